@@ -1,0 +1,36 @@
+package androidx.activity
+
+import java.util.concurrent.Executor
+
+class j_2(
+    executor: ComponentActivity.e_2,
+    listener: c_2
+) {
+    @JvmField
+    var a: Executor? = null
+
+    @JvmField
+    var b: (() -> Unit)? = null
+
+    @JvmField
+    var d = false
+
+    @JvmField
+    val c = Any()
+
+    @JvmField
+    val e = ArrayList<() -> Unit>()
+
+    // Marks as done, then runs and clears every pending callback
+    fun a() {
+        // Callbacks run while c is held, so any other code that locks c waits until every callback
+        // has finished.
+        synchronized(c) {
+            d = true
+            for (callback in e) {
+                callback()
+            }
+            e.clear()
+        }
+    }
+}

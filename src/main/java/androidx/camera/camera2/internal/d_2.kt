@@ -1,0 +1,391 @@
+package androidx.camera.camera2.internal
+
+import android.content.ClipData
+import android.content.Intent
+import android.hardware.camera2.CaptureRequest
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputContentInfo
+import androidx.camera.camera2.impl.Camera2ImplConfig
+import androidx.camera.core.CameraControl
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.core.processing.SurfaceProcessorNode
+import androidx.camera.core.streamsharing.StreamSharing
+import androidx.camera.video.internal.encoder.EncoderImpl
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.dalribex.appointment.ui.dialog.DriveDistancePickerDialog
+import com.dalribex.join.databinding.ActivityJoinOrderRenewalBinding
+import com.dalribex.join.ui.renewal.JoinOrderRenewalActivity
+import com.dalribex.mebike.dialog.CommonBottomSelectDialog
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.data.response.AdvertisementData
+import com.dalribex.mebikeapp.data.response.shopping.BikeConfigBean
+import com.dalribex.mebikeapp.data.response.shopping.MineOrderBean
+import com.dalribex.mebikeapp.dialog.BottomSelectDialog
+import com.dalribex.mebikeapp.dialog.SelectPayTypeDialog
+import com.dalribex.mebikeapp.feature.appeal.AppealActivity
+import com.dalribex.mebikeapp.feature.appeal.AppealSucceedDialog
+import com.dalribex.mebikeapp.feature.events.EventsFragment
+import com.dalribex.mebikeapp.feature.exclusive.shopping.aboutbikeconfig.AboutBikeConfigAct
+import com.dalribex.mebikeapp.feature.exclusive.shopping.bill.BillListsAct
+import com.dalribex.mebikeapp.feature.exclusive.shopping.buyResult.BuyResultActivity
+import com.dalribex.mebikeapp.feature.exclusive.shopping.buybikeconfig.FenteRoConfigActivity
+import com.dalribex.mebikeapp.feature.exclusive.shopping.buybikeconfig.fragment.FenteRoOrderConfirmNewFragment
+import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexSearchPresenter
+import com.dalribex.mebikeapp.feature.exclusive.shopping.orderprogress.BuyOrderProgressAct
+import com.dalribex.mebikeapp.feature.exclusive.shopping.renewalfee.RenewalFeeAct
+import com.dalribex.mebikeapp.feature.belletor.buycard.BuyBelleTorActivity
+import com.dalribex.mebikeapp.feature.belletor.dialog.BuyBelleTorDialog
+import com.velnono.base.adapter.BaseBindingAdapter
+import com.velnono.common.widget.wheelpicker.WheelPicker
+import java.util.Collections
+import java.util.concurrent.RejectedExecutionException
+import java.util.concurrent.atomic.AtomicReference
+import app.callbacks.u0_2
+import o1.d0_2
+import search.SearchPresenter
+import util.LoginHelper
+import util.PageRouter
+
+/**
+ * Each interface method casts c to the type that matches its tag b, so a tag paired with the wrong
+ * target fails with ClassCastException on the first callback.
+ */
+class d_2(@JvmField val c: Any, @JvmField val b: Int) : CallbackToFutureAdapter.b_2, j_2.a_2, SurfaceRequest.d_2, StreamSharing.a_2, r1.f_2, WheelPicker.OnItemSelectedListener, BaseBindingAdapter.OnItemClickListener, BaseCommonAdapter.OnItemClickListener, l3.e_2, l3.a_2, AppealSucceedDialog.OnConfirmListener, l3.f_2, BaseCommonAdapter.OnItemChildClickListener, SelectPayTypeDialog.OnPayTypeSelectedListener, BuyBelleTorDialog.OnCardSelectedListener {
+
+    override fun a(info: SurfaceRequest.c_2) {
+        val edges = c as Map<*, *>
+        for (entry in edges.entries) {
+            val outConfig = entry.key as SurfaceProcessorNode.c_2
+            // For example, info.c() = 90 and outConfig.d() = 180 give -90; when the output is
+            // mirrored, this becomes 90. Kotlin's % keeps the sign of the dividend, so the
+            // normalization below adds 360 before taking the remainder again, which turns -90 into
+            // 270.
+            var rotation = info.c() - outConfig.d()
+            // Mirroring reverses the direction of rotation, so the relative angle is negated
+            // before it is normalized.
+            if (outConfig.c()) {
+                rotation = -rotation
+            }
+            val rect = x.k_2.a;
+            // Normalize the rotation into [0, 360)
+            val degrees = ((rotation % 360) + 360) % 360;
+            (entry.value as f0.o_2).g(degrees, -1)
+        }
+    }
+
+    override fun b(f: Int) {
+        when (b) {
+            16 -> {
+                val activity = c as JoinOrderRenewalActivity
+                val product = activity.productAdapter?.items?.get(f)
+                // Tapping the already selected item does nothing, which avoids a redundant refresh
+                // and rebind.
+                if (product != null && !product.isSelect) {
+                    val currentAdapter = activity.productAdapter
+                    // Every item is cleared first, so at most one product stays selected.
+                    currentAdapter?.items?.forEach { item -> item.isSelect = false }
+                    val adapter = activity.productAdapter
+                    // The !! holds here because product was read through this same adapter and
+                    // found non-null.
+                    activity.selectedYear = adapter!!.items[f].year
+                    val adapter1 = activity.productAdapter
+                    adapter1?.items?.get(f)?.isSelect = true
+                    adapter1?.notifyDataSetChanged()
+                    (activity.binding as ActivityJoinOrderRenewalBinding).setVariable(15, activity.productAdapter?.items?.get(f)?.profitName)
+                    (activity.binding as ActivityJoinOrderRenewalBinding).setVariable(16, activity.productAdapter?.items?.get(f)?.prifitValue)
+                }
+            }
+            17 -> {
+                val dialog = c as CommonBottomSelectDialog
+                // The callback runs before dismiss, while the dialog is still showing.
+                dialog.onItemSelected?.invoke(f)
+                dialog.dismiss()
+            }
+            20 -> {
+                val dialog = c as BottomSelectDialog
+                // The dialog is dismissed first, and the listener fires only while the dialog is
+                // still attached to an activity.
+                dialog.dismiss()
+                dialog.activity?.let {
+                    dialog.listener?.onSelect(f)
+                }
+            }
+            22 -> {
+                val eventsFragment = c as EventsFragment
+                // A user who is not logged in is sent to login, and the advertisement is not
+                // opened.
+                if (!LoginHelper.isLogin()) {
+                    PageRouter.toLogin(eventsFragment.context)
+                } else {
+                    val advertisementData = eventsFragment.advertisements[f] as AdvertisementData
+                    PageRouter.openAdvertisement(eventsFragment.activity, advertisementData)
+                }
+            }
+            25 -> {
+                val act = c as BillListsAct
+                val data = act.orders[f] as MineOrderBean.DataBean
+                // Status 0 reopens the config screen with the existing order number. Statuses 5
+                // and 6 always show progress. Any other status shows progress only for goods types
+                // 1 and 2, and the result screen for all other types.
+                when (data.orderStatus) {
+                    0 -> {
+                        FenteRoConfigActivity.Companion.start(act, 1, "", "", "", "", 0, 0, 0, data.orderNo)
+                    }
+                    5, 6 -> {
+                        val intent = Intent(act, BuyOrderProgressAct::class.java).apply {
+                            putExtra("orderNo", data.orderNo)
+                            putExtra("orderStatus", data.orderStatus)
+                            putExtra("goodsType", data.goodsType)
+                            putExtra("plateNo", "")
+                        }
+                        act.startActivity(intent)
+                    }
+                    else -> {
+                        if (data.goodsType == 1 || data.goodsType == 2) {
+                            val intent = Intent(act, BuyOrderProgressAct::class.java).apply {
+                                putExtra("orderNo", data.orderNo)
+                                putExtra("orderStatus", data.orderStatus)
+                                putExtra("goodsType", data.goodsType)
+                                putExtra("plateNo", "")
+                            }
+                            act.startActivity(intent)
+                        } else {
+                            val intent = Intent(act, BuyResultActivity::class.java).apply {
+                                putExtra("orderNo", data.orderNo)
+                                putExtra("goodsType", data.goodsType)
+                            }
+                            act.startActivity(intent)
+                        }
+                    }
+                }
+            }
+            else -> {
+                val activity = c as BuyBelleTorActivity
+                // This keeps single selection and keeps the dialog's selectedPosition in step with
+                // the list.
+                for (bean in activity.cardProducts) {
+                    bean.isSelect = false
+                }
+                activity.cardProducts[f].isSelect = true
+                activity.cardAdapter.notifyDataSetChanged()
+                activity.cardDialog.selectedPosition = f
+                activity.amountView.text = "${activity.cardProducts[f].amount}"
+                activity.selectedProductId = activity.cardProducts[f].id
+            }
+        }
+    }
+
+    override fun c(list: List<*>?) {
+        when (b) {
+            18 -> (c as k3.o_2).d.e2(list)
+            else -> (c as k3.p_2).d.Y1(list)
+        }
+    }
+
+    /**
+     * The returned string only labels the future for debugging. The completer must be stored or
+     * completed on every path, or the future never settles.
+     */
+    override fun d(completer: CallbackToFutureAdapter.a_2): String {
+        when (b) {
+            0 -> {
+                val camera = c as Camera2CameraImpl
+                try {
+                    camera.d.execute(c_2(2, camera, completer))
+                } catch (e: RejectedExecutionException) {
+                    completer.c(RuntimeException("Unable to check if MeteringRepeating is attached." +
+                        " Camera executor shut down."))
+                }
+                return "isMeteringRepeatingAttached"
+            }
+            1 -> {
+                val task = c as h_2.a_2
+                val control = task.a.h
+                // An inactive control fails the future at once. task.b.b is still set below on
+                // both paths.
+                if (!control.d) {
+                    completer.c(CameraControl.OperationCanceledException("Camera is not active."))
+                } else {
+                    val captureConfigBuilder = androidx.camera.core.impl.w_2.a_2()
+                    captureConfigBuilder.c = control.n
+                    captureConfigBuilder.f = true
+                    val implConfigBuilder = Camera2ImplConfig.Builder()
+                    implConfigBuilder.d(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER,
+                        1)
+                    captureConfigBuilder.c(implConfigBuilder.c())
+                    captureConfigBuilder.b(u0_2(completer))
+                    // The precapture trigger goes out as a single one-shot capture, and u0_2
+                    // completes the future from its callbacks.
+                    control.a.t(Collections.singletonList(captureConfigBuilder.d()))
+                }
+                task.b.b = true
+                return "AePreCapture"
+            }
+            2 -> {
+                (c as h_2.e_2).a = completer
+                return "waitFor3AResult"
+            }
+            4 -> {
+                val request = c as r.r_2
+                request.d = completer
+                return "WaitForRepeatingRequestStart[$request]"
+            }
+            5 -> {
+                val cameraControl = c as androidx.camera.camera2.interop.a_2
+                cameraControl.d.execute(c_2(7, cameraControl, completer))
+                return "clearCaptureRequestOptions"
+            }
+            6 -> {
+                (c as androidx.camera.core.imagecapture.n_2).e = completer
+                return "CaptureCompleteFuture"
+            }
+            7 -> {
+                (c as f0.p_2).l = completer
+                return "SurfaceOutputImpl close future complete"
+            }
+            10 -> {
+                a0.f_2.M(c)
+                throw NullPointerException()
+            }
+            11 -> {
+                val completerRef = c as AtomicReference<CallbackToFutureAdapter.a_2>
+                val range = EncoderImpl.j
+                completerRef.set(completer)
+                return "acquireInputBuffer"
+            }
+            else -> {
+                c as EncoderImpl.b_2
+                throw NullPointerException()
+            }
+        }
+    }
+
+    override fun e(payType: Int, name: String?) {
+        val activity = c as RenewalFeeAct
+        activity.payTypeDialog?.dismiss()
+        // payType is stored before requestPay, which reads it.
+        activity.payType = payType
+        activity.presenter?.requestPay()
+    }
+
+    override fun f() {
+        val captureSession = c as CaptureSession
+        // The state check and the call share the lock on captureSession.a, so the state cannot
+        // change between them.
+        synchronized(captureSession.a) {
+            if (captureSession.l === CaptureSession.State.OPENED) {
+                captureSession.m(captureSession.g)
+            }
+        }
+    }
+
+    override fun g(i: Int) {
+        val fragment = c as FenteRoOrderConfirmNewFragment
+        // The pay type is set before the refresh, so the reloaded order reflects it.
+        fragment.orderPresenter().payType = i
+        fragment.orderPresenter().refreshOrder()
+    }
+
+    override fun h() {
+        val activity = c as AppealActivity
+        activity.finish()
+    }
+
+    override fun i(i: Int, text: String?) {
+        when (b) {
+            23 -> {
+                val presenter = c as SearchPresenter
+                // Empty text leaves search mode only when a search is active, so restoreDefault is
+                // not called repeatedly.
+                if (TextUtils.isEmpty(text)) {
+                    if (presenter.searching) {
+                        presenter.searching = false
+                        presenter.view.restoreDefault()
+                    }
+                } else {
+                    presenter.view.prepareSearch()
+                    presenter.view.startSearch(i)
+                    presenter.keyword = text
+                    presenter.searching = true
+                }
+            }
+            else -> {
+                val presenter = c as TalteVexSearchPresenter
+                if (TextUtils.isEmpty(text)) {
+                    if (presenter.searching) {
+                        presenter.searching = false
+                        presenter.view.restoreDefault()
+                    }
+                } else {
+                    presenter.view.prepareSearch()
+                    presenter.view.startSearch(i)
+                    presenter.keyword = text
+                    presenter.searching = true
+                }
+            }
+        }
+    }
+
+    override fun j(contentInfo: r1.g_2, flags: Int, opts: Bundle?): Boolean {
+        val view = c as View
+        var bundle = opts
+        // Below API 25, and when flag bit 1 is clear, the content passes through without a
+        // permission request or an attached InputContentInfo.
+        if (Build.VERSION.SDK_INT >= 25) {
+            if (flags and 1 != 0) {
+                try {
+                    // If the permission request fails, the method returns false before any content
+                    // is delivered.
+                    contentInfo.a.b()
+                } catch (e: Exception) {
+                    Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+                    return false
+                }
+                val info = contentInfo.a.e() as InputContentInfo
+                // The extra goes on a copy, so the caller's opts bundle is never modified.
+                bundle = if (bundle == null) {
+                    Bundle()
+                } else {
+                    Bundle(bundle)
+                }
+                bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
+            }
+        }
+        val contentImpl = contentInfo.a
+        val data = ClipData(contentInfo.a.d(), ClipData.Item(contentImpl.a()))
+        val builder: o1.c_2.b_2
+        // API 31 and later use the platform-backed builder; older releases fill the compat
+        // builder's fields directly.
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder = o1.c_2.a_2(data, 2)
+        } else {
+            val compatBuilder = o1.c_2.c_3()
+            builder = compatBuilder
+            compatBuilder.a = data
+            compatBuilder.b = 2
+        }
+        builder.b(contentImpl.c())
+        builder.a(bundle)
+        // The insert counts as handled only when the receiver returns null, meaning nothing was
+        // left unconsumed.
+        return d0_2.l(view, builder.build()) == null
+    }
+
+    override fun l(position: Int) {
+        val dialog = c as DriveDistancePickerDialog
+        dialog.selectedIndex = position
+    }
+
+    override fun m(i: Int, view: View?) {
+        val activity = c as AboutBikeConfigAct
+        val goodsList = activity.goodsList
+        // The title joins series and goods name, so "A" and "B" give "A-B". The last argument is
+        // an empty order number.
+        val data = goodsList[i] as BikeConfigBean.DataBean.PmallGoodsBoListBean
+        FenteRoConfigActivity.Companion.start(activity, 0, "${activity.seriesName}-${goodsList[i].goodsName}", activity.modelName, activity.colorName, activity.imageUrl, data.goodsType, data.productId, data.goodsId, "")
+    }
+}

@@ -1,0 +1,14 @@
+package app.account.cancellation
+
+import app.auth.task.ConfirmDialogListener
+import app.bike.unlock.ActivityLauncher
+import com.dalribex.mebikeapp.feature.usercenter.other.cancellation.AccountCancellationActivity
+
+class CancelPolicyAction(val activity: AccountCancellationActivity) : ConfirmDialogListener() {
+
+    override fun onConfirm() {
+        activity?.let {
+            ActivityLauncher.openMyWallet(it)
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package app.bike;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.bike.unlock.ActivityLauncher;
+import app.bike.unlock.BleScanCallback;
+import app.bike.unlock.BleUnlockSession;
+import app.bike.unlock.OperationTimer;
+import app.bike.unlock.UnlockUi;
+
+import ble.BleHelper;
+
+import com.dalribex.mebikeapp.data.response.bike.BluetoothLogNewResponse;
+import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment;
+import com.dalribex.mebikeapp.feature.mirebex.breakdown.BreakdownActivity;
+import com.dalribex.personal.R;
+import com.clj.fastble.data.BleDevice;
+
+import permission.PermissionGuard;
+
+import protocol.BikeCommands;
+
+/**
+ * Routes taps on the ride panel by view id. The controller's coefficients must hold the
+ * MireBexFragment and its field the Activity, or the casts below fail.
+ */
+public final class BikeControlClickListener implements View.OnClickListener {
+    public int helmetState;
+    public int breakdownMode;
+    public View rootView;
+    public ImageView bikeImage;
+    public TextView statusText;
+    public TextView amountText;
+    public TextView noteText;
+    public TextView batteryText;
+    public TextView distanceText;
+    public TextView rideTimeText;
+    public TextView priceText;
+    public TextView tipText;
+    public ImageView iconImage;
+    public AppCompatTextView lockButton;
+    public AppCompatTextView startButton;
+    public AppCompatTextView stopButton;
+    public AppCompatTextView helmetButton;
+    public AppCompatTextView cannotLockButton;
+    public AppCompatTextView questionButton;
+    public AppCompatTextView priceRuleButton;
+    public ModulusPoly controller;
+    public int lockState;
+    public String priceRuleUrl;
+    public String bikeNo;
+    public String breakdownPhone;
+    public int breakdownX;
+    public int breakdownY;
+
+    @Override
+    public final void onClick(View view) {
+        Context context;
+        int id = view.getId();
+        ModulusPoly obj = this.controller;
+        switch (id) {
+            case R.id.cannotLockBikeButton:
+                ((MireBexFragment) obj.coefficients).presenter.reportLockIssue(2);
+                return;
+            case R.id.helmetButton:
+                final int state = this.helmetState;
+                // The helmet command "HL" is sent only in state 1; other states ignore the tap.
+                if (state == 1) {
+                    ((MireBexFragment) obj.coefficients).presenter.sendCommand("HL", null, false);
+                }
+                break;
+            case R.id.startCarButton: {
+                MireBexFragment fragment = (MireBexFragment) obj.coefficients;
+                if (UnlockUi.shouldShowProgress()) {
+                    fragment.controlPanel.setVisibility(View.GONE);
+                    fragment.progressPanel.setVisibility(View.VISIBLE);
+                }
+                // The command type is set before any branch because both the Bluetooth path and
+                // the presenter fallback read it.
+                fragment.commandType = "A";
+                fragment.presenter.setStarting(true);
+                // On API level 31 exactly, missing any of the three Bluetooth permissions sends
+                // the command through the presenter without using Bluetooth.
+                if (Build.VERSION.SDK_INT == 31 && !PermissionGuard.get()
+                        .hasPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
+                        "android.permission.BLUETOOTH_CONNECT")) {
+                    fragment.presenter.sendCommand(fragment.commandType, null, false);
+                    break;
+                }
+                fragment.prepareBleSession();
+                BleUnlockSession session = fragment.bleSession;
+                if (session != null) {
+                    (session.logResponse = new BluetoothLogNewResponse()).setBikeId(session.bikeId);
+                    if (session.canUseBluetooth()) {
+                        session.command = "A";
+                        // Start uses argument 1 for both protocol versions. Any other version
+                        // leaves the command data from before.
+                        int protocolVersion = session.protocolVersion;
+                        if (protocolVersion == 1) {
+                            session.commandData = BikeCommands.forVersionOne(1);
+                        } else if (protocolVersion == 2) {
+                            session.commandData = BikeCommands.forVersionTwo(1);
+                        }
+                        session.resetState();
+                        (session.logBuffer = new StringBuffer()).append(System.currentTimeMillis() + ":");
+                        session.logBuffer.append("\u84dd\u7259\u5f00\u9501\u5f00\u59cb\u6267\u884c");
+                        session.logBuffer.append("\n");
+                        // The timer is created once per session and reused. Cancelling before
+                        // start restarts a running countdown instead of adding a second one.
+                        if (session.timer == null) {
+                            session.timer = new OperationTimer(session);
+                        }
+                        session.timer.cancel();
+                        session.timer.start();
+                        BleDevice device = session.device;
+                        // A device that is already connected gets the command written directly.
+                        // Otherwise a scan starts, and its callback carries on with this session.
+                        if (device != null && BleHelper.Holder.INSTANCE.isConnected(device)) {
+                            session.writeCommand();
+                            break;
+                        }
+                        BleHelper.Holder.INSTANCE.scan(new BleScanCallback(session));
+                        break;
+                    }
+                }
+                // This is reached only when there is no session or Bluetooth cannot be used.
+                // fallbackMode 0 ends here; any other value sends the command through the
+                // presenter.
+                if (fragment.fallbackMode == 0) {
+                    break;
+                }
+                fragment.presenter.prepareCommand();
+                fragment.presenter.sendCommand(fragment.commandType, null, false);
+                break;
+            }
+            case R.id.priceRuleButton:
+            case R.id.ivDriveAmountDetails:
+            case R.id.driveAmountIntroduce:
+                // The Activity in field supplies both the title string and the launching context.
+                context = (Activity) obj.field;
+                ActivityLauncher.openWebView(context, context.getString(R.string.price_rule), this.priceRuleUrl);
+                return;
+            case R.id.stillChargeAfterLockButton:
+                ((MireBexFragment) obj.coefficients).presenter.reportLockIssue(1);
+                break;
+            case R.id.lockCarButton:
+                // The lock tap does nothing when lockState is 1.
+                if (this.lockState != 1) {
+                    MireBexFragment fragment = (MireBexFragment) obj.coefficients;
+                    if (UnlockUi.shouldShowProgress()) {
+                        fragment.controlPanel.setVisibility(View.GONE);
+                        fragment.progressPanel.setVisibility(View.VISIBLE);
+                    }
+                    fragment.commandType = "B";
+                    if (Build.VERSION.SDK_INT == 31 && !PermissionGuard.get()
+                            .hasPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
+                            "android.permission.BLUETOOTH_CONNECT")) {
+                        fragment.presenter.sendCommand(fragment.commandType, null, false);
+                        break;
+                    }
+                    fragment.prepareBleSession();
+                    BleUnlockSession session = fragment.bleSession;
+                    if (session != null) {
+                        (session.logResponse = new BluetoothLogNewResponse()).setBikeId(session.bikeId);
+                        if (session.canUseBluetooth()) {
+                            session.command = "B";
+                            int protocolVersion = session.protocolVersion;
+                            if (protocolVersion == 1) {
+                                // Same steps as the start branch, but with command "B", argument
+                                // 2, and no setStarting call.
+                                session.commandData = BikeCommands.forVersionOne(2);
+                            } else if (protocolVersion == 2) {
+                                session.commandData = BikeCommands.forVersionTwo(2);
+                            }
+                            session.resetState();
+                            (session.logBuffer = new StringBuffer()).append(System.currentTimeMillis() + ":");
+                            session.logBuffer.append("\u84dd\u7259\u9501\u8f66\u5f00\u59cb\u6267\u884c");
+                            session.logBuffer.append("\n");
+                            if (session.timer == null) {
+                                session.timer = new OperationTimer(session);
+                            }
+                            session.timer.cancel();
+                            session.timer.start();
+                            BleDevice device = session.device;
+                            if (device != null && BleHelper.Holder.INSTANCE.isConnected(device)) {
+                                session.writeCommand();
+                                break;
+                            }
+                            BleHelper.Holder.INSTANCE.scan(new BleScanCallback(session));
+                            break;
+                        }
+                    }
+                    if (fragment.fallbackMode == 0) {
+                        break;
+                    }
+                    fragment.presenter.prepareCommand();
+                    fragment.presenter.sendCommand(fragment.commandType, null, false);
+                }
+                break;
+            case R.id.lockNotBeenOpenedButton:
+                ((MireBexFragment) obj.coefficients).presenter.reportLockNotOpened();
+                return;
+            case R.id.questionButton:
+                Activity activity = (Activity) obj.field;
+
+                String bikeNumber = this.bikeNo;
+                int questionST1 = this.breakdownX;
+                String ruleUrl = this.priceRuleUrl;
+                int questionST2 = this.breakdownY;
+                String phone = this.breakdownPhone;
+                int bv = this.breakdownMode;
+                // Passes the bike number, the breakdown values, the price rule url and the phone
+                // number to the breakdown screen.
+                BreakdownActivity.BreakdownStarter.start(questionST1, questionST2, bv, activity, bikeNumber, ruleUrl, phone);
+                return;
+            default:
+                break;
+        }
+    }
+}

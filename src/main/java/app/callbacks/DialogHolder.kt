@@ -1,0 +1,173 @@
+package app.callbacks
+
+import action.ValueAction
+import android.content.Context
+import android.os.SystemClock
+import android.view.View
+import androidx.activity.n_2
+import androidx.camera.core.CameraX
+import androidx.camera.core.impl.SessionConfig
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ride.history.HistoryRoutePresenter
+import capture.StreamUpdateCallback
+import com.dalribex.appointment.databinding.DialogAreaAppointmentDatePickerBinding
+import com.dalribex.appointment.ui.dialog.AreaAppointmentDatePickerDialog
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseFragment
+import com.dalribex.mebikeapp.base.BikeApiRequests
+import com.dalribex.mebikeapp.data.response.company_personal.HistoryRouteResponse
+import com.dalribex.mebikeapp.dialog.CouponDialog2
+import com.dalribex.mebikeapp.feature.personal.company.dialog.CompleteRechargeDialog
+import com.dalribex.mebikeapp.feature.personal.main.bike.car_buy_select.CalraNoSelectActivity
+import com.velnono.base.util.AppManager
+import com.velnono.common.dialog.BaseCompatDialogFragment
+import com.velnono.common.widget.wheelpicker.WheelPicker
+import kotlin.jvm.internal.Ref
+import startup.CameraInitTask
+import stream.StreamSink
+import stream.StreamSource
+import zoom.ZoomValue
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Callback shared by several screens; [kind] selects which handler runs.
+ */
+class DialogHolder(
+    val kind: Int,
+    val target: Any?,
+    val payload: Any?
+) :
+    CallbackToFutureAdapter.Resolver<Any?>,
+    WheelPicker.OnSelectListener,
+    ValueAction,
+    CouponDialog2.CouponListener,
+    BaseCommonAdapter.OnItemClickListener,
+    StreamSource {
+
+    /**
+     * The returned string becomes the debug label of the future, so each kind names the operation
+     * it wraps.
+     */
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String? {
+        return when (kind) {
+            0 -> { val a = payload as androidx.camera.core.impl.w_2.a_2; a.b(androidx.camera.camera2.internal.i_2(completer))
+                "submitStillCapture" }
+            1 -> { val s = target as androidx.camera.camera2.internal.y_2; val t = payload as ZoomValue
+                val h = CameraRunnable(1, s, completer, t); s.b.execute(h)
+                "setLinearZoom" }
+            2 -> {
+                val x = target as CameraX; val a = payload as Context; val d: Executor = x.d
+                // The start time is taken before the task is queued, so time spent waiting on the
+                // executor counts too. elapsedRealtime keeps counting when the wall clock changes.
+                val sT = SystemClock.elapsedRealtime()
+                d.execute(CameraInitTask(x, a, d, completer, sT, 1)); "CameraX initInternal"
+            }
+            3 -> {
+                val sAtomic = target as AtomicReference<Any?>; val label = payload as String
+                // The completer is published through the reference so the caller can finish the
+                // future later. This kind starts nothing itself.
+                sAtomic.set(completer)
+                label + "-Surface"
+            }
+            else -> { val b = payload as SessionConfig.Builder
+                val i = completer.hashCode()
+                // The completer's hash is stored under the same key that the returned label
+                // prints, so the two can be matched.
+                b.b.g.a.put("androidx.camera.video.VideoCapture.streamUpdate", i)
+                // Starts false. The same flag goes to both the callback and the listener added
+                // below, so they see one shared value.
+                val allowReconfigure = AtomicBoolean(false)
+                val availabilityCallback = StreamUpdateCallback(allowReconfigure, completer, b)
+                completer.a(n_2.C(), androidx.camera.core.impl.i0_2(3, allowReconfigure, b, availabilityCallback))
+                b.b.b(availabilityCallback)
+                String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate", completer.hashCode()) }
+        }
+    }
+
+    override fun onValue(o: Any?) {
+        when (kind) {
+            7 -> { val fragment = target as BaseFragment; val v = payload as View; fragment.initView(v) }
+            else -> { val dialog = target as BaseCompatDialogFragment; val v = payload as View; dialog.onContentViewCreated(v) }
+        }
+    }
+
+    override fun onSelected(index: Int) {
+        val m2 = target as AreaAppointmentDatePickerDialog
+        val mBinding = payload as DialogAreaAppointmentDatePickerBinding
+        // dayIndex is set before the hours change, so the stored index always matches the hour
+        // list shown. days must be non-null and index must be inside it.
+        m2.dayIndex = index
+        val days = m2.days!!
+        val hours = days[index].hourList
+        m2.hours = hours
+        mBinding.hourPicker.setData(hours)
+    }
+
+    override fun onConfirm(integer: Int) {
+        val type = target as Ref.IntRef
+        val request = payload as BikeApiRequests
+        // Type 8 also closes AppealActivity before the request's own activity is finished.
+        if (type.element == 8) {
+            AppManager.getInstance().finishActivities("AppealActivity")
+        }
+        request.activity.finish()
+    }
+
+    override fun onItemClick(i: Int) {
+        when (kind) {
+            9 -> {
+                val dialog = target as CompleteRechargeDialog
+                dialog.dismiss()
+            }
+            else -> {
+                val activity = target as CalraNoSelectActivity
+                val layoutManager = payload as LinearLayoutManager
+                // Single selection: every entry is cleared before the clicked one is marked. i
+                // must be a valid index.
+                for (dataBean in activity.useTypeList) { dataBean.isSelected = false }
+                activity.useTypeList[i].isSelected = true
+                activity.useTypeAdapter?.notifyDataSetChanged()
+                // Only bikeType 2 copies the product fields. Every other type takes just the link.
+                if (activity.bikeType == 2) {
+                    val d = activity.useTypeList[i].productTitle
+                    activity.productTitle = d
+                    activity.goodsType = activity.useTypeList[i].goodsType
+                    activity.productTypeCopy = activity.useTypeList[i].productType
+                } else {
+                    activity.hrefUrl = activity.useTypeList[i].herfUrl
+                }
+                val left = layoutManager.findFirstVisibleItemPosition()
+                val right = layoutManager.findLastVisibleItemPosition()
+                // getChildAt counts attached children, not adapter positions. With first visible 3
+                // and a click on 5, the clicked view is child 2.
+                val clickView = activity.binding.useTypeRv.getChildAt(i - left)
+                val rightView = activity.binding.useTypeRv.getChildAt(right - i)
+                activity.binding.useTypeRv.smoothScrollBy((clickView.left - rightView.left) / 2, 0)
+            }
+        }
+    }
+
+    override fun produce(emitter: StreamSink) {
+        val presenter = target as HistoryRoutePresenter
+        val response = payload as HistoryRouteResponse
+        // Cleared first, so a repeated response replaces the list instead of adding to it.
+        presenter.rideOrders.clear()
+        val size = response.data.size
+        for (i in 0 until size) {
+            if (!n_2.Y(response.data[i].rideOrderList)) {
+                for (j in response.data[i].rideOrderList.indices) {
+                    // Each order copies its group's date and weekday, so they survive once the
+                    // groups are flattened.
+                    response.data[i].rideOrderList[j].orderDate = response.data[i].orderDate
+                    response.data[i].rideOrderList[j].orderDateWeek = response.data[i].orderDateWeek
+                }
+                presenter.rideOrders.addAll(response.data[i].rideOrderList)
+            }
+        }
+        // No items are emitted. The result is read from presenter.rideOrders.
+        emitter.onComplete()
+    }
+}

@@ -1,0 +1,15 @@
+package app.channel
+
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
+
+/**
+ * Subclasses are lock-free list nodes and must implement all three hooks.
+ */
+abstract class ReceiveNode(): LockFreeLinkedListNode() {
+
+    abstract fun getReceiveResult(): Any?
+
+    abstract fun tryResumeReceive()
+
+    abstract fun resumeSendClosed()
+}

@@ -1,0 +1,13 @@
+package app.channel
+
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
+
+abstract class SendNode<E>(): LockFreeLinkedListNode(), Sendable<E> {
+
+    /**
+     * Final, so every send node reports the offer-success symbol.
+     */
+    final override fun getResult(): Any? = LockFreeSymbols.OFFER_SUCCESS
+
+    abstract fun resumeReceiveClosed(closed: ClosedSend<*>)
+}

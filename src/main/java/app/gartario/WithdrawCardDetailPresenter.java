@@ -1,0 +1,143 @@
+package app.gartario;
+
+import app.camera.CommonUtils;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.activity.m_2;
+import androidx.activity.n_2;
+
+import app.events.ActivityHolder;
+
+import com.dalribex.mebikeapp.base.BasePresenter2;
+import com.dalribex.mebikeapp.data.response.center.wollet.wolletdetail.RecordDetailResponse;
+import com.dalribex.mebikeapp.feature.belletor.detail.WithdrawCardDetailActivity;
+
+import java.util.HashMap;
+import java.util.List;
+
+import network.ApiRequest;
+
+/**
+ * Loads paged bond or bonus log records into the list held by WithdrawCardDetailActivity.
+ */
+public final class WithdrawCardDetailPresenter extends BasePresenter2 {
+
+    /**
+     * 记录页码
+     */
+    public int page;
+    public WithdrawCardDetailView view;
+    public ActivityHolder model;
+
+    public WithdrawCardDetailPresenter(final Activity activity) {
+        super(activity);
+    }
+
+    /**
+     * A refresh restarts at page 1. Otherwise page advances before the request, so page 2 becomes
+     * 3. The counter is not stepped back if the call fails.
+     */
+    public final void loadRecords(final boolean refresh) {
+        if (refresh) {
+            page = 1;
+        } else {
+            page++;
+        }
+        int status = ((WithdrawCardDetailActivity) view).status;
+
+
+        int currentPage = page;
+        n_2 callback = new n_2() {
+            @Override
+            public final void f0(int errorCode, String errorMsg) {
+            }
+
+            // With an empty list this branch shows noNetLayout, while h0 shows noDataLayout.
+            @Override
+            public final void g0() {
+                WithdrawCardDetailActivity activity = (WithdrawCardDetailActivity) view;
+                activity.hideStatusViews();
+                if (activity.adapter.getItemCount() <= 0) {
+                    activity.noNetLayout.setVisibility(View.VISIBLE);
+                }
+                activity.refreshLayout.p(true);
+                if (refresh) {
+                    if (!CommonUtils.resetRefreshAndCheckEmpty(activity.refreshLayout, true, "")) {
+                        m_2.S0("");
+                    }
+                } else {
+                    activity.refreshLayout.p(false);
+                    if (!TextUtils.isEmpty("")) {
+                        m_2.S0("");
+                    }
+                }
+            }
+
+            @Override
+            public final void h0(int errorCode, String errorMsg) {
+                WithdrawCardDetailActivity activity = (WithdrawCardDetailActivity) view;
+                activity.hideStatusViews();
+                if (activity.adapter.getItemCount() <= 0) {
+                    activity.noDataLayout.setVisibility(View.VISIBLE);
+                }
+                activity.refreshLayout.p(true);
+                if (refresh) {
+                    if (!CommonUtils.resetRefreshAndCheckEmpty(activity.refreshLayout, true, "")) {
+                        m_2.S0("");
+                    }
+                } else {
+                    activity.refreshLayout.p(false);
+                    if (!TextUtils.isEmpty("")) {
+                        m_2.S0("");
+                    }
+                }
+
+            }
+
+            @Override
+            public final void j0(Object data) {
+                // The data must be a RecordDetailResponse, as set in the send call.
+                RecordDetailResponse limit = (RecordDetailResponse) data;
+                WithdrawCardDetailActivity activity = (WithdrawCardDetailActivity) view;
+                activity.hideStatusViews();
+                if (refresh) {
+
+                    activity.refreshLayout.s();
+                    activity.refreshLayout.p(false);
+                } else {
+                    activity.refreshLayout.p(true);
+                }
+                // Missing data, or logs rejected by n_2.Y, end the call here. This happens before
+                // any record is cleared.
+                if (limit == null || limit.getData() == null || n_2.Y(limit.getData().getLogs())) {
+                    if (activity.adapter.getItemCount() <= 0) {
+                        activity.noDataLayout.setVisibility(View.VISIBLE);
+                    }
+                    activity.refreshLayout.p(true);
+                    return;
+                }
+
+                List<RecordDetailResponse.DataBean.LogsBean> logs = limit.getData().getLogs();
+
+                // Old records are cleared only once a refresh returns logs. An empty refresh
+                // therefore keeps the list already shown.
+                if (refresh) {
+                    activity.records.clear();
+                }
+                activity.records.addAll(logs);
+                activity.adapter.notifyDataSetChanged();
+            }
+
+        };
+        HashMap<String, Object> params = new HashMap<>();
+        // Sends pageNum and a fixed pageSize of 20.
+        CommonUtils.putPageParams(currentPage, params, "pageNum", 20, "pageSize");
+        // status为1时查询bond记录，否则查询bonus记录
+        addDisposable(ApiRequest.send(model.activity, status == 1 ? "/bike/get/bondLog" : "/bike/get/bonusLog",
+                params, false, callback, RecordDetailResponse.class));
+    }
+
+}

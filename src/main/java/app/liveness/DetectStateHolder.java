@@ -1,0 +1,6 @@
+package app.liveness;
+
+public final class DetectStateHolder {
+    public DetectStateHolder(DetectSession session) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.map.route;
+
+public interface RouteCallback {
+    /**
+     * No route data is passed; implementations read it elsewhere.
+     */
+    public void onRouteReady();
+}

@@ -1,0 +1,20 @@
+package app.messagemanager.listener
+
+import app.auth.task.ConfirmDialogListener
+import com.dalribex.mebikeapp.databinding.ActivityMessageManagerBinding
+import com.dalribex.mebikeapp.feature.usercenter.other.MessageManagerActivity
+import com.dalribex.personal.R
+import preferences.PreferenceHelper
+
+class CloseNotificationListener(val activity: MessageManagerActivity) : ConfirmDialogListener() {
+
+    override fun onConfirm() {
+        PreferenceHelper.prefs.edit().apply {
+            putBoolean("MESSAGE_MANAGER_OPEN_STATUS", false)
+            commit()
+        }
+        (activity.binding!! as ActivityMessageManagerBinding).switchNotification.apply {
+            setImageResource(R.mipmap.icon_switch_off)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.messagemanager.listener
+
+import com.dalribex.mebikeapp.databinding.ActivityMessageManagerBinding
+import com.dalribex.mebikeapp.feature.usercenter.other.MessageManagerActivity
+import com.dalribex.personal.R
+import permission.PermissionCallback
+import preferences.PreferenceHelper
+
+class OpenNotificationListener(val activity: MessageManagerActivity) : PermissionCallback {
+
+    override fun onCancel() {
+
+    }
+
+    override fun enableNotification() {
+        PreferenceHelper.prefs.edit().apply {
+            putBoolean("MESSAGE_MANAGER_OPEN_STATUS", true)
+            commit()
+        }
+        (activity.binding!! as ActivityMessageManagerBinding).switchNotification.apply {
+            setImageResource(R.mipmap.icon_switch_open)
+        }
+    }
+}

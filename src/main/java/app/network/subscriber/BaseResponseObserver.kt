@@ -1,0 +1,50 @@
+package app.network.subscriber
+
+import androidx.activity.m_2
+import com.dalribex.join.ui.InputAlipayAccountCallback
+import com.velnono.network.data.BaseResponse
+import com.velnono.network.errorhandler.ExceptionHandler
+import stream.StreamObserver
+import subscription.RequestHandle
+
+/**
+ * Both outcomes show response.message; onSubscribe and onComplete do nothing.
+ */
+abstract class BaseResponseObserver<T> : StreamObserver<BaseResponse<T>> {
+
+    override fun onSubscribe(d: RequestHandle) {
+    }
+
+    override fun onComplete() {
+    }
+
+    override fun onNext(response: BaseResponse<T>) {
+        // On code 200 the activity finishes, which needs this observer to be an
+        // InputAlipayAccountCallback; the cast throws otherwise.
+        if (response.code == 200) {
+            var msg = response.message
+            var data: T = response.data;
+            val activity = (this as InputAlipayAccountCallback).activity
+            m_2.S0(msg)
+            activity.finish()
+        } else {
+            var code = response.code
+            var msg = response.message
+            var data: T = response.data;
+
+            m_2.S0(msg);
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        if (e is ExceptionHandler.ResponseThrowable) {
+            m_2.S0(e.message)
+        } else {
+            // Other errors are wrapped with code -1000 so every failure shows a message the same
+            // way.
+            var msg = ExceptionHandler.ResponseThrowable(-1000, e);
+            m_2.S0(msg.message)
+        }
+    }
+
+}

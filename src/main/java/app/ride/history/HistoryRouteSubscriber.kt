@@ -1,0 +1,26 @@
+package app.ride.history
+
+import handles.RequestHandle
+import rx.StreamObserver
+
+class HistoryRouteSubscriber(val presenter: HistoryRoutePresenter, val refresh: Boolean) :
+    StreamObserver<Any> {
+    override fun onSubscribe(d: RequestHandle) {
+
+    }
+
+    override fun onNext(o: Any) {
+
+    }
+
+    override fun onError(e: Throwable) {
+
+    }
+
+    /**
+     * Rows are handed to the view only when the stream completes, never per item.
+     */
+    override fun onComplete() {
+        presenter.view.showRideOrders(presenter.rideOrders, refresh)
+    }
+}

@@ -1,0 +1,11 @@
+package app.shopping.exclusive
+
+import com.dalribex.mebikeapp.base.PresenterView
+import com.dalribex.mebikeapp.data.response.shopping.ListProcessBean
+
+interface OrderProcessView : PresenterView<OrderProcessPresenter> {
+    /**
+     * Receives the parsed response unchanged, so it may be null.
+     */
+    fun showProcesses(response: ListProcessBean?)
+}

@@ -1,0 +1,50 @@
+package app.ui.click
+
+import android.view.View
+import app.bike.unlock.ActivityLauncher
+import com.dalribex.mebikeapp.feature.main.teasing.TeasingActivity
+import com.dalribex.mebikeapp.feature.pay.payment.PaymentTabAdapter
+import com.dalribex.mebikeapp.feature.personal.company.repair_list.RepairListActivity
+import com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin.RechargeAdvertAdapter
+import com.dalribex.mebikeapp.widget.take_photo.BasePhotoAdapter
+import com.velnono.base.binding.adapter.BaseAdapter
+
+/**
+ * One listener class serves several click targets. kind picks the branch and the type that target
+ * is cast to, so a mismatched pair throws ClassCastException on click.
+ */
+class ViewClickListener(
+    private val position: Int,
+    private val kind: Int,
+    private val target: Any
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            5 -> {
+                (target as BasePhotoAdapter).onDeleteClick?.invoke(position)
+            }
+            4 -> {
+                (target as RechargeAdvertAdapter)
+                    .run {
+                        ActivityLauncher.openNotice(
+                            activity,
+                            notices[position % notices.size]
+                        )
+                    }
+            }
+            3 -> {
+                target as RepairListActivity
+                target.viewPager?.currentItem = position
+            }
+            2 -> {
+                target as PaymentTabAdapter
+                target.binding.viewPager.currentItem = position
+            }
+            1 -> {
+                target as TeasingActivity
+                target.viewPager?.currentItem = position
+            }
+            else -> (target as BaseAdapter).onItemClickListener?.invoke(position)
+        }
+    }
+}

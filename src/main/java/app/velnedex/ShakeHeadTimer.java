@@ -1,0 +1,31 @@
+package app.velnedex;
+
+import app.report.ReportHelper;
+import app.sdk.CountDownTimer2;
+import app.sdk.ReportClient;
+import com.tencent.cloud.huiyansdkface.facelivesdk.R;
+
+/**
+ * Replays the shake-head voice prompt and its report on each tick, every 3,000 ms over a 15,000 ms
+ * window; finishing does nothing.
+ */
+public final class ShakeHeadTimer extends CountDownTimer2 {
+    public final FaceVerifyFragment page;
+
+    public ShakeHeadTimer(FaceVerifyFragment page) {
+        super(15_000L, 3_000L);
+        this.page = page;
+    }
+
+    @Override
+    public final void onTick() {
+        final int resId = R.raw.wbcf_shake_head;
+        FaceVerifyFragment.playVoice(page, resId);
+        ReportHelper.report(page, ReportClient.getInstance(), "velnedex_action_tips", "shakeHead", null);
+    }
+
+    @Override
+    public final void onFinish() {
+        // EMPTY
+    }
+}

@@ -1,0 +1,9 @@
+package app.withdrawal.verify;
+
+import com.dalribex.mebikeapp.base.Presenter;
+
+/**
+ * Declares nothing beyond Presenter.
+ */
+public interface WithdrawalView extends Presenter {
+}

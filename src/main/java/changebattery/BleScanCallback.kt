@@ -1,0 +1,42 @@
+package changebattery
+
+import android.text.TextUtils
+import androidx.activity.n_2
+import ble.BleHelper
+import blecallback.DeviceScanCallback
+import ble.BleScanner
+import com.dalribex.mebikeapp.feature.exclusive.personalChangeBattery.PersonalChangeBatteryActivity
+import com.clj.fastble.data.BleDevice
+import java.util.ArrayList
+
+class BleScanCallback(private val activity: PersonalChangeBatteryActivity) : DeviceScanCallback() {
+    override fun onScanStarted() {
+    }
+
+    /**
+     * The scan stops at the first device whose d() equals btMac. That device is stored before
+     * connecting, so BleConnectCallback can enable notify on it.
+     */
+    override fun onScanning(bleDevice: BleDevice?) {
+        (bleDevice?.let {
+            if (TextUtils.equals(
+                            it.d(),
+                            activity.presenter?.btMac
+                    )
+            ) {
+                BleScanner.getInstance().stopScan()
+                activity.bleDevice = it
+                BleHelper.getInstance().connect(it, BleConnectCallback(activity))
+            }
+        })
+    }
+
+    override fun onScanFinished(scanResultList: ArrayList<*>) {
+        // If n_2.Y holds for the results, the dialog closes and the operation goes through the
+        // presenter instead.
+        if (n_2.Y(scanResultList)) {
+            PersonalChangeBatteryActivity.dismissLoadingDialog(activity)
+            activity.presenter?.sendInstruct(activity.operation)
+        }
+    }
+}

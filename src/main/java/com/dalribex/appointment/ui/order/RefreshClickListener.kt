@@ -1,0 +1,26 @@
+package com.dalribex.appointment.ui.order
+
+import android.view.View
+import android.widget.Button
+import com.dalribex.appointment.databinding.ActivityOrderListBinding
+import com.velnono.base.R
+
+class RefreshClickListener(
+    private val clickView: Button,
+    private val activity: OrderListActivity
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Ignores clicks that follow the previous one within 400 ms.
+        val lastClickTime = (clickView.getTag(R.id.view_click_tag) as? Long) ?: 0L
+        val l = System.currentTimeMillis()
+        if (l - lastClickTime > 400L) {
+            // Hides the error layout before reloading.
+            OrderListActivity.getBinding(activity).layoutError.parentView.visibility = View.GONE
+            (activity.mBinding!! as ActivityOrderListBinding).refreshLayout.isFirstLoad = true
+            (activity.mBinding!! as ActivityOrderListBinding).refreshLayout.autoRefresh()
+            // Stamped only on an accepted tap, so repeated taps within 400 ms start no second
+            // refresh.
+            clickView.setTag(R.id.view_click_tag, l)
+        }
+    }
+}

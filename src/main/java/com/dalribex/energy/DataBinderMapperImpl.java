@@ -1,0 +1,49 @@
+package com.dalribex.energy;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.databinding.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends d_2 {
+    /**
+     * Nothing in this class adds entries, so get returns the default 0 for every layout id and the
+     * tag checks below do not fire.
+     */
+    public static final SparseIntArray tagRequiredFlags = new SparseIntArray(0);
+
+    @Override
+    public final List<d_2> a() {
+        ArrayList<d_2> arrayList = new ArrayList<>(3);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.velnono.base.DataBinderMapperImpl());
+        arrayList.add(new com.velnono.common.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    @Override
+    public final ViewDataBinding b(e_2 bindingComponent, View view, int layoutId) {
+        if (tagRequiredFlags.get(layoutId) > 0 && view.getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        // Every layout id yields null here once the tag check passes.
+        return null;
+    }
+
+    @Override
+    public final ViewDataBinding c(e_2 bindingComponent, View[] viewArr, int layoutId) {
+        // An empty array returns null before viewArr[0] is read.
+        if (viewArr.length == 0) {
+            return null;
+        }
+        if (tagRequiredFlags.get(layoutId) > 0 && viewArr[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+}

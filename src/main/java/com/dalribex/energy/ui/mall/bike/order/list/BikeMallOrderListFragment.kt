@@ -1,0 +1,60 @@
+package com.dalribex.energy.ui.mall.bike.order.list
+
+import android.graphics.Color
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import cd.e_2
+import com.dalribex.energy.R
+import com.gyf.immersionbar.f_2
+import com.velnono.base.util.DisplayUtils
+import com.velnono.common.R.color
+import com.velnono.common.project.ui.fragment.BaseRefreshFragment
+import com.velnono.common.project.widget.RecycleViewDivider
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+class BikeMallOrderListFragment : BaseRefreshFragment<BikeMallOrderListViewModel>() {
+
+    private val mAdapter by lazy { BikeMallOrderListAdapter() }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        context?.run {
+            viewBinding!!.refreshLayout.setBackgroundColor(ContextCompat.getColor(this, color.color_f8f8f8))
+            viewBinding!!.rvList.layoutManager = LinearLayoutManager(requireContext())
+            viewBinding!!.rvList.adapter = mAdapter
+            viewBinding!!.rvList.addItemDecoration(RecycleViewDivider(this, LinearLayoutManager.VERTICAL,
+                DisplayUtils.dp2px(10F), Color.TRANSPARENT))
+        }
+        setEmptyView(R.mipmap.pic_rent_store_empty, getString(R.string.bike_mall_order_empty))
+    }
+
+    override fun initObserve() {
+        super.initObserve()
+        viewModel.orderListLiveData.observe(this) {
+            // isRefresh is read when the list arrives, so it matches the producing request only if
+            // no newer request has started since.
+            mAdapter.replaceItems(it, viewModel.isRefresh)
+        }
+    }
+
+    override fun configImmersionBar(immersionBar: f_2) {
+        immersionBar.n(false)
+    }
+
+    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+        viewModel.getMelsaRexOrderList(true)
+    }
+
+    override fun onLoadMore(refreshLayout: e_2) {
+        viewModel.getMelsaRexOrderList(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads the first page on every resume, including after coming back from details. It is
+        // posted to the refresh layout's queue instead of running inside onResume.
+        viewBinding!!.refreshLayout.post { refresh() }
+    }
+
+}

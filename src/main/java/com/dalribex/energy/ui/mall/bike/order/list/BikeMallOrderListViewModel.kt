@@ -1,0 +1,69 @@
+package com.dalribex.energy.ui.mall.bike.order.list
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dalribex.energy.api.mall.BikeMallRepository
+import com.dalribex.energy.data.entity.mall.bike.BikeMallOrderListEntity
+import com.velnono.common.CommonApplication
+import com.velnono.common.project.viewmodel.BaseRefreshViewModel
+import com.velnono.network.retrofit.RetrofitHelper
+import kotlinx.coroutines.launch
+import util.NetResultHelper
+
+class BikeMallOrderListViewModel : BaseRefreshViewModel() {
+
+    private val bikeRepository = BikeMallRepository()
+
+    val orderListLiveData = MutableLiveData<List<BikeMallOrderListEntity>>()
+
+    /**
+     * page changes before the request: refresh resets it to 1 and load more adds one. A failed
+     * load more steps it back so the same page is retried.
+     */
+    fun getMelsaRexOrderList(isRefresh: Boolean) {
+        this.isRefresh = isRefresh
+        if (isRefresh) {
+            page = 1
+        } else {
+            page++
+        }
+        viewModelScope.launch {
+            val result = bikeRepository.loadBikeMallOrderList(page)
+            when (result.code) {
+                -3 -> CommonApplication.instance.logout()
+                200 -> {
+                    // 返回条数不少于每页条数时还可以继续加载
+                    hasMoreLiveData.j((result.data?.size ?: 0) >= pageSize)
+                    if (isRefresh) {
+                        refreshFinishLiveData.j(true)
+                        // An empty or null first page raises emptyLiveData, and orderListLiveData
+                        // keeps its previous value.
+                        if (!result.data.isNullOrEmpty()) {
+                            orderListLiveData.j(result.data)
+                        } else {
+                            emptyLiveData.j(true)
+                        }
+                    } else {
+                        loadMoreFinishLiveData.j(true)
+                        // Load more sends result.data even when it is null or empty.
+                        orderListLiveData.j(result.data)
+                    }
+                }
+                else -> {
+                    if (!isRefresh) {
+                        page--
+                    }
+                    if (isRefresh) {
+                        refreshFinishLiveData.j(true)
+                    } else {
+                        loadMoreFinishLiveData.j(true)
+                    }
+                    if (!result.message.isNullOrEmpty()) {
+                        NetResultHelper.showMessage(result, RetrofitHelper.instance.context)
+                    }
+                }
+            }
+        }
+    }
+
+}

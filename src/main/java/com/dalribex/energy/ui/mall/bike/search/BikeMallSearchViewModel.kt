@@ -1,0 +1,77 @@
+package com.dalribex.energy.ui.mall.bike.search
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import com.dalribex.energy.api.mall.BikeMallRepository
+import com.dalribex.energy.data.entity.mall.bike.BikeMallProductListData
+import com.velnono.common.CommonApplication
+import com.velnono.common.project.viewmodel.BaseRefreshViewModel
+import com.velnono.network.retrofit.RetrofitHelper
+import ext.deliverErrorMessage
+
+/**
+ * Loads keyword search results page by page and publishes the list, the has-more flag and the
+ * empty and done signals.
+ */
+class BikeMallSearchViewModel : BaseRefreshViewModel() {
+
+    val repository = BikeMallRepository()
+    val productList: MutableLiveData<List<BikeMallProductListData>> = MutableLiveData()
+    val hasMore: MutableLiveData<Boolean> = MutableLiveData()
+    var keyword: String = ""
+    val handler = Handler(Looper.getMainLooper())
+
+    /**
+     * Drops anything still queued on the main-thread handler so it cannot run after the ViewModel
+     * is cleared.
+     */
+    override fun onCleared() {
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    override suspend fun requestListData(isRefresh: Boolean) {
+        val response = repository.searchBikeMallProductList(page = page, keyword = keyword)
+        when (response.code) {
+            -3 -> {
+                CommonApplication.getInstance().initLibraries()
+            }
+            200 -> { //code==200请求成功
+                val data = response.data
+                if (data != null) {
+                    val listSize = data.list?.size ?: 0
+                    // A full page means more may follow; with pageSize 10, 10 items gives true and
+                    // 7 gives false.
+                    val hasMore = listSize >= pageSize
+                    val emptyData = data.list.isNullOrEmpty()
+                    productList.j(data.list)
+                    this.hasMore.j(hasMore)
+                    loadMoreEmpty.j(isRefresh && emptyData)
+                    // Set only when a short page still holds items.
+                    refreshEmpty.j(!hasMore && !emptyData)
+                } else {
+                    productList.j(null)
+                    hasMore.j(false)
+                    loadMoreEmpty.j(isRefresh)
+                    refreshEmpty.j(false)
+                }
+
+                // Only the signal matching the request kind is sent, and only for code 200.
+                if (isRefresh) {
+                    refreshDone.j(true)
+                } else {
+                    loadMoreDone.j(true)
+                }
+            }
+            else -> { //其它code
+                finishLoading()
+                // The error is delivered only when the response carries a non-empty message.
+                response.message.takeIf { !it.isNullOrEmpty() }?.let {
+                    val requiredInfo = RetrofitHelper.getInstance().getRequiredInfo()
+                    deliverErrorMessage(response, requiredInfo)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.dalribex.energy.ui.renew.manager
+
+import androidx.activity.m_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dalribex.energy.api.renew.RenewRepository
+import com.dalribex.energy.data.entity.renew.AutoRenewListEntity
+import com.velnono.common.CommonApplication
+import com.velnono.common.project.viewmodel.BaseRefreshViewModel
+import com.velnono.network.retrofit.RetrofitHelper
+import kotlinx.coroutines.launch
+import neterror.NetErrorHandler
+
+class RenewManagerViewModel : BaseRefreshViewModel() {
+
+	private val repository = RenewRepository()
+
+	val autoRenewList = MutableLiveData<List<AutoRenewListEntity?>?>()
+
+	override suspend fun requestData(isRefresh: Boolean) {
+		val rt = repository.mallAutoRenewList()
+		when(rt.code) {
+			-3->CommonApplication.instance.checkActivity()
+			200 -> {
+				refreshDone.value = true;
+				// Null or empty data leaves autoRenewList unchanged, so the previous items stay
+				// shown and only loadMoreEmpty is set.
+				if (rt.data.isNullOrEmpty()) {
+					loadMoreEmpty.value = true
+				}else{
+					autoRenewList.value = rt.data
+				}
+			}
+			else ->{
+				finishLoading()
+				// An error is shown only when the server sent a non-empty message.
+				rt.message?.let {
+					if (it.isNotEmpty()) {
+						NetErrorHandler.showError(rt, RetrofitHelper.instance.errorCallback())
+					}
+				}
+			}
+
+		}
+	}
+
+	fun renewOrderClose(autoRenewOrderId:Int) {
+		viewModelScope.launch {
+			showDefaultLoading()
+			val rt = repository.mallAutoRenewClose(autoRenewOrderId)
+			hideLoading()
+			when(rt.code) {
+				-3->CommonApplication.instance.checkActivity()
+				// After a successful close the list is fetched again so it reflects the change.
+				200 -> { m_2.S0(rt.message); getListData(true) }
+				else ->{
+					rt.message?.let {
+						if (it.isNotEmpty()) {
+							NetErrorHandler.showError(rt, RetrofitHelper.instance.errorCallback())
+						}
+					}
+				}
+
+			}
+		}
+	}
+
+
+}

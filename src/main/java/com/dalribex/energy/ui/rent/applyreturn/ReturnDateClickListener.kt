@@ -1,0 +1,28 @@
+package com.dalribex.energy.ui.rent.applyreturn
+
+import android.view.View
+import android.widget.TextView
+import com.dalribex.energy.dialog.RentOrderDateSelectDialog
+import com.velnono.base.R
+
+/**
+ * 选择还车日期时间（防抖）
+ */
+class ReturnDateClickListener(
+    private val view: TextView,
+    private val activity: ApplyReturnOrderActivity
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // 400ms 内的重复点击忽略
+        val lastClickTime = view.getTag(R.id.view_click_tag) as? Long ?: 0L
+        val currentTimeMillis = System.currentTimeMillis()
+        if (currentTimeMillis - lastClickTime <= 400L) return
+
+        // The date listener is set on the dialog instance that show returns, and the picked value
+        // reaches the activity through it.
+        RentOrderDateSelectDialog.show(activity.supportFragmentManager, true).dateSelectListener =
+            ApplyReturnOrderActivityDateListener(activity)
+        view.setTag(R.id.view_click_tag, currentTimeMillis)
+    }
+}

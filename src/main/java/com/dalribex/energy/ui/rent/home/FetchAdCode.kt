@@ -1,0 +1,29 @@
+package com.dalribex.energy.ui.rent.home
+
+import com.velnono.common.CommonApplication
+import com.velnono.network.retrofit.RetrofitHelper
+import feedback.showErrorMessage
+
+/**
+ * Success changes nothing here; only -3 (logout) and non-empty error messages have effects, and a
+ * null result is ignored.
+ */
+suspend fun RentHomeViewModel.fetchAdCode() {
+  showDefaultLoading()
+  val result = bikeRepository.getAdCode()
+  hideLoading()
+  if (result != null) {
+    when (result.code) {
+      -3 -> {
+        CommonApplication.instance.logout()
+      }
+      200 -> Unit
+      else -> {
+        val message = result.message
+        if (!message.isNullOrEmpty()) {
+          showErrorMessage(result, RetrofitHelper.instance.context)
+        }
+      }
+    }
+  }
+}

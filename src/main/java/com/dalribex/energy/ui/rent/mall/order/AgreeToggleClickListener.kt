@@ -1,0 +1,24 @@
+package com.dalribex.energy.ui.rent.mall.order
+
+import android.view.View
+import android.widget.TextView
+import com.dalribex.energy.R
+import com.dalribex.energy.databinding.ActivityMelsaRexConfirmOrderBinding
+import com.velnono.base.R as BaseR
+
+/**
+ * Flips activity.isDataLoaded and shows the matching icon. This is the same work as
+ * AgreeIconClickListener, but each view keeps its own debounce tag.
+ */
+class AgreeToggleClickListener(private val view: TextView, private val activity: MelsaRexConfirmOrderActivity): View.OnClickListener {
+    override fun onClick(v: View?) {
+        val lastClickTime: Long = view.getTag(BaseR.id.view_click_tag) as? Long ?: 0L
+        val thisClickTime = System.currentTimeMillis()
+        if (thisClickTime - lastClickTime <= 400) return
+        // SubmitOrderClickListener refuses to submit while this flag is false.
+        activity.isDataLoaded = !activity.isDataLoaded
+        (activity.binding!! as ActivityMelsaRexConfirmOrderBinding).ivAgreeIcon.setImageResource(
+            if (activity.isDataLoaded) R.mipmap.icon_rent_agree_selected else R.mipmap.icon_rent_agree_unselect)
+        view.setTag(BaseR.id.view_click_tag, thisClickTime)
+    }
+}

@@ -1,0 +1,60 @@
+package com.dalribex.energy.ui.rent.mall.store.list
+
+import androidx.lifecycle.MutableLiveData
+import com.dalribex.energy.api.rent.RentRepository
+import com.dalribex.energy.data.entity.rent.RentStoreDataEntity
+import com.velnono.common.CommonApplication
+import com.velnono.common.project.viewmodel.BaseRefreshViewModel
+import com.velnono.network.retrofit.RetrofitHelper
+import filtrate.FiltrateState
+import util.deliverErrorMessage
+
+class RentStoreListViewModel : BaseRefreshViewModel() {
+
+    private val repository = RentRepository()
+    val storeList = MutableLiveData<List<RentStoreDataEntity>>()
+    /**
+     * Used only to decide whether a page counts as full.
+     */
+    private val pageSize2 = 10
+
+    override suspend fun requestListData(isRefresh: Boolean) {
+        // 经纬度使用默认值
+        val result = repository.searchNearStore(
+            type = 2,
+            cityCode = FiltrateState.selectedCity?.cityCode,
+            cityId = FiltrateState.cityId,
+            rentType = FiltrateState.rentType,
+            page = page
+        )
+        when (result.code) {
+            -3 -> { CommonApplication.getInstance().initLibraries() }
+            200 -> {
+                // The size defaults to 0 before comparing. For example, 10 rows gives true, while
+                // 7 rows or null data gives false.
+                refreshEmpty.j(result.data?.size?:0 >= pageSize2)
+
+                if (isRefresh) {
+                    refreshDone.j(true)
+                    // An empty first page posts loadMoreEmpty instead of storeList, which switches
+                    // the screen to the empty layout.
+                    if(!result.data.isNullOrEmpty()){
+                        storeList.j(result.data)
+                    }else{
+                        loadMoreEmpty.j(true)
+                    }
+                } else {
+                    loadMoreDone.j(true)
+                    // Null data is posted too, and the adapter appends nothing for it.
+                    storeList.j(result.data)
+                }
+            }
+            else -> {
+                finishLoading()
+                // Other codes end loading, and the error is delivered only when a message exists.
+                if(!result.message.isNullOrEmpty()){ deliverErrorMessage(result, RetrofitHelper.getInstance().errorCallback) }
+            }
+        }
+    }
+
+}

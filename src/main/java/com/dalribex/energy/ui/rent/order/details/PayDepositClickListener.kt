@@ -1,0 +1,35 @@
+package com.dalribex.energy.ui.rent.order.details
+
+import android.view.View
+import android.widget.TextView
+import com.dalribex.energy.R
+import com.velnono.base.R as BaseR
+
+class PayDepositClickListener(
+    private val view: TextView,
+    private val activity: MelsaRexOrderDetailsActivity
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Ignores clicks within 400 ms of the last handled one
+        val tagKey = view.getTag(BaseR.id.view_click_tag) as? Long ?: 0L
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - tagKey > 400L) {
+            val text = MelsaRexOrderDetailsActivity.requireBinding(activity).tvPayDeposit.text.toString()
+            // Dispatches on the shown label, compared with string resources in the current locale.
+            // Both binding labels open the same flow. Any other label does nothing but still
+            // updates the timestamp.
+            when (text) {
+                activity.getString(R.string.pay_deposit) -> {
+                    MelsaRexOrderDetailsActivity.showPaymentDialog(activity, true)
+                }
+                activity.getString(R.string.binding_bike) -> {
+                    MelsaRexOrderDetailsActivity.openStoreMapOrScan(activity)
+                }
+                activity.getString(R.string.scan_binding_bike) -> {
+                    MelsaRexOrderDetailsActivity.openStoreMapOrScan(activity)
+                }
+            }
+            view.setTag(BaseR.id.view_click_tag, currentTime)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.dalribex.invoice.ui.history
+
+import androidx.lifecycle.MutableLiveData
+import com.dalribex.invoice.api.InvoiceRepository
+import com.dalribex.invoice.data.entity.InvoiceBo
+import com.velnono.common.CommonApplication
+import com.velnono.common.project.viewmodel.BaseRefreshViewModel
+import com.velnono.network.retrofit.RetrofitHelper
+import ext.showErrorMessage
+
+class InvoiceHistoryViewModel : BaseRefreshViewModel() {
+
+    private val repository = InvoiceRepository()
+    val invoiceList = MutableLiveData<List<InvoiceBo>>()
+
+    override suspend fun requestData(isRefresh: Boolean) {
+        repository.getInvoiceHistory(page).let {
+            when (it.code) {
+                200 -> {
+                    if (!isRefresh) {
+                        loadMoreDone.j(true)
+                        // True only for a non-empty page shorter than 10; an empty page emits
+                        // false.
+                        refreshEmpty.j(!it.data.isNullOrEmpty() && it.data!!.size < 10)
+                    } else {
+                        refreshDone.j(true)
+                        it.data.let {
+                            // On refresh, no items sets loadMoreEmpty, 1 to 9 items sets
+                            // refreshEmpty, and 10 or more clears loadMoreEmpty.
+                            if (it.isNullOrEmpty()) {
+                                loadMoreEmpty.j(true)
+                            } else if (it.size < 10) {
+                                refreshEmpty.j(true)
+                            } else {
+                                loadMoreEmpty.j(false)
+                            }
+                        }
+                    }
+                    // Null data posts nothing and the list keeps its items; an empty list is still
+                    // posted.
+                    it.data?.let { data ->
+                        invoiceList.j(data)
+                    }
+                }
+
+                -3 -> {
+                    // No done signal is posted on this path.
+                    CommonApplication.instance.initLibraries()
+                }
+
+                else -> {
+                    if (!isRefresh) {
+                        // Only a failed load-more steps page back; a failed refresh leaves it as
+                        // is.
+                        page--
+                    }
+                    if (!isRefresh) {
+                        loadMoreDone.j(true)
+                    } else {
+                        refreshDone.j(true)
+                    }
+                    if (it.message?.isNotEmpty() == true) {
+                        it.showErrorMessage(RetrofitHelper.getInstance().context)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package com.dalribex.invoice.ui.order.available
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import androidx.activity.m_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalribex.invoice.R
+import com.dalribex.invoice.data.enumdata.PayType
+import com.dalribex.invoice.databinding.FragmentAvailableOrderBinding
+import com.dalribex.invoice.ui.apply.InvoiceApplyActivity
+import com.velnono.base.util.DisplayUtils
+import com.velnono.common.project.ui.BaseViewBindingFragment
+import com.velnono.common.project.widget.DividerItemDecoration
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import ed.e_2
+import ed.f_2
+import f1.a_2
+
+class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, FragmentAvailableOrderBinding>(),
+    f_2, e_2 {
+
+    private val adapter by lazy { AvailableOrderAdapter() }
+    private var payType: PayType = PayType.TRIP
+
+    override fun getLayoutId() = R.layout.fragment_available_order
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A missing argument, or no arguments at all, falls back to value 1.
+        payType = PayType.findByValue(arguments?.getInt("key_pay_type", 1) ?: 1)
+        viewModel.payType = payType
+
+        binding.refreshLayout.c0 = this
+        binding.refreshLayout.D(this)
+
+        context?.let {
+            binding.rvList.layoutManager = LinearLayoutManager(it)
+            binding.rvList.adapter = adapter
+            binding.rvList.addItemDecoration(
+                DividerItemDecoration(it, DisplayUtils.dpToPxDefault(0.5f),
+                    a_2.b(requireContext(), com.velnono.common.R.color.color_E5E5E5),
+                    DisplayUtils.dpToPxDefault(15f), DisplayUtils.dpToPxDefault(15f))
+            )
+        }
+
+        binding.layoutBottom.btnNext.setOnDebouncedClickListener { submitSelectedOrders() }
+        // This also fires when the selectAllState observer sets isChecked, so viewModel.selectAll
+        // runs after every single-item toggle as well.
+        binding.layoutBottom.rbSelectAll.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.selectAll(isChecked)
+        }
+
+        adapter.onSelectListener = { position, _ ->
+            val model = viewModel
+            if (position >= 0) {
+                val list = model.allItems
+                if (position < list.size) {
+                    // the observer replaces the adapter's items with the updated list
+                    model.isRefresh = true
+                    list[position].selected = !list[position].selected
+                    model.itemList.j(list)
+                    model.selectAllState.j(list.all { it.selected })
+                    model.requestAmountWithDebounce()
+                }
+            }
+        }
+        // Posting defers the first load until the refresh layout has run its queued work.
+        binding.refreshLayout.post { viewModel.getListData(true) }
+    }
+
+    override fun initObserve() {
+        viewModel.itemList.observe(this) { list ->
+            val list1 = adapter.items
+
+            // A refresh replaces the shown rows; otherwise the new list is appended after the rows
+            // already shown.
+            if (viewModel.isRefresh) {
+                list1.clear()
+            }
+            if (list != null) {
+                list1.addAll(list)
+            }
+            adapter.notifyDataSetChanged()
+            // allItems mirrors the adapter rows so the select listener can index them by adapter
+            // position.
+            viewModel.allItems.clear()
+            viewModel.allItems.addAll(adapter.items)
+            // all() is true for an empty list, so an empty result checks the select-all box.
+            viewModel.selectAllState.j(viewModel.allItems.all { it.selected })
+        }
+        viewModel.refreshEmpty.observe(this) {
+            if (it) {
+                adapter.hasMore = true
+                adapter.notifyDataSetChanged()
+                binding.refreshLayout.B(false)
+            } else {
+                adapter.hasMore = false
+                adapter.notifyDataSetChanged()
+                binding.refreshLayout.C(false)
+                binding.refreshLayout.B(true)
+            }
+        }
+        viewModel.refreshDone.observe(this) {
+            if (it) {
+                binding.refreshLayout.s()
+            }
+        }
+        viewModel.loadMoreDone.observe(this) {
+            if (it) {
+                binding.refreshLayout.p(true)
+            }
+        }
+        viewModel.loadMoreEmpty.observe(this) {
+            binding.llEmpty.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        viewModel.amountData.observe(this) {
+            updateSummary(it.orderCount.toInt(), it.totalAmount.toString())
+        }
+        viewModel.selectAllState.observe(this) {
+            binding.layoutBottom.rbSelectAll.isChecked = it
+        }
+        viewModel.noSelection.observe(this) {
+            updateSummary(0, "0.0")
+        }
+    }
+
+    private fun updateSummary(count: Int, totalAmount: String) {
+        // Submitting needs at least one selected order.
+        binding.layoutBottom.btnNext.isEnabled = count > 0
+        val sumStr = "已选${count}项，共计${totalAmount}元"
+        val span = SpannableString(sumStr)
+        val primary = Color.parseColor("#F70000")
+
+        val countStr = "$count"
+        val amountStr = "$totalAmount"
+        // indexOf takes the first match; the count comes first in the text, so its match is the
+        // count itself.
+        val countIdx = sumStr.indexOf(countStr, ignoreCase = false)
+        val amountIdx = sumStr.indexOf(amountStr, ignoreCase = false)
+
+        if (countIdx >= 0) {
+            span.setSpan(ForegroundColorSpan(primary), countIdx, countIdx + countStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        if (amountIdx >= 0) {
+            span.setSpan(ForegroundColorSpan(primary), amountIdx, amountIdx + amountStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+
+        binding.layoutBottom.tvSummary.text = span
+    }
+
+    private fun submitSelectedOrders() {
+        val summaryData = viewModel.amountData.value
+        // Without a computed amount there is nothing to submit, so the user is prompted instead.
+        if (summaryData == null) {
+            m_2.S0("请先选择订单")
+            return
+        }
+        val selectedList = viewModel.itemList.value.orEmpty().filter { it.selected }
+
+        if (selectedList.isEmpty()) {
+            m_2.S0("请先选择订单")
+            return
+        }
+        // Selected items with a null orderNo are dropped; the rest are sent as one comma-separated
+        // string.
+        val orderNos = selectedList.mapNotNull { it.orderNo }.joinToString(",")
+        InvoiceApplyActivity.Launcher.start(
+            context = requireContext(),
+            invoiceType = payType.value,
+            orderNo = orderNos,
+            payAmount = summaryData.totalAmount.toString()
+        )
+    }
+
+    /**
+     * Passes false, unlike z4 and the initial load, which pass true.
+     */
+    override fun k3(refreshLayout: cd.e_2) {
+        viewModel.getListData(false)
+    }
+
+    override fun z4(refreshLayout: SmartRefreshLayout) {
+        viewModel.getListData(true)
+    }
+}

@@ -1,0 +1,62 @@
+package com.dalribex.join.ui.renewal
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dalribex.join.data.beans.JoinOrderRenewalDataBean
+import com.velnono.base.viewmodel.BaseViewModel
+import com.velnono.base.viewmodel.ViewStatus
+import com.velnono.network.suspend.handleResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class JoinOrderRenewalViewModel : BaseViewModel() {
+
+    val mRequestManager = JoinOrderRenewalRequestManager()
+
+    //订单续保数据
+    val orderInfoLiveData: MutableLiveData<JoinOrderRenewalDataBean> = MutableLiveData()
+
+    //续保成功
+    val renewalSuccessLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** 获取Join订单详情 */
+    fun getRenewalOrderInfo(
+        orderNo:String?
+    ) {
+        // Without an order number nothing is requested, and no loading state is shown.
+        if (orderNo.isNullOrEmpty()) {
+            return
+        }
+        viewModelScope.launch(Dispatchers.Main) {
+            statusLiveData.j(ViewStatus.LOADING)
+            val apiResult = mRequestManager.getRenewalOrderInfo(orderNo)
+            // Content status is set before the result is checked, so loading ends even when the
+            // call fails.
+            statusLiveData.j(ViewStatus.SHOW_CONTENT)
+            handleResult(apiResult) { result, _ ->
+                if (result != null) {
+                    orderInfoLiveData.j(result)
+                }
+            }
+        }
+    }
+
+    fun createRenewalRequest(
+        orderNo:String?,
+        year: Int
+    ) {
+        if (orderNo.isNullOrEmpty()) {
+            return
+        }
+        viewModelScope.launch(Dispatchers.Main) {
+            statusLiveData.j(ViewStatus.LOADING)
+            val apiResult = mRequestManager.renewalRequest(orderNo, year)
+            statusLiveData.j(ViewStatus.SHOW_CONTENT)
+            // The body is ignored. Only the success path emits, and the activity finishes when it
+            // does.
+            handleResult(apiResult) { _,_ ->
+                renewalSuccessLiveData.j(true)
+            }
+        }
+    }
+}

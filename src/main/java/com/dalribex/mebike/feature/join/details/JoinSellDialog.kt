@@ -1,0 +1,73 @@
+package com.dalribex.mebike.feature.join.details
+
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import androidx.core.content.ContextCompat
+import com.dalribex.mebike.base.BaseCompatDialogFragment
+import com.dalribex.mebike.callback.DialogCallback
+import com.dalribex.mebike.config.AppConfig
+import com.dalribex.mebike.util.DensityUtil
+import com.dalribex.personal.R
+import kotlinx.android.synthetic.main.dialog_join_sell.*
+
+class JoinSellDialog : BaseCompatDialogFragment() {
+
+    // Kept only in this field, so it is not restored if the fragment is recreated; confirm then
+    // just dismisses.
+    private var dialogCallback: DialogCallback?  = null
+
+    override fun getLayoutId()  = R.layout.dialog_join_sell
+
+    // Leaves 50dp of screen width unused by the dialog; e.g. a 1080px screen where 50dp is 150px
+    // gives a 930px-wide dialog.
+    override fun getFixedWidth(): Int = AppConfig.screenWidth()[0] - DensityUtil.dpToPx(activity, 50f)
+
+    fun setDialogCallback(dialogCallback: DialogCallback) {
+        this.dialogCallback = dialogCallback
+    }
+
+    override fun initView() {
+        val titleString = args.get("title")
+        val contentString = args.get("content")
+        val colorString = args.get("colorValue")
+        if (titleString != null) {
+            titleTextView.text = titleString.toString()
+        }
+
+        if (colorString == null) {
+            if (contentString != null) {
+                contentTextView.text = contentString.toString()
+            }
+        } else {
+            if (contentString != null) {
+                // Highlights the first occurrence of colorString inside the content
+                val spStr = contentString.toString().split(colorString.toString())
+                val ss = SpannableString(contentString.toString())
+                // A single piece means colorString never occurs, so the content is shown without
+                // any color.
+                if (spStr.size > 1) {
+                    ss.setSpan(ForegroundColorSpan(ContextCompat.getColor(context!!, R.color.focus_text_color))
+                            , spStr[0].length, spStr[0].length + colorString.toString().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+                contentTextView.text = ss
+            } else {
+                return
+            }
+        }
+
+        confirmButton.setOnClickListener{
+            // The callback runs before dismiss, while the dialog is still showing.
+            dialogCallback?.onConfirm()
+            dismiss()
+        }
+        // Cancel closes without notifying the callback.
+        cancelButton.setOnClickListener{dismiss()}
+    }
+
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

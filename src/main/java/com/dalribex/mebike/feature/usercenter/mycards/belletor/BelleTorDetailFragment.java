@@ -1,0 +1,188 @@
+package com.dalribex.mebike.feature.usercenter.mycards.belletor;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalribex.mebike.base.BaseFragmentNew;
+import com.dalribex.mebike.data.response.center.wollet.wolletdetail.BelleTorListResponse;
+import com.dalribex.mebike.util.NavigationUtils;
+import com.dalribex.mebike.util.ToastUtil;
+import com.dalribex.personal.R;
+import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.c.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 无限卡列表
+ */
+
+public class BelleTorDetailFragment extends BaseFragmentNew
+        implements BelleTorDetailView, d_2, b_2 {
+
+    private SmartRefreshLayout refreshLayout;
+    private RecyclerView recyclerView;
+    private BelleTorDetailAdapter adapter;
+    /**
+     * The adapter is built from this list, so updateCards clears and appends to it in place.
+     */
+    private List<BelleTorListResponse.DataBean.UnlimitedCardsBean> cards = new ArrayList<>();
+    private BelleTorDetailPresenter presenter;
+    private LinearLayout errorLayout;
+    private Button pageErrorRefreshButton;
+    private LinearLayout noNetLayout;
+    private Button trayAgainButton;
+    private ConstraintLayout noDataLayout;
+    private ImageView noDataImage;
+    private TextView noDataText;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.layout_recyclerview_only;
+    }
+
+    @Override
+    protected void onViewClicked(View v) {
+        super.onViewClicked(v);
+        int id = v.getId();
+        if (id == R.id.btPageErrorRefresh//页面错误
+                || id == R.id.btTrayAgain) {//断网
+            refreshLayout.a();
+        }
+    }
+
+    @Override
+    public void onRefreshComplete() {
+        refreshLayout.d();
+        refreshLayout.b(false);
+    }
+
+    @Override
+    public void onLoadMoreComplete() {
+        refreshLayout.b(true);
+    }
+
+    @Override
+    public void showNoNet() {
+        // The no-network layout appears only when nothing is listed. A failed later page keeps the
+        // shown cards.
+        if (adapter.getItemCount() <= 0) {
+            noNetLayout.setVisibility(View.VISIBLE);
+        }
+        refreshLayout.b(true);
+    }
+
+    @Override
+    public void showNoData() {
+        // The empty-state layout appears only when the adapter has no items at all.
+        if (adapter.getItemCount() <= 0) {
+            noDataLayout.setVisibility(View.VISIBLE);
+        }
+        refreshLayout.b(true);
+    }
+
+    @Override
+    protected void initView() {
+        presenter = new BelleTorDetailPresenter(getActivity(), this);
+        refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview);
+        //页面错误布局
+        errorLayout = rootView.findViewById(R.id.llError);
+        pageErrorRefreshButton = rootView.findViewById(R.id.btPageErrorRefresh);
+        //断网布局
+        noNetLayout = rootView.findViewById(R.id.llNonet);
+        trayAgainButton = rootView.findViewById(R.id.btTrayAgain);
+        //无数据布局
+        noDataLayout = rootView.findViewById(R.id.llNodata);
+        noDataImage = rootView.findViewById(R.id.noDataImageView);
+        noDataText = rootView.findViewById(R.id.noDataTextView);
+
+        // The layout is shared with the free-deposit screen, so the empty-state image and text are
+        // set here.
+        recyclerView.setBackgroundResource(R.color.background_color);
+        noDataImage.setBackgroundResource(R.drawable.icon_no_card);
+        noDataText.setText("暂无畅行卡");
+
+        refreshLayout.a(new MaterialHeader(getActivity()).b(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
+        refreshLayout.h(false);
+        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setHasFixedSize(true);
+        adapter = new BelleTorDetailAdapter(getActivity(), cards, R.layout.item_belletor_detail);
+        recyclerView.setAdapter(adapter);
+        refreshLayout.a((d_2) this);
+        refreshLayout.a((b_2) this);
+        //点击事件,防抖
+        delayClick(pageErrorRefreshButton, 1);
+        delayClick(trayAgainButton, 1);
+        // Unlike the free-deposit screen, this call is made once in initView and not on every
+        // resume.
+        refreshLayout.a();
+        adapter.setOnItemClickListener((view, position) -> {
+            if (cards.get(position).getStatus() == 2) {//状态为2的卡不响应点击
+                return;
+            }
+            NavigationUtils.openBelleTorDetail(getActivity(), cards.get(position).getUnlimitedCardId());
+        });
+    }
+
+    @Override
+    public void onRefreshFailed(String msg) {
+        // An empty or null message skips the toast only. The refresh layout calls always run.
+        refreshLayout.d().b(true);
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtil.showToast(getActivity(), msg);
+        }
+    }
+
+    @Override
+    public void onLoadMoreFailed(String msg) {
+        refreshLayout.b(false);
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtil.showToast(getActivity(), msg);
+        }
+    }
+
+    @Override
+    public void hideStatusViews() {
+        noNetLayout.setVisibility(View.GONE);
+        errorLayout.setVisibility(View.GONE);
+        noDataLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void updateCards(List<BelleTorListResponse.DataBean.UnlimitedCardsBean> cardBeans, boolean isRefresh) {
+        // With true, the list is replaced. With false, the new cards are appended. A null
+        // cardBeans throws from addAll.
+        if (isRefresh) {
+            cards.clear();
+        }
+        cards.addAll(cardBeans);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void b(j refreshLayout) {
+        this.refreshLayout.a(5000);
+        presenter.loadCards(true);
+    }
+
+    @Override
+    public void a(j refreshLayout) {
+        this.refreshLayout.a(5000);
+        presenter.loadCards(false);
+    }
+}

@@ -1,0 +1,54 @@
+package com.dalribex.mebike.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.m_2;
+
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+/**
+ * 
+ *
+ * 接收微信的回调结果是在wxapi包下的WXPayEntryActivity类中，所以建立此类，实现IWXAPIEventHandler
+ *
+ */
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+		m_2.h0(null);
+		m_2.a.handleIntent(getIntent(), this);
+	}
+
+	@Override
+	public final void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		// Keeps getIntent in step with the new intent when an existing instance is reused.
+		setIntent(intent);
+
+		m_2.h0(null);
+		m_2.a.handleIntent(intent, this);
+	}
+
+	@Override
+	public final void onReq(BaseReq req) {
+	}
+
+	@Override
+	public final void onResp(BaseResp resp) {
+        // Only pay responses are copied into the bundle; every response type still closes the
+        // activity.
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+            Bundle bundle = new Bundle();
+            resp.toBundle(bundle);
+		}
+        finish();
+	}
+}

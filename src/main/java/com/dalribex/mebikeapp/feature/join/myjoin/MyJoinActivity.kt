@@ -1,0 +1,197 @@
+package com.dalribex.mebikeapp.feature.join.myjoin
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.activity.m_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.bike.unlock.AppUtils
+import app.callbacks.CallbackDispatcher
+import app.camera.CommonUtils
+import app.join.MyJoinPresenter
+import app.join.MyJoinView
+import com.dalribex.mebikeapp.base.BaseActivity
+import com.dalribex.mebikeapp.data.response.join.MyJoinResponse
+import com.dalribex.mebikeapp.databinding.LayoutRecyclerviewOnlyBinding
+import com.dalribex.personal.R
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import f1.a_2
+
+class MyJoinActivity : BaseActivity(), MyJoinView, ed.f_2, ed.e_2 {
+
+    lateinit var mBinding: LayoutRecyclerviewOnlyBinding
+    /**
+     * The presenter and adapter are built when the activity is constructed, before initData runs,
+     * and both receive this activity.
+     */
+    val presenter: MyJoinPresenter = MyJoinPresenter(this, this)
+
+    val orders = ArrayList<MyJoinResponse.DataBean.OrderBean>()
+    val adapter = MyJoinAdapter(this, orders, R.layout.item_my_join_order)
+
+    override fun initData(bundle: Bundle?) {
+
+        mBinding = LayoutRecyclerviewOnlyBinding.bind(findViewById(R.id.parentView))
+
+        mBinding.recyclerview.setBackgroundColor(AppUtils.getColorSafe(R.color.background_color))
+
+        //下拉刷新
+        mBinding.refreshLayout.F(MaterialHeader(this).apply { p = false; i.a(intArrayOf(a_2.b(this@MyJoinActivity, R.color.main_color))) })
+        mBinding.refreshLayout.A()
+        mBinding.refreshLayout.E(R.color.main_color, R.color.main_color, R.color.main_color)
+
+        mBinding.recyclerview.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerview.adapter = adapter
+
+        // 监听刷新和加载事件
+        mBinding.refreshLayout.c0 = this
+        mBinding.refreshLayout.D(this)
+
+        setThrottledClick(1, mBinding.layoutPageError.btPageErrorRefresh)
+        setThrottledClick(1, mBinding.layoutPageNoNet.btTrayAgain)
+
+        adapter.itemClickListener = CallbackDispatcher(this, 24)
+
+        // Each "renewalSuccess" event makes the same refreshLayout.n() call that initData ends
+        // with.
+        bb.a_2.c_2.a.b("renewalSuccess").e(this) {
+            mBinding.refreshLayout.n()
+        }
+
+        mBinding.refreshLayout.n()
+
+    }
+
+    override fun hasCustomToolbar(): Boolean {
+        return true
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.layout_recyclerview_only
+    }
+
+    override fun getTitleText(): String {
+        return "我的订购"
+    }
+
+    /**
+     * The no-network layout is shown only when the list is empty, so rows that are already loaded
+     * stay visible after a failed reload.
+     */
+    override fun hideRefreshing() {
+
+        if (adapter.itemCount <= 0) {
+            mBinding.layoutPageNoNet.llNonet.visibility = View.VISIBLE
+        }
+        mBinding.refreshLayout.p(true)
+    }
+
+    override fun showRefreshError(error: String?) {
+        if (!CommonUtils.resetRefreshAndCheckEmpty(mBinding.refreshLayout, true, "")) {
+            m_2.S0("")
+        }
+    }
+
+    /**
+     * Loaded orders are cleared first, so itemCount drops to 0 and the no-data layout is always
+     * shown.
+     */
+    override fun showEmpty() {
+
+        orders.clear()
+        adapter.notifyDataSetChanged()
+
+        if (adapter.itemCount <= 0) {
+            mBinding.layoutNodata.llNodata.visibility = View.VISIBLE
+        }
+        mBinding.refreshLayout.p(true)
+
+    }
+
+    override fun hideLoading() {
+        mBinding.layoutPageNoNet.llNonet.visibility = View.GONE
+        mBinding.layoutPageError.llError.visibility = View.GONE
+        mBinding.layoutNodata.llNodata.visibility = View.GONE
+    }
+
+    override fun showRefreshing() {
+        mBinding.refreshLayout.s()
+        mBinding.refreshLayout.p(false)
+    }
+
+    /**
+     * orders!! throws on a null page, so callers must pass at least an empty list. When isRefresh
+     * is true the rows are replaced; otherwise the page is appended.
+     */
+    override fun showOrders(orders: List<MyJoinResponse.DataBean.OrderBean>?, isRefresh: Boolean) {
+        if (isRefresh) {
+            this.orders.clear()
+        }
+
+        this.orders.addAll(orders!!)
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun showLoadingMore() {
+        mBinding.refreshLayout.p(true)
+    }
+
+    override fun showLoadMoreError(error: String?) {
+
+        mBinding.refreshLayout.p(true)
+        mBinding.refreshLayout.p(false)
+        if (!TextUtils.isEmpty("")) {
+            m_2.S0("")
+        }
+    }
+
+    /**
+     * Both handlers pass 5000 to r before asking the presenter. k3 calls loadMyJoin(false) and z4
+     * calls loadMyJoin(true), which ties in with the isRefresh meaning in showOrders.
+     */
+    override fun k3(refreshlayout: cd.e_2) {
+        mBinding.refreshLayout.r(5000)
+        presenter.loadMyJoin(false)
+
+    }
+
+    override fun z4(refreshlayout: SmartRefreshLayout) {
+        mBinding.refreshLayout.r(5000)
+        presenter.loadMyJoin(true)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only request 66 answered with result 11 reloads the list. Any other combination is
+        // ignored.
+        if (requestCode == 66 && resultCode == 11) {
+            mBinding.refreshLayout.n()
+        }
+    }
+
+    /**
+     * The error-page and no-network retry buttons both reload with the same call used at the end
+     * of initData.
+     */
+    override fun setViewClick(v: View?) {
+
+        when (v) {
+
+
+            mBinding.layoutPageError.btPageErrorRefresh->{
+                mBinding.refreshLayout.n()
+            }
+
+            mBinding.layoutPageNoNet.btTrayAgain->{
+                mBinding.refreshLayout.n()
+            }
+        }
+
+    }
+
+
+
+
+}

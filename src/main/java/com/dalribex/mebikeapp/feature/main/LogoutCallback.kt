@@ -1,0 +1,15 @@
+package com.dalribex.mebikeapp.feature.main
+
+import androidx.activity.n_2
+import com.velnono.common.data.response.BaseResponse
+import state.BikeNeedShowType
+
+class LogoutCallback(private val presenter: MainPresenter) : n_2() {
+    override fun j0(o: Any?) {
+        o as BaseResponse
+        // Riding state is cleared before the view switches to logged out.
+        BikeNeedShowType.isRiding = false
+        presenter.view.setLoggedIn(false)
+    }
+
+}

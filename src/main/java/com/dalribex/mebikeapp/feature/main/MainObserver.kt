@@ -1,0 +1,39 @@
+package com.dalribex.mebikeapp.feature.main
+
+import android.text.TextUtils
+import disposables.Disposable
+import reactivex.Observer
+import state.SearchHomePageData
+
+class MainObserver(private val fragment: MainFragment) : Observer<Any> {
+    override fun onSubscribe(d: Disposable) {
+        fragment.locationDisposable = d
+    }
+
+    /**
+     * Only completion triggers the loads below. An error stops here with nothing loaded.
+     */
+    override fun onNext(value: Any) {
+
+    }
+
+    override fun onError(e: Throwable) {
+
+    }
+
+    override fun onComplete() {
+        // The handle stored in onSubscribe is released and cleared before the follow-up loads.
+        fragment.locationDisposable?.dispose()
+        fragment.locationDisposable = null
+        fragment.mainPresenter?.loadTopBanner()
+        fragment.mainPresenter?.checkVersion()
+        fragment.mainPresenter?.loadNoticeList()
+        // The area loads need a keyword. Without one, only the banner, version and notices load.
+        if (TextUtils.isEmpty(SearchHomePageData.keyword)) {
+            return
+        }
+        fragment.mainPresenter?.loadServiceArea(-1)
+        fragment.mainPresenter?.loadForbidArea(-1)
+        fragment.mainPresenter?.loadParkArea(-1)
+    }
+}

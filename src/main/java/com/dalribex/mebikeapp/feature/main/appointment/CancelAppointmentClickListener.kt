@@ -1,0 +1,33 @@
+package com.dalribex.mebikeapp.feature.main.appointment
+
+import android.view.View
+import android.widget.TextView
+import app.event.AnalyticsModule
+
+class CancelAppointmentClickListener(
+    val view: TextView,
+    val page: AppointmentSuccessFreePage
+) : View.OnClickListener {
+    /**
+     * Clicks within 400 ms of the last accepted one are dropped. An absent tag reads as 0, so the
+     * first click passes.
+     */
+    override fun onClick(v: View?) {
+        val viewClickTag = com.velnono.base.R.id.view_click_tag
+        val currentTime = System.currentTimeMillis()
+        val lastClickTime = (view.getTag(viewClickTag) as? Long) ?: 0L
+        val interval = currentTime - lastClickTime
+
+        // Ignore repeated clicks within 400 ms
+        if (interval > 400L) {
+            // The page counter is sent with the cancel event.
+            AnalyticsModule.Holder.INSTANCE.record("REQUEST_CANCEL_APPOINTMENT")
+                .send(page.counter)
+
+            view.setTag(
+                viewClickTag, currentTime
+            )
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.dalribex.mebikeapp.feature.mirebex.camera
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dalribex.mebikeapp.api.repository.OrderRepository
+import com.velnono.common.CommonApplication
+import com.velnono.common.project.viewmodel.BaseViewModel
+import com.velnono.network.retrofit.RetrofitHelper
+import kotlinx.coroutines.launch
+import java.io.File
+
+class CameraReturnViewModel : BaseViewModel() {
+    val orderRepository = OrderRepository()
+    var photoFile: File? = null
+    val uploadResult = MutableLiveData<String?>()
+
+    /**
+     * Without a captured file, the only effect is hiding the loading indicator.
+     */
+    fun uploadImage() {
+        if (photoFile == null) {
+            dismissLoading()
+        } else {
+            viewModelScope.launch {
+                val result = orderRepository.uploadPhoto(photoFile!!)
+                dismissLoading()
+                // -3 triggers re-login, 200 posts imagesURL (possibly null), and other codes show
+                // a message only when it is non-empty.
+                when (result.code) {
+                    -3 -> CommonApplication.instance.reLogin()
+                    200 -> uploadResult.j(result.data?.imagesURL)
+                    else -> if (!result.message.isNullOrEmpty()) {
+                        a0.b_2.y(result, RetrofitHelper.instance.getContext())
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalribex.mebikeapp.feature.mirebex.dialog.helmet
+
+import jh.b_2
+import zf.f_2
+
+class ActionCallback(private val mode: Int, private val callback: (Any?) -> Unit) :
+    f_2<Any?>,
+    b_2<Any?> {
+    override fun accept(any: Any?) {
+        callback.invoke(any)
+    }
+
+    /**
+     * Errors reach the same callback with null, so the callback must accept null.
+     */
+    override fun f(err: Any?) {
+        callback.invoke(null)
+    }
+}

@@ -1,0 +1,73 @@
+package com.dalribex.mebikeapp.feature.mirebex.dialog.helmet
+
+import android.os.Handler
+import android.os.Looper
+import android.widget.ImageView
+import androidx.activity.m_2
+import com.dalribex.personal.R
+import com.velnono.common.dialog.BaseCompatDialogFragment
+import app.search.SearchState
+import java.util.concurrent.TimeUnit
+import yf.b_2
+
+class CheckHelmetStateDialog : BaseCompatDialogFragment() {
+    /**
+     * 时间轮询
+     */
+    private var intervalSubscription: b_2? = null
+
+    private var handler: Handler? = Handler(Looper.getMainLooper())
+    /**
+     * Runs on every poll tick. It must be set before bindView, or the ticks do nothing.
+     */
+    var intervalAction1: (() -> Unit)? = null
+
+    private val ivLoading by lazy {
+        contentView.findViewById<ImageView>(R.id.iv_loading)
+    }
+    private val ivIntroduce by lazy {
+        contentView.findViewById<ImageView>(R.id.iv_helmet_introduce)
+    }
+
+    override fun bindView() {
+        applyBottomGravity()
+        //超时关闭弹窗
+        handler?.postDelayed({
+            dismiss()
+        }, 6000)
+        //轮询头盔状态
+        intervalSubscription = wf.k_2.interval(
+            2,
+            TimeUnit.SECONDS
+        )
+            .observeOn(gg.a_2.b)
+            .subscribeOn(xf.a_2.a())
+            .subscribe(ActionCallback(0) {
+                intervalAction1?.invoke()
+            })
+        m_2.p0(R.raw.check_helmet_loading, ivLoading)
+        m_2.p0(R.raw.check_helmet_pic, ivIntroduce)
+    }
+
+    override fun getDialogStyle() = R.style.BottomAnimateDialog
+
+    override fun getDialogWidth() = SearchState.getCachedIds()[0]
+
+
+    override fun getLayoutId() = R.layout.dialog_check_helmet_state
+
+    override fun isDialogCancelable() = false
+
+    /**
+     * Called by the timeout and by callers. It allows state loss so it still closes after the
+     * state is saved. It stops the poll and drops the handler so no further ticks or delayed
+     * dismiss follow.
+     */
+    override fun dismiss() {
+        dismissAllowingStateLoss()
+        intervalSubscription?.dispose()
+        intervalSubscription = null
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+    }
+}

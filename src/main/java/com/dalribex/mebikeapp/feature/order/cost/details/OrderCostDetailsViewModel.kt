@@ -1,0 +1,71 @@
+package com.dalribex.mebikeapp.feature.order.cost.details
+
+import androidx.activity.m_2
+import androidx.activity.n_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.h_2
+
+import com.dalribex.mebikeapp.api.repository.OrderRepository
+import com.dalribex.mebikeapp.data.response.entity.OrderCostDetailsEntity
+import com.velnono.common.CommonApplication
+import com.velnono.common.project.viewmodel.BaseViewModel
+import com.velnono.network.retrofit.RetrofitHelper
+
+import message.NetResultHelper
+
+class OrderCostDetailsViewModel : BaseViewModel() {
+
+    var orderNo: String? = null
+    private val orderRepository = OrderRepository()
+
+    val costDetailsLiveData = MutableLiveData<OrderCostDetailsEntity>()
+
+    /**
+     * Refetches every time onResume is called, as long as orderNo is set and non-empty.
+     */
+    override fun onResume(owner: h_2) {
+        orderNo?.let { tempOrderNo ->
+            if (tempOrderNo.isNotEmpty()) {
+                m_2.n0(n_2.S(this), null, { getOrderCostDetails(tempOrderNo) }, 3)
+            }
+        }
+    }
+
+    /**
+     * 获取订单费用明细
+     * @param orderNo String
+     */
+    private suspend fun getOrderCostDetails(
+        orderNo: String
+    ) {
+        showDefaultLoading()
+        val result = orderRepository.getOrderCostDetails(orderNo)
+        hideLoading()
+        when (result.code) {
+            -3 -> {
+                // Code -3 only calls getSignKey; the details are not requested again here.
+                CommonApplication.getInstance().getSignKey()
+            }
+            200 -> {
+                (result.data as OrderCostDetailsEntity?)?.let { result ->
+                    costDetailsLiveData.j(result)
+                }
+            }
+            else -> {
+                // Code 300 schedules another fetch using the current orderNo, which may differ
+                // from the argument.
+                if (result.code == 300) {
+                    this.orderNo?.let { tempOrderNo ->
+                        if (tempOrderNo.isNotEmpty()) {
+                            m_2.n0(n_2.S(this), null, { getOrderCostDetails(tempOrderNo) }, 3)
+                        }
+                    }
+                }
+                // Any other code, 300 included, delivers its message when it has one.
+                if (!result.message.isNullOrEmpty()) {
+                    NetResultHelper.deliverErrorMessage(result, RetrofitHelper.getInstance().getContext())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.dalribex.mebikeapp.feature.order.my.bike
+
+import androidx.lifecycle.MutableLiveData
+import app.camera.CameraPreviewHelper
+import com.dalribex.mebikeapp.data.response.center.StrokeResponse
+import com.velnono.common.CommonApplication
+import com.velnono.common.project.network.HttpRequestHelper
+import com.velnono.common.project.viewmodel.BaseRefreshViewModel
+import com.velnono.network.retrofit.RetrofitHelper
+
+class MireBexOrderListViewModel : BaseRefreshViewModel() {
+    val tripsLiveData = MutableLiveData<List<StrokeResponse.DataBean.TripsBean>>()
+    override suspend fun requestData(isRefresh: Boolean) {
+        val params = mutableMapOf<String, String>().apply {
+            put("pageNum", "$page")
+            put("pageSize", "$pageSize")
+        }
+        val response =
+            HttpRequestHelper.getRequest(path = "/bike/get/user/trips", StrokeResponse.DataBean::class.java, params)
+        // -3 is treated as an invalid login.
+        when (response.code) {
+            -3 -> {
+                CommonApplication.instance.handleLoginInvalid()
+            }
+            200 -> {
+                val listSize = response.data?.trips?.size ?: 0
+                // Only a full page implies more data. With pageSize 10, 10 trips means more may
+                // follow; 7 means this is the last page.
+                val hasMore = listSize >= pageSize
+                refreshEmpty.j(hasMore)
+                val value = tripsLiveData
+                if (isRefresh) {
+                    refreshDone.j(true)
+                    // An empty first page does not update tripsLiveData and signals loadMoreEmpty
+                    // instead.
+                    if (response.data?.trips.isNullOrEmpty()) {
+                        loadMoreEmpty.j(true)
+                    } else {
+                        value.j(response.data?.trips)
+                    }
+                } else {
+                    loadMoreDone.j(true)
+                    // A load-more posts trips even when they are null or empty.
+                    value.j(response.data?.trips)
+                }
+            }
+            else -> {
+                // A failed load-more steps page back by one; a failed refresh leaves page
+                // unchanged.
+                if (!isRefresh)
+                    page--
+                if (isRefresh) {
+                    refreshDone.j(true)
+                } else {
+                    loadMoreDone.j(true)
+                }
+                // The error is delivered only when the response carries a non-empty message.
+                if (!response.message.isNullOrEmpty()) {
+                    CameraPreviewHelper.deliverErrorMessage(response, RetrofitHelper.getInstance().requiredInfo)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.dalribex.mebikeapp.feature.pay.payment;
+
+import com.dalribex.mebikeapp.base.BaseActivity;
+import com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin.RechargeCobinActivity;
+
+import api.ApiService;
+import functions.l_2;
+import recharge.RechargePayObserver;
+import app.wallet.recharge2.RechargePresenter;
+
+/**
+ * Shared by two screens. kind 0 expects a PaymentActivity, and any other kind expects a
+ * RechargeCobinActivity; the wrong pairing fails the cast.
+ */
+public final class PaymentCallback implements l_2 {
+    public final BaseActivity activity;
+    public final int kind;
+
+    public PaymentCallback(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object data) {
+        switch (kind) {
+            case 0: {
+                PaymentActivity paymentActivity = (PaymentActivity) this.activity;
+                // data must be an Integer coupon count; unboxing a null throws.
+                Integer couponNum = (Integer) data;
+                paymentActivity.couponNum = couponNum;
+                paymentActivity.presenter.queryMibiCoin();
+                return null;
+            }
+
+            default: {
+                RechargeCobinActivity rechargeCobinActivity = (RechargeCobinActivity) this.activity;
+                Integer payMethod = (Integer) data;
+                // The result is stored as pageNum and then sent as the pay method of the recharge
+                // request. The OK button is disabled before the request is sent.
+                rechargeCobinActivity.pageNum = payMethod;
+                rechargeCobinActivity.okTv.setEnabled(false);
+                RechargePresenter rechargePresenter = rechargeCobinActivity.presenter;
+                ApiService apiService = rechargePresenter.apiService;
+                RechargeCobinActivity view = (RechargeCobinActivity) rechargePresenter.view;
+                rechargePresenter.addSubscription(apiService.rechargePay(0, view.pageNum,
+                        3, 0, null, 0,
+                        0L, null, null,
+                        view.rechargeAmount, null, view.couponId,
+                        new RechargePayObserver(rechargePresenter)));
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalribex.mebikeapp.feature.personal.company.mirebex
+
+import com.velnono.common.data.response.BaseResponse
+import app.auth.task.ConfirmDialogListener
+import network.ApiRequest
+
+/**
+ * Confirming early return posts bikeId and the sub-order number to /pmall/earlyReturn/create.
+ */
+class EarlyReturnCallback(private val fragment: PersonalMireBexFragment) : ConfirmDialogListener() {
+
+    override fun submitEarlyReturn() {
+        fragment.presenter?.let {
+            // No request is made when the presenter or its host is null.
+            it.addDisposable(it.host?.let { host ->
+                ApiRequest.postRequest(
+                    host.context, "/pmall/earlyReturn/create", mapOf(
+                        "bikeId" to it.view.getBikeId(),
+                        "pmallSubOrderNo" to it.orderNo
+                    ), false, EarlyReturnRequestCallback(it), BaseResponse::class.java
+                )
+            })
+        }
+    }
+}

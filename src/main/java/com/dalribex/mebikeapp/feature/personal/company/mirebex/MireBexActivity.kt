@@ -1,0 +1,40 @@
+package com.dalribex.mebikeapp.feature.personal.company.mirebex
+
+import android.content.Intent
+import android.os.Bundle
+import com.dalribex.mebikeapp.base.BaseActivity
+import com.dalribex.mebikeapp.utils.replaceFragment
+import com.dalribex.personal.R
+import app.bike.unlock.AppUtils
+
+class MireBexActivity : BaseActivity() {
+
+
+    override fun initData(savedInstanceState: Bundle?) {
+        val personalMireBexFragment=PersonalMireBexFragment()
+        // intentType is forced to 0 before the intent's extras become the fragment's arguments.
+        intent.putExtra("intentType", 0)
+        personalMireBexFragment.arguments=intent.extras
+        replaceFragment(supportFragmentManager, personalMireBexFragment, R.id.frameLayout)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_framlayout
+    }
+
+    override fun onBackPressed() {
+        val mode = AppUtils.getIsDefaultMode()
+        // Back is ignored while AppUtils.getIsDefaultMode() returns true.
+        if(!mode)
+            super.onBackPressed()
+
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // The new intent is stored so later getIntent calls see it. The fragment is not replaced
+        // or given the new extras here.
+        setIntent(intent)
+    }
+
+}

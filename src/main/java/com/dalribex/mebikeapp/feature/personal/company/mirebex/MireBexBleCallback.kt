@@ -1,0 +1,73 @@
+package com.dalribex.mebikeapp.feature.personal.company.mirebex
+
+import android.bluetooth.BluetoothGatt
+import android.text.TextUtils
+import bleconnect.BleConnectCallback
+import blehelper.BleHelper
+import com.clj.fastble.data.BleDevice
+import com.clj.fastble.exception.BleException
+
+/**
+ * Each event appends a "timestamp:" line to operationLog; start, failure and result are also
+ * recorded in the shared BLUETOOTH_LOG.
+ */
+class MireBexBleCallback(private val fragment: PersonalMireBexFragment) : BleConnectCallback() {
+
+    override fun onConnectFailed(bleDevice: BleDevice, bleException: BleException?) {
+        PersonalMireBexFragment.BLUETOOTH_LOG.connectFinishTime = System.currentTimeMillis()
+        // 0 marks a failed connection.
+        PersonalMireBexFragment.BLUETOOTH_LOG.connectResult = 0
+
+        fragment.operationLog?.append("${System.currentTimeMillis()}:")
+        fragment.operationLog?.append("蓝牙连接结束-失败了")
+        fragment.operationLog?.append("\n")
+
+        // Helper state is reset before the failure UI and refresh, so a retry starts clean.
+        BleHelper.instance.reset()
+
+        fragment.connectDialog?.showConnectFailed()
+        fragment.postDelayedRefresh()
+        // Snapshot is taken after the failure entry; a null log is stored as "null".
+        PersonalMireBexFragment.BLUETOOTH_LOG.operateData = fragment.operationLog.toString()
+        fragment.presenter?.cancelRequests()
+
+    }
+
+    override fun onConnectSucceeded(bleDevice: BleDevice, gatt: BluetoothGatt) {
+        fragment.operationLog?.append("${System.currentTimeMillis()}:")
+        fragment.operationLog?.append("蓝牙连接结束-成功了")
+        fragment.operationLog?.append("\n")
+        // The builder is created twice, once for the command and once for the key; a null builder
+        // throws here.
+        val command = fragment.createCommandBuilder()!!.getCommand().toString()
+        val key = fragment.createCommandBuilder()!!.getKey().toString()
+        BleHelper.instance.writeCommand(fragment.bleDevice, command, key, BluetoothWriteCallback(fragment))
+        // Without a pending lockCommand only the initial write is sent.
+        if (TextUtils.isEmpty(fragment.lockCommand)) {
+            return
+        }
+        fragment.sendBleCommand()
+    }
+
+    override fun onDisconnected(device: BleDevice, gatt: BluetoothGatt) {
+        fragment.operationLog?.append("${System.currentTimeMillis()}:")
+        fragment.operationLog?.append("蓝牙断开了")
+        fragment.operationLog?.append("\n")
+        fragment.dismissLoading()
+        // The device is cleared on every disconnect, even with no command pending.
+        fragment.bleDevice = null
+        if (TextUtils.isEmpty(fragment.lockCommand)) {
+            return
+        }
+        fragment.connectDialog?.showConnectFailed()
+        // A pending lockCommand is then handed to the presenter's sendBoxInstruction.
+        fragment.presenter?.sendBoxInstruction(fragment.lockCommand, null)
+    }
+
+    override fun onConnectStarted() {
+        PersonalMireBexFragment.BLUETOOTH_LOG.connectStartTime = System.currentTimeMillis()
+        fragment.operationLog?.append("${System.currentTimeMillis()}:")
+        fragment.operationLog?.append("蓝牙开始连接")
+        fragment.operationLog?.append("\n")
+    }
+}

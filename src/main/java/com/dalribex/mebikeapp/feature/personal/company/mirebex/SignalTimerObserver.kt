@@ -1,0 +1,27 @@
+package com.dalribex.mebikeapp.feature.personal.company.mirebex
+
+import util.UserAuth
+import wf.r_2
+import yf.b_2
+
+/** 定时刷新车辆信号 */
+class SignalTimerObserver(
+    val presenter: MireBexPresenter
+) : r_2<Long> {
+
+    override fun onComplete() {}
+
+    override fun onError(e: Throwable) {}
+
+    override fun onNext(t: Long) {
+        // Ticks received while logged out skip the request, but the timer keeps running.
+        if (UserAuth.hasToken()) {
+            presenter.loadBikeSignal()
+        }
+    }
+
+    override fun onSubscribe(d: b_2) {
+        // The subscription is registered with the presenter like other requests.
+        presenter.attachDisposable(d)
+    }
+}

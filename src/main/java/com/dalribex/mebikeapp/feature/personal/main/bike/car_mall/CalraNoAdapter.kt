@@ -1,0 +1,30 @@
+package com.dalribex.mebikeapp.feature.personal.main.bike.car_mall
+
+import android.content.Context
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseViewHolder
+import com.dalribex.mebikeapp.data.response.main.CalraNoResponse
+import com.dalribex.personal.R
+
+class CalraNoAdapter : BaseCommonAdapter<CalraNoResponse.DataBean> {
+
+    constructor():super()
+
+    constructor(mContext: Context, mDatas: MutableList<CalraNoResponse.DataBean>, layoutId: Int):super(mContext,mDatas,layoutId)
+
+    override fun convert(helper: BaseViewHolder?, item: MutableList<CalraNoResponse.DataBean>?, position: Int) {
+        // Binds one row. A null list leaves the row's views as they were, and the position must
+        // lie inside the list or get() throws.
+        val dataBean = item?.get(position)
+               ?:return
+        helper?.setText(R.id.bikeNameTv,dataBean.bikeName)
+        helper?.setText(R.id.bikeDescTv,dataBean.bikeDetail)
+        helper?.setText(R.id.maxSpeedValueTv,dataBean.maxSpeed)
+        helper?.setText(R.id.maxMileageValueTv,dataBean.endurance)
+        helper?.setText(R.id.maxPowerValueTv,dataBean.energyConsumption)
+
+        // The image comes from a URL, so it may show after the text fields are already set.
+        helper?.setImageUrl(R.id.bikePicIv,dataBean.bikeImg)
+    }
+
+}

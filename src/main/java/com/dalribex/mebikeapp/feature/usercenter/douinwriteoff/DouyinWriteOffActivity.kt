@@ -1,0 +1,129 @@
+package com.dalribex.mebikeapp.feature.usercenter.douinwriteoff
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalribex.energy.ui.rent.mall.order.MelsaRexConfirmOrderActivity
+import com.dalribex.energy.ui.rent.order.details.MelsaRexOrderDetailsActivity
+import com.dalribex.mebikeapp.databinding.ActivityDouinWriteOffBinding
+import com.dalribex.mebikeapp.feature.usercenter.douinwriteoff.adapter.WriteOffOrderAdapter
+import com.dalribex.personal.R
+import com.velnono.base.util.DisplayUtils
+import com.velnono.common.project.ui.BaseViewBindingActivity
+import com.velnono.common.project.widget.DividerItemDecoration
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+/**
+ * 抖音核销订单列表页面
+ */
+class DouyinWriteOffActivity : BaseViewBindingActivity<DouinWriteOffViewModel, ActivityDouinWriteOffBinding>(),
+    ed.f_2, ed.e_2 {
+
+    companion object {
+        @JvmField
+        val DEFAULT_INT = 0
+    }
+
+    private lateinit var orderAdapter: WriteOffOrderAdapter
+
+    override val layoutId: Int = R.layout.activity_douin_write_off
+
+    override fun initData(savedInstanceState: Bundle?) {
+        val topBarLayout = binding.topBarLayout
+        val button = topBarLayout.addLeftButton()
+        if (button != null) {
+            // addLeftButton may return null, so the listener is attached only when a button
+            // exists.
+            button.setOnClickListener(CloseClickListener(button, this))
+        }
+        topBarLayout.setTitle("平台核销")
+        orderAdapter = WriteOffOrderAdapter().apply {
+            // Opens order confirmation with the entry's productId, priceId, pickUpType and
+            // grouponId.
+            onOrderClick = { entity ->
+                MelsaRexConfirmOrderActivity.startWithDefaults(
+                        this@DouyinWriteOffActivity,
+                        entity.productId,
+                        entity.priceId,
+                        entity.pickUpType,
+                        entity.grouponId,
+                )
+            }
+            onDetailClick = { entity ->
+                MelsaRexOrderDetailsActivity.start(
+                        0,
+                        entity.orderNo,
+                        this@DouyinWriteOffActivity,
+                )
+            }
+        }
+        binding.orderRecyclerView.apply {
+            layoutManager = LinearLayoutManager(this@DouyinWriteOffActivity)
+            adapter = orderAdapter
+            // Rows are separated by 10 dp, converted to pixels for this display.
+            addItemDecoration(DividerItemDecoration(this@DouyinWriteOffActivity, DisplayUtils.dpToPxDefault(10f), 0))
+        }
+        val scanBtn = binding.scanBtn
+        scanBtn.setOnClickListener(ScanClickListener(scanBtn, this))
+
+        binding.refreshLayout.apply {
+            // Starts in the state the refreshEmpty observer sets for false.
+            B(false)
+            // The activity is passed twice because it implements both ed.f_2 and ed.e_2.
+            c0 = this@DouyinWriteOffActivity
+            D(this@DouyinWriteOffActivity)
+        }
+    }
+
+    override fun initObserver() {
+        viewModel.orderList.observe(this) {
+            // Each new list hides the empty view again, undoing a previous empty state.
+            binding.orderRecyclerView.visibility = View.VISIBLE
+            binding.llEmpty.visibility = View.GONE
+            orderAdapter.replaceItems(it, viewModel.isRefresh)
+        }
+
+        viewModel.refreshDone.observe(this) {
+            if (it) {
+                binding.refreshLayout.s()
+            }
+        }
+
+        viewModel.loadMoreDone.observe(this) {
+            if (it) {
+                binding.refreshLayout.p(true)
+            }
+        }
+
+        viewModel.refreshEmpty.observe(this) {
+            if (it) {
+                binding.refreshLayout.B(true)
+            } else {
+                binding.refreshLayout.B(false)
+            }
+        }
+
+        viewModel.loadMoreEmpty.observe(this) {
+            // The view model only ever posts true, so each emission swaps the list for the empty
+            // view.
+            binding.llEmpty.visibility = View.VISIBLE
+            binding.orderRecyclerView.visibility = View.GONE
+            binding.tvEmpty.text = "暂无数据"
+        }
+    }
+
+    override fun k3(refreshLayout: cd.e_2) {
+        // k3 requests with isLoadMore false; z4 below requests with true.
+        viewModel.getListData(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, not only the first.
+        binding.refreshLayout.n()
+    }
+
+    override fun z4(refreshLayout: SmartRefreshLayout) {
+        viewModel.getListData(true)
+    }
+}

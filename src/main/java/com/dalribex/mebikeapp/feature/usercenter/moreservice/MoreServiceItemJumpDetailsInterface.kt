@@ -1,0 +1,11 @@
+package com.dalribex.mebikeapp.feature.usercenter.moreservice
+
+import com.dalribex.mebikeapp.data.entity.MoreServiceItem
+
+/**
+ * Supplies the handler called with a chosen MoreServiceItem.
+ */
+interface MoreServiceItemJumpDetailsInterface {
+
+    fun getJumpDetails(): (MoreServiceItem) -> Unit
+}

@@ -1,0 +1,97 @@
+package com.dalribex.mebikeapp.feature.usercenter.moreservice
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dalribex.mebikeapp.data.entity.MoreServiceItem
+import com.dalribex.mebikeapp.data.entity.QuestionEntity
+import com.velnono.common.CommonApplication
+import com.velnono.common.project.viewmodel.BaseViewModel
+import com.velnono.network.retrofit.RetrofitHelper
+import kotlinx.coroutines.launch
+import util.setLoadingVisible
+import util.showMessage
+import java.util.ArrayList
+
+class MoreServiceViewModel : BaseViewModel() {
+
+    val repository = MoreServiceRepository()
+
+    val guessItems = MutableLiveData<ArrayList<MoreServiceItem>>()
+
+    val commonQuestions = MutableLiveData<ArrayList<QuestionEntity>>()
+
+    val hotLineVisible = MutableLiveData(false)
+    val hotLineTitle = MutableLiveData("")
+    val hotLineNumber = MutableLiveData("")
+
+    val onReportFaultClickListener: () -> Unit = {
+        actionEvent.j("REPORT_FAULT_CLICK")
+    }
+
+    val onIWantTeaseClickListener: () -> Unit = {
+        actionEvent.j("WANT_TEASE_CLICK")
+    }
+
+    val onOrderAppealClickListener: () -> Unit = {
+        actionEvent.j("ORDER_APPEAL_CLICK")
+    }
+
+    val onCustomerServiceClickListener: () -> Unit = {
+        actionEvent.j("CUSTOMER_SERVICE_CLICK")
+    }
+
+    val onMireBexIntroduceClickListener: () -> Unit = {
+        actionEvent.j("USE_BIKE_INTRODUCE_CLICK")
+    }
+
+    val onLocalHotLineClickListener: () -> Unit = {
+        actionEvent.j("LOCAL_HOT_LINE_CLICK")
+    }
+
+    val jumpItem = MutableLiveData<MoreServiceItem>()
+
+    /**
+     * Created on first use and given jumpItem, the same instance this view model exposes.
+     */
+    val moreServiceItemJumpDetailsInterface by lazy {
+        MoreServiceItemJumpDetailsInterfaceImp(jumpItem)
+    }
+
+    fun getInfo() {
+        viewModelScope.launch {
+            setLoadingVisible(true, loadingState)
+            repository.getMoreServiceInfo().let {
+                setLoadingVisible(false, loadingState)
+                // Loading is hidden before the code is checked, so it clears on logout, success
+                // and error alike. Code -3 logs out, and 200 fills the screen.
+                when (it.code) {
+                    -3 -> CommonApplication.instance.logout()
+                    200 -> {
+                        // A null guess or common list leaves the earlier value in place.
+                        it.data?.guess?.let { guess ->
+                            guessItems.j(guess)
+                        }
+                        it.data?.common?.let { common ->
+                            commonQuestions.j(common)
+                        }
+                        // The hotline row shows only with a non-empty number. A missing or empty
+                        // number hides it even when a title exists.
+                        if (it.data?.localHotLine?.no?.isNotEmpty() == true) {
+                            hotLineTitle.j(it.data?.localHotLine?.title)
+                            hotLineNumber.j(it.data?.localHotLine?.no)
+                            hotLineVisible.j(true)
+                        } else {
+                            hotLineVisible.j(false)
+                        }
+                    }
+                    else -> {
+                        // Failure codes with no message are dropped without any prompt.
+                        if (!it.message.isNullOrEmpty()) {
+                            showMessage(it, RetrofitHelper.instance.context)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

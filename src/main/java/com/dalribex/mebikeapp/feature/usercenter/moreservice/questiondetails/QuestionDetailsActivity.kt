@@ -1,0 +1,34 @@
+package com.dalribex.mebikeapp.feature.usercenter.moreservice.questiondetails
+
+import android.os.Bundle
+import com.dalribex.mebikeapp.databinding.ActivityQuestionDetailsBinding
+import com.dalribex.personal.R
+import com.velnono.common.project.ui.BaseActivity
+
+class QuestionDetailsActivity : BaseActivity<QuestionDetailsViewModel, ActivityQuestionDetailsBinding>() {
+
+    override val layoutId: Int = R.layout.activity_question_details
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // If mTopBar is null, no back listener is set.
+        binding.layoutTopBar.mTopBar?.setAddBackButtonClickListener {
+            finish()
+        }
+
+        // Missing TITLE or DES extras become empty strings, so these fields never receive null
+        // from here.
+        intent.run {
+            viewModel.title.j(getStringExtra(TITLE) ?: "")
+            viewModel.description.j(getStringExtra(DES) ?: "")
+        }
+    }
+
+    companion object {
+
+        private const val TITLE = "TITLE"
+
+        private const val DES = "DES"
+
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,54 @@
+package com.dalribex.mebikeapp.feature.usercenter.mycards.coupons
+
+import android.content.Context
+import com.dalribex.mebikeapp.data.response.center.CouponsResponse
+import com.dalribex.mebikeapp.feature.appeal.MultiTypeClickListener
+import com.dalribex.personal.R
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
+import xg.a_2
+
+/***
+ * 优惠券Tab切换Adapter
+ */
+class CouponTabAdapter(
+    private val tabs: ArrayList<CouponsResponse.DataBean.CouponTabsBean>,
+    private val fragment: CouponsFragment
+) : a_2() {
+    /**
+     * The count comes from the list given at construction, while titles read fragment.couponTabs.
+     * Both must hold the same entries for each index.
+     */
+    override fun a(): Int {
+        // 标题个数
+        return tabs.size
+    }
+
+    override fun b(context: Context): LinePagerIndicator {
+        val indicator = LinePagerIndicator(context)
+        // 设置下划线的颜色
+        indicator.setColors(f1.a_2.b(fragment.getHostActivity(), R.color.main_color))
+        indicator.mode = 2
+        indicator.lineWidth = 0f
+        return indicator
+    }
+
+    override fun c(index: Int, context: Context): BadgePagerTitleView {
+        val badgePagerTitleView = BadgePagerTitleView(context)
+        // 标题样式
+        val titleColorView = ColorTransitionPagerTitleView(context)
+        titleColorView.normalColor = f1.a_2.b(fragment.getHostActivity(), R.color.text_first_color)
+        titleColorView.textSize = 12f
+        // 选中的颜色
+        titleColorView.selectedColor = f1.a_2.b(fragment.getHostActivity(), R.color.focus_text_color)
+        // The title is the name followed by the count in brackets, e.g. count 3 gives "name(3)".
+        // The index must be valid in fragment.couponTabs.
+        titleColorView.text = fragment.couponTabs[index].couponTabName + "(" + fragment.couponTabs[index].couponCount + ")"
+        // 选项的点击事件
+        titleColorView.setOnClickListener(MultiTypeClickListener(index, 5, fragment))
+        // 将自定义的View加入进来返回
+        badgePagerTitleView.innerPagerTitleView = titleColorView
+        return badgePagerTitleView
+    }
+}

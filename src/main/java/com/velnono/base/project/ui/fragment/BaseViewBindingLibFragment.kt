@@ -1,0 +1,36 @@
+package com.velnono.base.project.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.velnono.base.project.viewmodel.BaseLibViewModel
+import com.velnono.base.util.ViewBindingUtil
+import p2.a_2
+
+/**
+ * desc：view binding fragment
+ */
+abstract class BaseViewBindingLibFragment<VM : BaseLibViewModel, VB : a_2> : BaseMvvmLibFragment<VM>() {
+    var binding: VB? = null
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (rootView == null) {
+            // Inflation uses the fragment's own layoutInflater and no container.
+            binding = ViewBindingUtil.inflateWithGeneric(layoutInflater, this)
+            rootView = binding!!.root
+            // initView runs once, on the first view creation only.
+            initView(savedInstanceState)
+        } else {
+            (rootView?.parent as? ViewGroup)?.removeView(rootView)
+        }
+        return rootView
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The binding is cleared in onDestroy rather than onDestroyView because the cached root
+        // view is reused until the fragment is destroyed.
+        binding = null
+    }
+}

@@ -1,0 +1,33 @@
+package com.velnono.common.aidl.client
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import gb.ActivityManagerAidl
+import app.aidl.ActivityCallbackStub
+import app.aidl.AidlConnection
+
+class ActivityManagerIPCHelper(@JvmField val mContext: Context) : LifecycleObserver {
+    @JvmField
+    val connection = AidlConnection(this)
+
+    @JvmField
+    val callback = ActivityCallbackStub(this)
+
+    @JvmField
+    var listener: ActivityManagerAidl? = null
+
+    @JvmField
+    var bound = false
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        // Swallows failures such as unbinding a connection that never bound. If unregister throws,
+        // unbind and clearing the listener are skipped.
+        runCatching {
+            listener?.unregister(callback)
+            mContext.unbindService(connection)
+            listener = null
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.velnono.common.project.ui
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.m_2
+import com.velnono.base.project.ui.activity.BaseBindingLibActivity
+import com.velnono.common.R
+import com.velnono.common.dialog.LoadingDialogUtils
+import com.velnono.common.project.viewmodel.BaseViewModel
+
+abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseBindingLibActivity<VM, DB>() {
+
+    var loadingDialog: LoadingDialogUtils? = null
+
+    /**
+     * Final, so every screen gets observers, layout and bar setup in this order; subclasses start
+     * in initData.
+     */
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Any non-null loading state closes this screen.
+        getViewModel().loadingState.observe(this, Observer {
+            if (it != null) {
+                finish()
+            }
+        })
+        // toast messages are not handled here
+        getViewModel().toastMessage.observe(this, Observer {
+        })
+        getViewModel().loadingEvent.observe(this, Observer { loadingModel ->
+            if (loadingModel.isShow) {
+                // One dialog per activity, kept across hide events and reused on the next show.
+                if (loadingDialog == null) {
+                    loadingDialog = LoadingDialogUtils(this, this)
+                }
+                loadingDialog?.show2()
+            } else {
+                loadingDialog?.dismiss()
+            }
+        })
+        // The layout is set before the bar setup and before initData runs.
+        setContentView(getLayoutId())
+        m_2.a_2.a.a(this).apply {
+            m(R.color.transparent)
+            o()
+            n(true)
+            e(false)
+            i(R.color.white_color)
+            // The subclass hook runs inside the chain, after the shared calls and before the last
+            // two.
+            configImmersionBar(this)
+            b(f_2::class.java.simpleName)
+            g()
+        }
+        initData(savedInstanceState)
+    }
+
+    open fun configImmersionBar(immersionBar: f_2) {
+    }
+}

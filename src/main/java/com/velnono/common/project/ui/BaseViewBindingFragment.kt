@@ -1,0 +1,62 @@
+package com.velnono.common.project.ui
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import binding.ViewBinding
+import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.m_2
+import com.velnono.base.project.ui.fragment.BaseViewBindingLibFragment
+import com.velnono.common.R
+import com.velnono.common.dialog.LoadingDialogUtils
+import com.velnono.common.project.viewmodel.BaseViewModel
+
+abstract class BaseViewBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
+    BaseViewBindingLibFragment<VM, VB>() {
+    var loadingDialog: LoadingDialogUtils? = null
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Unlike BaseFragment, this sets up the bar from the fragment, before any observer is
+        // registered.
+        m_2.a_2.a.b(this).apply {
+            m(R.color.transparent)
+            o()
+            n(true)
+            e(false)
+            i(R.color.white_color)
+            // The subclass hook runs after the shared calls and before the last two.
+            configImmersionBar(this)
+            b(f_2::class.java.simpleName)
+            g()
+        }
+        getViewModel().loadingState.observe(this, Observer {
+            if (it != null) {
+                // A non-null loading state finishes the host activity.
+                requireActivity().finish()
+            }
+        })
+        // toast messages are not handled here
+        getViewModel().toastMessage.observe(this, Observer {
+        })
+        getViewModel().loadingEvent.observe(this, Observer { loadingModel ->
+            if (loadingModel.isShow) {
+                if (loadingDialog == null) {
+                    // Built lazily on the host activity and kept across hide events.
+                    loadingDialog = LoadingDialogUtils(requireActivity(), this)
+                }
+                loadingDialog?.show2()
+            } else {
+                loadingDialog?.dismiss()
+            }
+        })
+    }
+
+    open fun configImmersionBar(immersionBar: f_2) {
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Hides the dialog when paused; the instance stays for reuse.
+        loadingDialog?.dismiss()
+    }
+}

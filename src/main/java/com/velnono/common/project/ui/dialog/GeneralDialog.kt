@@ -1,0 +1,64 @@
+package com.velnono.common.project.ui.dialog
+
+import com.velnono.common.R
+import com.velnono.common.databinding.DialogGeneralBinding
+import com.velnono.common.project.viewmodel.GeneralViewModel
+
+/**
+ * Each button dismisses on its own, while a background tap dismisses only when the dialog is
+ * cancelable.
+ */
+class GeneralDialog : BaseDialog<GeneralViewModel, DialogGeneralBinding>() {
+
+    override fun getLayoutId() = R.layout.dialog_general
+
+    override fun initView() {
+        // With no arguments the view model keeps its own defaults and nothing below is applied.
+        val arguments = arguments ?: return
+        viewModel.run {
+            titleVisible.d(arguments.getBoolean("action_show_title",false))
+            title.d(arguments.getString("action_title_str",""))
+
+            tipVisible.d(arguments.getBoolean("action_show_tips",false))
+            // Int keys without a default read as 0 when absent.
+            tipGravityValue.d(arguments.getInt("action_tips_img"))
+            tip.d(arguments.getString("action_content_str",""))
+            tipGravity.d(arguments.getInt("action_content_gravity"))
+            tipBold.d(arguments.getBoolean("action_show_negative_button",true))
+
+            negativeText.d(arguments.getString("action_negative_button_str",""))
+            // The colour and background defaults are resource ids, so callers pass ids here as
+            // well.
+            negativeTextColor.d(arguments.getInt("action_negative_button_text_color",R.color.text_third_color))
+            negativeBackground.d(arguments.getInt("action_negative_button_bg",R.drawable.c_radius_button_selector))
+
+            positiveVisible.d(arguments.getBoolean("action_show_positive_button",true))
+            positiveText.d(arguments.getString("action_positive_button_str",""))
+            positiveTextColor.d(arguments.getInt("action_positive_button_text_color",R.color.text_first_color))
+            positiveBackground.d(arguments.getInt("action_positive_button_bg",R.drawable.a_radius_button_selector))
+
+        }
+    }
+
+    /**
+     * 监听事务
+     */
+    override fun initObserver() {
+
+        // A background tap is ignored when the dialog is not cancelable.
+        viewModel.backgroundClickEvent.observe(this) {
+            if (isCancelable) {
+                dismiss()
+            }
+        }
+
+        viewModel.negativeClickEvent.observe(this) {
+            dismiss()
+        }
+
+        viewModel.positiveClickEvent.observe(this) {
+            dismiss()
+        }
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.velnono.common.project.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.DrawableRes
+import com.velnono.common.R
+import com.velnono.common.databinding.LayoutRefreshBinding
+import com.velnono.common.project.ui.BaseViewBindingFragment
+import com.velnono.common.project.viewmodel.BaseRefreshViewModel
+import ed.e_2
+import ed.f_2
+
+/**
+ * description:下拉刷新上拉加载的基类
+ */
+
+abstract class BaseRefreshFragment<VM : BaseRefreshViewModel> :
+    BaseViewBindingFragment<VM, LayoutRefreshBinding>(), f_2, e_2 {
+
+    private val layoutId = R.layout.layout_refresh
+    /**
+     * This is final, so every subclass uses the shared refresh layout that the bindings below
+     * expect.
+     */
+    final override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.refreshLayout.B(false)
+        binding.refreshLayout.c0 = this
+        binding.refreshLayout.D(this)
+    }
+
+    override fun afterViewModelInit() {
+        getViewModel().apply {
+            // The value is cast to Boolean, so a null or non-Boolean value throws. A false value
+            // does nothing.
+            refreshDone.observe(this@BaseRefreshFragment, ObserverAdapter {
+                if (it as Boolean) {
+                    binding.refreshLayout.s()
+                }
+            })
+            loadMoreDone.observe(this@BaseRefreshFragment, ObserverAdapter {
+                if (it as Boolean) {
+                    binding.refreshLayout.p(true)
+                }
+            })
+            refreshEmpty.observe(this@BaseRefreshFragment, ObserverAdapter {
+                if (it as Boolean) {
+                    binding.refreshLayout.B(true)
+                } else {
+                    binding.refreshLayout.B(false)
+                }
+            })
+            // Any value posted here shows the empty state, even false.
+            loadMoreEmpty.observe(this@BaseRefreshFragment,
+                ObserverAdapter {
+                    showEmpty()
+                })
+        }
+    }
+
+    override fun k3(refreshLayout: cd.e_2) {
+
+    }
+
+    /**
+     * 显示空状态
+     */
+    open fun showEmpty() {
+        // Nothing in this class switches the list back to visible.
+        binding.llEmpty.visibility = View.VISIBLE
+        binding.rvList.visibility = View.GONE
+    }
+
+    /**
+     * 设置空状态显示的图片和文字
+     */
+    protected fun setEmptyView(@DrawableRes iconRes: Int, text: String) {
+        binding.ivEmpty.setImageResource(iconRes)
+        binding.tvEmpty.text = text
+    }
+
+
+}

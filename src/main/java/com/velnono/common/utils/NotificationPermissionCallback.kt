@@ -1,0 +1,30 @@
+package com.velnono.common.utils
+
+import androidx.fragment.app.FragmentActivity
+import com.velnono.common.R
+import com.velnono.common.project.ui.dialog.PermissionTipsDialog
+
+/**
+ * A grant forwards to callback.a. A refusal shows the notification failure tips instead.
+ */
+class NotificationPermissionCallback(
+        private val dialog: PermissionTipsDialog,
+        private val callback: ya.a_2?,
+        private val activity: FragmentActivity
+    ) : uf.d_2() {
+    override fun c(requestCode: Int) {
+        super.c(requestCode)
+        dialog.dismiss()
+        callback?.a()
+    }
+
+    /**
+     * callback.b is never called here, so the caller is not told about the refusal.
+     */
+    override fun d(requestCode: Int, permissions: List<String>) {
+        super.d(requestCode, permissions)
+        dialog.dismiss()
+        val failTips = activity.getString(R.string.notification_permission_fail_tips)
+        PermissionStaticHelper.showPermissionFailTips(activity, activity.supportFragmentManager, failTips)
+    }
+}

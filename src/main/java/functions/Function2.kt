@@ -1,0 +1,9 @@
+package functions
+
+/**
+ * Two-argument function type, with arguments contravariant and result covariant.
+ */
+public interface Function2<in P1, in P2, out R> : Function<R> {
+    /** Invokes the function with the specified arguments. */
+    public operator fun invoke(p1: P1, p2: P2): R
+}

@@ -1,0 +1,25 @@
+package joinorder
+
+import androidx.activity.m_2
+import androidx.activity.n_2
+import com.velnono.common.data.response.BaseResponse
+
+class AlipayCallback(private val callback: AlipayNavigationCallback, private val context: JoinOrderContext) : n_2() {
+
+    override fun h0(code: Int, message: String?) {
+        m_2.S0(message)
+    }
+
+    override fun f0(code: Int, message: String?) {
+        h0(code, message)
+    }
+
+    /**
+     * The response is ignored, and j0 opens the Alipay account input page through callback.
+     */
+    override fun j0(o: Any?) {
+        val response = o as BaseResponse?
+        callback.j0(null)
+    }
+
+}

@@ -1,0 +1,8 @@
+package joinorder
+
+import com.dalribex.mebikeapp.base.Presenter
+
+/**
+ * Marker type for join-order presenters. It adds nothing to Presenter.
+ */
+interface JoinOrderPresenter : Presenter
