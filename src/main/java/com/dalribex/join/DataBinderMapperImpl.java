@@ -34,10 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final SparseIntArray layoutIdMap = new SparseIntArray(4);
   static {
-    layoutIdMap.put(R$layout.activity_join_order_renewal, LAYOUT_ACTIVITYJOINORDERRENEWAL);
-    layoutIdMap.put(R$layout.join_dialog_input_alipay_account_confirm, LAYOUT_JOINDIALOGINPUTALIPAYACCOUNTCONFIRM);
-    layoutIdMap.put(R$layout.join_renewal_details_item, LAYOUT_JOINRENEWALDETAILSITEM);
-    layoutIdMap.put(R$layout.join_renewal_limit_item, LAYOUT_JOINRENEWALLIMITITEM);
+    layoutIdMap.put(R.layout.activity_join_order_renewal, LAYOUT_ACTIVITYJOINORDERRENEWAL);
+    layoutIdMap.put(R.layout.join_dialog_input_alipay_account_confirm, LAYOUT_JOINDIALOGINPUTALIPAYACCOUNTCONFIRM);
+    layoutIdMap.put(R.layout.join_renewal_details_item, LAYOUT_JOINRENEWALDETAILSITEM);
+    layoutIdMap.put(R.layout.join_renewal_limit_item, LAYOUT_JOINRENEWALLIMITITEM);
   }
 
   @Override

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.appointment.R$id;
-import com.dalribex.appointment.R$layout;
+import com.dalribex.appointment.R;
 import com.velnono.common.widget.DividerView;
 
 import p2.a_2;
@@ -31,16 +30,16 @@ public final class LayoutAppointmentOrderProgressFinishItemBinding implements a_
     }
 
     public static LayoutAppointmentOrderProgressFinishItemBinding bind(View view) {
-        int viewId = R$id.iv_bottom;
+        int viewId = R.id.iv_bottom;
         ImageView imageView = (ImageView) n_2.I(viewId, view);
         if (imageView != null) {
-            viewId = R$id.iv_divider;
+            viewId = R.id.iv_divider;
             DividerView dividerView = (DividerView) n_2.I(viewId, view);
             if (dividerView != null) {
-                viewId = R$id.iv_status;
+                viewId = R.id.iv_status;
                 ImageView imageView2 = (ImageView) n_2.I(viewId, view);
                 if (imageView2 != null) {
-                    viewId = R$id.tv_order_status;
+                    viewId = R.id.tv_order_status;
                     TextView textView = (TextView) n_2.I(viewId, view);
                     if (textView != null) {
                         // The cast assumes the layout root is a ConstraintLayout; any other root
@@ -67,7 +66,7 @@ public final class LayoutAppointmentOrderProgressFinishItemBinding implements a_
     public static LayoutAppointmentOrderProgressFinishItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so the returned view is the layout root that bind expects; the parent
         // is added by hand below.
-        View inflate = layoutInflater.inflate(R$layout.layout_appointment_order_progress_finish_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_appointment_order_progress_finish_item, viewGroup, false);
         // A null viewGroup with attachToParent true throws NullPointerException here.
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.appointment.R$id;
-import com.dalribex.appointment.R$layout;
+import com.dalribex.appointment.R;
 
 import p2.a_2;
 
@@ -28,10 +27,10 @@ public final class LayoutDataNoneBinding implements a_2 {
     }
 
     public static LayoutDataNoneBinding bind(View view) {
-        int viewId = R$id.noDataImageView;
+        int viewId = R.id.noDataImageView;
         ImageView imageView = (ImageView) n_2.I(viewId, view);
         if (imageView != null) {
-            viewId = R$id.noDataTextView;
+            viewId = R.id.noDataTextView;
             TextView textView = (TextView) n_2.I(viewId, view);
             if (textView != null) {
                 // The root is passed as both rootView and parentView, so the two fields always
@@ -57,7 +56,7 @@ public final class LayoutDataNoneBinding implements a_2 {
     public static LayoutDataNoneBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so bind receives the layout root; it joins viewGroup only when asked,
         // and a null viewGroup then throws.
-        View inflate = layoutInflater.inflate(R$layout.layout_data_none, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_data_none, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

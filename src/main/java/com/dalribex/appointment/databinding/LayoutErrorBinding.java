@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.n_2;
 
-import com.dalribex.appointment.R$id;
-import com.dalribex.appointment.R$layout;
+import com.dalribex.appointment.R;
 
 import p2.a_2;
 
@@ -25,7 +24,7 @@ public final class LayoutErrorBinding implements a_2 {
     }
 
     public static LayoutErrorBinding bind(View view) {
-        int viewId = R$id.btPageErrorRefresh;
+        int viewId = R.id.btPageErrorRefresh;
         Button button = (Button) n_2.I(viewId, view);
         if (button != null) {
             // rootView and parentView are the same LinearLayout; a root of another type throws
@@ -49,7 +48,7 @@ public final class LayoutErrorBinding implements a_2 {
     public static LayoutErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so bind gets the root itself; viewGroup must be non-null when
         // attachToParent is true.
-        View inflate = layoutInflater.inflate(R$layout.layout_error, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_error, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

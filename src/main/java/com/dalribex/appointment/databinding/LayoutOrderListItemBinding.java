@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.appointment.R$id;
-import com.dalribex.appointment.R$layout;
+import com.dalribex.appointment.R;
 
 import p2.a_2;
 
@@ -29,16 +28,16 @@ public final class LayoutOrderListItemBinding implements a_2 {
     }
 
     public static LayoutOrderListItemBinding bind(View view) {
-        int viewId = R$id.tv_amount;
+        int viewId = R.id.tv_amount;
         TextView textView = (TextView) n_2.I(viewId, view);
         if (textView != null) {
-            viewId = R$id.tv_date;
+            viewId = R.id.tv_date;
             TextView textView2 = (TextView) n_2.I(viewId, view);
             if (textView2 != null) {
-                viewId = R$id.tv_order_status;
+                viewId = R.id.tv_order_status;
                 TextView textView3 = (TextView) n_2.I(viewId, view);
                 if (textView3 != null) {
-                    viewId = R$id.tv_use_car_date;
+                    viewId = R.id.tv_use_car_date;
                     TextView textView4 = (TextView) n_2.I(viewId, view);
                     if (textView4 != null) {
                         // Arguments are positional and all TextView, so swapping two here would
@@ -66,7 +65,7 @@ public final class LayoutOrderListItemBinding implements a_2 {
     public static LayoutOrderListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so bind receives the root; a null viewGroup with attachToParent true
         // throws NullPointerException.
-        View inflate = layoutInflater.inflate(R$layout.layout_order_list_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_order_list_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -14,8 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 
 import p2.a_2;
@@ -129,7 +128,7 @@ public final class ActivityApplyReturnOrderBinding implements a_2 {
     // Passing parent but not attaching lets the inflater build LayoutParams from the root's layout
     // attributes. Attaching here would make inflate return the parent instead of the inflated
     // root, so the view is added by hand below.
-    View root = inflater.inflate(R$layout.activity_apply_return_order, parent, false);
+    View root = inflater.inflate(R.layout.activity_apply_return_order, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -147,7 +146,7 @@ public final class ActivityApplyReturnOrderBinding implements a_2 {
     // A missing view breaks out with its id left set for the error message.
     int id;
     missingId: {
-      id = R$id.btnSubmit;
+      id = R.id.btnSubmit;
       // If a view has this id but a different type, the cast throws ClassCastException instead of
       // the missing-view error.
       Button btnSubmit = (Button) n_2.I(id, rootView);
@@ -155,85 +154,85 @@ public final class ActivityApplyReturnOrderBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.ivStoreSelectArrow;
+      id = R.id.ivStoreSelectArrow;
       ImageView ivStoreSelectArrow = (ImageView) n_2.I(id, rootView);
       if (ivStoreSelectArrow == null) {
         break missingId;
       }
 
-      id = R$id.llReturnDescContainer;
+      id = R.id.llReturnDescContainer;
       LinearLayout llReturnDescContainer = (LinearLayout) n_2.I(id, rootView);
       if (llReturnDescContainer == null) {
         break missingId;
       }
 
-      id = R$id.llReturnTime;
+      id = R.id.llReturnTime;
       LinearLayout llReturnTime = (LinearLayout) n_2.I(id, rootView);
       if (llReturnTime == null) {
         break missingId;
       }
 
-      id = R$id.llStoreAddress;
+      id = R.id.llStoreAddress;
       LinearLayout llStoreAddress = (LinearLayout) n_2.I(id, rootView);
       if (llStoreAddress == null) {
         break missingId;
       }
 
-      id = R$id.llStoreSelect;
+      id = R.id.llStoreSelect;
       LinearLayout llStoreSelect = (LinearLayout) n_2.I(id, rootView);
       if (llStoreSelect == null) {
         break missingId;
       }
 
-      id = R$id.rgReturnType;
+      id = R.id.rgReturnType;
       LinearLayout rgReturnType = (LinearLayout) n_2.I(id, rootView);
       if (rgReturnType == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = (ScrollView) n_2.I(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.topBar;
+      id = R.id.topBar;
       TopBarLayout topBar = (TopBarLayout) n_2.I(id, rootView);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R$id.tvRemainingTime;
+      id = R.id.tvRemainingTime;
       TextView tvRemainingTime = (TextView) n_2.I(id, rootView);
       if (tvRemainingTime == null) {
         break missingId;
       }
 
-      id = R$id.tvRentTime;
+      id = R.id.tvRentTime;
       TextView tvRentTime = (TextView) n_2.I(id, rootView);
       if (tvRentTime == null) {
         break missingId;
       }
 
-      id = R$id.tvReturnTime;
+      id = R.id.tvReturnTime;
       TextView tvReturnTime = (TextView) n_2.I(id, rootView);
       if (tvReturnTime == null) {
         break missingId;
       }
 
-      id = R$id.tvStoreAddress;
+      id = R.id.tvStoreAddress;
       TextView tvStoreAddress = (TextView) n_2.I(id, rootView);
       if (tvStoreAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvStoreName;
+      id = R.id.tvStoreName;
       TextView tvStoreName = (TextView) n_2.I(id, rootView);
       if (tvStoreName == null) {
         break missingId;
       }
 
-      id = R$id.tvStoreSelectLabel;
+      id = R.id.tvStoreSelectLabel;
       TextView tvStoreSelectLabel = (TextView) n_2.I(id, rootView);
       if (tvStoreSelectLabel == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -224,7 +223,7 @@ public final class ActivityBikeMallOrderDetailsBinding implements a_2 {
     // Passing parent but not attaching lets the inflater build LayoutParams from the root's layout
     // attributes. Attaching here would make inflate return the parent, and bind needs the inflated
     // root, so the view is added by hand below.
-    View root = inflater.inflate(R$layout.activity_bike_mall_order_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_bike_mall_order_details, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -242,7 +241,7 @@ public final class ActivityBikeMallOrderDetailsBinding implements a_2 {
     // A missing view breaks out with its id left set for the error message.
     int id;
     missingId: {
-      id = R$id.cl_bottom;
+      id = R.id.cl_bottom;
       // If a view has one of these ids but a different type, the cast throws ClassCastException
       // instead of the missing-view error.
       ConstraintLayout clBottom = (ConstraintLayout) n_2.I(id, rootView);
@@ -250,43 +249,43 @@ public final class ActivityBikeMallOrderDetailsBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.cl_order_details;
+      id = R.id.cl_order_details;
       ConstraintLayout clOrderDetails = (ConstraintLayout) n_2.I(id, rootView);
       if (clOrderDetails == null) {
         break missingId;
       }
 
-      id = R$id.cl_order_progress;
+      id = R.id.cl_order_progress;
       ConstraintLayout clOrderProgress = (ConstraintLayout) n_2.I(id, rootView);
       if (clOrderProgress == null) {
         break missingId;
       }
 
-      id = R$id.iv_bike;
+      id = R.id.iv_bike;
       ImageView ivBike = (ImageView) n_2.I(id, rootView);
       if (ivBike == null) {
         break missingId;
       }
 
-      id = R$id.iv_order_progress_first;
+      id = R.id.iv_order_progress_first;
       ImageView ivOrderProgressFirst = (ImageView) n_2.I(id, rootView);
       if (ivOrderProgressFirst == null) {
         break missingId;
       }
 
-      id = R$id.iv_order_progress_second;
+      id = R.id.iv_order_progress_second;
       ImageView ivOrderProgressSecond = (ImageView) n_2.I(id, rootView);
       if (ivOrderProgressSecond == null) {
         break missingId;
       }
 
-      id = R$id.layout_deposit_fee;
+      id = R.id.layout_deposit_fee;
       ConstraintLayout layoutDepositFee = (ConstraintLayout) n_2.I(id, rootView);
       if (layoutDepositFee == null) {
         break missingId;
       }
 
-      id = R$id.layout_order_renew_auto;
+      id = R.id.layout_order_renew_auto;
       // Looked up as a plain View without a cast, because only its presence is checked here. The
       // typed access goes through the binding built on the next line.
       View layoutOrderRenewAuto = n_2.I(id, rootView);
@@ -297,163 +296,163 @@ public final class ActivityBikeMallOrderDetailsBinding implements a_2 {
       // does with this view happens before any later missing view in this layout can be detected.
       LayoutOrderRenewAutoBinding binding_layoutOrderRenewAuto = LayoutOrderRenewAutoBinding.bind(layoutOrderRenewAuto);
 
-      id = R$id.ll_battery_info;
+      id = R.id.ll_battery_info;
       LinearLayoutCompat llBatteryInfo = (LinearLayoutCompat) n_2.I(id, rootView);
       if (llBatteryInfo == null) {
         break missingId;
       }
 
-      id = R$id.ll_order_info;
+      id = R.id.ll_order_info;
       LinearLayoutCompat llOrderInfo = (LinearLayoutCompat) n_2.I(id, rootView);
       if (llOrderInfo == null) {
         break missingId;
       }
 
-      id = R$id.ll_order_info_top;
+      id = R.id.ll_order_info_top;
       LinearLayoutCompat llOrderInfoTop = (LinearLayoutCompat) n_2.I(id, rootView);
       if (llOrderInfoTop == null) {
         break missingId;
       }
 
-      id = R$id.ll_recommend;
+      id = R.id.ll_recommend;
       LinearLayout llRecommend = (LinearLayout) n_2.I(id, rootView);
       if (llRecommend == null) {
         break missingId;
       }
 
-      id = R$id.ll_selected_list;
+      id = R.id.ll_selected_list;
       LinearLayoutCompat llSelectedList = (LinearLayoutCompat) n_2.I(id, rootView);
       if (llSelectedList == null) {
         break missingId;
       }
 
-      id = R$id.nsv_content;
+      id = R.id.nsv_content;
       NestedScrollView nsvContent = (NestedScrollView) n_2.I(id, rootView);
       if (nsvContent == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) n_2.I(id, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.topBarLayout;
+      id = R.id.topBarLayout;
       TopBarLayout topBarLayout = (TopBarLayout) n_2.I(id, rootView);
       if (topBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_bike_model_name;
+      id = R.id.tv_bike_model_name;
       TextView tvBikeModelName = (TextView) n_2.I(id, rootView);
       if (tvBikeModelName == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel_order;
+      id = R.id.tv_cancel_order;
       TextView tvCancelOrder = (TextView) n_2.I(id, rootView);
       if (tvCancelOrder == null) {
         break missingId;
       }
 
-      id = R$id.tv_center_button;
+      id = R.id.tv_center_button;
       TextView tvCenterButton = (TextView) n_2.I(id, rootView);
       if (tvCenterButton == null) {
         break missingId;
       }
 
-      id = R$id.tv_deposit_fee_amount;
+      id = R.id.tv_deposit_fee_amount;
       TextView tvDepositFeeAmount = (TextView) n_2.I(id, rootView);
       if (tvDepositFeeAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_deposit_fee_desc;
+      id = R.id.tv_deposit_fee_desc;
       TextView tvDepositFeeDesc = (TextView) n_2.I(id, rootView);
       if (tvDepositFeeDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_deposit_fee_title;
+      id = R.id.tv_deposit_fee_title;
       TextView tvDepositFeeTitle = (TextView) n_2.I(id, rootView);
       if (tvDepositFeeTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_deposit_fee_zhima;
+      id = R.id.tv_deposit_fee_zhima;
       TextView tvDepositFeeZhima = (TextView) n_2.I(id, rootView);
       if (tvDepositFeeZhima == null) {
         break missingId;
       }
 
-      id = R$id.tv_end_button;
+      id = R.id.tv_end_button;
       TextView tvEndButton = (TextView) n_2.I(id, rootView);
       if (tvEndButton == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_amount;
+      id = R.id.tv_order_amount;
       TextView tvOrderAmount = (TextView) n_2.I(id, rootView);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_progress_introduce_first;
+      id = R.id.tv_order_progress_introduce_first;
       TextView tvOrderProgressIntroduceFirst = (TextView) n_2.I(id, rootView);
       if (tvOrderProgressIntroduceFirst == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_progress_introduce_second;
+      id = R.id.tv_order_progress_introduce_second;
       TextView tvOrderProgressIntroduceSecond = (TextView) n_2.I(id, rootView);
       if (tvOrderProgressIntroduceSecond == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_progress_title_first;
+      id = R.id.tv_order_progress_title_first;
       TextView tvOrderProgressTitleFirst = (TextView) n_2.I(id, rootView);
       if (tvOrderProgressTitleFirst == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_progress_title_second;
+      id = R.id.tv_order_progress_title_second;
       TextView tvOrderProgressTitleSecond = (TextView) n_2.I(id, rootView);
       if (tvOrderProgressTitleSecond == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_status;
+      id = R.id.tv_order_status;
       TextView tvOrderStatus = (TextView) n_2.I(id, rootView);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_recommend;
+      id = R.id.tv_recommend;
       TextView tvRecommend = (TextView) n_2.I(id, rootView);
       if (tvRecommend == null) {
         break missingId;
       }
 
-      id = R$id.tv_selected_title;
+      id = R.id.tv_selected_title;
       TextView tvSelectedTitle = (TextView) n_2.I(id, rootView);
       if (tvSelectedTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_deposit_fee_amount_line;
+      id = R.id.view_deposit_fee_amount_line;
       View viewDepositFeeAmountLine = n_2.I(id, rootView);
       if (viewDepositFeeAmountLine == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       View viewLine = n_2.I(id, rootView);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R$id.view_top_bg;
+      id = R.id.view_top_bg;
       View viewTopBg = n_2.I(id, rootView);
       if (viewTopBg == null) {
         break missingId;

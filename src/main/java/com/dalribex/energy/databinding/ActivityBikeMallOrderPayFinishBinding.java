@@ -10,8 +10,7 @@ import androidx.activity.n_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 
 import p2.a_2;
@@ -53,7 +52,7 @@ public final class ActivityBikeMallOrderPayFinishBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that bind gets the layout root, not the parent. parent
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_bike_mall_order_pay_finish, parent, false);
+    View root = inflater.inflate(R.layout.activity_bike_mall_order_pay_finish, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class ActivityBikeMallOrderPayFinishBinding implements a_2 {
     // A missing view breaks out with its id left set for the error message.
     int id;
     missingId: {
-      id = R$id.topBarLayout;
+      id = R.id.topBarLayout;
       TopBarLayout topBarLayout = (TopBarLayout) n_2.I(id, rootView);
       if (topBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_check_order;
+      id = R.id.tv_check_order;
       TextView tvCheckOrder = (TextView) n_2.I(id, rootView);
       if (tvCheckOrder == null) {
         break missingId;

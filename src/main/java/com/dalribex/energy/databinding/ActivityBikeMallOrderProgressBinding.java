@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.map.GDMapView;
 
@@ -69,7 +68,7 @@ public final class ActivityBikeMallOrderProgressBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets its layout params; attachToRoot stays false so
     // that attaching happens once, below.
-    View root = inflater.inflate(R$layout.activity_bike_mall_order_progress, parent, false);
+    View root = inflater.inflate(R.layout.activity_bike_mall_order_progress, parent, false);
     if (attachToParent) {
       // A true attachToParent needs a non-null parent, or this call throws NullPointerException.
       parent.addView(root);
@@ -83,37 +82,37 @@ public final class ActivityBikeMallOrderProgressBinding implements a_2 {
     // Each failed lookup breaks out of this block while id still holds that view's id, so the
     // exception names the first missing view in this order.
     missingId: {
-      id = R$id.ll_progress;
+      id = R.id.ll_progress;
       LinearLayout llProgress = (LinearLayout) n_2.I(id, rootView);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = R$id.ll_progress_container;
+      id = R.id.ll_progress_container;
       ConstraintLayout llProgressContainer = (ConstraintLayout) n_2.I(id, rootView);
       if (llProgressContainer == null) {
         break missingId;
       }
 
-      id = R$id.mapView;
+      id = R.id.mapView;
       GDMapView mapView = (GDMapView) n_2.I(id, rootView);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R$id.topBarLayout;
+      id = R.id.topBarLayout;
       TopBarLayout topBarLayout = (TopBarLayout) n_2.I(id, rootView);
       if (topBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_store_name;
+      id = R.id.tv_store_name;
       TextView tvStoreName = (TextView) n_2.I(id, rootView);
       if (tvStoreName == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       // There is no cast here, so view_line may be any View subclass.
       View viewLine = n_2.I(id, rootView);
       if (viewLine == null) {

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -104,7 +103,7 @@ public final class ActivityBikeMallProductDetailsBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the step below so a true flag cannot add the root twice. The parent
     // still supplies the layout params.
-    View root = inflater.inflate(R$layout.activity_bike_mall_product_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_bike_mall_product_details, parent, false);
     if (attachToParent) {
       // This step requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -115,10 +114,10 @@ public final class ActivityBikeMallProductDetailsBinding implements a_2 {
   @NonNull
   public static ActivityBikeMallProductDetailsBinding bind(@NonNull View rootView) {
     int id;
-    // For example, if tv_price is absent, the break leaves id at R$id.tv_price and the message
+    // For example, if tv_price is absent, the break leaves id at R.id.tv_price and the message
     // names that view rather than a later one.
     missingId: {
-      id = R$id.btn_buy;
+      id = R.id.btn_buy;
       // If a view with this id exists but has another type, the cast throws ClassCastException. A
       // missing view yields null and takes the break instead.
       TextView btnBuy = (TextView) n_2.I(id, rootView);
@@ -126,67 +125,67 @@ public final class ActivityBikeMallProductDetailsBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.iv_product_introduce;
+      id = R.id.iv_product_introduce;
       ImageView ivProductIntroduce = (ImageView) n_2.I(id, rootView);
       if (ivProductIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.ll_indication;
+      id = R.id.ll_indication;
       LinearLayoutCompat llIndication = (LinearLayoutCompat) n_2.I(id, rootView);
       if (llIndication == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) n_2.I(id, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.topBarLayout;
+      id = R.id.topBarLayout;
       TopBarLayout topBarLayout = (TopBarLayout) n_2.I(id, rootView);
       if (topBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_extension_mileage;
+      id = R.id.tv_extension_mileage;
       TextView tvExtensionMileage = (TextView) n_2.I(id, rootView);
       if (tvExtensionMileage == null) {
         break missingId;
       }
 
-      id = R$id.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) n_2.I(id, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_rise;
+      id = R.id.tv_price_rise;
       TextView tvPriceRise = (TextView) n_2.I(id, rootView);
       if (tvPriceRise == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_unit;
+      id = R.id.tv_price_unit;
       TextView tvPriceUnit = (TextView) n_2.I(id, rootView);
       if (tvPriceUnit == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_name;
+      id = R.id.tv_product_name;
       TextView tvProductName = (TextView) n_2.I(id, rootView);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R$id.tv_sell_count;
+      id = R.id.tv_sell_count;
       TextView tvSellCount = (TextView) n_2.I(id, rootView);
       if (tvSellCount == null) {
         break missingId;
       }
 
-      id = R$id.vp_bike_pic;
+      id = R.id.vp_bike_pic;
       ViewPager2 vpBikePic = (ViewPager2) n_2.I(id, rootView);
       if (vpBikePic == null) {
         break missingId;

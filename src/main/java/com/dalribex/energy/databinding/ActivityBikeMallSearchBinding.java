@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -80,7 +79,7 @@ public final class ActivityBikeMallSearchBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent contributes layout params only. Adding the root to the parent is done separately,
     // below.
-    View root = inflater.inflate(R$layout.activity_bike_mall_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_bike_mall_search, parent, false);
     if (attachToParent) {
       // This throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -98,31 +97,31 @@ public final class ActivityBikeMallSearchBinding implements a_2 {
     // The id assignment must stay before each lookup, because the code after the block reads id to
     // build the message.
     missingId: {
-      id = R$id.et_search;
+      id = R.id.et_search;
       EditText etSearch = (EditText) n_2.I(id, rootView);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) n_2.I(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.layoutSearch;
+      id = R.id.layoutSearch;
       ConstraintLayout layoutSearch = (ConstraintLayout) n_2.I(id, rootView);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) n_2.I(id, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv_product_list;
+      id = R.id.rv_product_list;
       // A view found under rv_product_list that is not a RecyclerView fails this cast with
       // ClassCastException, not with the missing-view message.
       RecyclerView rvProductList = (RecyclerView) n_2.I(id, rootView);
@@ -130,19 +129,19 @@ public final class ActivityBikeMallSearchBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.topBarLayout;
+      id = R.id.topBarLayout;
       TopBarLayout topBarLayout = (TopBarLayout) n_2.I(id, rootView);
       if (topBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = (TextView) n_2.I(id, rootView);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R$id.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = (TextView) n_2.I(id, rootView);
       if (tvSearch == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -69,7 +68,7 @@ public final class ActivityBikeMallSelectStoreBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so that the add below happens at most once. The parent only
     // shapes its layout params.
-    View root = inflater.inflate(R$layout.activity_bike_mall_select_store, parent, false);
+    View root = inflater.inflate(R.layout.activity_bike_mall_select_store, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -85,37 +84,37 @@ public final class ActivityBikeMallSelectStoreBinding implements a_2 {
   public static ActivityBikeMallSelectStoreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) n_2.I(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) n_2.I(id, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.topBarLayout;
+      id = R.id.topBarLayout;
       TopBarLayout topBarLayout = (TopBarLayout) n_2.I(id, rootView);
       if (topBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = (TextView) n_2.I(id, rootView);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_select_menu;
+      id = R.id.tv_select_menu;
       TextView tvSelectMenu = (TextView) n_2.I(id, rootView);
       if (tvSelectMenu == null) {
         break missingId;
       }
 
-      id = R$id.view_bg;
+      id = R.id.view_bg;
       // Without a cast, view_bg may be any View subclass. Only its absence fails binding.
       View viewBg = n_2.I(id, rootView);
       if (viewBg == null) {

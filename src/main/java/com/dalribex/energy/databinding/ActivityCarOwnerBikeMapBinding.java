@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.map.GDMapView;
 
@@ -64,7 +63,7 @@ public final class ActivityCarOwnerBikeMapBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching the root. The parent still decides which
     // layout params the root receives.
-    View root = inflater.inflate(R$layout.activity_car_owner_bike_map, parent, false);
+    View root = inflater.inflate(R.layout.activity_car_owner_bike_map, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -78,31 +77,31 @@ public final class ActivityCarOwnerBikeMapBinding implements a_2 {
     // A break from any check below jumps straight to the message, carrying the id of the first
     // missing view.
     missingId: {
-      id = R$id.btn_location_bike;
+      id = R.id.btn_location_bike;
       ImageView btnLocationBike = (ImageView) n_2.I(id, rootView);
       if (btnLocationBike == null) {
         break missingId;
       }
 
-      id = R$id.btn_location_people;
+      id = R.id.btn_location_people;
       ImageView btnLocationPeople = (ImageView) n_2.I(id, rootView);
       if (btnLocationPeople == null) {
         break missingId;
       }
 
-      id = R$id.btn_navigate;
+      id = R.id.btn_navigate;
       ImageView btnNavigate = (ImageView) n_2.I(id, rootView);
       if (btnNavigate == null) {
         break missingId;
       }
 
-      id = R$id.mapView;
+      id = R.id.mapView;
       GDMapView mapView = (GDMapView) n_2.I(id, rootView);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R$id.topBarLayout;
+      id = R.id.topBarLayout;
       TopBarLayout topBarLayout = (TopBarLayout) n_2.I(id, rootView);
       if (topBarLayout == null) {
         break missingId;

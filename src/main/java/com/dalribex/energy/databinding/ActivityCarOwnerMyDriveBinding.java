@@ -10,8 +10,7 @@ import androidx.activity.n_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 
 import p2.a_2;
@@ -76,7 +75,7 @@ public final class ActivityCarOwnerMyDriveBinding implements a_2 {
   public static ActivityCarOwnerMyDriveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the root is added at most once, by the step below.
-    View root = inflater.inflate(R$layout.activity_car_owner_my_drive, parent, false);
+    View root = inflater.inflate(R.layout.activity_car_owner_my_drive, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException.
       parent.addView(root);
@@ -90,43 +89,43 @@ public final class ActivityCarOwnerMyDriveBinding implements a_2 {
     // Every lookup assigns id first. A null result breaks to the throw with that id, so the first
     // missing view in this order is the one reported.
     missingId: {
-      id = R$id.topBarLayout;
+      id = R.id.topBarLayout;
       TopBarLayout topBarLayout = (TopBarLayout) n_2.I(id, rootView);
       if (topBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_last_update_time;
+      id = R.id.tv_last_update_time;
       TextView tvLastUpdateTime = (TextView) n_2.I(id, rootView);
       if (tvLastUpdateTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_today_average_speed;
+      id = R.id.tv_today_average_speed;
       TextView tvTodayAverageSpeed = (TextView) n_2.I(id, rootView);
       if (tvTodayAverageSpeed == null) {
         break missingId;
       }
 
-      id = R$id.tv_today_drive_mileage;
+      id = R.id.tv_today_drive_mileage;
       TextView tvTodayDriveMileage = (TextView) n_2.I(id, rootView);
       if (tvTodayDriveMileage == null) {
         break missingId;
       }
 
-      id = R$id.tv_today_drive_time;
+      id = R.id.tv_today_drive_time;
       TextView tvTodayDriveTime = (TextView) n_2.I(id, rootView);
       if (tvTodayDriveTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_today_max_speed;
+      id = R.id.tv_today_max_speed;
       TextView tvTodayMaxSpeed = (TextView) n_2.I(id, rootView);
       if (tvTodayMaxSpeed == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_mileage;
+      id = R.id.tv_total_mileage;
       TextView tvTotalMileage = (TextView) n_2.I(id, rootView);
       if (tvTotalMileage == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 import com.velnono.common.widget.FlowLayout;
 
 import p2.a_2;
@@ -77,37 +76,37 @@ public final class ItemBikeMallProductSpecificationItemBinding implements a_2 {
         // id is reassigned before each lookup so that the exception at the end names the view that
         // came back null. Lookups run in this order, so only the first missing view is reported
         // even if several are absent.
-        int id = R$id.cl_content;
+        int id = R.id.cl_content;
         ConstraintLayout clContent = (ConstraintLayout) n_2.I(id, view);
         if (clContent != null) {
-            id = R$id.cl_store_info;
+            id = R.id.cl_store_info;
             ConstraintLayout clStoreInfo = (ConstraintLayout) n_2.I(id, view);
             if (clStoreInfo != null) {
-                id = R$id.flow;
+                id = R.id.flow;
                 FlowLayout flow = (FlowLayout) n_2.I(id, view);
                 if (flow != null) {
-                    id = R$id.iv_arrow;
+                    id = R.id.iv_arrow;
                     ImageView ivArrow = (ImageView) n_2.I(id, view);
                     if (ivArrow != null) {
-                        id = R$id.iv_arrow_store;
+                        id = R.id.iv_arrow_store;
                         ImageView ivArrowStore = (ImageView) n_2.I(id, view);
                         if (ivArrowStore != null) {
-                            id = R$id.iv_icon;
+                            id = R.id.iv_icon;
                             ImageView ivIcon = (ImageView) n_2.I(id, view);
                             if (ivIcon != null) {
-                                id = R$id.iv_store_icon;
+                                id = R.id.iv_store_icon;
                                 ImageView ivStoreIcon = (ImageView) n_2.I(id, view);
                                 if (ivStoreIcon != null) {
-                                    id = R$id.tv_content;
+                                    id = R.id.tv_content;
                                     TextView tvContent = (TextView) n_2.I(id, view);
                                     if (tvContent != null) {
-                                        id = R$id.tv_content_bottom;
+                                        id = R.id.tv_content_bottom;
                                         TextView tvContentBottom = (TextView) n_2.I(id, view);
                                         if (tvContentBottom != null) {
-                                            id = R$id.tv_specification_title;
+                                            id = R.id.tv_specification_title;
                                             TextView tvSpecificationTitle = (TextView) n_2.I(id, view);
                                             if (tvSpecificationTitle != null) {
-                                                id = R$id.tv_store_name;
+                                                id = R.id.tv_store_name;
                                                 TextView tvStoreName = (TextView) n_2.I(id, view);
                                                 if (tvStoreName != null) {
                                                     // The root is cast to LinearLayout. A layout with a
@@ -148,7 +147,7 @@ public final class ItemBikeMallProductSpecificationItemBinding implements a_2 {
         // The parent is passed only so the inflater can build the root's layout params.
         // attachToRoot stays false and attaching is done below. When attachToParent is true,
         // viewGroup must be non-null, or addView throws NullPointerException.
-        View inflate = layoutInflater.inflate(R$layout.item_bike_mall_product_specification_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_bike_mall_product_specification_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -53,22 +52,22 @@ public final class ItemBikeMallSelectStoreBinding implements a_2 {
     public static ItemBikeMallSelectStoreBinding bind(@NonNull View view) {
         // Each id is stored before its lookup, so the exception below names the first view that
         // came back null, in this order.
-        int id = R$id.iv_select;
+        int id = R.id.iv_select;
         ImageView ivSelect = (ImageView) n_2.I(id, view);
         if (ivSelect != null) {
-            id = R$id.layout_phone;
+            id = R.id.layout_phone;
             LinearLayout layoutPhone = (LinearLayout) n_2.I(id, view);
             if (layoutPhone != null) {
-                id = R$id.tv_address;
+                id = R.id.tv_address;
                 TextView tvAddress = (TextView) n_2.I(id, view);
                 if (tvAddress != null) {
-                    id = R$id.tv_business_time;
+                    id = R.id.tv_business_time;
                     TextView tvBusinessTime = (TextView) n_2.I(id, view);
                     if (tvBusinessTime != null) {
-                        id = R$id.tv_distance;
+                        id = R.id.tv_distance;
                         TextView tvDistance = (TextView) n_2.I(id, view);
                         if (tvDistance != null) {
-                            id = R$id.tv_store_name;
+                            id = R.id.tv_store_name;
                             TextView tvStoreName = (TextView) n_2.I(id, view);
                             if (tvStoreName != null) {
                                 // The root is cast to ConstraintLayout, so a layout with another
@@ -98,7 +97,7 @@ public final class ItemBikeMallSelectStoreBinding implements a_2 {
     public static ItemBikeMallSelectStoreBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent supplies layout params only. Attaching happens separately and needs a
         // non-null viewGroup when attachToParent is true.
-        View inflate = layoutInflater.inflate(R$layout.item_bike_mall_select_store, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_bike_mall_select_store, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -53,22 +52,22 @@ public final class ItemBikePhotoBinding implements a_2 {
     public static ItemBikePhotoBinding bind(@NonNull View view) {
         // These ids are camelCase, unlike the snake_case ids in the other item layouts, so
         // renaming a view in the layout changes these R$id names too.
-        int id = R$id.flPhotoContainer;
+        int id = R.id.flPhotoContainer;
         FrameLayout flPhotoContainer = (FrameLayout) n_2.I(id, view);
         if (flPhotoContainer != null) {
-            id = R$id.ivPhoto;
+            id = R.id.ivPhoto;
             ImageView ivPhoto = (ImageView) n_2.I(id, view);
             if (ivPhoto != null) {
-                id = R$id.ivPlaceholder;
+                id = R.id.ivPlaceholder;
                 ImageView ivPlaceholder = (ImageView) n_2.I(id, view);
                 if (ivPlaceholder != null) {
-                    id = R$id.ivZoom;
+                    id = R.id.ivZoom;
                     ImageView ivZoom = (ImageView) n_2.I(id, view);
                     if (ivZoom != null) {
-                        id = R$id.tvPhotoStatus;
+                        id = R.id.tvPhotoStatus;
                         TextView tvPhotoStatus = (TextView) n_2.I(id, view);
                         if (tvPhotoStatus != null) {
-                            id = R$id.tvPhotoTitle;
+                            id = R.id.tvPhotoTitle;
                             TextView tvPhotoTitle = (TextView) n_2.I(id, view);
                             if (tvPhotoTitle != null) {
                                 // The root is cast to ConstraintLayout, so a layout whose root has
@@ -98,7 +97,7 @@ public final class ItemBikePhotoBinding implements a_2 {
     public static ItemBikePhotoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The root is inflated against viewGroup for layout params and then attached by hand. With
         // attachToParent true, a null viewGroup throws.
-        View inflate = layoutInflater.inflate(R$layout.item_bike_photo, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_bike_photo, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

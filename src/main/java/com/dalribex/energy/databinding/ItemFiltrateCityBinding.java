@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -39,10 +38,10 @@ public final class ItemFiltrateCityBinding implements a_2 {
     public static ItemFiltrateCityBinding bind(@NonNull View view) {
         // id tracks the current lookup so the exception can name the missing view. ll_city_name is
         // checked before tv_title.
-        int id = R$id.ll_city_name;
+        int id = R.id.ll_city_name;
         LinearLayoutCompat llCityName = (LinearLayoutCompat) n_2.I(id, view);
         if (llCityName != null) {
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) n_2.I(id, view);
             if (tvTitle != null) {
                 // Throws ClassCastException if the layout root is not a LinearLayout.
@@ -67,7 +66,7 @@ public final class ItemFiltrateCityBinding implements a_2 {
     public static ItemFiltrateCityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // viewGroup is used for layout params only. Attaching with attachToParent true requires it
         // to be non-null.
-        View inflate = layoutInflater.inflate(R$layout.item_filtrate_city, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_filtrate_city, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -10,8 +10,7 @@ import androidx.activity.n_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 import com.velnono.common.widget.FlowLayout;
 
 import p2.a_2;
@@ -39,10 +38,10 @@ public final class ItemFiltrateCityFlexBinding implements a_2 {
     public static ItemFiltrateCityFlexBinding bind(@NonNull View view) {
         // id is updated before each lookup, so a null result reports that view's resource name.
         // flow_layout is checked first.
-        int id = R$id.flow_layout;
+        int id = R.id.flow_layout;
         FlowLayout flowLayout = (FlowLayout) n_2.I(id, view);
         if (flowLayout != null) {
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) n_2.I(id, view);
             if (tvTitle != null) {
                 // Throws ClassCastException if the layout root is not a LinearLayout.
@@ -66,7 +65,7 @@ public final class ItemFiltrateCityFlexBinding implements a_2 {
     @NonNull
     public static ItemFiltrateCityFlexBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // viewGroup supplies layout params only. With attachToParent true it must be non-null.
-        View inflate = layoutInflater.inflate(R$layout.item_filtrate_city_flex, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_filtrate_city_flex, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

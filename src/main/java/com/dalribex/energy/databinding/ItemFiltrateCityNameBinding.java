@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -51,7 +51,7 @@ public final class ItemFiltrateCityNameBinding implements a_2 {
 
     @NonNull
     public static ItemFiltrateCityNameBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.item_filtrate_city_name, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_filtrate_city_name, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

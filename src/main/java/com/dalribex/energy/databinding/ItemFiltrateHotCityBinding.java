@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -49,7 +49,7 @@ public final class ItemFiltrateHotCityBinding implements a_2 {
 
     @NonNull
     public static ItemFiltrateHotCityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.item_filtrate_hot_city, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_filtrate_hot_city, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -10,8 +10,7 @@ import androidx.activity.n_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -35,7 +34,7 @@ public final class ItemMarkerBikeMallOrderProgressBinding implements a_2 {
     public static ItemMarkerBikeMallOrderProgressBinding bind(@NonNull View view) {
         // When the lookup returns null, id is used to put this view's resource name in the
         // exception.
-        int id = R$id.tv_marker_title;
+        int id = R.id.tv_marker_title;
         TextView tvMarkerTitle = (TextView) n_2.I(id, view);
         if (tvMarkerTitle != null) {
             // Throws ClassCastException if the layout root is not a FrameLayout.
@@ -60,7 +59,7 @@ public final class ItemMarkerBikeMallOrderProgressBinding implements a_2 {
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // viewGroup is passed for layout params only. Attaching with attachToParent true needs it
         // to be non-null, or addView throws.
-        View inflate = layoutInflater.inflate(R$layout.item_marker_bike_mall_order_progress, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_marker_bike_mall_order_progress, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -46,7 +46,7 @@ public final class ItemNoMoreDataBinding implements a_2 {
 
     @NonNull
     public static ItemNoMoreDataBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.item_no_more_data, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_no_more_data, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -10,8 +10,7 @@ import androidx.activity.n_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -38,10 +37,10 @@ public final class ItemRentConfirmBikeInfoBinding implements a_2 {
     public static ItemRentConfirmBikeInfoBinding bind(@NonNull View view) {
         // These ids are camelCase. id is set before each lookup so the exception names the first
         // missing view, with tvContent checked before tvTitle.
-        int id = R$id.tvContent;
+        int id = R.id.tvContent;
         TextView tvContent = (TextView) n_2.I(id, view);
         if (tvContent != null) {
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = (TextView) n_2.I(id, view);
             if (tvTitle != null) {
                 // Throws ClassCastException if the layout root is not a LinearLayout.
@@ -67,7 +66,7 @@ public final class ItemRentConfirmBikeInfoBinding implements a_2 {
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // viewGroup provides layout params and is attached to separately. A null viewGroup with
         // attachToParent true throws.
-        View inflate = layoutInflater.inflate(R$layout.item_rent_confirm_bike_info, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_rent_confirm_bike_info, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

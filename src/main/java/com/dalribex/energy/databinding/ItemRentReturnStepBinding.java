@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -48,7 +47,7 @@ public final class ItemRentReturnStepBinding implements a_2 {
      * itself when asked. Passing attachToParent true with a null parent fails at addView.
      */
     public static ItemRentReturnStepBinding inflate(LayoutInflater layoutInflater, ViewGroup rootView, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.item_rent_return_step, rootView, false);
+        View inflate = layoutInflater.inflate(R.layout.item_rent_return_step, rootView, false);
         if (attachToParent) {
             rootView.addView(inflate);
         }
@@ -61,22 +60,22 @@ public final class ItemRentReturnStepBinding implements a_2 {
      */
     public static ItemRentReturnStepBinding bind(View rootView) {
         View view;
-        int id = R$id.ivStepIcon;
+        int id = R.id.ivStepIcon;
         ImageView imageView = (ImageView) n_2.I(id, rootView);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-            id = R$id.tvIntroduce;
+            id = R.id.tvIntroduce;
             TextView textView = (TextView) n_2.I(id, rootView);
             if (textView != null) {
-                id = R$id.tvTitle;
+                id = R.id.tvTitle;
                 TextView textView2 = (TextView) n_2.I(id, rootView);
                 // Assigning id inside the condition keeps the message right for the plain view.
                 // Short-circuiting skips that lookup when tvTitle is missing.
-                if (textView2 != null && (view = n_2.I((id = R$id.view), rootView)) != null) {
-                    id = R$id.viewLineBottom;
+                if (textView2 != null && (view = n_2.I((id = R.id.view), rootView)) != null) {
+                    id = R.id.viewLineBottom;
                     ImageView imageView2 = (ImageView) n_2.I(id, rootView);
                     if (imageView2 != null) {
-                        id = R$id.viewLineTop;
+                        id = R.id.viewLineTop;
                         ImageView imageView3 = (ImageView) n_2.I(id, rootView);
                         if (imageView3 != null) {
                             // constraintLayout is passed twice because the root and

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.activity.n_2;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -36,7 +35,7 @@ public final class ItemReturnDescBinding implements a_2 {
      * addView, which needs a non-null parent.
      */
     public static ItemReturnDescBinding inflate(LayoutInflater layoutInflater, ViewGroup rootView, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.item_return_desc, rootView, false);
+        View inflate = layoutInflater.inflate(R.layout.item_return_desc, rootView, false);
         if (attachToParent) {
             rootView.addView(inflate);
         }
@@ -48,10 +47,10 @@ public final class ItemReturnDescBinding implements a_2 {
      * NullPointerException naming that id. The root cast runs only after both are found.
      */
     public static ItemReturnDescBinding bind(View rootView) {
-        int id = R$id.llDetailContent;
+        int id = R.id.llDetailContent;
         LinearLayout linearLayout = (LinearLayout) n_2.I(id, rootView);
         if (linearLayout != null) {
-            id = R$id.tvDetailTitle;
+            id = R.id.tvDetailTitle;
             TextView textView = (TextView) n_2.I(id, rootView);
             if (textView != null) {
                 return new ItemReturnDescBinding((LinearLayout) rootView, linearLayout, textView);

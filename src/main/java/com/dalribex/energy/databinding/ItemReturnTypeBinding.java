@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -47,7 +46,7 @@ public final class ItemReturnTypeBinding implements a_2 {
      * addView attaches the view only when attachToParent is true.
      */
     public static ItemReturnTypeBinding inflate(LayoutInflater layoutInflater, ViewGroup rootView, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.item_return_type, rootView, false);
+        View inflate = layoutInflater.inflate(R.layout.item_return_type, rootView, false);
         if (attachToParent) {
             rootView.addView(inflate);
         }
@@ -59,19 +58,19 @@ public final class ItemReturnTypeBinding implements a_2 {
      * one that returns null.
      */
     public static ItemReturnTypeBinding bind(View rootView) {
-        int id = R$id.ivArrow;
+        int id = R.id.ivArrow;
         ImageView imageView = (ImageView) n_2.I(id, rootView);
         if (imageView != null) {
-            id = R$id.ivIcon;
+            id = R.id.ivIcon;
             ImageView imageView2 = (ImageView) n_2.I(id, rootView);
             if (imageView2 != null) {
-                id = R$id.tvDesc;
+                id = R.id.tvDesc;
                 TextView textView = (TextView) n_2.I(id, rootView);
                 if (textView != null) {
-                    id = R$id.tvTitle;
+                    id = R.id.tvTitle;
                     TextView textView2 = (TextView) n_2.I(id, rootView);
                     if (textView2 != null) {
-                        id = R$id.tvViewParks;
+                        id = R.id.tvViewParks;
                         TextView textView3 = (TextView) n_2.I(id, rootView);
                         if (textView3 != null) {
                             return new ItemReturnTypeBinding((ConstraintLayout) rootView, imageView, imageView2, textView, textView2, textView3);

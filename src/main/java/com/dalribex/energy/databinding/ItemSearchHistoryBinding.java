@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.activity.n_2;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -37,7 +36,7 @@ public final class ItemSearchHistoryBinding implements a_2 {
      * overload always passes false.
      */
     public static ItemSearchHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup rootView, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.item_search_history, rootView, false);
+        View inflate = layoutInflater.inflate(R.layout.item_search_history, rootView, false);
         if (attachToParent) {
             rootView.addView(inflate);
         }
@@ -49,10 +48,10 @@ public final class ItemSearchHistoryBinding implements a_2 {
      * than as deleteIv.
      */
     public static ItemSearchHistoryBinding bind(View rootView) {
-        int id = R$id.deleteIv;
+        int id = R.id.deleteIv;
         ImageView imageView = (ImageView) n_2.I(id, rootView);
         if (imageView != null) {
-            id = R$id.historyNameTv;
+            id = R.id.historyNameTv;
             TextView textView = (TextView) n_2.I(id, rootView);
             if (textView != null) {
                 return new ItemSearchHistoryBinding((LinearLayout) rootView, imageView, textView);

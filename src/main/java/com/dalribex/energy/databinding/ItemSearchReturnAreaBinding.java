@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.activity.n_2;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -40,7 +39,7 @@ public final class ItemSearchReturnAreaBinding implements a_2 {
     }
 
     public static ItemSearchReturnAreaBinding inflate(LayoutInflater layoutInflater, ViewGroup rootView, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.item_search_return_area, rootView, false);
+        View inflate = layoutInflater.inflate(R.layout.item_search_return_area, rootView, false);
         if (attachToParent) {
             rootView.addView(inflate);
         }
@@ -53,13 +52,13 @@ public final class ItemSearchReturnAreaBinding implements a_2 {
      * ClassCastException.
      */
     public static ItemSearchReturnAreaBinding bind(View rootView) {
-        int id = R$id.locationAddressTv;
+        int id = R.id.locationAddressTv;
         TextView textView = (TextView) n_2.I(id, rootView);
         if (textView != null) {
-            id = R$id.locationIconIv;
+            id = R.id.locationIconIv;
             ImageView imageView = (ImageView) n_2.I(id, rootView);
             if (imageView != null) {
-                id = R$id.locationNameTv;
+                id = R.id.locationNameTv;
                 TextView textView2 = (TextView) n_2.I(id, rootView);
                 if (textView2 != null) {
                     return new ItemSearchReturnAreaBinding((LinearLayout) rootView, textView, imageView, textView2);

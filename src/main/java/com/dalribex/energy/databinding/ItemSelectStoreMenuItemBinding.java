@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -26,7 +26,7 @@ public final class ItemSelectStoreMenuItemBinding implements a_2 {
     }
 
     public static ItemSelectStoreMenuItemBinding inflate(LayoutInflater layoutInflater, ViewGroup rootView, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.item_select_store_menu_item, rootView, false);
+        View inflate = layoutInflater.inflate(R.layout.item_select_store_menu_item, rootView, false);
         if (attachToParent) {
             rootView.addView(inflate);
         }

@@ -8,8 +8,7 @@ import android.widget.ImageView;
 
 import androidx.activity.n_2;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -35,7 +34,7 @@ public final class LayoutBikeMallProductDetailsDotBinding implements a_2 {
      * attachToParent is true and needs a non-null parent.
      */
     public static LayoutBikeMallProductDetailsDotBinding inflate(LayoutInflater layoutInflater, ViewGroup rootView, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.layout_bike_mall_product_details_dot, rootView, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_bike_mall_product_details_dot, rootView, false);
         if (attachToParent) {
             rootView.addView(inflate);
         }
@@ -47,7 +46,7 @@ public final class LayoutBikeMallProductDetailsDotBinding implements a_2 {
      * iv_indi.
      */
     public static LayoutBikeMallProductDetailsDotBinding bind(View rootView) {
-        int id = R$id.iv_indi;
+        int id = R.id.iv_indi;
         ImageView imageView = (ImageView) n_2.I(id, rootView);
         if (imageView != null) {
             return new LayoutBikeMallProductDetailsDotBinding((FrameLayout) rootView, imageView);

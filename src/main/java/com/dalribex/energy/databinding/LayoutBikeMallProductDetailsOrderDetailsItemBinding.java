@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.activity.n_2;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -36,7 +35,7 @@ public final class LayoutBikeMallProductDetailsOrderDetailsItemBinding implement
     }
 
     public static LayoutBikeMallProductDetailsOrderDetailsItemBinding inflate(LayoutInflater layoutInflater, ViewGroup rootView, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.layout_bike_mall_product_details_order_details_item, rootView, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_bike_mall_product_details_order_details_item, rootView, false);
         if (attachToParent) {
             rootView.addView(inflate);
         }
@@ -48,10 +47,10 @@ public final class LayoutBikeMallProductDetailsOrderDetailsItemBinding implement
      * root is cast to LinearLayout only after both are found.
      */
     public static LayoutBikeMallProductDetailsOrderDetailsItemBinding bind(View rootView) {
-        int id = R$id.tv_content;
+        int id = R.id.tv_content;
         TextView textView = (TextView) n_2.I(id, rootView);
         if (textView != null) {
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView textView2 = (TextView) n_2.I(id, rootView);
             if (textView2 != null) {
                 return new LayoutBikeMallProductDetailsOrderDetailsItemBinding((LinearLayout) rootView, textView, textView2);

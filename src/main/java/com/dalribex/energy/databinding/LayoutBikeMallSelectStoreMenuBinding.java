@@ -9,8 +9,7 @@ import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -42,7 +41,7 @@ public final class LayoutBikeMallSelectStoreMenuBinding implements a_2 {
     }
 
     public static LayoutBikeMallSelectStoreMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup rootView, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.layout_bike_mall_select_store_menu, rootView, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_bike_mall_select_store_menu, rootView, false);
         if (attachToParent) {
             rootView.addView(inflate);
         }
@@ -55,17 +54,17 @@ public final class LayoutBikeMallSelectStoreMenuBinding implements a_2 {
      */
     public static LayoutBikeMallSelectStoreMenuBinding bind(View rootView) {
         View viewLine;
-        int id = R$id.ll_content;
+        int id = R.id.ll_content;
         LinearLayout linearLayout = (LinearLayout) n_2.I(id, rootView);
         if (linearLayout != null) {
-            id = R$id.rv_city;
+            id = R.id.rv_city;
             RecyclerView recyclerView = (RecyclerView) n_2.I(id, rootView);
             if (recyclerView != null) {
-                id = R$id.rv_distance;
+                id = R.id.rv_distance;
                 RecyclerView recyclerView2 = (RecyclerView) n_2.I(id, rootView);
                 // id is assigned inside the condition so a missing view_line is reported by its
                 // own name. The lookup is skipped when rv_distance is missing.
-                if (recyclerView2 != null && (viewLine = n_2.I((id = R$id.view_line), rootView)) != null) {
+                if (recyclerView2 != null && (viewLine = n_2.I((id = R.id.view_line), rootView)) != null) {
                     return new LayoutBikeMallSelectStoreMenuBinding((ConstraintLayout) rootView, linearLayout, recyclerView, recyclerView2, viewLine);
                 }
             }

@@ -15,8 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 import com.velnono.common.map.GDMapView;
 
 import p2.a_2;
@@ -260,7 +259,7 @@ public final class LayoutRentMireBexAlreadyBuyBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, so bind receives the layout root rather than parent. parent only
     // supplies layout params here.
-    View root = inflater.inflate(R$layout.layout_rent_use_bike_already_buy, parent, false);
+    View root = inflater.inflate(R.layout.layout_rent_use_bike_already_buy, parent, false);
     // Attaching by hand after inflation keeps the root as the value passed to bind. Passing true
     // to inflate would return parent instead.
     if (attachToParent) {
@@ -281,19 +280,19 @@ public final class LayoutRentMireBexAlreadyBuyBinding implements a_2 {
     // found. The only other exit is the return at its end. When several ids are absent, only the
     // first in this sequence is named.
     missingId: {
-      id = R$id.bg_bike_info;
+      id = R.id.bg_bike_info;
       View bgBikeInfo = n_2.I(id, rootView);
       if (bgBikeInfo == null) {
         break missingId;
       }
 
-      id = R$id.bg_bike_operate;
+      id = R.id.bg_bike_operate;
       View bgBikeOperate = n_2.I(id, rootView);
       if (bgBikeOperate == null) {
         break missingId;
       }
 
-      id = R$id.cl_rent_change_service;
+      id = R.id.cl_rent_change_service;
       // A view with this id but another type throws ClassCastException here, not the missing-view
       // error below.
       ConstraintLayout clRentChangeService = (ConstraintLayout) n_2.I(id, rootView);
@@ -301,49 +300,49 @@ public final class LayoutRentMireBexAlreadyBuyBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.cl_rent_info;
+      id = R.id.cl_rent_info;
       ConstraintLayout clRentInfo = (ConstraintLayout) n_2.I(id, rootView);
       if (clRentInfo == null) {
         break missingId;
       }
 
-      id = R$id.iv_bike;
+      id = R.id.iv_bike;
       ImageView ivBike = (ImageView) n_2.I(id, rootView);
       if (ivBike == null) {
         break missingId;
       }
 
-      id = R$id.iv_change_battery_service_bg;
+      id = R.id.iv_change_battery_service_bg;
       ImageView ivChangeBatteryServiceBg = (ImageView) n_2.I(id, rootView);
       if (ivChangeBatteryServiceBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_change_battery_site_bg;
+      id = R.id.iv_change_battery_site_bg;
       ImageView ivChangeBatterySiteBg = (ImageView) n_2.I(id, rootView);
       if (ivChangeBatterySiteBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_mapView_radius;
+      id = R.id.iv_mapView_radius;
       ImageView ivMapViewRadius = (ImageView) n_2.I(id, rootView);
       if (ivMapViewRadius == null) {
         break missingId;
       }
 
-      id = R$id.iv_recommend_card_title;
+      id = R.id.iv_recommend_card_title;
       ImageView ivRecommendCardTitle = (ImageView) n_2.I(id, rootView);
       if (ivRecommendCardTitle == null) {
         break missingId;
       }
 
-      id = R$id.iv_service_phone;
+      id = R.id.iv_service_phone;
       ImageView ivServicePhone = (ImageView) n_2.I(id, rootView);
       if (ivServicePhone == null) {
         break missingId;
       }
 
-      id = R$id.layout_long_press_close_lock;
+      id = R.id.layout_long_press_close_lock;
       View layoutLongPressCloseLock = n_2.I(id, rootView);
       if (layoutLongPressCloseLock == null) {
         break missingId;
@@ -352,184 +351,184 @@ public final class LayoutRentMireBexAlreadyBuyBinding implements a_2 {
       // checked.
       ViewCarOwnerHomeBikeOperateBinding binding_layoutLongPressCloseLock = ViewCarOwnerHomeBikeOperateBinding.bind(layoutLongPressCloseLock);
 
-      id = R$id.layout_long_press_open_lock;
+      id = R.id.layout_long_press_open_lock;
       View layoutLongPressOpenLock = n_2.I(id, rootView);
       if (layoutLongPressOpenLock == null) {
         break missingId;
       }
       ViewCarOwnerHomeBikeOperateBinding binding_layoutLongPressOpenLock = ViewCarOwnerHomeBikeOperateBinding.bind(layoutLongPressOpenLock);
 
-      id = R$id.layout_long_press_open_storage;
+      id = R.id.layout_long_press_open_storage;
       View layoutLongPressOpenStorage = n_2.I(id, rootView);
       if (layoutLongPressOpenStorage == null) {
         break missingId;
       }
       ViewCarOwnerHomeBikeOperateBinding binding_layoutLongPressOpenStorage = ViewCarOwnerHomeBikeOperateBinding.bind(layoutLongPressOpenStorage);
 
-      id = R$id.layout_whistle_find_bike;
+      id = R.id.layout_whistle_find_bike;
       View layoutWhistleFindBike = n_2.I(id, rootView);
       if (layoutWhistleFindBike == null) {
         break missingId;
       }
       ViewCarOwnerHomeBikeOperateBinding binding_layoutWhistleFindBike = ViewCarOwnerHomeBikeOperateBinding.bind(layoutWhistleFindBike);
 
-      id = R$id.line_bike_info;
+      id = R.id.line_bike_info;
       View lineBikeInfo = n_2.I(id, rootView);
       if (lineBikeInfo == null) {
         break missingId;
       }
 
-      id = R$id.ll_bike_info;
+      id = R.id.ll_bike_info;
       LinearLayout llBikeInfo = (LinearLayout) n_2.I(id, rootView);
       if (llBikeInfo == null) {
         break missingId;
       }
 
-      id = R$id.ll_recommend_card_list;
+      id = R.id.ll_recommend_card_list;
       LinearLayoutCompat llRecommendCardList = (LinearLayoutCompat) n_2.I(id, rootView);
       if (llRecommendCardList == null) {
         break missingId;
       }
 
-      id = R$id.mapView;
+      id = R.id.mapView;
       GDMapView mapView = (GDMapView) n_2.I(id, rootView);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R$id.pb_surplus_electric;
+      id = R.id.pb_surplus_electric;
       ProgressBar pbSurplusElectric = (ProgressBar) n_2.I(id, rootView);
       if (pbSurplusElectric == null) {
         break missingId;
       }
 
-      id = R$id.tv_bike_location;
+      id = R.id.tv_bike_location;
       TextView tvBikeLocation = (TextView) n_2.I(id, rootView);
       if (tvBikeLocation == null) {
         break missingId;
       }
 
-      id = R$id.tv_bike_model_name;
+      id = R.id.tv_bike_model_name;
       TextView tvBikeModelName = (TextView) n_2.I(id, rootView);
       if (tvBikeModelName == null) {
         break missingId;
       }
 
-      id = R$id.tv_change_battery_service_package_content;
+      id = R.id.tv_change_battery_service_package_content;
       TextView tvChangeBatteryServicePackageContent = (TextView) n_2.I(id, rootView);
       if (tvChangeBatteryServicePackageContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_change_battery_site_near_device;
+      id = R.id.tv_change_battery_site_near_device;
       TextView tvChangeBatterySiteNearDevice = (TextView) n_2.I(id, rootView);
       if (tvChangeBatterySiteNearDevice == null) {
         break missingId;
       }
 
-      id = R$id.tv_change_battery_site_title;
+      id = R.id.tv_change_battery_site_title;
       TextView tvChangeBatterySiteTitle = (TextView) n_2.I(id, rootView);
       if (tvChangeBatterySiteTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_change_service_package_renewal;
+      id = R.id.tv_change_service_package_renewal;
       TextView tvChangeServicePackageRenewal = (TextView) n_2.I(id, rootView);
       if (tvChangeServicePackageRenewal == null) {
         break missingId;
       }
 
-      id = R$id.tv_change_service_package_title;
+      id = R.id.tv_change_service_package_title;
       TextView tvChangeServicePackageTitle = (TextView) n_2.I(id, rootView);
       if (tvChangeServicePackageTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_endurance;
+      id = R.id.tv_endurance;
       TextView tvEndurance = (TextView) n_2.I(id, rootView);
       if (tvEndurance == null) {
         break missingId;
       }
 
-      id = R$id.tv_endurance_title;
+      id = R.id.tv_endurance_title;
       TextView tvEnduranceTitle = (TextView) n_2.I(id, rootView);
       if (tvEnduranceTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_endurance_unit;
+      id = R.id.tv_endurance_unit;
       TextView tvEnduranceUnit = (TextView) n_2.I(id, rootView);
       if (tvEnduranceUnit == null) {
         break missingId;
       }
 
-      id = R$id.tv_open_helmet_lock;
+      id = R.id.tv_open_helmet_lock;
       TextView tvOpenHelmetLock = (TextView) n_2.I(id, rootView);
       if (tvOpenHelmetLock == null) {
         break missingId;
       }
 
-      id = R$id.tv_plate_no;
+      id = R.id.tv_plate_no;
       TextView tvPlateNo = (TextView) n_2.I(id, rootView);
       if (tvPlateNo == null) {
         break missingId;
       }
 
-      id = R$id.tv_renew;
+      id = R.id.tv_renew;
       TextView tvRenew = (TextView) n_2.I(id, rootView);
       if (tvRenew == null) {
         break missingId;
       }
 
-      id = R$id.tv_rent_bike_operate_area_status;
+      id = R.id.tv_rent_bike_operate_area_status;
       TextView tvRentBikeOperateAreaStatus = (TextView) n_2.I(id, rootView);
       if (tvRentBikeOperateAreaStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_rent_operate_service_title;
+      id = R.id.tv_rent_operate_service_title;
       TextView tvRentOperateServiceTitle = (TextView) n_2.I(id, rootView);
       if (tvRentOperateServiceTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_rent_surplus_time;
+      id = R.id.tv_rent_surplus_time;
       TextView tvRentSurplusTime = (TextView) n_2.I(id, rootView);
       if (tvRentSurplusTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_rent_time;
+      id = R.id.tv_rent_time;
       TextView tvRentTime = (TextView) n_2.I(id, rootView);
       if (tvRentTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_request_return_bike;
+      id = R.id.tv_request_return_bike;
       TextView tvRequestReturnBike = (TextView) n_2.I(id, rootView);
       if (tvRequestReturnBike == null) {
         break missingId;
       }
 
-      id = R$id.tv_surplus_electric;
+      id = R.id.tv_surplus_electric;
       TextView tvSurplusElectric = (TextView) n_2.I(id, rootView);
       if (tvSurplusElectric == null) {
         break missingId;
       }
 
-      id = R$id.tv_surplus_electric_title;
+      id = R.id.tv_surplus_electric_title;
       TextView tvSurplusElectricTitle = (TextView) n_2.I(id, rootView);
       if (tvSurplusElectricTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_surplus_electric_unit;
+      id = R.id.tv_surplus_electric_unit;
       TextView tvSurplusElectricUnit = (TextView) n_2.I(id, rootView);
       if (tvSurplusElectricUnit == null) {
         break missingId;
       }
 
-      id = R$id.view_padding;
+      id = R.id.view_padding;
       View viewPadding = n_2.I(id, rootView);
       if (viewPadding == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -63,7 +62,7 @@ public final class LayoutSearchAddressBottomItemBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches afterwards, so bind gets the item root. With attachToParent
     // true, parent must not be null.
-    View root = inflater.inflate(R$layout.layout_search_address_bottom_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_search_address_bottom_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +74,19 @@ public final class LayoutSearchAddressBottomItemBinding implements a_2 {
     // Looks up every required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = (CheckBox) n_2.I(id, rootView);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R$id.tv_address_detail;
+      id = R.id.tv_address_detail;
       TextView tvAddressDetail = (TextView) n_2.I(id, rootView);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
-      id = R$id.tv_address_name;
+      id = R.id.tv_address_name;
       // The layout must use a CheckedTextView for this id. A plain TextView here throws
       // ClassCastException instead of the missing-view error.
       CheckedTextView tvAddressName = (CheckedTextView) n_2.I(id, rootView);
@@ -95,7 +94,7 @@ public final class LayoutSearchAddressBottomItemBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = (TextView) n_2.I(id, rootView);
       if (tvDistance == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -75,7 +74,7 @@ public final class LayoutShippingAddressListItemBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind receives the item root. parent only supplies layout params, and it
     // must not be null when attachToParent is true.
-    View root = inflater.inflate(R$layout.layout_shipping_address_list_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_shipping_address_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,19 +88,19 @@ public final class LayoutShippingAddressListItemBinding implements a_2 {
     missingId: {
       // btn_delete is bound as a TextView and btn_edit as an ImageView. Retyping either in the
       // layout to an unrelated class breaks its cast.
-      id = R$id.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = (TextView) n_2.I(id, rootView);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R$id.btn_edit;
+      id = R.id.btn_edit;
       ImageView btnEdit = (ImageView) n_2.I(id, rootView);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R$id.cb_default_shipping;
+      id = R.id.cb_default_shipping;
       // Cast only to TextView, so any TextView subclass with this id binds. Only TextView members
       // are reachable through the field.
       TextView cbDefaultShipping = (TextView) n_2.I(id, rootView);
@@ -109,25 +108,25 @@ public final class LayoutShippingAddressListItemBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = (TextView) n_2.I(id, rootView);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = (TextView) n_2.I(id, rootView);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = (TextView) n_2.I(id, rootView);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       View viewLine = n_2.I(id, rootView);
       if (viewLine == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -48,7 +48,7 @@ public final class RenewManagerTabItemBinding implements a_2 {
      * true, viewGroup must not be null.
      */
     public static RenewManagerTabItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.renew_manager_tab_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.renew_manager_tab_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

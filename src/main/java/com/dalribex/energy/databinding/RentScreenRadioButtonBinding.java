@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -48,7 +48,7 @@ public final class RentScreenRadioButtonBinding implements a_2 {
      * instead, so attachToParent true with a null viewGroup throws.
      */
     public static RentScreenRadioButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.rent_screen_radio_button, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.rent_screen_radio_button, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

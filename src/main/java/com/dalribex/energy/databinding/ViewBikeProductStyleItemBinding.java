@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.activity.n_2;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -30,11 +29,11 @@ public final class ViewBikeProductStyleItemBinding implements a_2 {
      * resource. The root is cast to FrameLayout only once the child is found.
      */
     public static ViewBikeProductStyleItemBinding bind(View view) {
-        TextView textView = (TextView) n_2.I(R$id.ctv_content, view);
+        TextView textView = (TextView) n_2.I(R.id.ctv_content, view);
         if (textView != null) {
             return new ViewBikeProductStyleItemBinding((FrameLayout) view, textView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.ctv_content)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ctv_content)));
     }
 
     public static ViewBikeProductStyleItemBinding inflate(LayoutInflater layoutInflater) {
@@ -51,7 +50,7 @@ public final class ViewBikeProductStyleItemBinding implements a_2 {
      * viewGroup.
      */
     public static ViewBikeProductStyleItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.view_bike_product_style_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_bike_product_style_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

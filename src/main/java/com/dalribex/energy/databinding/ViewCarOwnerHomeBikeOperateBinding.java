@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.activity.n_2;
 
-import com.dalribex.energy.R$id;
-import com.dalribex.energy.R$layout;
+import com.dalribex.energy.R;
 
 import p2.a_2;
 
@@ -30,12 +29,12 @@ public final class ViewCarOwnerHomeBikeOperateBinding implements a_2 {
      * exception names the first id that is missing.
      */
     public static ViewCarOwnerHomeBikeOperateBinding bind(View view) {
-        int viewId = R$id.iv_icon;
+        int viewId = R.id.iv_icon;
         ImageView imageView = (ImageView) n_2.I(viewId, view);
         if (imageView != null) {
             // If iv_icon is found but tv_name is not, the message reports tv_name. If iv_icon is
             // missing, tv_name is never looked up.
-            viewId = R$id.tv_name;
+            viewId = R.id.tv_name;
             TextView textView = (TextView) n_2.I(viewId, view);
             if (textView != null) {
                 // The root is cast to LinearLayout only after both children are found.
@@ -59,7 +58,7 @@ public final class ViewCarOwnerHomeBikeOperateBinding implements a_2 {
      * a non-null viewGroup.
      */
     public static ViewCarOwnerHomeBikeOperateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.view_car_owner_home_bike_operate, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_car_owner_home_bike_operate, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalribex.join.R$layout;
+import com.dalribex.join.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.databinding.LayoutBottomCommonBinding;
 import com.velnono.common.databinding.ViewBottomShadowBinding;
@@ -164,14 +164,14 @@ public abstract class ActivityJoinOrderRenewalBinding extends ViewDataBinding {
   public static ActivityJoinOrderRenewalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation goes through the layout id, so the mapper decides which binding class is created.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_join_order_renewal, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_join_order_renewal, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityJoinOrderRenewalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_join_order_renewal, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_join_order_renewal, null, false, component);
   }
 
   @Nullable
@@ -179,6 +179,6 @@ public abstract class ActivityJoinOrderRenewalBinding extends ViewDataBinding {
   public static ActivityJoinOrderRenewalBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the mapper returning ActivityJoinOrderRenewalBindingImpl for this layout
     // id. A view from another layout fails the tag check instead.
-    return (ActivityJoinOrderRenewalBinding)bind(component, view, R$layout.activity_join_order_renewal);
+    return (ActivityJoinOrderRenewalBinding)bind(component, view, R.layout.activity_join_order_renewal);
   }
 }

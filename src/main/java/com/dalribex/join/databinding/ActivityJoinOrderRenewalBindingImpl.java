@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dalribex.join.R$id;
+import com.dalribex.join.R;
 import com.velnono.base.widget.WindowInsetConstraintLayout;
-import com.velnono.common.R$layout;
 
 import adapters.TextBindingAdapter;
 
@@ -42,17 +41,17 @@ public class ActivityJoinOrderRenewalBindingImpl extends ActivityJoinOrderRenewa
     // layouts must stay in the same order.
     sIncludes.a[0] = new String[] {"layout_bottom_common", "view_bottom_shadow"};
     sIncludes.b[0] = new int[] {5, 6};
-    sIncludes.c[0] = new int[] {R$layout.layout_bottom_common, R$layout.view_bottom_shadow};
+    sIncludes.c[0] = new int[] {R.layout.layout_bottom_common, R.layout.view_bottom_shadow};
     sViewsWithIds = new SparseIntArray();
     // Views reached by id get slots 7 to 14, after the tagged slots 0 to 6.
-    sViewsWithIds.put(R$id.mTopBarLayout, 7);
-    sViewsWithIds.put(R$id.detailsView, 8);
-    sViewsWithIds.put(R$id.tv_joinDetailsTitle, 9);
-    sViewsWithIds.put(R$id.detailsRecyclerView, 10);
-    sViewsWithIds.put(R$id.renewalView, 11);
-    sViewsWithIds.put(R$id.tv_renewal, 12);
-    sViewsWithIds.put(R$id.renewalLimitRecyclerView, 13);
-    sViewsWithIds.put(R$id.yuanUnit, 14);
+    sViewsWithIds.put(R.id.mTopBarLayout, 7);
+    sViewsWithIds.put(R.id.detailsView, 8);
+    sViewsWithIds.put(R.id.tv_joinDetailsTitle, 9);
+    sViewsWithIds.put(R.id.detailsRecyclerView, 10);
+    sViewsWithIds.put(R.id.renewalView, 11);
+    sViewsWithIds.put(R.id.tv_renewal, 12);
+    sViewsWithIds.put(R.id.renewalLimitRecyclerView, 13);
+    sViewsWithIds.put(R.id.yuanUnit, 14);
   }
 
   public ActivityJoinOrderRenewalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

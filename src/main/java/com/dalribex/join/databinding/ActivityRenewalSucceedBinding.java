@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.join.R$id;
-import com.dalribex.join.R$layout;
+import com.dalribex.join.R;
 
 import viewbinding.ViewBinding;
 
@@ -62,7 +61,7 @@ public final class ActivityRenewalSucceedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so root is the layout's own view. Attaching afterwards needs a
     // non-null parent when attachToParent is true, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.activity_renewal_succeed, parent, false);
+    View root = inflater.inflate(R.layout.activity_renewal_succeed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class ActivityRenewalSucceedBinding implements ViewBinding {
     int id;
     // id always holds the last id looked up, so when a view is missing, the error names that one.
     missingId: {
-      id = R$id.confirmButton;
+      id = R.id.confirmButton;
       AppCompatTextView confirmButton = (AppCompatTextView) n_2.I(id, rootView);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R$id.renewalSuccessIntroduce;
+      id = R.id.renewalSuccessIntroduce;
       AppCompatTextView renewalSuccessIntroduce = (AppCompatTextView) n_2.I(id, rootView);
       if (renewalSuccessIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.renewalSuccessTitle;
+      id = R.id.renewalSuccessTitle;
       AppCompatTextView renewalSuccessTitle = (AppCompatTextView) n_2.I(id, rootView);
       if (renewalSuccessTitle == null) {
         break missingId;
       }
 
-      id = R$id.successIcon;
+      id = R.id.successIcon;
       ImageView successIcon = (ImageView) n_2.I(id, rootView);
       if (successIcon == null) {
         break missingId;

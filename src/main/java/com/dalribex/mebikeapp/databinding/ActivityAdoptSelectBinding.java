@@ -143,98 +143,98 @@ public final class ActivityAdoptSelectBinding implements ViewBinding {
     // A break leaves this block, skips the return and falls through to the throw below. Checks run
     // in field order and stop at the first miss, so only one missing ID is ever reported.
     missingId: {
-      id = R.ViewIds.adoptDescTv;
-      TextView adoptDescTv = (TextView) n_2.I(R.ViewIds.adoptDescTv, rootView);
+      id = R.id.adoptDescTv;
+      TextView adoptDescTv = (TextView) n_2.I(R.id.adoptDescTv, rootView);
       if (adoptDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptOkOne;
-      TextView adoptOkOne = (TextView) n_2.I(R.ViewIds.adoptOkOne, rootView);
+      id = R.id.adoptOkOne;
+      TextView adoptOkOne = (TextView) n_2.I(R.id.adoptOkOne, rootView);
       if (adoptOkOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptOkTwo;
-      TextView adoptOkTwo = (TextView) n_2.I(R.ViewIds.adoptOkTwo, rootView);
+      id = R.id.adoptOkTwo;
+      TextView adoptOkTwo = (TextView) n_2.I(R.id.adoptOkTwo, rootView);
       if (adoptOkTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptTitleTv;
-      TextView adoptTitleTv = (TextView) n_2.I(R.ViewIds.adoptTitleTv, rootView);
+      id = R.id.adoptTitleTv;
+      TextView adoptTitleTv = (TextView) n_2.I(R.id.adoptTitleTv, rootView);
       if (adoptTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adpotCardOne;
-      CardView adpotCardOne = (CardView) n_2.I(R.ViewIds.adpotCardOne, rootView);
+      id = R.id.adpotCardOne;
+      CardView adpotCardOne = (CardView) n_2.I(R.id.adpotCardOne, rootView);
       if (adpotCardOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adpotCardTwo;
-      CardView adpotCardTwo = (CardView) n_2.I(R.ViewIds.adpotCardTwo, rootView);
+      id = R.id.adpotCardTwo;
+      CardView adpotCardTwo = (CardView) n_2.I(R.id.adpotCardTwo, rootView);
       if (adpotCardTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adpotSelectCutoffOne;
-      ImageView adpotSelectCutoffOne = (ImageView) n_2.I(R.ViewIds.adpotSelectCutoffOne, rootView);
+      id = R.id.adpotSelectCutoffOne;
+      ImageView adpotSelectCutoffOne = (ImageView) n_2.I(R.id.adpotSelectCutoffOne, rootView);
       if (adpotSelectCutoffOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adpotSelectCutoffTwo;
-      ImageView adpotSelectCutoffTwo = (ImageView) n_2.I(R.ViewIds.adpotSelectCutoffTwo, rootView);
+      id = R.id.adpotSelectCutoffTwo;
+      ImageView adpotSelectCutoffTwo = (ImageView) n_2.I(R.id.adpotSelectCutoffTwo, rootView);
       if (adpotSelectCutoffTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adpotSelectLeableOneIv;
-      ImageView adpotSelectLeableOneIv = (ImageView) n_2.I(R.ViewIds.adpotSelectLeableOneIv, rootView);
+      id = R.id.adpotSelectLeableOneIv;
+      ImageView adpotSelectLeableOneIv = (ImageView) n_2.I(R.id.adpotSelectLeableOneIv, rootView);
       if (adpotSelectLeableOneIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adpotSelectLeableTwoIv;
-      ImageView adpotSelectLeableTwoIv = (ImageView) n_2.I(R.ViewIds.adpotSelectLeableTwoIv, rootView);
+      id = R.id.adpotSelectLeableTwoIv;
+      ImageView adpotSelectLeableTwoIv = (ImageView) n_2.I(R.id.adpotSelectLeableTwoIv, rootView);
       if (adpotSelectLeableTwoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adpotSelectcardOneDesc2Tv;
-      TextView adpotSelectcardOneDesc2Tv = (TextView) n_2.I(R.ViewIds.adpotSelectcardOneDesc2Tv, rootView);
+      id = R.id.adpotSelectcardOneDesc2Tv;
+      TextView adpotSelectcardOneDesc2Tv = (TextView) n_2.I(R.id.adpotSelectcardOneDesc2Tv, rootView);
       if (adpotSelectcardOneDesc2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adpotSelectcardOneDescTv;
-      TextView adpotSelectcardOneDescTv = (TextView) n_2.I(R.ViewIds.adpotSelectcardOneDescTv, rootView);
+      id = R.id.adpotSelectcardOneDescTv;
+      TextView adpotSelectcardOneDescTv = (TextView) n_2.I(R.id.adpotSelectcardOneDescTv, rootView);
       if (adpotSelectcardOneDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adpotSelectcardOneTitleTv;
-      TextView adpotSelectcardOneTitleTv = (TextView) n_2.I(R.ViewIds.adpotSelectcardOneTitleTv, rootView);
+      id = R.id.adpotSelectcardOneTitleTv;
+      TextView adpotSelectcardOneTitleTv = (TextView) n_2.I(R.id.adpotSelectcardOneTitleTv, rootView);
       if (adpotSelectcardOneTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adpotSelectcardTwoDesc2Tv;
-      TextView adpotSelectcardTwoDesc2Tv = (TextView) n_2.I(R.ViewIds.adpotSelectcardTwoDesc2Tv, rootView);
+      id = R.id.adpotSelectcardTwoDesc2Tv;
+      TextView adpotSelectcardTwoDesc2Tv = (TextView) n_2.I(R.id.adpotSelectcardTwoDesc2Tv, rootView);
       if (adpotSelectcardTwoDesc2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adpotSelectcardTwoDescTv;
-      TextView adpotSelectcardTwoDescTv = (TextView) n_2.I(R.ViewIds.adpotSelectcardTwoDescTv, rootView);
+      id = R.id.adpotSelectcardTwoDescTv;
+      TextView adpotSelectcardTwoDescTv = (TextView) n_2.I(R.id.adpotSelectcardTwoDescTv, rootView);
       if (adpotSelectcardTwoDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adpotSelectcardTwoTitleTv;
-      TextView adpotSelectcardTwoTitleTv = (TextView) n_2.I(R.ViewIds.adpotSelectcardTwoTitleTv, rootView);
+      id = R.id.adpotSelectcardTwoTitleTv;
+      TextView adpotSelectcardTwoTitleTv = (TextView) n_2.I(R.id.adpotSelectcardTwoTitleTv, rootView);
       if (adpotSelectcardTwoTitleTv == null) {
         break missingId;
       }

@@ -134,87 +134,87 @@ public final class ActivityAdoptShareBinding implements ViewBinding {
     // null.
     int id;
     missingId: {
-      id = R.ViewIds.adoptShareBackIv;
-      ImageView adoptShareBackIv = (ImageView) n_2.I(R.ViewIds.adoptShareBackIv, rootView);
+      id = R.id.adoptShareBackIv;
+      ImageView adoptShareBackIv = (ImageView) n_2.I(R.id.adoptShareBackIv, rootView);
       if (adoptShareBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptShareBgIv;
-      ImageView adoptShareBgIv = (ImageView) n_2.I(R.ViewIds.adoptShareBgIv, rootView);
+      id = R.id.adoptShareBgIv;
+      ImageView adoptShareBgIv = (ImageView) n_2.I(R.id.adoptShareBgIv, rootView);
       if (adoptShareBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptShareCodeIv;
-      ImageView adoptShareCodeIv = (ImageView) n_2.I(R.ViewIds.adoptShareCodeIv, rootView);
+      id = R.id.adoptShareCodeIv;
+      ImageView adoptShareCodeIv = (ImageView) n_2.I(R.id.adoptShareCodeIv, rootView);
       if (adoptShareCodeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptShareCodeNameTv;
-      TextView adoptShareCodeNameTv = (TextView) n_2.I(R.ViewIds.adoptShareCodeNameTv, rootView);
+      id = R.id.adoptShareCodeNameTv;
+      TextView adoptShareCodeNameTv = (TextView) n_2.I(R.id.adoptShareCodeNameTv, rootView);
       if (adoptShareCodeNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptShareCodeTv;
-      TextView adoptShareCodeTv = (TextView) n_2.I(R.ViewIds.adoptShareCodeTv, rootView);
+      id = R.id.adoptShareCodeTv;
+      TextView adoptShareCodeTv = (TextView) n_2.I(R.id.adoptShareCodeTv, rootView);
       if (adoptShareCodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptShareDescTv;
-      TextView adoptShareDescTv = (TextView) n_2.I(R.ViewIds.adoptShareDescTv, rootView);
+      id = R.id.adoptShareDescTv;
+      TextView adoptShareDescTv = (TextView) n_2.I(R.id.adoptShareDescTv, rootView);
       if (adoptShareDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptShareTipsOneTv;
-      TextViewDrawable adoptShareTipsOneTv = (TextViewDrawable) n_2.I(R.ViewIds.adoptShareTipsOneTv, rootView);
+      id = R.id.adoptShareTipsOneTv;
+      TextViewDrawable adoptShareTipsOneTv = (TextViewDrawable) n_2.I(R.id.adoptShareTipsOneTv, rootView);
       if (adoptShareTipsOneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptShareTipsThreeTv;
-      TextViewDrawable adoptShareTipsThreeTv = (TextViewDrawable) n_2.I(R.ViewIds.adoptShareTipsThreeTv, rootView);
+      id = R.id.adoptShareTipsThreeTv;
+      TextViewDrawable adoptShareTipsThreeTv = (TextViewDrawable) n_2.I(R.id.adoptShareTipsThreeTv, rootView);
       if (adoptShareTipsThreeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptShareTipsTwoTv;
-      TextViewDrawable adoptShareTipsTwoTv = (TextViewDrawable) n_2.I(R.ViewIds.adoptShareTipsTwoTv, rootView);
+      id = R.id.adoptShareTipsTwoTv;
+      TextViewDrawable adoptShareTipsTwoTv = (TextViewDrawable) n_2.I(R.id.adoptShareTipsTwoTv, rootView);
       if (adoptShareTipsTwoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptShareTitleTv;
-      TextView adoptShareTitleTv = (TextView) n_2.I(R.ViewIds.adoptShareTitleTv, rootView);
+      id = R.id.adoptShareTitleTv;
+      TextView adoptShareTitleTv = (TextView) n_2.I(R.id.adoptShareTitleTv, rootView);
       if (adoptShareTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptShareView;
-      ShareView adoptShareView = (ShareView) n_2.I(R.ViewIds.adoptShareView, rootView);
+      id = R.id.adoptShareView;
+      ShareView adoptShareView = (ShareView) n_2.I(R.id.adoptShareView, rootView);
       if (adoptShareView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptShareWhiteBgIv;
-      ImageView adoptShareWhiteBgIv = (ImageView) n_2.I(R.ViewIds.adoptShareWhiteBgIv, rootView);
+      id = R.id.adoptShareWhiteBgIv;
+      ImageView adoptShareWhiteBgIv = (ImageView) n_2.I(R.id.adoptShareWhiteBgIv, rootView);
       if (adoptShareWhiteBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomView;
+      id = R.id.bottomView;
       // No cast here, so a null result is the only thing rejected.
-      View bottomView = n_2.I(R.ViewIds.bottomView, rootView);
+      View bottomView = n_2.I(R.id.bottomView, rootView);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineViewBottom1;
-      View lineViewBottom1 = n_2.I(R.ViewIds.lineViewBottom1, rootView);
+      id = R.id.lineViewBottom1;
+      View lineViewBottom1 = n_2.I(R.id.lineViewBottom1, rootView);
       if (lineViewBottom1 == null) {
         break missingId;
       }

@@ -167,122 +167,122 @@ public final class ActivityAdoptWithdrawBinding implements ViewBinding {
     // Each null result breaks out of this block, skipping the return and reaching the throw after
     // it.
     missingId: {
-      id = R.ViewIds.adoptWithdrawAlipayaccountEt;
-      EditText adoptWithdrawAlipayaccountEt = (EditText) n_2.I(R.ViewIds.adoptWithdrawAlipayaccountEt, rootView);
+      id = R.id.adoptWithdrawAlipayaccountEt;
+      EditText adoptWithdrawAlipayaccountEt = (EditText) n_2.I(R.id.adoptWithdrawAlipayaccountEt, rootView);
       if (adoptWithdrawAlipayaccountEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawAlipayaccountTv;
-      TextView adoptWithdrawAlipayaccountTv = (TextView) n_2.I(R.ViewIds.adoptWithdrawAlipayaccountTv, rootView);
+      id = R.id.adoptWithdrawAlipayaccountTv;
+      TextView adoptWithdrawAlipayaccountTv = (TextView) n_2.I(R.id.adoptWithdrawAlipayaccountTv, rootView);
       if (adoptWithdrawAlipayaccountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawAllTv;
-      TextView adoptWithdrawAllTv = (TextView) n_2.I(R.ViewIds.adoptWithdrawAllTv, rootView);
+      id = R.id.adoptWithdrawAllTv;
+      TextView adoptWithdrawAllTv = (TextView) n_2.I(R.id.adoptWithdrawAllTv, rootView);
       if (adoptWithdrawAllTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawBottomTipsTv;
-      TextView adoptWithdrawBottomTipsTv = (TextView) n_2.I(R.ViewIds.adoptWithdrawBottomTipsTv, rootView);
+      id = R.id.adoptWithdrawBottomTipsTv;
+      TextView adoptWithdrawBottomTipsTv = (TextView) n_2.I(R.id.adoptWithdrawBottomTipsTv, rootView);
       if (adoptWithdrawBottomTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawErrorBgIv;
-      ImageView adoptWithdrawErrorBgIv = (ImageView) n_2.I(R.ViewIds.adoptWithdrawErrorBgIv, rootView);
+      id = R.id.adoptWithdrawErrorBgIv;
+      ImageView adoptWithdrawErrorBgIv = (ImageView) n_2.I(R.id.adoptWithdrawErrorBgIv, rootView);
       if (adoptWithdrawErrorBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawErrorBottomBgIv;
-      ImageView adoptWithdrawErrorBottomBgIv = (ImageView) n_2.I(R.ViewIds.adoptWithdrawErrorBottomBgIv, rootView);
+      id = R.id.adoptWithdrawErrorBottomBgIv;
+      ImageView adoptWithdrawErrorBottomBgIv = (ImageView) n_2.I(R.id.adoptWithdrawErrorBottomBgIv, rootView);
       if (adoptWithdrawErrorBottomBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawErrorDescTv;
-      TextView adoptWithdrawErrorDescTv = (TextView) n_2.I(R.ViewIds.adoptWithdrawErrorDescTv, rootView);
+      id = R.id.adoptWithdrawErrorDescTv;
+      TextView adoptWithdrawErrorDescTv = (TextView) n_2.I(R.id.adoptWithdrawErrorDescTv, rootView);
       if (adoptWithdrawErrorDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawLine2Iv;
-      ImageView adoptWithdrawLine2Iv = (ImageView) n_2.I(R.ViewIds.adoptWithdrawLine2Iv, rootView);
+      id = R.id.adoptWithdrawLine2Iv;
+      ImageView adoptWithdrawLine2Iv = (ImageView) n_2.I(R.id.adoptWithdrawLine2Iv, rootView);
       if (adoptWithdrawLine2Iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawLineAlipayaccountIv;
-      ImageView adoptWithdrawLineAlipayaccountIv = (ImageView) n_2.I(R.ViewIds.adoptWithdrawLineAlipayaccountIv, rootView);
+      id = R.id.adoptWithdrawLineAlipayaccountIv;
+      ImageView adoptWithdrawLineAlipayaccountIv = (ImageView) n_2.I(R.id.adoptWithdrawLineAlipayaccountIv, rootView);
       if (adoptWithdrawLineAlipayaccountIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawLineIv;
-      ImageView adoptWithdrawLineIv = (ImageView) n_2.I(R.ViewIds.adoptWithdrawLineIv, rootView);
+      id = R.id.adoptWithdrawLineIv;
+      ImageView adoptWithdrawLineIv = (ImageView) n_2.I(R.id.adoptWithdrawLineIv, rootView);
       if (adoptWithdrawLineIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawLineNameIv;
-      ImageView adoptWithdrawLineNameIv = (ImageView) n_2.I(R.ViewIds.adoptWithdrawLineNameIv, rootView);
+      id = R.id.adoptWithdrawLineNameIv;
+      ImageView adoptWithdrawLineNameIv = (ImageView) n_2.I(R.id.adoptWithdrawLineNameIv, rootView);
       if (adoptWithdrawLineNameIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawNameEt;
-      EditText adoptWithdrawNameEt = (EditText) n_2.I(R.ViewIds.adoptWithdrawNameEt, rootView);
+      id = R.id.adoptWithdrawNameEt;
+      EditText adoptWithdrawNameEt = (EditText) n_2.I(R.id.adoptWithdrawNameEt, rootView);
       if (adoptWithdrawNameEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawNameTv;
-      TextView adoptWithdrawNameTv = (TextView) n_2.I(R.ViewIds.adoptWithdrawNameTv, rootView);
+      id = R.id.adoptWithdrawNameTv;
+      TextView adoptWithdrawNameTv = (TextView) n_2.I(R.id.adoptWithdrawNameTv, rootView);
       if (adoptWithdrawNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawNumEt;
-      EditText adoptWithdrawNumEt = (EditText) n_2.I(R.ViewIds.adoptWithdrawNumEt, rootView);
+      id = R.id.adoptWithdrawNumEt;
+      EditText adoptWithdrawNumEt = (EditText) n_2.I(R.id.adoptWithdrawNumEt, rootView);
       if (adoptWithdrawNumEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawNumTips;
-      TextView adoptWithdrawNumTips = (TextView) n_2.I(R.ViewIds.adoptWithdrawNumTips, rootView);
+      id = R.id.adoptWithdrawNumTips;
+      TextView adoptWithdrawNumTips = (TextView) n_2.I(R.id.adoptWithdrawNumTips, rootView);
       if (adoptWithdrawNumTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawNumTv;
-      TextView adoptWithdrawNumTv = (TextView) n_2.I(R.ViewIds.adoptWithdrawNumTv, rootView);
+      id = R.id.adoptWithdrawNumTv;
+      TextView adoptWithdrawNumTv = (TextView) n_2.I(R.id.adoptWithdrawNumTv, rootView);
       if (adoptWithdrawNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawOkTv;
-      TextView adoptWithdrawOkTv = (TextView) n_2.I(R.ViewIds.adoptWithdrawOkTv, rootView);
+      id = R.id.adoptWithdrawOkTv;
+      TextView adoptWithdrawOkTv = (TextView) n_2.I(R.id.adoptWithdrawOkTv, rootView);
       if (adoptWithdrawOkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawTipsTv;
-      TextView adoptWithdrawTipsTv = (TextView) n_2.I(R.ViewIds.adoptWithdrawTipsTv, rootView);
+      id = R.id.adoptWithdrawTipsTv;
+      TextView adoptWithdrawTipsTv = (TextView) n_2.I(R.id.adoptWithdrawTipsTv, rootView);
       if (adoptWithdrawTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawTitleTv;
-      TextView adoptWithdrawTitleTv = (TextView) n_2.I(R.ViewIds.adoptWithdrawTitleTv, rootView);
+      id = R.id.adoptWithdrawTitleTv;
+      TextView adoptWithdrawTitleTv = (TextView) n_2.I(R.id.adoptWithdrawTitleTv, rootView);
       if (adoptWithdrawTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptWithdrawUnitTv;
-      TextView adoptWithdrawUnitTv = (TextView) n_2.I(R.ViewIds.adoptWithdrawUnitTv, rootView);
+      id = R.id.adoptWithdrawUnitTv;
+      TextView adoptWithdrawUnitTv = (TextView) n_2.I(R.id.adoptWithdrawUnitTv, rootView);
       if (adoptWithdrawUnitTv == null) {
         break missingId;
       }

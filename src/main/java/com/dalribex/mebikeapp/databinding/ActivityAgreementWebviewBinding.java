@@ -75,7 +75,7 @@ public final class ActivityAgreementWebviewBinding implements ViewBinding {
     // Looks up each required child view; breaks out with the id of the first missing one.
     int id;
     missingId: {
-      id = R.ViewIds.backgroundImageView;
+      id = R.id.backgroundImageView;
       ImageView backgroundImageView = (ImageView) n_2.I(id, rootView);
       if (backgroundImageView == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ActivityAgreementWebviewBinding implements ViewBinding {
       // type fails this cast with a ClassCastException.
       ConstraintLayout llWebviewRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.loadingImageView;
+      id = R.id.loadingImageView;
       ImageView loadingImageView = (ImageView) n_2.I(id, rootView);
       if (loadingImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = (WebView) n_2.I(id, rootView);
       if (webView == null) {
         break missingId;

@@ -94,49 +94,49 @@ public final class ActivityAppealBinding implements ViewBinding {
     // The lookup order decides which id is reported when several views are missing. Only the first
     // missing one is named.
     missingId: {
-      id = R.ViewIds.adviceAppealEt;
+      id = R.id.adviceAppealEt;
       EditText adviceAppealEt = (EditText) n_2.I(id, rootView);
       if (adviceAppealEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adviceNumAppealTv;
+      id = R.id.adviceNumAppealTv;
       TextView adviceNumAppealTv = (TextView) n_2.I(id, rootView);
       if (adviceNumAppealTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appealOkTv;
+      id = R.id.appealOkTv;
       TextView appealOkTv = (TextView) n_2.I(id, rootView);
       if (appealOkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descAppealTv;
+      id = R.id.descAppealTv;
       TextView descAppealTv = (TextView) n_2.I(id, rootView);
       if (descAppealTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasonAppealRv;
+      id = R.id.reasonAppealRv;
       RecyclerView reasonAppealRv = (RecyclerView) n_2.I(id, rootView);
       if (reasonAppealRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleAppealTv;
+      id = R.id.titleAppealTv;
       TextView titleAppealTv = (TextView) n_2.I(id, rootView);
       if (titleAppealTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twodescAppealTv;
+      id = R.id.twodescAppealTv;
       TextView twodescAppealTv = (TextView) n_2.I(id, rootView);
       if (twodescAppealTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twotitleAppealTv;
+      id = R.id.twotitleAppealTv;
       TextView twotitleAppealTv = (TextView) n_2.I(id, rootView);
       if (twotitleAppealTv == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ActivityBackAddressBinding implements ViewBinding {
     // Looks up each required child view; breaks out with the id of the first missing one.
     int id;
     missingId: {
-      id = R.ViewIds.addressScrollView;
+      id = R.id.addressScrollView;
       NestedScrollView addressScrollView = (NestedScrollView) n_2.I(id, rootView);
       if (addressScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       // Only the included layout's root view is checked here. It is then handed to
       // LayoutFenteRoBottomBinding.bind to build the nested binding.
       View bottomLayout = n_2.I(id, rootView);
@@ -90,7 +90,7 @@ public final class ActivityBackAddressBinding implements ViewBinding {
 
       // This id is spelled in snake case while the field is camel case. The lookup depends on the
       // id as it stands in the layout, not on the field name.
-      id = R.ViewIds.layout_input_back_address;
+      id = R.id.layout_input_back_address;
       View layoutInputBackAddress = n_2.I(id, rootView);
       if (layoutInputBackAddress == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class ActivityBaseBinding implements ViewBinding {
     // All seven children are required. The first one not found ends the block, and id names it in
     // the exception.
     missingId: {
-      id = R.ViewIds.baseBackButton;
+      id = R.id.baseBackButton;
       ImageView baseBackButton = (ImageView) n_2.I(id, rootView);
       if (baseBackButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       FrameLayout contentLayout = (FrameLayout) n_2.I(id, rootView);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noNetworkLayout;
+      id = R.id.noNetworkLayout;
       LinearLayout noNetworkLayout = (LinearLayout) n_2.I(id, rootView);
       if (noNetworkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightButton;
+      id = R.id.rightButton;
       TextView rightButton = (TextView) n_2.I(id, rootView);
       if (rightButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightImageView;
+      id = R.id.rightImageView;
       ImageView rightImageView = (ImageView) n_2.I(id, rootView);
       if (rightImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) n_2.I(id, rootView);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) n_2.I(id, rootView);
       if (toolbar == null) {
         break missingId;

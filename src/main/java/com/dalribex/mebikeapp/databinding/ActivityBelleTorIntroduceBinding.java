@@ -117,67 +117,67 @@ public final class ActivityBelleTorIntroduceBinding implements a_2 {
     // Lookups run in field order and stop at the first null, so only the first missing view is
     // reported. If both confirmButton and shareButton are absent, the message names confirmButton.
     missingId: {
-      id = R.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       ConstraintLayout bottomLayout = (ConstraintLayout) n_2.I(id, rootView);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmButton;
+      id = R.id.confirmButton;
       TextView confirmButton = (TextView) n_2.I(id, rootView);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infiniteLayout;
+      id = R.id.infiniteLayout;
       ConstraintLayout infiniteLayout = (ConstraintLayout) n_2.I(id, rootView);
       if (infiniteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infiniteViewPager;
+      id = R.id.infiniteViewPager;
       ViewPager infiniteViewPager = (ViewPager) n_2.I(id, rootView);
       if (infiniteViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introduceLeftTextView;
+      id = R.id.introduceLeftTextView;
       TextView introduceLeftTextView = (TextView) n_2.I(id, rootView);
       if (introduceLeftTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introduceRecyclerView;
+      id = R.id.introduceRecyclerView;
       RecyclerView introduceRecyclerView = (RecyclerView) n_2.I(id, rootView);
       if (introduceRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introduceRightTextView;
+      id = R.id.introduceRightTextView;
       TextView introduceRightTextView = (TextView) n_2.I(id, rootView);
       if (introduceRightTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineImageView;
+      id = R.id.lineImageView;
       ImageView lineImageView = (ImageView) n_2.I(id, rootView);
       if (lineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTextView;
+      id = R.id.priceTextView;
       TextView priceTextView = (TextView) n_2.I(id, rootView);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareButton;
+      id = R.id.shareButton;
       ImageView shareButton = (ImageView) n_2.I(id, rootView);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareMoneyTextView;
+      id = R.id.shareMoneyTextView;
       TextView shareMoneyTextView = (TextView) n_2.I(id, rootView);
       if (shareMoneyTextView == null) {
         break missingId;

@@ -21,9 +21,9 @@ public class ActivityBicycleOrderFinishBindingImpl extends ActivityBicycleOrderF
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_finish, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.confirmButton, 3);
+        sViewsWithIds.put(R.id.iv_finish, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.confirmButton, 3);
     }
     // views
     @NonNull

@@ -127,68 +127,68 @@ public final class ActivityBikeRepairBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the view that came back null.
     missingId: {
-      id = R.ViewIds.center;
-      ImageView center = (ImageView) n_2.I(R.ViewIds.center, rootView);
+      id = R.id.center;
+      ImageView center = (ImageView) n_2.I(R.id.center, rootView);
       if (center == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cut_line_one;
-      View cutLineOne = n_2.I(R.ViewIds.cut_line_one, rootView);
+      id = R.id.cut_line_one;
+      View cutLineOne = n_2.I(R.id.cut_line_one, rootView);
       if (cutLineOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cut_line_three;
-      View cutLineThree = n_2.I(R.ViewIds.cut_line_three, rootView);
+      id = R.id.cut_line_three;
+      View cutLineThree = n_2.I(R.id.cut_line_three, rootView);
       if (cutLineThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cut_line_two;
-      View cutLineTwo = n_2.I(R.ViewIds.cut_line_two, rootView);
+      id = R.id.cut_line_two;
+      View cutLineTwo = n_2.I(R.id.cut_line_two, rootView);
       if (cutLineTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_ct_advise;
-      EditText etCtAdvise = (EditText) n_2.I(R.ViewIds.et_ct_advise, rootView);
+      id = R.id.et_ct_advise;
+      EditText etCtAdvise = (EditText) n_2.I(R.id.et_ct_advise, rootView);
       if (etCtAdvise == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ct_scan;
-      ImageView ivCtScan = (ImageView) n_2.I(R.ViewIds.iv_ct_scan, rootView);
+      id = R.id.iv_ct_scan;
+      ImageView ivCtScan = (ImageView) n_2.I(R.id.iv_ct_scan, rootView);
       if (ivCtScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_subcont_background;
-      ImageView ivSubcontBackground = (ImageView) n_2.I(R.ViewIds.iv_subcont_background, rootView);
+      id = R.id.iv_subcont_background;
+      ImageView ivSubcontBackground = (ImageView) n_2.I(R.id.iv_subcont_background, rootView);
       if (ivSubcontBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineview;
-      BikeRepairView lineview = (BikeRepairView) n_2.I(R.ViewIds.lineview, rootView);
+      id = R.id.lineview;
+      BikeRepairView lineview = (BikeRepairView) n_2.I(R.id.lineview, rootView);
       if (lineview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_ct_pics;
-      RecyclerView rvCtPics = (RecyclerView) n_2.I(R.ViewIds.rv_ct_pics, rootView);
+      id = R.id.rv_ct_pics;
+      RecyclerView rvCtPics = (RecyclerView) n_2.I(R.id.rv_ct_pics, rootView);
       if (rvCtPics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_ct_second_types;
-      RecyclerView rvCtSecondTypes = (RecyclerView) n_2.I(R.ViewIds.rv_ct_second_types, rootView);
+      id = R.id.rv_ct_second_types;
+      RecyclerView rvCtSecondTypes = (RecyclerView) n_2.I(R.id.rv_ct_second_types, rootView);
       if (rvCtSecondTypes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ct_canbe_input;
-      TextView tvCtCanbeInput = (TextView) n_2.I(R.ViewIds.tv_ct_canbe_input, rootView);
+      id = R.id.tv_ct_canbe_input;
+      TextView tvCtCanbeInput = (TextView) n_2.I(R.id.tv_ct_canbe_input, rootView);
       if (tvCtCanbeInput == null) {
         break missingId;
       }
@@ -197,38 +197,38 @@ public final class ActivityBikeRepairBinding implements ViewBinding {
       // ClassCastException if the layout's top element is any other type.
       NestedScrollView tvCtMainscrolllviewa = (NestedScrollView) rootView;
 
-      id = R.ViewIds.tv_ct_scan_platenum;
-      TextView tvCtScanPlatenum = (TextView) n_2.I(R.ViewIds.tv_ct_scan_platenum, rootView);
+      id = R.id.tv_ct_scan_platenum;
+      TextView tvCtScanPlatenum = (TextView) n_2.I(R.id.tv_ct_scan_platenum, rootView);
       if (tvCtScanPlatenum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ct_submit;
-      TextView tvCtSubmit = (TextView) n_2.I(R.ViewIds.tv_ct_submit, rootView);
+      id = R.id.tv_ct_submit;
+      TextView tvCtSubmit = (TextView) n_2.I(R.id.tv_ct_submit, rootView);
       if (tvCtSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ct_subtitle_four;
-      TextView tvCtSubtitleFour = (TextView) n_2.I(R.ViewIds.tv_ct_subtitle_four, rootView);
+      id = R.id.tv_ct_subtitle_four;
+      TextView tvCtSubtitleFour = (TextView) n_2.I(R.id.tv_ct_subtitle_four, rootView);
       if (tvCtSubtitleFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ct_subtitle_one;
-      TextView tvCtSubtitleOne = (TextView) n_2.I(R.ViewIds.tv_ct_subtitle_one, rootView);
+      id = R.id.tv_ct_subtitle_one;
+      TextView tvCtSubtitleOne = (TextView) n_2.I(R.id.tv_ct_subtitle_one, rootView);
       if (tvCtSubtitleOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ct_subtitle_three;
-      TextView tvCtSubtitleThree = (TextView) n_2.I(R.ViewIds.tv_ct_subtitle_three, rootView);
+      id = R.id.tv_ct_subtitle_three;
+      TextView tvCtSubtitleThree = (TextView) n_2.I(R.id.tv_ct_subtitle_three, rootView);
       if (tvCtSubtitleThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ct_subtitle_two;
-      TextView tvCtSubtitleTwo = (TextView) n_2.I(R.ViewIds.tv_ct_subtitle_two, rootView);
+      id = R.id.tv_ct_subtitle_two;
+      TextView tvCtSubtitleTwo = (TextView) n_2.I(R.id.tv_ct_subtitle_two, rootView);
       if (tvCtSubtitleTwo == null) {
         break missingId;
       }

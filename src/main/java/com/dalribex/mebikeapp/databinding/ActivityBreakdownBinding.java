@@ -108,88 +108,88 @@ public final class ActivityBreakdownBinding implements ViewBinding {
     // id always holds the id of the lookup being attempted, so the code after the block can name
     // the missing view.
     missingId: {
-      id = R.ViewIds.btn_close_lock;
-      TextView btnCloseLock = (TextView) n_2.I(R.ViewIds.btn_close_lock, rootView);
+      id = R.id.btn_close_lock;
+      TextView btnCloseLock = (TextView) n_2.I(R.id.btn_close_lock, rootView);
       if (btnCloseLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_open_helmet_lock;
-      TextView btnOpenHelmetLock = (TextView) n_2.I(R.ViewIds.btn_open_helmet_lock, rootView);
+      id = R.id.btn_open_helmet_lock;
+      TextView btnOpenHelmetLock = (TextView) n_2.I(R.id.btn_open_helmet_lock, rootView);
       if (btnOpenHelmetLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_open_lock;
-      TextView btnOpenLock = (TextView) n_2.I(R.ViewIds.btn_open_lock, rootView);
+      id = R.id.btn_open_lock;
+      TextView btnOpenLock = (TextView) n_2.I(R.id.btn_open_lock, rootView);
       if (btnOpenLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_report_fault;
-      TextView btnReportFault = (TextView) n_2.I(R.ViewIds.btn_report_fault, rootView);
+      id = R.id.btn_report_fault;
+      TextView btnReportFault = (TextView) n_2.I(R.id.btn_report_fault, rootView);
       if (btnReportFault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_close_lock;
-      LinearLayout layoutCloseLock = (LinearLayout) n_2.I(R.ViewIds.layout_close_lock, rootView);
+      id = R.id.layout_close_lock;
+      LinearLayout layoutCloseLock = (LinearLayout) n_2.I(R.id.layout_close_lock, rootView);
       if (layoutCloseLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_open_helmet_lock;
-      LinearLayout layoutOpenHelmetLock = (LinearLayout) n_2.I(R.ViewIds.layout_open_helmet_lock, rootView);
+      id = R.id.layout_open_helmet_lock;
+      LinearLayout layoutOpenHelmetLock = (LinearLayout) n_2.I(R.id.layout_open_helmet_lock, rootView);
       if (layoutOpenHelmetLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_open_lock;
-      LinearLayout layoutOpenLock = (LinearLayout) n_2.I(R.ViewIds.layout_open_lock, rootView);
+      id = R.id.layout_open_lock;
+      LinearLayout layoutOpenLock = (LinearLayout) n_2.I(R.id.layout_open_lock, rootView);
       if (layoutOpenLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_price_rule;
-      LinearLayout layoutPriceRule = (LinearLayout) n_2.I(R.ViewIds.layout_price_rule, rootView);
+      id = R.id.layout_price_rule;
+      LinearLayout layoutPriceRule = (LinearLayout) n_2.I(R.id.layout_price_rule, rootView);
       if (layoutPriceRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_service;
-      LinearLayout layoutService = (LinearLayout) n_2.I(R.ViewIds.layout_service, rootView);
+      id = R.id.layout_service;
+      LinearLayout layoutService = (LinearLayout) n_2.I(R.id.layout_service, rootView);
       if (layoutService == null) {
         break missingId;
       }
 
       // This id keeps its mixed-case name layout_topBar. Renaming it in the layout means renaming
       // it here too.
-      id = R.ViewIds.layout_topBar;
-      TopBarLayout layoutTopBar = (TopBarLayout) n_2.I(R.ViewIds.layout_topBar, rootView);
+      id = R.id.layout_topBar;
+      TopBarLayout layoutTopBar = (TopBarLayout) n_2.I(R.id.layout_topBar, rootView);
       if (layoutTopBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_trouble_report;
-      LinearLayout layoutTroubleReport = (LinearLayout) n_2.I(R.ViewIds.layout_trouble_report, rootView);
+      id = R.id.layout_trouble_report;
+      LinearLayout layoutTroubleReport = (LinearLayout) n_2.I(R.id.layout_trouble_report, rootView);
       if (layoutTroubleReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plate_no;
-      TextView tvPlateNo = (TextView) n_2.I(R.ViewIds.tv_plate_no, rootView);
+      id = R.id.tv_plate_no;
+      TextView tvPlateNo = (TextView) n_2.I(R.id.tv_plate_no, rootView);
       if (tvPlateNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_rule;
-      TextView tvPriceRule = (TextView) n_2.I(R.ViewIds.tv_price_rule, rootView);
+      id = R.id.tv_price_rule;
+      TextView tvPriceRule = (TextView) n_2.I(R.id.tv_price_rule, rootView);
       if (tvPriceRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service;
-      TextView tvService = (TextView) n_2.I(R.ViewIds.tv_service, rootView);
+      id = R.id.tv_service;
+      TextView tvService = (TextView) n_2.I(R.id.tv_service, rootView);
       if (tvService == null) {
         break missingId;
       }

@@ -124,87 +124,87 @@ public final class ActivityBuyBelleTorNewBinding implements a_2 {
     // Each lookup breaks out of this block on its first null, with id still set to that view. Only
     // the first missing view, in this order, is reported, and later views are not looked up.
     missingId: {
-      id = R.ViewIds.amountTextView;
+      id = R.id.amountTextView;
       TextView amountTextView = (TextView) n_2.I(id, rootView);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backgroundImageView;
+      id = R.id.backgroundImageView;
       ImageView backgroundImageView = (ImageView) n_2.I(id, rootView);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       ConstraintLayout bottomLayout = (ConstraintLayout) n_2.I(id, rootView);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLineImageView;
+      id = R.id.bottomLineImageView;
       ImageView bottomLineImageView = (ImageView) n_2.I(id, rootView);
       if (bottomLineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buyIntroduceRecyclerView;
+      id = R.id.buyIntroduceRecyclerView;
       RecyclerView buyIntroduceRecyclerView = (RecyclerView) n_2.I(id, rootView);
       if (buyIntroduceRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buyIntroduceTitle;
+      id = R.id.buyIntroduceTitle;
       TextView buyIntroduceTitle = (TextView) n_2.I(id, rootView);
       if (buyIntroduceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardIntroduce;
+      id = R.id.cardIntroduce;
       TextView cardIntroduce = (TextView) n_2.I(id, rootView);
       if (cardIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardIntroduceRecyclerView;
+      id = R.id.cardIntroduceRecyclerView;
       RecyclerView cardIntroduceRecyclerView = (RecyclerView) n_2.I(id, rootView);
       if (cardIntroduceRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardName;
+      id = R.id.cardName;
       TextView cardName = (TextView) n_2.I(id, rootView);
       if (cardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashDepositButton;
+      id = R.id.cashDepositButton;
       TextView cashDepositButton = (TextView) n_2.I(id, rootView);
       if (cashDepositButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmButton;
+      id = R.id.confirmButton;
       TextView confirmButton = (TextView) n_2.I(id, rootView);
       if (confirmButton == null) {
         break missingId;
       }
 
-      // This id comes from com.yalantis.ucrop.R.id_2 rather than R.ViewIds, so the layout's scroll
+      // This id comes from com.yalantis.ucrop.R.id rather than the app's R, so the layout's scroll
       // view must carry that same id value for the lookup to succeed.
-      id = com.yalantis.ucrop.R.id_2.scrollView;
+      id = com.yalantis.ucrop.R.id.scrollView;
       NestedScrollView scrollView = (NestedScrollView) n_2.I(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareButton;
+      id = R.id.shareButton;
       ImageView shareButton = (ImageView) n_2.I(id, rootView);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareMoneyTextView;
+      id = R.id.shareMoneyTextView;
       TextView shareMoneyTextView = (TextView) n_2.I(id, rootView);
       if (shareMoneyTextView == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ActivityBuyOrderProgressBinding implements a_2 {
     // id holds the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       View bottomLayout = n_2.I(id, rootView);
       if (bottomLayout == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ActivityBuyOrderProgressBinding implements a_2 {
       // unchanged, but it shares the root's ConstraintLayout cast.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) n_2.I(id, rootView);
       if (recyclerView == null) {
         break missingId;

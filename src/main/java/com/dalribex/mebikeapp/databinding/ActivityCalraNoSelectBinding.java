@@ -165,19 +165,19 @@ public final class ActivityCalraNoSelectBinding implements a_2 {
     // Each null lookup breaks out of this block with id holding that view. The order of the blocks
     // below decides which missing view is reported when several are absent.
     missingId: {
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = (ImageView) n_2.I(id, rootView);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bikeDataBgIv;
+      id = R.id.bikeDataBgIv;
       ImageView bikeDataBgIv = (ImageView) n_2.I(id, rootView);
       if (bikeDataBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bikeImageIv;
+      id = R.id.bikeImageIv;
       ImageView bikeImageIv = (ImageView) n_2.I(id, rootView);
       if (bikeImageIv == null) {
         break missingId;
@@ -185,68 +185,68 @@ public final class ActivityCalraNoSelectBinding implements a_2 {
 
       // The included bottom layout is looked up as a plain View, and its null check runs before
       // the nested binding is built from it.
-      id = R.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       View bottomLayout = n_2.I(id, rootView);
       if (bottomLayout == null) {
         break missingId;
       }
       IncludeBottomCommonOneButtonBinding binding_bottomLayout = IncludeBottomCommonOneButtonBinding.bind(bottomLayout);
 
-      id = R.ViewIds.buyNumTitleTv;
+      id = R.id.buyNumTitleTv;
       TextView buyNumTitleTv = (TextView) n_2.I(id, rootView);
       if (buyNumTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.colorShowRv;
+      id = R.id.colorShowRv;
       RecyclerView colorShowRv = (RecyclerView) n_2.I(id, rootView);
       if (colorShowRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.colorTypeTitleTv;
+      id = R.id.colorTypeTitleTv;
       TextView colorTypeTitleTv = (TextView) n_2.I(id, rootView);
       if (colorTypeTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxMileageTv;
+      id = R.id.maxMileageTv;
       TextView maxMileageTv = (TextView) n_2.I(id, rootView);
       if (maxMileageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxMileageValueTv;
+      id = R.id.maxMileageValueTv;
       TextView maxMileageValueTv = (TextView) n_2.I(id, rootView);
       if (maxMileageValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxPowerTv;
+      id = R.id.maxPowerTv;
       TextView maxPowerTv = (TextView) n_2.I(id, rootView);
       if (maxPowerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxPowerValueTv;
+      id = R.id.maxPowerValueTv;
       TextView maxPowerValueTv = (TextView) n_2.I(id, rootView);
       if (maxPowerValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxSpeedTv;
+      id = R.id.maxSpeedTv;
       TextView maxSpeedTv = (TextView) n_2.I(id, rootView);
       if (maxSpeedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxSpeedValueTv;
+      id = R.id.maxSpeedValueTv;
       TextView maxSpeedValueTv = (TextView) n_2.I(id, rootView);
       if (maxSpeedValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberButton;
+      id = R.id.numberButton;
       NumberButton numberButton = (NumberButton) n_2.I(id, rootView);
       if (numberButton == null) {
         break missingId;
@@ -254,7 +254,7 @@ public final class ActivityCalraNoSelectBinding implements a_2 {
 
       // Guidelines are required like any visible view, so removing either guideline from the
       // layout makes bind throw.
-      id = R.ViewIds.oneGuidLine;
+      id = R.id.oneGuidLine;
       Guideline oneGuidLine = (Guideline) n_2.I(id, rootView);
       if (oneGuidLine == null) {
         break missingId;
@@ -264,43 +264,43 @@ public final class ActivityCalraNoSelectBinding implements a_2 {
       // failure still names the child that was missing.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rentTimeRv;
+      id = R.id.rentTimeRv;
       RecyclerView rentTimeRv = (RecyclerView) n_2.I(id, rootView);
       if (rentTimeRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentTimeTitleTv;
+      id = R.id.rentTimeTitleTv;
       TextView rentTimeTitleTv = (TextView) n_2.I(id, rootView);
       if (rentTimeTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTipsTv;
+      id = R.id.titleTipsTv;
       TextView titleTipsTv = (TextView) n_2.I(id, rootView);
       if (titleTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = (TextView) n_2.I(id, rootView);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twoGuidLine;
+      id = R.id.twoGuidLine;
       Guideline twoGuidLine = (Guideline) n_2.I(id, rootView);
       if (twoGuidLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.useTypeRv;
+      id = R.id.useTypeRv;
       RecyclerView useTypeRv = (RecyclerView) n_2.I(id, rootView);
       if (useTypeRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.useTypeTitleTv;
+      id = R.id.useTypeTitleTv;
       TextView useTypeTitleTv = (TextView) n_2.I(id, rootView);
       if (useTypeTitleTv == null) {
         break missingId;

@@ -109,49 +109,49 @@ public final class ActivityCameraReturnBinding implements a_2 {
     // Lookups run in field order, and the first null breaks out with id naming that view. A layout
     // change that drops any of these ids makes bind throw rather than return.
     missingId: {
-      id = R.ViewIds.btn_click_upload;
+      id = R.id.btn_click_upload;
       TextView btnClickUpload = (TextView) n_2.I(id, rootView);
       if (btnClickUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_retry_take_photo;
+      id = R.id.btn_retry_take_photo;
       TextView btnRetryTakePhoto = (TextView) n_2.I(id, rootView);
       if (btnRetryTakePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_take_photo;
+      id = R.id.btn_take_photo;
       ImageView btnTakePhoto = (ImageView) n_2.I(id, rootView);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_turn_flashlight;
+      id = R.id.btn_turn_flashlight;
       ImageView btnTurnFlashlight = (ImageView) n_2.I(id, rootView);
       if (btnTurnFlashlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_camera;
+      id = R.id.cl_camera;
       ConstraintLayout clCamera = (ConstraintLayout) n_2.I(id, rootView);
       if (clCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_four_color_line;
+      id = R.id.iv_four_color_line;
       ImageView ivFourColorLine = (ImageView) n_2.I(id, rootView);
       if (ivFourColorLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_stop_return_line;
+      id = R.id.iv_stop_return_line;
       ImageView ivStopReturnLine = (ImageView) n_2.I(id, rootView);
       if (ivStopReturnLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_stop_return_pic;
+      id = R.id.iv_stop_return_pic;
       ImageView ivStopReturnPic = (ImageView) n_2.I(id, rootView);
       if (ivStopReturnPic == null) {
         break missingId;
@@ -159,20 +159,20 @@ public final class ActivityCameraReturnBinding implements a_2 {
 
       // The included layout is kept as a plain View and passed on to its own binding, so no cast
       // is needed here.
-      id = R.ViewIds.layout_ai_return_introduce;
+      id = R.id.layout_ai_return_introduce;
       View layoutAiReturnIntroduce = n_2.I(id, rootView);
       if (layoutAiReturnIntroduce == null) {
         break missingId;
       }
       LayoutAiReturnIntroduceBinding binding_layoutAiReturnIntroduce = LayoutAiReturnIntroduceBinding.bind(layoutAiReturnIntroduce);
 
-      id = R.ViewIds.previewView;
+      id = R.id.previewView;
       PreviewView previewView = (PreviewView) n_2.I(id, rootView);
       if (previewView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarLayout;
+      id = R.id.topBarLayout;
       TopBarLayout topBarLayout = (TopBarLayout) n_2.I(id, rootView);
       if (topBarLayout == null) {
         break missingId;

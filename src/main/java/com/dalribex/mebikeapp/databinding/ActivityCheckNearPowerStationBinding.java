@@ -156,88 +156,88 @@ public final class ActivityCheckNearPowerStationBinding implements a_2 {
     missingId: {
       // Assigning the id before the lookup is what lets the error message name the missing view.
       // Only the first missing view in this order is reported.
-      id = R.ViewIds.addressTextView;
+      id = R.id.addressTextView;
       // A view found under this ID but of another type throws ClassCastException, not the
       // missing-view NullPointerException.
-      TextView addressTextView = (TextView) n_2.I(R.ViewIds.addressTextView, rootView);
+      TextView addressTextView = (TextView) n_2.I(R.id.addressTextView, rootView);
       if (addressTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backBottomButton;
-      ImageView backBottomButton = (ImageView) n_2.I(R.ViewIds.backBottomButton, rootView);
+      id = R.id.backBottomButton;
+      ImageView backBottomButton = (ImageView) n_2.I(R.id.backBottomButton, rootView);
       if (backBottomButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButton;
-      ImageView backButton = (ImageView) n_2.I(R.ViewIds.backButton, rootView);
+      id = R.id.backButton;
+      ImageView backButton = (ImageView) n_2.I(R.id.backButton, rootView);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLayout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) n_2.I(R.ViewIds.bottomLayout, rootView);
+      id = R.id.bottomLayout;
+      ConstraintLayout bottomLayout = (ConstraintLayout) n_2.I(R.id.bottomLayout, rootView);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callButton;
-      ImageView callButton = (ImageView) n_2.I(R.ViewIds.callButton, rootView);
+      id = R.id.callButton;
+      ImageView callButton = (ImageView) n_2.I(R.id.callButton, rootView);
       if (callButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distanceTextView;
-      TextView distanceTextView = (TextView) n_2.I(R.ViewIds.distanceTextView, rootView);
+      id = R.id.distanceTextView;
+      TextView distanceTextView = (TextView) n_2.I(R.id.distanceTextView, rootView);
       if (distanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideLine;
-      Guideline guideLine = (Guideline) n_2.I(R.ViewIds.guideLine, rootView);
+      id = R.id.guideLine;
+      Guideline guideLine = (Guideline) n_2.I(R.id.guideLine, rootView);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineImageView;
-      ImageView lineImageView = (ImageView) n_2.I(R.ViewIds.lineImageView, rootView);
+      id = R.id.lineImageView;
+      ImageView lineImageView = (ImageView) n_2.I(R.id.lineImageView, rootView);
       if (lineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationIconImageView;
-      ImageView locationIconImageView = (ImageView) n_2.I(R.ViewIds.locationIconImageView, rootView);
+      id = R.id.locationIconImageView;
+      ImageView locationIconImageView = (ImageView) n_2.I(R.id.locationIconImageView, rootView);
       if (locationIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapView;
-      GDMapView mapView = (GDMapView) n_2.I(R.ViewIds.mapView, rootView);
+      id = R.id.mapView;
+      GDMapView mapView = (GDMapView) n_2.I(R.id.mapView, rootView);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationBackgroundImageView;
-      ImageView navigationBackgroundImageView = (ImageView) n_2.I(R.ViewIds.navigationBackgroundImageView, rootView);
+      id = R.id.navigationBackgroundImageView;
+      ImageView navigationBackgroundImageView = (ImageView) n_2.I(R.id.navigationBackgroundImageView, rootView);
       if (navigationBackgroundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationButton;
-      ImageView navigationButton = (ImageView) n_2.I(R.ViewIds.navigationButton, rootView);
+      id = R.id.navigationButton;
+      ImageView navigationButton = (ImageView) n_2.I(R.id.navigationButton, rootView);
       if (navigationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationIntroduceTextView;
-      TextView navigationIntroduceTextView = (TextView) n_2.I(R.ViewIds.navigationIntroduceTextView, rootView);
+      id = R.id.navigationIntroduceTextView;
+      TextView navigationIntroduceTextView = (TextView) n_2.I(R.id.navigationIntroduceTextView, rootView);
       if (navigationIntroduceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nearPowerToolbar;
-      Toolbar nearPowerToolbar = (Toolbar) n_2.I(R.ViewIds.nearPowerToolbar, rootView);
+      id = R.id.nearPowerToolbar;
+      Toolbar nearPowerToolbar = (Toolbar) n_2.I(R.id.nearPowerToolbar, rootView);
       if (nearPowerToolbar == null) {
         break missingId;
       }
@@ -246,26 +246,26 @@ public final class ActivityCheckNearPowerStationBinding implements a_2 {
       // non-ConstraintLayout root throws ClassCastException here.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.powerStationBehaviorLayout;
-      FrameLayout powerStationBehaviorLayout = (FrameLayout) n_2.I(R.ViewIds.powerStationBehaviorLayout, rootView);
+      id = R.id.powerStationBehaviorLayout;
+      FrameLayout powerStationBehaviorLayout = (FrameLayout) n_2.I(R.id.powerStationBehaviorLayout, rootView);
       if (powerStationBehaviorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siteInfoRecyclerView;
-      RecyclerView siteInfoRecyclerView = (RecyclerView) n_2.I(R.ViewIds.siteInfoRecyclerView, rootView);
+      id = R.id.siteInfoRecyclerView;
+      RecyclerView siteInfoRecyclerView = (RecyclerView) n_2.I(R.id.siteInfoRecyclerView, rootView);
       if (siteInfoRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
-      TextView titleView = (TextView) n_2.I(R.ViewIds.titleView, rootView);
+      id = R.id.titleView;
+      TextView titleView = (TextView) n_2.I(R.id.titleView, rootView);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLayout;
-      FrameLayout topLayout = (FrameLayout) n_2.I(R.ViewIds.topLayout, rootView);
+      id = R.id.topLayout;
+      FrameLayout topLayout = (FrameLayout) n_2.I(R.id.topLayout, rootView);
       if (topLayout == null) {
         break missingId;
       }

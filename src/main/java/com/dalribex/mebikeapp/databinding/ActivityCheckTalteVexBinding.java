@@ -129,76 +129,76 @@ public final class ActivityCheckTalteVexBinding implements a_2 {
       // The id is set before each lookup so that a break reports the view that was not found.
       // Checks run in field order and stop at the first missing view, so views after it are never
       // looked up.
-      id = R.ViewIds.appointmentUnpaidCancel;
+      id = R.id.appointmentUnpaidCancel;
       // If a view with this ID exists but is not an ImageView, this cast throws ClassCastException
       // rather than the missing-view error.
-      ImageView appointmentUnpaidCancel = (ImageView) n_2.I(R.ViewIds.appointmentUnpaidCancel, rootView);
+      ImageView appointmentUnpaidCancel = (ImageView) n_2.I(R.id.appointmentUnpaidCancel, rootView);
       if (appointmentUnpaidCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLineImageView;
-      ImageView bottomLineImageView = (ImageView) n_2.I(R.ViewIds.bottomLineImageView, rootView);
+      id = R.id.bottomLineImageView;
+      ImageView bottomLineImageView = (ImageView) n_2.I(R.id.bottomLineImageView, rootView);
       if (bottomLineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerGuideline;
-      Guideline centerGuideline = (Guideline) n_2.I(R.ViewIds.centerGuideline, rootView);
+      id = R.id.centerGuideline;
+      Guideline centerGuideline = (Guideline) n_2.I(R.id.centerGuideline, rootView);
       if (centerGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerLocationLayout;
-      LinearLayout centerLocationLayout = (LinearLayout) n_2.I(R.ViewIds.centerLocationLayout, rootView);
+      id = R.id.centerLocationLayout;
+      LinearLayout centerLocationLayout = (LinearLayout) n_2.I(R.id.centerLocationLayout, rootView);
       if (centerLocationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeAreaButton;
-      ImageView changeAreaButton = (ImageView) n_2.I(R.ViewIds.changeAreaButton, rootView);
+      id = R.id.changeAreaButton;
+      ImageView changeAreaButton = (ImageView) n_2.I(R.id.changeAreaButton, rootView);
       if (changeAreaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationButton;
-      ImageView locationButton = (ImageView) n_2.I(R.ViewIds.locationButton, rootView);
+      id = R.id.locationButton;
+      ImageView locationButton = (ImageView) n_2.I(R.id.locationButton, rootView);
       if (locationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapContentApprovalNumber;
-      TextView mapContentApprovalNumber = (TextView) n_2.I(R.ViewIds.mapContentApprovalNumber, rootView);
+      id = R.id.mapContentApprovalNumber;
+      TextView mapContentApprovalNumber = (TextView) n_2.I(R.id.mapContentApprovalNumber, rootView);
       if (mapContentApprovalNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapView;
-      GDMapView mapView = (GDMapView) n_2.I(R.ViewIds.mapView, rootView);
+      id = R.id.mapView;
+      GDMapView mapView = (GDMapView) n_2.I(R.id.mapView, rootView);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreServiceButton;
-      ImageView moreServiceButton = (ImageView) n_2.I(R.ViewIds.moreServiceButton, rootView);
+      id = R.id.moreServiceButton;
+      ImageView moreServiceButton = (ImageView) n_2.I(R.id.moreServiceButton, rootView);
       if (moreServiceButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshButton;
-      FrameLayout refreshButton = (FrameLayout) n_2.I(R.ViewIds.refreshButton, rootView);
+      id = R.id.refreshButton;
+      FrameLayout refreshButton = (FrameLayout) n_2.I(R.id.refreshButton, rootView);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshCenterImageView;
-      ImageView refreshCenterImageView = (ImageView) n_2.I(R.ViewIds.refreshCenterImageView, rootView);
+      id = R.id.refreshCenterImageView;
+      ImageView refreshCenterImageView = (ImageView) n_2.I(R.id.refreshCenterImageView, rootView);
       if (refreshCenterImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshImageView;
-      ImageView refreshImageView = (ImageView) n_2.I(R.ViewIds.refreshImageView, rootView);
+      id = R.id.refreshImageView;
+      ImageView refreshImageView = (ImageView) n_2.I(R.id.refreshImageView, rootView);
       if (refreshImageView == null) {
         break missingId;
       }
@@ -207,20 +207,20 @@ public final class ActivityCheckTalteVexBinding implements a_2 {
       // That happens only after the first twelve lookups have passed.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.scanButton;
-      ImageView scanButton = (ImageView) n_2.I(R.ViewIds.scanButton, rootView);
+      id = R.id.scanButton;
+      ImageView scanButton = (ImageView) n_2.I(R.id.scanButton, rootView);
       if (scanButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanTitle;
-      TextView scanTitle = (TextView) n_2.I(R.ViewIds.scanTitle, rootView);
+      id = R.id.scanTitle;
+      TextView scanTitle = (TextView) n_2.I(R.id.scanTitle, rootView);
       if (scanTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarLayout;
-      TopBarLayout topBarLayout = (TopBarLayout) n_2.I(R.ViewIds.topBarLayout, rootView);
+      id = R.id.topBarLayout;
+      TopBarLayout topBarLayout = (TopBarLayout) n_2.I(R.id.topBarLayout, rootView);
       if (topBarLayout == null) {
         break missingId;
       }

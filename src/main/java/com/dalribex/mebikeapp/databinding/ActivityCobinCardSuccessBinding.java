@@ -109,64 +109,64 @@ public final class ActivityCobinCardSuccessBinding implements a_2 {
     missingId: {
       // The id is updated before every lookup, so after a break it holds the ID of the first view
       // that was not found.
-      id = R.ViewIds.adpotCardView;
+      id = R.id.adpotCardView;
       // A view with this ID but a different type makes this cast throw ClassCastException instead
       // of the missing-view error.
-      CardView adpotCardView = (CardView) n_2.I(R.ViewIds.adpotCardView, rootView);
+      CardView adpotCardView = (CardView) n_2.I(R.id.adpotCardView, rootView);
       if (adpotCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cobinCardSuccessContent1RightTv;
-      TextView cobinCardSuccessContent1RightTv = (TextView) n_2.I(R.ViewIds.cobinCardSuccessContent1RightTv, rootView);
+      id = R.id.cobinCardSuccessContent1RightTv;
+      TextView cobinCardSuccessContent1RightTv = (TextView) n_2.I(R.id.cobinCardSuccessContent1RightTv, rootView);
       if (cobinCardSuccessContent1RightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cobinCardSuccessContent1Tv;
-      TextView cobinCardSuccessContent1Tv = (TextView) n_2.I(R.ViewIds.cobinCardSuccessContent1Tv, rootView);
+      id = R.id.cobinCardSuccessContent1Tv;
+      TextView cobinCardSuccessContent1Tv = (TextView) n_2.I(R.id.cobinCardSuccessContent1Tv, rootView);
       if (cobinCardSuccessContent1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cobinCardSuccessContent2RightTv;
-      TextView cobinCardSuccessContent2RightTv = (TextView) n_2.I(R.ViewIds.cobinCardSuccessContent2RightTv, rootView);
+      id = R.id.cobinCardSuccessContent2RightTv;
+      TextView cobinCardSuccessContent2RightTv = (TextView) n_2.I(R.id.cobinCardSuccessContent2RightTv, rootView);
       if (cobinCardSuccessContent2RightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cobinCardSuccessContent2Tv;
-      TextView cobinCardSuccessContent2Tv = (TextView) n_2.I(R.ViewIds.cobinCardSuccessContent2Tv, rootView);
+      id = R.id.cobinCardSuccessContent2Tv;
+      TextView cobinCardSuccessContent2Tv = (TextView) n_2.I(R.id.cobinCardSuccessContent2Tv, rootView);
       if (cobinCardSuccessContent2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cobinCardSuccessImageView;
-      ImageView cobinCardSuccessImageView = (ImageView) n_2.I(R.ViewIds.cobinCardSuccessImageView, rootView);
+      id = R.id.cobinCardSuccessImageView;
+      ImageView cobinCardSuccessImageView = (ImageView) n_2.I(R.id.cobinCardSuccessImageView, rootView);
       if (cobinCardSuccessImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cobinCardSuccessLineIv;
-      ImageView cobinCardSuccessLineIv = (ImageView) n_2.I(R.ViewIds.cobinCardSuccessLineIv, rootView);
+      id = R.id.cobinCardSuccessLineIv;
+      ImageView cobinCardSuccessLineIv = (ImageView) n_2.I(R.id.cobinCardSuccessLineIv, rootView);
       if (cobinCardSuccessLineIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cobinCardSuccessNumTv;
-      TextView cobinCardSuccessNumTv = (TextView) n_2.I(R.ViewIds.cobinCardSuccessNumTv, rootView);
+      id = R.id.cobinCardSuccessNumTv;
+      TextView cobinCardSuccessNumTv = (TextView) n_2.I(R.id.cobinCardSuccessNumTv, rootView);
       if (cobinCardSuccessNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cobinCardSuccessOkTv;
-      TextView cobinCardSuccessOkTv = (TextView) n_2.I(R.ViewIds.cobinCardSuccessOkTv, rootView);
+      id = R.id.cobinCardSuccessOkTv;
+      TextView cobinCardSuccessOkTv = (TextView) n_2.I(R.id.cobinCardSuccessOkTv, rootView);
       if (cobinCardSuccessOkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cobinCardSuccessTipsTv;
-      TextView cobinCardSuccessTipsTv = (TextView) n_2.I(R.ViewIds.cobinCardSuccessTipsTv, rootView);
+      id = R.id.cobinCardSuccessTipsTv;
+      TextView cobinCardSuccessTipsTv = (TextView) n_2.I(R.id.cobinCardSuccessTipsTv, rootView);
       if (cobinCardSuccessTipsTv == null) {
         break missingId;
       }

@@ -100,8 +100,8 @@ public final class ActivityCommonPaySuccessBinding implements a_2 {
     int id;
     missingId: {
       // The id must be set before the lookup so that a break reports this view by name.
-      id = R.ViewIds.leftButtonTv;
-      TextView leftButtonTv = (TextView) n_2.I(R.ViewIds.leftButtonTv, rootView);
+      id = R.id.leftButtonTv;
+      TextView leftButtonTv = (TextView) n_2.I(R.id.leftButtonTv, rootView);
       if (leftButtonTv == null) {
         break missingId;
       }
@@ -110,32 +110,32 @@ public final class ActivityCommonPaySuccessBinding implements a_2 {
       // throws ClassCastException here.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.paySuccessToolbar;
-      Toolbar paySuccessToolbar = (Toolbar) n_2.I(R.ViewIds.paySuccessToolbar, rootView);
+      id = R.id.paySuccessToolbar;
+      Toolbar paySuccessToolbar = (Toolbar) n_2.I(R.id.paySuccessToolbar, rootView);
       if (paySuccessToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightButtonTv;
-      TextView rightButtonTv = (TextView) n_2.I(R.ViewIds.rightButtonTv, rootView);
+      id = R.id.rightButtonTv;
+      TextView rightButtonTv = (TextView) n_2.I(R.id.rightButtonTv, rootView);
       if (rightButtonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successImageView;
-      ImageView successImageView = (ImageView) n_2.I(R.ViewIds.successImageView, rootView);
+      id = R.id.successImageView;
+      ImageView successImageView = (ImageView) n_2.I(R.id.successImageView, rootView);
       if (successImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successTitle;
-      TextView successTitle = (TextView) n_2.I(R.ViewIds.successTitle, rootView);
+      id = R.id.successTitle;
+      TextView successTitle = (TextView) n_2.I(R.id.successTitle, rootView);
       if (successTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toMainButton;
-      TextView toMainButton = (TextView) n_2.I(R.ViewIds.toMainButton, rootView);
+      id = R.id.toMainButton;
+      TextView toMainButton = (TextView) n_2.I(R.id.toMainButton, rootView);
       if (toMainButton == null) {
         break missingId;
       }

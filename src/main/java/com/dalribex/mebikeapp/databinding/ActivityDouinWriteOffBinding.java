@@ -113,62 +113,62 @@ public final class ActivityDouinWriteOffBinding implements a_2 {
     missingId: {
       // The id is set before each lookup so that, after a break, the error names the view that was
       // not found.
-      id = R.ViewIds.iv_empty;
-      ImageView ivEmpty = (ImageView) n_2.I(R.ViewIds.iv_empty, rootView);
+      id = R.id.iv_empty;
+      ImageView ivEmpty = (ImageView) n_2.I(R.id.iv_empty, rootView);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
-      LinearLayout llEmpty = (LinearLayout) n_2.I(R.ViewIds.ll_empty, rootView);
+      id = R.id.ll_empty;
+      LinearLayout llEmpty = (LinearLayout) n_2.I(R.id.ll_empty, rootView);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderRecyclerView;
-      RecyclerView orderRecyclerView = (RecyclerView) n_2.I(R.ViewIds.orderRecyclerView, rootView);
+      id = R.id.orderRecyclerView;
+      RecyclerView orderRecyclerView = (RecyclerView) n_2.I(R.id.orderRecyclerView, rootView);
       if (orderRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) n_2.I(R.ViewIds.refreshLayout, rootView);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) n_2.I(R.id.refreshLayout, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanBtn;
-      TextView scanBtn = (TextView) n_2.I(R.ViewIds.scanBtn, rootView);
+      id = R.id.scanBtn;
+      TextView scanBtn = (TextView) n_2.I(R.id.scanBtn, rootView);
       if (scanBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarLayout;
-      TopBarLayout topBarLayout = (TopBarLayout) n_2.I(R.ViewIds.topBarLayout, rootView);
+      id = R.id.topBarLayout;
+      TopBarLayout topBarLayout = (TopBarLayout) n_2.I(R.id.topBarLayout, rootView);
       if (topBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
-      TextView tvEmpty = (TextView) n_2.I(R.ViewIds.tv_empty, rootView);
+      id = R.id.tv_empty;
+      TextView tvEmpty = (TextView) n_2.I(R.id.tv_empty, rootView);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_white_off_title;
-      TextView tvWhiteOffTitle = (TextView) n_2.I(R.ViewIds.tv_white_off_title, rootView);
+      id = R.id.tv_white_off_title;
+      TextView tvWhiteOffTitle = (TextView) n_2.I(R.id.tv_white_off_title, rootView);
       if (tvWhiteOffTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_write_off_order;
-      TextView tvWriteOffOrder = (TextView) n_2.I(R.ViewIds.tv_write_off_order, rootView);
+      id = R.id.tv_write_off_order;
+      TextView tvWriteOffOrder = (TextView) n_2.I(R.id.tv_write_off_order, rootView);
       if (tvWriteOffOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whiteOffCardView;
-      LinearLayout whiteOffCardView = (LinearLayout) n_2.I(R.ViewIds.whiteOffCardView, rootView);
+      id = R.id.whiteOffCardView;
+      LinearLayout whiteOffCardView = (LinearLayout) n_2.I(R.id.whiteOffCardView, rootView);
       if (whiteOffCardView == null) {
         break missingId;
       }

@@ -68,8 +68,8 @@ public final class ActivityEarningDetailBinding implements a_2 {
 
     int id;
     missingId: {
-      id = R.ViewIds.earningDetailRecyclerView;
-      RecyclerView earningDetailRecyclerView = (RecyclerView) n_2.I(R.ViewIds.earningDetailRecyclerView, rootView);
+      id = R.id.earningDetailRecyclerView;
+      RecyclerView earningDetailRecyclerView = (RecyclerView) n_2.I(R.id.earningDetailRecyclerView, rootView);
       if (earningDetailRecyclerView == null) {
         break missingId;
       }

@@ -144,98 +144,98 @@ public final class ActivityEarningStatisticsBinding implements a_2 {
     missingId: {
       // Lookups stop at the first missing view. When several are missing, only the earliest in
       // this sequence is reported.
-      id = R.ViewIds.CardviewGuideline1;
-      Guideline CardviewGuideline1 = (Guideline) n_2.I(R.ViewIds.CardviewGuideline1, rootView);
+      id = R.id.CardviewGuideline1;
+      Guideline CardviewGuideline1 = (Guideline) n_2.I(R.id.CardviewGuideline1, rootView);
       if (CardviewGuideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.CardviewGuideline2;
-      Guideline CardviewGuideline2 = (Guideline) n_2.I(R.ViewIds.CardviewGuideline2, rootView);
+      id = R.id.CardviewGuideline2;
+      Guideline CardviewGuideline2 = (Guideline) n_2.I(R.id.CardviewGuideline2, rootView);
       if (CardviewGuideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptCardViewDescOneTv;
-      TextView adoptCardViewDescOneTv = (TextView) n_2.I(R.ViewIds.adoptCardViewDescOneTv, rootView);
+      id = R.id.adoptCardViewDescOneTv;
+      TextView adoptCardViewDescOneTv = (TextView) n_2.I(R.id.adoptCardViewDescOneTv, rootView);
       if (adoptCardViewDescOneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptCardViewDescThreeTv;
-      TextView adoptCardViewDescThreeTv = (TextView) n_2.I(R.ViewIds.adoptCardViewDescThreeTv, rootView);
+      id = R.id.adoptCardViewDescThreeTv;
+      TextView adoptCardViewDescThreeTv = (TextView) n_2.I(R.id.adoptCardViewDescThreeTv, rootView);
       if (adoptCardViewDescThreeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptCardViewDescTwoTv;
-      TextView adoptCardViewDescTwoTv = (TextView) n_2.I(R.ViewIds.adoptCardViewDescTwoTv, rootView);
+      id = R.id.adoptCardViewDescTwoTv;
+      TextView adoptCardViewDescTwoTv = (TextView) n_2.I(R.id.adoptCardViewDescTwoTv, rootView);
       if (adoptCardViewDescTwoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptCardViewTitleOneTv;
-      TextView adoptCardViewTitleOneTv = (TextView) n_2.I(R.ViewIds.adoptCardViewTitleOneTv, rootView);
+      id = R.id.adoptCardViewTitleOneTv;
+      TextView adoptCardViewTitleOneTv = (TextView) n_2.I(R.id.adoptCardViewTitleOneTv, rootView);
       if (adoptCardViewTitleOneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptCardViewTitleThreeTv;
-      TextView adoptCardViewTitleThreeTv = (TextView) n_2.I(R.ViewIds.adoptCardViewTitleThreeTv, rootView);
+      id = R.id.adoptCardViewTitleThreeTv;
+      TextView adoptCardViewTitleThreeTv = (TextView) n_2.I(R.id.adoptCardViewTitleThreeTv, rootView);
       if (adoptCardViewTitleThreeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adoptCardViewTitleTwoTv;
-      TextView adoptCardViewTitleTwoTv = (TextView) n_2.I(R.ViewIds.adoptCardViewTitleTwoTv, rootView);
+      id = R.id.adoptCardViewTitleTwoTv;
+      TextView adoptCardViewTitleTwoTv = (TextView) n_2.I(R.id.adoptCardViewTitleTwoTv, rootView);
       if (adoptCardViewTitleTwoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningStatisticsBackIv;
-      ImageView earningStatisticsBackIv = (ImageView) n_2.I(R.ViewIds.earningStatisticsBackIv, rootView);
+      id = R.id.earningStatisticsBackIv;
+      ImageView earningStatisticsBackIv = (ImageView) n_2.I(R.id.earningStatisticsBackIv, rootView);
       if (earningStatisticsBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningStatisticsBgIv;
-      ImageView earningStatisticsBgIv = (ImageView) n_2.I(R.ViewIds.earningStatisticsBgIv, rootView);
+      id = R.id.earningStatisticsBgIv;
+      ImageView earningStatisticsBgIv = (ImageView) n_2.I(R.id.earningStatisticsBgIv, rootView);
       if (earningStatisticsBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningStatisticsCardTogetherIv;
-      ImageView earningStatisticsCardTogetherIv = (ImageView) n_2.I(R.ViewIds.earningStatisticsCardTogetherIv, rootView);
+      id = R.id.earningStatisticsCardTogetherIv;
+      ImageView earningStatisticsCardTogetherIv = (ImageView) n_2.I(R.id.earningStatisticsCardTogetherIv, rootView);
       if (earningStatisticsCardTogetherIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningStatisticsCardView;
-      CardView earningStatisticsCardView = (CardView) n_2.I(R.ViewIds.earningStatisticsCardView, rootView);
+      id = R.id.earningStatisticsCardView;
+      CardView earningStatisticsCardView = (CardView) n_2.I(R.id.earningStatisticsCardView, rootView);
       if (earningStatisticsCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningStatisticsDescTv;
-      TextView earningStatisticsDescTv = (TextView) n_2.I(R.ViewIds.earningStatisticsDescTv, rootView);
+      id = R.id.earningStatisticsDescTv;
+      TextView earningStatisticsDescTv = (TextView) n_2.I(R.id.earningStatisticsDescTv, rootView);
       if (earningStatisticsDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningStatisticsRefreshLayout;
-      SmartRefreshLayout earningStatisticsRefreshLayout = (SmartRefreshLayout) n_2.I(R.ViewIds.earningStatisticsRefreshLayout, rootView);
+      id = R.id.earningStatisticsRefreshLayout;
+      SmartRefreshLayout earningStatisticsRefreshLayout = (SmartRefreshLayout) n_2.I(R.id.earningStatisticsRefreshLayout, rootView);
       if (earningStatisticsRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningStatisticsRv;
-      RecyclerView earningStatisticsRv = (RecyclerView) n_2.I(R.ViewIds.earningStatisticsRv, rootView);
+      id = R.id.earningStatisticsRv;
+      RecyclerView earningStatisticsRv = (RecyclerView) n_2.I(R.id.earningStatisticsRv, rootView);
       if (earningStatisticsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningStatisticsTitleTv;
-      TextView earningStatisticsTitleTv = (TextView) n_2.I(R.ViewIds.earningStatisticsTitleTv, rootView);
+      id = R.id.earningStatisticsTitleTv;
+      TextView earningStatisticsTitleTv = (TextView) n_2.I(R.id.earningStatisticsTitleTv, rootView);
       if (earningStatisticsTitleTv == null) {
         break missingId;
       }

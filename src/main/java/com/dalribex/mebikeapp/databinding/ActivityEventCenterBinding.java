@@ -83,34 +83,34 @@ public final class ActivityEventCenterBinding implements a_2 {
     // Looks up every required child view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.eventBackButton;
-      ImageView eventBackButton = (ImageView) n_2.I(R.ViewIds.eventBackButton, rootView);
+      id = R.id.eventBackButton;
+      ImageView eventBackButton = (ImageView) n_2.I(R.id.eventBackButton, rootView);
       if (eventBackButton == null) {
         break missingId;
       }
 
       // Several id constants keep the layout's snake_case names while the fields are camelCase.
       // Trace a view back to XML by the id name, not the field name.
-      id = R.ViewIds.event_frameLayout;
-      FrameLayout eventFrameLayout = (FrameLayout) n_2.I(R.ViewIds.event_frameLayout, rootView);
+      id = R.id.event_frameLayout;
+      FrameLayout eventFrameLayout = (FrameLayout) n_2.I(R.id.event_frameLayout, rootView);
       if (eventFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_recycler_view;
-      RecyclerView eventRecyclerView = (RecyclerView) n_2.I(R.ViewIds.event_recycler_view, rootView);
+      id = R.id.event_recycler_view;
+      RecyclerView eventRecyclerView = (RecyclerView) n_2.I(R.id.event_recycler_view, rootView);
       if (eventRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_refresh_layout;
-      SmartRefreshLayout eventRefreshLayout = (SmartRefreshLayout) n_2.I(R.ViewIds.event_refresh_layout, rootView);
+      id = R.id.event_refresh_layout;
+      SmartRefreshLayout eventRefreshLayout = (SmartRefreshLayout) n_2.I(R.id.event_refresh_layout, rootView);
       if (eventRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventsToolBar;
-      Toolbar eventsToolBar = (Toolbar) n_2.I(R.ViewIds.eventsToolBar, rootView);
+      id = R.id.eventsToolBar;
+      Toolbar eventsToolBar = (Toolbar) n_2.I(R.id.eventsToolBar, rootView);
       if (eventsToolBar == null) {
         break missingId;
       }

@@ -103,19 +103,19 @@ public final class ActivityFaceCollectBinding implements a_2 {
     // Lookups run in field order, so only the first absent id is reported and later ones are not
     // checked.
     missingId: {
-      id = R.ViewIds.liveness_bottom_tips;
+      id = R.id.liveness_bottom_tips;
       TextView livenessBottomTips = (TextView) n_2.I(id, rootView);
       if (livenessBottomTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveness_close;
+      id = R.id.liveness_close;
       ImageView livenessClose = (ImageView) n_2.I(id, rootView);
       if (livenessClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveness_face_round;
+      id = R.id.liveness_face_round;
       FaceDetectRoundView livenessFaceRound = (FaceDetectRoundView) n_2.I(id, rootView);
       if (livenessFaceRound == null) {
         break missingId;
@@ -125,31 +125,31 @@ public final class ActivityFaceCollectBinding implements a_2 {
       // missing. A root that is not a RelativeLayout fails this cast with ClassCastException.
       RelativeLayout livenessRootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.liveness_sound;
+      id = R.id.liveness_sound;
       ImageView livenessSound = (ImageView) n_2.I(id, rootView);
       if (livenessSound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveness_success_image;
+      id = R.id.liveness_success_image;
       ImageView livenessSuccessImage = (ImageView) n_2.I(id, rootView);
       if (livenessSuccessImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveness_surface_layout;
+      id = R.id.liveness_surface_layout;
       FrameLayout livenessSurfaceLayout = (FrameLayout) n_2.I(id, rootView);
       if (livenessSurfaceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveness_surface_overlay_layout;
+      id = R.id.liveness_surface_overlay_layout;
       LinearLayout livenessSurfaceOverlayLayout = (LinearLayout) n_2.I(id, rootView);
       if (livenessSurfaceOverlayLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveness_top_tips;
+      id = R.id.liveness_top_tips;
       TextView livenessTopTips = (TextView) n_2.I(id, rootView);
       if (livenessTopTips == null) {
         break missingId;

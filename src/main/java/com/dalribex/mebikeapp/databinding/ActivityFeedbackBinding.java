@@ -82,31 +82,31 @@ public final class ActivityFeedbackBinding implements a_2 {
     // Checks run in field order. A view found under an id but of another type throws
     // ClassCastException from its cast, not the missing-view message.
     missingId: {
-      id = R.ViewIds.feedBackOkTextView;
+      id = R.id.feedBackOkTextView;
       TextView feedBackOkTextView = (TextView) n_2.I(id, rootView);
       if (feedBackOkTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedBackRecyclerView;
+      id = R.id.feedBackRecyclerView;
       RecyclerView feedBackRecyclerView = (RecyclerView) n_2.I(id, rootView);
       if (feedBackRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackCanInputTextView;
+      id = R.id.feedbackCanInputTextView;
       TextView feedbackCanInputTextView = (TextView) n_2.I(id, rootView);
       if (feedbackCanInputTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackEdittext;
+      id = R.id.feedbackEdittext;
       EditText feedbackEdittext = (EditText) n_2.I(id, rootView);
       if (feedbackEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackTitle;
+      id = R.id.feedbackTitle;
       TextView feedbackTitle = (TextView) n_2.I(id, rootView);
       if (feedbackTitle == null) {
         break missingId;

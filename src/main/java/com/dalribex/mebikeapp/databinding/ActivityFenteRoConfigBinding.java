@@ -88,51 +88,51 @@ public final class ActivityFenteRoConfigBinding implements ViewBinding {
     // Before each lookup, id is set to that view's id. After a break it therefore names the
     // missing view.
     missingId: {
-      id = R.ViewIds.fenteRoColorTv;
-      TextView fenteRoColorTv = (TextView) n_2.I(R.ViewIds.fenteRoColorTv, rootView);
+      id = R.id.fenteRoColorTv;
+      TextView fenteRoColorTv = (TextView) n_2.I(R.id.fenteRoColorTv, rootView);
       if (fenteRoColorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoConfigFrameLayout;
-      FrameLayout fenteRoConfigFrameLayout = (FrameLayout) n_2.I(R.ViewIds.fenteRoConfigFrameLayout, rootView);
+      id = R.id.fenteRoConfigFrameLayout;
+      FrameLayout fenteRoConfigFrameLayout = (FrameLayout) n_2.I(R.id.fenteRoConfigFrameLayout, rootView);
       if (fenteRoConfigFrameLayout == null) {
         break missingId;
       }
 
       // The id is spelled "Confit", the same as the field. It must match the layout's id exactly.
-      id = R.ViewIds.fenteRoConfitTabConstraintLayout;
-      ConstraintLayout fenteRoConfitTabConstraintLayout = (ConstraintLayout) n_2.I(R.ViewIds.fenteRoConfitTabConstraintLayout, rootView);
+      id = R.id.fenteRoConfitTabConstraintLayout;
+      ConstraintLayout fenteRoConfitTabConstraintLayout = (ConstraintLayout) n_2.I(R.id.fenteRoConfitTabConstraintLayout, rootView);
       if (fenteRoConfitTabConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoGetTypeTv;
-      TextView fenteRoGetTypeTv = (TextView) n_2.I(R.ViewIds.fenteRoGetTypeTv, rootView);
+      id = R.id.fenteRoGetTypeTv;
+      TextView fenteRoGetTypeTv = (TextView) n_2.I(R.id.fenteRoGetTypeTv, rootView);
       if (fenteRoGetTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoOrderConfirmTv;
-      TextView fenteRoOrderConfirmTv = (TextView) n_2.I(R.ViewIds.fenteRoOrderConfirmTv, rootView);
+      id = R.id.fenteRoOrderConfirmTv;
+      TextView fenteRoOrderConfirmTv = (TextView) n_2.I(R.id.fenteRoOrderConfirmTv, rootView);
       if (fenteRoOrderConfirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoOrderPayTv;
-      TextView fenteRoOrderPayTv = (TextView) n_2.I(R.ViewIds.fenteRoOrderPayTv, rootView);
+      id = R.id.fenteRoOrderPayTv;
+      TextView fenteRoOrderPayTv = (TextView) n_2.I(R.id.fenteRoOrderPayTv, rootView);
       if (fenteRoOrderPayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoServiceTv;
-      TextView fenteRoServiceTv = (TextView) n_2.I(R.ViewIds.fenteRoServiceTv, rootView);
+      id = R.id.fenteRoServiceTv;
+      TextView fenteRoServiceTv = (TextView) n_2.I(R.id.fenteRoServiceTv, rootView);
       if (fenteRoServiceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.needCertificateTv;
-      TextView needCertificateTv = (TextView) n_2.I(R.ViewIds.needCertificateTv, rootView);
+      id = R.id.needCertificateTv;
+      TextView needCertificateTv = (TextView) n_2.I(R.id.needCertificateTv, rootView);
       if (needCertificateTv == null) {
         break missingId;
       }

@@ -61,10 +61,10 @@ public final class ActivityFenteRoResultBinding implements ViewBinding {
   public static ActivityFenteRoResultBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       // Only the included layout's root is checked here. Its contents are bound by
       // IncludeBottomCommonBinding.bind.
-      View bottomLayout = n_2.I(R.ViewIds.bottomLayout, rootView);
+      View bottomLayout = n_2.I(R.id.bottomLayout, rootView);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -72,15 +72,15 @@ public final class ActivityFenteRoResultBinding implements ViewBinding {
       // up.
       IncludeBottomCommonBinding binding_bottomLayout = IncludeBottomCommonBinding.bind(bottomLayout);
 
-      id = R.ViewIds.buy_bike_getbike_type;
-      View fenteRoGetbikeType = n_2.I(R.ViewIds.buy_bike_getbike_type, rootView);
+      id = R.id.buy_bike_getbike_type;
+      View fenteRoGetbikeType = n_2.I(R.id.buy_bike_getbike_type, rootView);
       if (fenteRoGetbikeType == null) {
         break missingId;
       }
       ItemFenteRoGetbikeTypeBinding binding_fenteRoGetbikeType = ItemFenteRoGetbikeTypeBinding.bind(fenteRoGetbikeType);
 
-      id = R.ViewIds.fenteRoResultRecyclerView;
-      RecyclerView fenteRoResultRecyclerView = (RecyclerView) n_2.I(R.ViewIds.fenteRoResultRecyclerView, rootView);
+      id = R.id.fenteRoResultRecyclerView;
+      RecyclerView fenteRoResultRecyclerView = (RecyclerView) n_2.I(R.id.fenteRoResultRecyclerView, rootView);
       if (fenteRoResultRecyclerView == null) {
         break missingId;
       }

@@ -115,68 +115,68 @@ public final class ActivityFinishPayBinding implements a_2 {
     // Each lookup overwrites id before it runs, so on break id names the absent view. The first
     // absent one in this order wins.
     missingId: {
-      id = R.ViewIds.activityViewPager;
+      id = R.id.activityViewPager;
       CarouselViewPager activityViewPager = (CarouselViewPager) n_2.I(id, rootView);
       if (activityViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allMoneyTextView;
+      id = R.id.allMoneyTextView;
       TextView allMoneyTextView = (TextView) n_2.I(id, rootView);
       if (allMoneyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerImageView;
+      id = R.id.centerImageView;
       // No cast here, so any view found under this id passes.
       View centerImageView = n_2.I(id, rootView);
       if (centerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dissatisfiedCheckBox;
+      id = R.id.dissatisfiedCheckBox;
       CheckBox dissatisfiedCheckBox = (CheckBox) n_2.I(id, rootView);
       if (dissatisfiedCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evaluationTitle;
+      id = R.id.evaluationTitle;
       TextView evaluationTitle = (TextView) n_2.I(id, rootView);
       if (evaluationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finishButton;
+      id = R.id.finishButton;
       TextView finishButton = (TextView) n_2.I(id, rootView);
       if (finishButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderQuestionButton;
+      id = R.id.orderQuestionButton;
       TextView orderQuestionButton = (TextView) n_2.I(id, rootView);
       if (orderQuestionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payTypeTextView;
+      id = R.id.payTypeTextView;
       TextView payTypeTextView = (TextView) n_2.I(id, rootView);
       if (payTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.satisfiedCheckBox;
+      id = R.id.satisfiedCheckBox;
       CheckBox satisfiedCheckBox = (CheckBox) n_2.I(id, rootView);
       if (satisfiedCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLineView;
+      id = R.id.topLineView;
       View topLineView = n_2.I(id, rootView);
       if (topLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripDetailsButton;
+      id = R.id.tripDetailsButton;
       TextView tripDetailsButton = (TextView) n_2.I(id, rootView);
       if (tripDetailsButton == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ActivityFramlayoutBinding implements a_2 {
     int id;
     // A single lookup. If it fails, id already holds frameLayout's id for the message.
     missingId: {
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = (FrameLayout) n_2.I(id, rootView);
       if (frameLayout == null) {
         break missingId;

@@ -90,19 +90,19 @@ public final class ActivityGuideBinding implements a_2 {
     int id;
     // Lookups run in field order and stop at the first absent id, which is the one reported.
     missingId: {
-      id = R.ViewIds.confirmButton;
+      id = R.id.confirmButton;
       ImageView confirmButton = (ImageView) n_2.I(id, rootView);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotLayout;
+      id = R.id.dotLayout;
       LinearLayout dotLayout = (LinearLayout) n_2.I(id, rootView);
       if (dotLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstDot;
+      id = R.id.firstDot;
       ImageView firstDot = (ImageView) n_2.I(id, rootView);
       if (firstDot == null) {
         break missingId;
@@ -112,19 +112,19 @@ public final class ActivityGuideBinding implements a_2 {
       // throws ClassCastException here, before secondDot is checked.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.secondDot;
+      id = R.id.secondDot;
       ImageView secondDot = (ImageView) n_2.I(id, rootView);
       if (secondDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdDot;
+      id = R.id.thirdDot;
       ImageView thirdDot = (ImageView) n_2.I(id, rootView);
       if (thirdDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpGuide;
+      id = R.id.vpGuide;
       ViewPager2 vpGuide = (ViewPager2) n_2.I(id, rootView);
       if (vpGuide == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class ActivityIdentifyVerificationBinding implements a_2 {
     int id;
     // The first null lookup in this order decides which id is reported.
     missingId: {
-      id = R.ViewIds.confirmButton;
+      id = R.id.confirmButton;
       ClickIntervalTextView confirmButton = (ClickIntervalTextView) n_2.I(id, rootView);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idCardEditText;
+      id = R.id.idCardEditText;
       EditText idCardEditText = (EditText) n_2.I(id, rootView);
       if (idCardEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineImageView;
+      id = R.id.lineImageView;
       View lineImageView = n_2.I(id, rootView);
       if (lineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginnewPhone;
+      id = R.id.tvLoginnewPhone;
       TextView tvLoginnewPhone = (TextView) n_2.I(id, rootView);
       if (tvLoginnewPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginnewTitle;
+      id = R.id.tvLoginnewTitle;
       TextView tvLoginnewTitle = (TextView) n_2.I(id, rootView);
       if (tvLoginnewTitle == null) {
         break missingId;

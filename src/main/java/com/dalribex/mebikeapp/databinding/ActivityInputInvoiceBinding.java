@@ -222,7 +222,7 @@ public final class ActivityInputInvoiceBinding implements a_2 {
     // taxNumberText are both absent, the message names lookUpInfoEditText and says nothing of
     // taxNumberText.
     missingId: {
-      id = R.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       // The include's root is looked up as a plain View before being handed to the nested binding,
       // so a missing include is reported here under bottomLayout's id.
       View bottomLayout = n_2.I(id, rootView);
@@ -233,7 +233,7 @@ public final class ActivityInputInvoiceBinding implements a_2 {
       // ahead of the checks below.
       IncludeBottomCommonOneButtonBinding bottomLayoutBinding = IncludeBottomCommonOneButtonBinding.bind(bottomLayout);
 
-      id = R.ViewIds.detailsTitle;
+      id = R.id.detailsTitle;
       // A view present under an expected id but of another type fails its cast with
       // ClassCastException, not with the missing-view message.
       TextView detailsTitle = (TextView) n_2.I(id, rootView);
@@ -241,7 +241,7 @@ public final class ActivityInputInvoiceBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceAmountBg;
+      id = R.id.invoiceAmountBg;
       // Background views are kept as plain View with no cast, so the layout may give these ids any
       // view type.
       View invoiceAmountBg = n_2.I(id, rootView);
@@ -249,85 +249,85 @@ public final class ActivityInputInvoiceBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceAmountLine;
+      id = R.id.invoiceAmountLine;
       ImageView invoiceAmountLine = (ImageView) n_2.I(id, rootView);
       if (invoiceAmountLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceAmountText;
+      id = R.id.invoiceAmountText;
       TextView invoiceAmountText = (TextView) n_2.I(id, rootView);
       if (invoiceAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceAmountTitle;
+      id = R.id.invoiceAmountTitle;
       TextView invoiceAmountTitle = (TextView) n_2.I(id, rootView);
       if (invoiceAmountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceContentBg;
+      id = R.id.invoiceContentBg;
       View invoiceContentBg = n_2.I(id, rootView);
       if (invoiceContentBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceContentLine;
+      id = R.id.invoiceContentLine;
       ImageView invoiceContentLine = (ImageView) n_2.I(id, rootView);
       if (invoiceContentLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceContentText;
+      id = R.id.invoiceContentText;
       TextView invoiceContentText = (TextView) n_2.I(id, rootView);
       if (invoiceContentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceContentTitle;
+      id = R.id.invoiceContentTitle;
       TextView invoiceContentTitle = (TextView) n_2.I(id, rootView);
       if (invoiceContentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceInputScrollView;
+      id = R.id.invoiceInputScrollView;
       NestedScrollView invoiceInputScrollView = (NestedScrollView) n_2.I(id, rootView);
       if (invoiceInputScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookUpInfoBg;
+      id = R.id.lookUpInfoBg;
       View lookUpInfoBg = n_2.I(id, rootView);
       if (lookUpInfoBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookUpInfoEditText;
+      id = R.id.lookUpInfoEditText;
       EditText lookUpInfoEditText = (EditText) n_2.I(id, rootView);
       if (lookUpInfoEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookUpInfoLine;
+      id = R.id.lookUpInfoLine;
       ImageView lookUpInfoLine = (ImageView) n_2.I(id, rootView);
       if (lookUpInfoLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookUpInfoTitle;
+      id = R.id.lookUpInfoTitle;
       TextView lookUpInfoTitle = (TextView) n_2.I(id, rootView);
       if (lookUpInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookUpTypeBg;
+      id = R.id.lookUpTypeBg;
       View lookUpTypeBg = n_2.I(id, rootView);
       if (lookUpTypeBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookUpTypeCompanyRadioButton;
+      id = R.id.lookUpTypeCompanyRadioButton;
       // The two radio buttons and lookUpTypeRadioGroup are looked up separately. Nothing here
       // checks that the buttons sit inside that group.
       RadioButton lookUpTypeCompanyRadioButton = (RadioButton) n_2.I(id, rootView);
@@ -335,49 +335,49 @@ public final class ActivityInputInvoiceBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.lookUpTypeLine;
+      id = R.id.lookUpTypeLine;
       ImageView lookUpTypeLine = (ImageView) n_2.I(id, rootView);
       if (lookUpTypeLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookUpTypePersonalRadioButton;
+      id = R.id.lookUpTypePersonalRadioButton;
       RadioButton lookUpTypePersonalRadioButton = (RadioButton) n_2.I(id, rootView);
       if (lookUpTypePersonalRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookUpTypeRadioGroup;
+      id = R.id.lookUpTypeRadioGroup;
       RadioGroup lookUpTypeRadioGroup = (RadioGroup) n_2.I(id, rootView);
       if (lookUpTypeRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookUpTypeTitle;
+      id = R.id.lookUpTypeTitle;
       TextView lookUpTypeTitle = (TextView) n_2.I(id, rootView);
       if (lookUpTypeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreContentArrow;
+      id = R.id.moreContentArrow;
       ImageView moreContentArrow = (ImageView) n_2.I(id, rootView);
       if (moreContentArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreContentBg;
+      id = R.id.moreContentBg;
       View moreContentBg = n_2.I(id, rootView);
       if (moreContentBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreContentIntroduceTextView;
+      id = R.id.moreContentIntroduceTextView;
       TextView moreContentIntroduceTextView = (TextView) n_2.I(id, rootView);
       if (moreContentIntroduceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreContentTitle;
+      id = R.id.moreContentTitle;
       TextView moreContentTitle = (TextView) n_2.I(id, rootView);
       if (moreContentTitle == null) {
         break missingId;
@@ -388,49 +388,49 @@ public final class ActivityInputInvoiceBinding implements a_2 {
       // a ConstraintLayout fails here, before the ids below are checked.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.receiptEmailBg;
+      id = R.id.receiptEmailBg;
       View receiptEmailBg = n_2.I(id, rootView);
       if (receiptEmailBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptEmailEditText;
+      id = R.id.receiptEmailEditText;
       EditText receiptEmailEditText = (EditText) n_2.I(id, rootView);
       if (receiptEmailEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptEmailInfo;
+      id = R.id.receiptEmailInfo;
       TextView receiptEmailInfo = (TextView) n_2.I(id, rootView);
       if (receiptEmailInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptEmailTitle;
+      id = R.id.receiptEmailTitle;
       TextView receiptEmailTitle = (TextView) n_2.I(id, rootView);
       if (receiptEmailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taxNumberBg;
+      id = R.id.taxNumberBg;
       View taxNumberBg = n_2.I(id, rootView);
       if (taxNumberBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taxNumberLine;
+      id = R.id.taxNumberLine;
       ImageView taxNumberLine = (ImageView) n_2.I(id, rootView);
       if (taxNumberLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taxNumberText;
+      id = R.id.taxNumberText;
       EditText taxNumberText = (EditText) n_2.I(id, rootView);
       if (taxNumberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taxNumberTitle;
+      id = R.id.taxNumberTitle;
       TextView taxNumberTitle = (TextView) n_2.I(id, rootView);
       if (taxNumberTitle == null) {
         break missingId;

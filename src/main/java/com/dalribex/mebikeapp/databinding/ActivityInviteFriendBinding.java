@@ -84,37 +84,37 @@ public final class ActivityInviteFriendBinding implements a_2 {
     missingId: {
       // Layout ids here are snake_case while the fields are camelCase. Renaming one does not
       // rename the other.
-      id = R.ViewIds.invite_discount_content;
+      id = R.id.invite_discount_content;
       TextView inviteDiscountContent = (TextView) n_2.I(id, rootView);
       if (inviteDiscountContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_discount_tips1;
+      id = R.id.invite_discount_tips1;
       TextView inviteDiscountTips1 = (TextView) n_2.I(id, rootView);
       if (inviteDiscountTips1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_discount_tips2;
+      id = R.id.invite_discount_tips2;
       TextView inviteDiscountTips2 = (TextView) n_2.I(id, rootView);
       if (inviteDiscountTips2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_discount_title;
+      id = R.id.invite_discount_title;
       TextView inviteDiscountTitle = (TextView) n_2.I(id, rootView);
       if (inviteDiscountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_layout;
+      id = R.id.invite_layout;
       LinearLayout inviteLayout = (LinearLayout) n_2.I(id, rootView);
       if (inviteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_share;
+      id = R.id.invite_share;
       // The view under this id must be a ShareView or a subclass of it; otherwise the cast throws
       // ClassCastException.
       ShareView inviteShare = (ShareView) n_2.I(id, rootView);

@@ -142,7 +142,7 @@ public final class ActivityJoinCommitSuccessBinding implements a_2 {
       // The lookups run in this fixed order. When several views are missing, only the first one in
       // this order is named. Each id is stored before its lookup so that the message after the
       // block names the view that failed.
-      id = R.ViewIdHolder.bottomLine;
+      id = R.id.bottomLine;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view error.
       ImageView bottomLine = (ImageView) n_2.I(id, rootView);
@@ -150,79 +150,79 @@ public final class ActivityJoinCommitSuccessBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIdHolder.firstLine;
+      id = R.id.firstLine;
       ImageView firstLine = (ImageView) n_2.I(id, rootView);
       if (firstLine == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.firstResultIcon;
+      id = R.id.firstResultIcon;
       ImageView firstResultIcon = (ImageView) n_2.I(id, rootView);
       if (firstResultIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.firstResultIntroduce;
+      id = R.id.firstResultIntroduce;
       TextView firstResultIntroduce = (TextView) n_2.I(id, rootView);
       if (firstResultIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.joinBuySuccessConstraintLayout;
+      id = R.id.joinBuySuccessConstraintLayout;
       ConstraintLayout joinBuySuccessConstraintLayout = (ConstraintLayout) n_2.I(id, rootView);
       if (joinBuySuccessConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.joinBuySuccessDateTextView;
+      id = R.id.joinBuySuccessDateTextView;
       TextView joinBuySuccessDateTextView = (TextView) n_2.I(id, rootView);
       if (joinBuySuccessDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.joinBuySuccessIcon;
+      id = R.id.joinBuySuccessIcon;
       ImageView joinBuySuccessIcon = (ImageView) n_2.I(id, rootView);
       if (joinBuySuccessIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.joinBuySuccessIntroduce;
+      id = R.id.joinBuySuccessIntroduce;
       TextView joinBuySuccessIntroduce = (TextView) n_2.I(id, rootView);
       if (joinBuySuccessIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.joinBuySuccessOkTv;
+      id = R.id.joinBuySuccessOkTv;
       TextView joinBuySuccessOkTv = (TextView) n_2.I(id, rootView);
       if (joinBuySuccessOkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.joinCommitSuccessDesc2Tv;
+      id = R.id.joinCommitSuccessDesc2Tv;
       TextView joinCommitSuccessDesc2Tv = (TextView) n_2.I(id, rootView);
       if (joinCommitSuccessDesc2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.joinCommitSuccessDescTv;
+      id = R.id.joinCommitSuccessDescTv;
       TextView joinCommitSuccessDescTv = (TextView) n_2.I(id, rootView);
       if (joinCommitSuccessDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.joinCommitSuccessImageView;
+      id = R.id.joinCommitSuccessImageView;
       ImageView joinCommitSuccessImageView = (ImageView) n_2.I(id, rootView);
       if (joinCommitSuccessImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.joinCommitSuccessOkTv;
+      id = R.id.joinCommitSuccessOkTv;
       TextView joinCommitSuccessOkTv = (TextView) n_2.I(id, rootView);
       if (joinCommitSuccessOkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.joinIntentionSuccessConstraintLayout;
+      id = R.id.joinIntentionSuccessConstraintLayout;
       ConstraintLayout joinIntentionSuccessConstraintLayout = (ConstraintLayout) n_2.I(id, rootView);
       if (joinIntentionSuccessConstraintLayout == null) {
         break missingId;

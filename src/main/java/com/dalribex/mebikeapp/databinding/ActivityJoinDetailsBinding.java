@@ -150,43 +150,43 @@ public final class ActivityJoinDetailsBinding implements a_2 {
       // The lookups run in this fixed order, and only the first missing view in this order is
       // named. The id is set before each lookup so that the exception after the block reports the
       // one that failed.
-      id = R.ViewIdHolder.amountTextView;
+      id = R.id.amountTextView;
       TextView amountTextView = (TextView) n_2.I(id, rootView);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.centerImageView;
+      id = R.id.centerImageView;
       ImageView centerImageView = (ImageView) n_2.I(id, rootView);
       if (centerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.detailsRecyclerView;
+      id = R.id.detailsRecyclerView;
       RecyclerView detailsRecyclerView = (RecyclerView) n_2.I(id, rootView);
       if (detailsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.introduceTextView;
+      id = R.id.introduceTextView;
       TextView introduceTextView = (TextView) n_2.I(id, rootView);
       if (introduceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.joinBottomImageView;
+      id = R.id.joinBottomImageView;
       ImageView joinBottomImageView = (ImageView) n_2.I(id, rootView);
       if (joinBottomImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.joinBottomLineImageView;
+      id = R.id.joinBottomLineImageView;
       ImageView joinBottomLineImageView = (ImageView) n_2.I(id, rootView);
       if (joinBottomLineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.leftConfirmButton;
+      id = R.id.leftConfirmButton;
       // This must be an AppCompatTextView. A plain TextView with this id fails the cast with
       // ClassCastException instead of the missing-view error.
       AppCompatTextView leftConfirmButton = (AppCompatTextView) n_2.I(id, rootView);
@@ -194,25 +194,25 @@ public final class ActivityJoinDetailsBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIdHolder.leftDateTextView;
+      id = R.id.leftDateTextView;
       TextView leftDateTextView = (TextView) n_2.I(id, rootView);
       if (leftDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.leftIntroduceTextView;
+      id = R.id.leftIntroduceTextView;
       TextView leftIntroduceTextView = (TextView) n_2.I(id, rootView);
       if (leftIntroduceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.leftLineImageVIew;
+      id = R.id.leftLineImageVIew;
       ImageView leftLineImageVIew = (ImageView) n_2.I(id, rootView);
       if (leftLineImageVIew == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.leftRoundImageView;
+      id = R.id.leftRoundImageView;
       ImageView leftRoundImageView = (ImageView) n_2.I(id, rootView);
       if (leftRoundImageView == null) {
         break missingId;
@@ -223,37 +223,37 @@ public final class ActivityJoinDetailsBinding implements a_2 {
       // view is then never reported.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIdHolder.rightConfirmButton;
+      id = R.id.rightConfirmButton;
       AppCompatTextView rightConfirmButton = (AppCompatTextView) n_2.I(id, rootView);
       if (rightConfirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.rightDateTextView;
+      id = R.id.rightDateTextView;
       TextView rightDateTextView = (TextView) n_2.I(id, rootView);
       if (rightDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.rightIntroduceTextView;
+      id = R.id.rightIntroduceTextView;
       TextView rightIntroduceTextView = (TextView) n_2.I(id, rootView);
       if (rightIntroduceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.rightLineImageView;
+      id = R.id.rightLineImageView;
       ImageView rightLineImageView = (ImageView) n_2.I(id, rootView);
       if (rightLineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.rightRoundImageView;
+      id = R.id.rightRoundImageView;
       ImageView rightRoundImageView = (ImageView) n_2.I(id, rootView);
       if (rightRoundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.unitTextView;
+      id = R.id.unitTextView;
       TextView unitTextView = (TextView) n_2.I(id, rootView);
       if (unitTextView == null) {
         break missingId;

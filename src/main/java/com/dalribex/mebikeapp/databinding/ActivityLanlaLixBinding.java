@@ -113,8 +113,8 @@ public final class ActivityLanlaLixBinding implements a_2 {
     missingId: {
       // Only the include's own view is null-checked here. Its children are resolved by
       // IncludeBottomCommonOneButtonBinding.bind.
-      id = R.ViewIds.bottomLayout;
-      View bottomLayout = n_2.I(R.ViewIds.bottomLayout, rootView);
+      id = R.id.bottomLayout;
+      View bottomLayout = n_2.I(R.id.bottomLayout, rootView);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -126,56 +126,56 @@ public final class ActivityLanlaLixBinding implements a_2 {
       // ClassCastException if the root is not a NestedScrollView, before the later lookups.
       NestedScrollView parentView = (NestedScrollView) rootView;
 
-      id = R.ViewIds.rescueBikeContentBgIv;
-      ImageView rescueBikeContentBgIv = (ImageView) n_2.I(R.ViewIds.rescueBikeContentBgIv, rootView);
+      id = R.id.rescueBikeContentBgIv;
+      ImageView rescueBikeContentBgIv = (ImageView) n_2.I(R.id.rescueBikeContentBgIv, rootView);
       if (rescueBikeContentBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rescueBikeContentDistanceTv;
-      TextView rescueBikeContentDistanceTv = (TextView) n_2.I(R.ViewIds.rescueBikeContentDistanceTv, rootView);
+      id = R.id.rescueBikeContentDistanceTv;
+      TextView rescueBikeContentDistanceTv = (TextView) n_2.I(R.id.rescueBikeContentDistanceTv, rootView);
       if (rescueBikeContentDistanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rescueBikeContentPriceTv;
-      TextView rescueBikeContentPriceTv = (TextView) n_2.I(R.ViewIds.rescueBikeContentPriceTv, rootView);
+      id = R.id.rescueBikeContentPriceTv;
+      TextView rescueBikeContentPriceTv = (TextView) n_2.I(R.id.rescueBikeContentPriceTv, rootView);
       if (rescueBikeContentPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rescueBikePicIv;
-      ImageView rescueBikePicIv = (ImageView) n_2.I(R.ViewIds.rescueBikePicIv, rootView);
+      id = R.id.rescueBikePicIv;
+      ImageView rescueBikePicIv = (ImageView) n_2.I(R.id.rescueBikePicIv, rootView);
       if (rescueBikePicIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rescueBikeTv;
-      TextView rescueBikeTv = (TextView) n_2.I(R.ViewIds.rescueBikeTv, rootView);
+      id = R.id.rescueBikeTv;
+      TextView rescueBikeTv = (TextView) n_2.I(R.id.rescueBikeTv, rootView);
       if (rescueBikeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rescueProjectContentTv;
-      TextView rescueProjectContentTv = (TextView) n_2.I(R.ViewIds.rescueProjectContentTv, rootView);
+      id = R.id.rescueProjectContentTv;
+      TextView rescueProjectContentTv = (TextView) n_2.I(R.id.rescueProjectContentTv, rootView);
       if (rescueProjectContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rescueProjectTv;
-      TextView rescueProjectTv = (TextView) n_2.I(R.ViewIds.rescueProjectTv, rootView);
+      id = R.id.rescueProjectTv;
+      TextView rescueProjectTv = (TextView) n_2.I(R.id.rescueProjectTv, rootView);
       if (rescueProjectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rescueRuleContentTv;
-      TextView rescueRuleContentTv = (TextView) n_2.I(R.ViewIds.rescueRuleContentTv, rootView);
+      id = R.id.rescueRuleContentTv;
+      TextView rescueRuleContentTv = (TextView) n_2.I(R.id.rescueRuleContentTv, rootView);
       if (rescueRuleContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rescueRuleTv;
-      TextView rescueRuleTv = (TextView) n_2.I(R.ViewIds.rescueRuleTv, rootView);
+      id = R.id.rescueRuleTv;
+      TextView rescueRuleTv = (TextView) n_2.I(R.id.rescueRuleTv, rootView);
       if (rescueRuleTv == null) {
         break missingId;
       }

@@ -374,13 +374,13 @@ public final class ActivityMireBexPersonBinding implements a_2 {
     // assigned before each lookup rather than passed inline. Lookups run in field order, so when
     // several views are missing the earliest in this order is the one reported.
     missingId: {
-      id = R.ViewIds.advertisingImageView;
+      id = R.id.advertisingImageView;
       ImageView advertisingImageView = (ImageView) n_2.I(id, rootView);
       if (advertisingImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batteryProgress;
+      id = R.id.batteryProgress;
       ProgressBar batteryProgress = (ProgressBar) n_2.I(id, rootView);
       if (batteryProgress == null) {
         break missingId;
@@ -388,61 +388,61 @@ public final class ActivityMireBexPersonBinding implements a_2 {
 
       // The cast needs an AppCompatTextView instance, not just any TextView; the same holds for
       // canDriveDistanceTextView below.
-      id = R.ViewIds.batteryTextView;
+      id = R.id.batteryTextView;
       AppCompatTextView batteryTextView = (AppCompatTextView) n_2.I(id, rootView);
       if (batteryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batteryTitle;
+      id = R.id.batteryTitle;
       TextView batteryTitle = (TextView) n_2.I(id, rootView);
       if (batteryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bikeAddressTextView;
+      id = R.id.bikeAddressTextView;
       TextView bikeAddressTextView = (TextView) n_2.I(id, rootView);
       if (bikeAddressTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bikeImageView;
+      id = R.id.bikeImageView;
       ImageView bikeImageView = (ImageView) n_2.I(id, rootView);
       if (bikeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bikeNameTextView;
+      id = R.id.bikeNameTextView;
       TextView bikeNameTextView = (TextView) n_2.I(id, rootView);
       if (bikeNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bluetoothConnectStatusTextView;
+      id = R.id.bluetoothConnectStatusTextView;
       TextView bluetoothConnectStatusTextView = (TextView) n_2.I(id, rootView);
       if (bluetoothConnectStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bluetoothIcon;
+      id = R.id.bluetoothIcon;
       ImageView bluetoothIcon = (ImageView) n_2.I(id, rootView);
       if (bluetoothIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bluetoothKeyLayout;
+      id = R.id.bluetoothKeyLayout;
       ImageView bluetoothKeyLayout = (ImageView) n_2.I(id, rootView);
       if (bluetoothKeyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bluetoothKeyLayoutTv;
+      id = R.id.bluetoothKeyLayoutTv;
       TextView bluetoothKeyLayoutTv = (TextView) n_2.I(id, rootView);
       if (bluetoothKeyLayoutTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomImageView;
+      id = R.id.bottomImageView;
       ImageView bottomImageView = (ImageView) n_2.I(id, rootView);
       if (bottomImageView == null) {
         break missingId;
@@ -450,49 +450,49 @@ public final class ActivityMireBexPersonBinding implements a_2 {
 
       // Typed as plain View with no cast, so any view class with this id is accepted; the same
       // holds for topBottomView.
-      id = R.ViewIds.bottomView;
+      id = R.id.bottomView;
       View bottomView = n_2.I(id, rootView);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.canDriveDistanceProgress;
+      id = R.id.canDriveDistanceProgress;
       ProgressBar canDriveDistanceProgress = (ProgressBar) n_2.I(id, rootView);
       if (canDriveDistanceProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.canDriveDistanceTextView;
+      id = R.id.canDriveDistanceTextView;
       AppCompatTextView canDriveDistanceTextView = (AppCompatTextView) n_2.I(id, rootView);
       if (canDriveDistanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeLockButton;
+      id = R.id.closeLockButton;
       LinearLayout closeLockButton = (LinearLayout) n_2.I(id, rootView);
       if (closeLockButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.companyLogoImageView;
+      id = R.id.companyLogoImageView;
       ImageView companyLogoImageView = (ImageView) n_2.I(id, rootView);
       if (companyLogoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distanceTitle;
+      id = R.id.distanceTitle;
       TextView distanceTitle = (TextView) n_2.I(id, rootView);
       if (distanceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goRechargeDescTv;
+      id = R.id.goRechargeDescTv;
       TextView goRechargeDescTv = (TextView) n_2.I(id, rootView);
       if (goRechargeDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goRechargeTv;
+      id = R.id.goRechargeTv;
       TextView goRechargeTv = (TextView) n_2.I(id, rootView);
       if (goRechargeTv == null) {
         break missingId;
@@ -500,79 +500,79 @@ public final class ActivityMireBexPersonBinding implements a_2 {
 
       // gprsSignalIntensityView and gpsSignalIntensityView share a type but have separate ids;
       // swapping the two compiles and binds without any error.
-      id = R.ViewIds.gprsSignalIntensityView;
+      id = R.id.gprsSignalIntensityView;
       GPSSignalIntensityView gprsSignalIntensityView = (GPSSignalIntensityView) n_2.I(id, rootView);
       if (gprsSignalIntensityView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gprsTitle;
+      id = R.id.gprsTitle;
       TextView gprsTitle = (TextView) n_2.I(id, rootView);
       if (gprsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpsBackground;
+      id = R.id.gpsBackground;
       ImageView gpsBackground = (ImageView) n_2.I(id, rootView);
       if (gpsBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpsLine;
+      id = R.id.gpsLine;
       ImageView gpsLine = (ImageView) n_2.I(id, rootView);
       if (gpsLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpsSignalIntensityView;
+      id = R.id.gpsSignalIntensityView;
       GPSSignalIntensityView gpsSignalIntensityView = (GPSSignalIntensityView) n_2.I(id, rootView);
       if (gpsSignalIntensityView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpsTitle;
+      id = R.id.gpsTitle;
       TextView gpsTitle = (TextView) n_2.I(id, rootView);
       if (gpsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemRecyclerView;
+      id = R.id.itemRecyclerView;
       RecyclerView itemRecyclerView = (RecyclerView) n_2.I(id, rootView);
       if (itemRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapView;
+      id = R.id.mapView;
       GDMapView mapView = (GDMapView) n_2.I(id, rootView);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapViewBackground;
+      id = R.id.mapViewBackground;
       ImageView mapViewBackground = (ImageView) n_2.I(id, rootView);
       if (mapViewBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapViewBg;
+      id = R.id.mapViewBg;
       ImageView mapViewBg = (ImageView) n_2.I(id, rootView);
       if (mapViewBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreTagRv;
+      id = R.id.moreTagRv;
       RecyclerView moreTagRv = (RecyclerView) n_2.I(id, rootView);
       if (moreTagRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.needRechargeingConsl;
+      id = R.id.needRechargeingConsl;
       ConstraintLayout needRechargeingConsl = (ConstraintLayout) n_2.I(id, rootView);
       if (needRechargeingConsl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oldDataTv;
+      id = R.id.oldDataTv;
       TextView oldDataTv = (TextView) n_2.I(id, rootView);
       if (oldDataTv == null) {
         break missingId;
@@ -580,175 +580,175 @@ public final class ActivityMireBexPersonBinding implements a_2 {
 
       // Guidelines carry no content but are still required; removing one from the layout makes
       // bind throw.
-      id = R.ViewIds.onePerFourGuideline;
+      id = R.id.onePerFourGuideline;
       Guideline onePerFourGuideline = (Guideline) n_2.I(id, rootView);
       if (onePerFourGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openBluetoothHintLayout;
+      id = R.id.openBluetoothHintLayout;
       ImageView openBluetoothHintLayout = (ImageView) n_2.I(id, rootView);
       if (openBluetoothHintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openBluetoothHintLayoutTv;
+      id = R.id.openBluetoothHintLayoutTv;
       TextView openBluetoothHintLayoutTv = (TextView) n_2.I(id, rootView);
       if (openBluetoothHintLayoutTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openBluetoothHintRightArrow;
+      id = R.id.openBluetoothHintRightArrow;
       ImageView openBluetoothHintRightArrow = (ImageView) n_2.I(id, rootView);
       if (openBluetoothHintRightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openLockButton;
+      id = R.id.openLockButton;
       LinearLayout openLockButton = (LinearLayout) n_2.I(id, rootView);
       if (openLockButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderDataConsl;
+      id = R.id.orderDataConsl;
       ConstraintLayout orderDataConsl = (ConstraintLayout) n_2.I(id, rootView);
       if (orderDataConsl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderDataLineIv;
+      id = R.id.orderDataLineIv;
       ImageView orderDataLineIv = (ImageView) n_2.I(id, rootView);
       if (orderDataLineIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderMaxSpeedTv;
+      id = R.id.orderMaxSpeedTv;
       TextView orderMaxSpeedTv = (TextView) n_2.I(id, rootView);
       if (orderMaxSpeedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderMaxSpeedValueTv;
+      id = R.id.orderMaxSpeedValueTv;
       TextView orderMaxSpeedValueTv = (TextView) n_2.I(id, rootView);
       if (orderMaxSpeedValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderMileageTv;
+      id = R.id.orderMileageTv;
       TextView orderMileageTv = (TextView) n_2.I(id, rootView);
       if (orderMileageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderMileageValueTv;
+      id = R.id.orderMileageValueTv;
       TextView orderMileageValueTv = (TextView) n_2.I(id, rootView);
       if (orderMileageValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderSpeedTv;
+      id = R.id.orderSpeedTv;
       TextView orderSpeedTv = (TextView) n_2.I(id, rootView);
       if (orderSpeedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderSpeedValueTv;
+      id = R.id.orderSpeedValueTv;
       TextView orderSpeedValueTv = (TextView) n_2.I(id, rootView);
       if (orderSpeedValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderTimeTv;
+      id = R.id.orderTimeTv;
       TextView orderTimeTv = (TextView) n_2.I(id, rootView);
       if (orderTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderTimeValueTv;
+      id = R.id.orderTimeValueTv;
       TextView orderTimeValueTv = (TextView) n_2.I(id, rootView);
       if (orderTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalMireBexRefreshLayout;
+      id = R.id.personalMireBexRefreshLayout;
       SmartRefreshLayout personalMireBexRefreshLayout = (SmartRefreshLayout) n_2.I(id, rootView);
       if (personalMireBexRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechargingIv;
+      id = R.id.rechargingIv;
       ImageView rechargingIv = (ImageView) n_2.I(id, rootView);
       if (rechargingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechargingTv;
+      id = R.id.rechargingTv;
       TextView rechargingTv = (TextView) n_2.I(id, rootView);
       if (rechargingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threePerFourGuideline;
+      id = R.id.threePerFourGuideline;
       Guideline threePerFourGuideline = (Guideline) n_2.I(id, rootView);
       if (threePerFourGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBarConsl;
+      id = R.id.titleBarConsl;
       ConstraintLayout titleBarConsl = (ConstraintLayout) n_2.I(id, rootView);
       if (titleBarConsl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBackground;
+      id = R.id.topBackground;
       ConstraintLayout topBackground = (ConstraintLayout) n_2.I(id, rootView);
       if (topBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBottomView;
+      id = R.id.topBottomView;
       View topBottomView = n_2.I(id, rootView);
       if (topBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transparentBgIv;
+      id = R.id.transparentBgIv;
       ImageView transparentBgIv = (ImageView) n_2.I(id, rootView);
       if (transparentBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twoPerFourGuideline;
+      id = R.id.twoPerFourGuideline;
       Guideline twoPerFourGuideline = (Guideline) n_2.I(id, rootView);
       if (twoPerFourGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mireBexBackIv;
+      id = R.id.mireBexBackIv;
       ImageView mireBexBackIv = (ImageView) n_2.I(id, rootView);
       if (mireBexBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mireBexRightButton;
+      id = R.id.mireBexRightButton;
       ImageView mireBexRightButton = (ImageView) n_2.I(id, rootView);
       if (mireBexRightButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mireBexTitleTextView;
+      id = R.id.mireBexTitleTextView;
       TextView mireBexTitleTextView = (TextView) n_2.I(id, rootView);
       if (mireBexTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.useHelpTv;
+      id = R.id.useHelpTv;
       TextView useHelpTv = (TextView) n_2.I(id, rootView);
       if (useHelpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whistleButton;
+      id = R.id.whistleButton;
       LinearLayout whistleButton = (LinearLayout) n_2.I(id, rootView);
       if (whistleButton == null) {
         break missingId;

@@ -78,37 +78,37 @@ public final class ActivityMyOrderBinding implements ViewBinding {
         // Lookups run in field order and break on the first null result from n_2.I. Only that
         // first missing view is reported, even if later ones are missing too.
         missingId: {
-            id = R.ViewIds.iv_bg;
+            id = R.id.iv_bg;
             ImageView ivBg = (ImageView) n_2.I(id, rootView);
             if (ivBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = (TabLayout) n_2.I(id, rootView);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topBarLayout;
+            id = R.id.topBarLayout;
             TopBarLayout topBarLayout = (TopBarLayout) n_2.I(id, rootView);
             if (topBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line;
+            id = R.id.view_line;
             View viewLine = n_2.I(id, rootView);
             if (viewLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewPager;
+            id = R.id.viewPager;
             ViewPager2 viewPager = (ViewPager2) n_2.I(id, rootView);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_status_bar;
+            id = R.id.view_status_bar;
             View viewStatusBar = n_2.I(id, rootView);
             if (viewStatusBar == null) {
                 break missingId;

@@ -106,31 +106,31 @@ public final class ActivityNearShopBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the error.
         int id;
         missingId: {
-            id = R.ViewIds.addressTextView;
+            id = R.id.addressTextView;
             TextView addressTextView = (TextView) n_2.I(id, rootView);
             if (addressTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.backButton;
+            id = R.id.backButton;
             ImageView backButton = (ImageView) n_2.I(id, rootView);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.callButton;
+            id = R.id.callButton;
             ImageView callButton = (ImageView) n_2.I(id, rootView);
             if (callButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.distanceTextView;
+            id = R.id.distanceTextView;
             TextView distanceTextView = (TextView) n_2.I(id, rootView);
             if (distanceTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideLine;
+            id = R.id.guideLine;
             // guideLine here is a ConstraintLayout Guideline, not the ImageView of the same id in
             // activity_near_bike. The cast must match this layout's class or it throws
             // ClassCastException.
@@ -139,49 +139,49 @@ public final class ActivityNearShopBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.lineImageView;
+            id = R.id.lineImageView;
             ImageView lineImageView = (ImageView) n_2.I(id, rootView);
             if (lineImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.locationIconImageView;
+            id = R.id.locationIconImageView;
             ImageView locationIconImageView = (ImageView) n_2.I(id, rootView);
             if (locationIconImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mapView;
+            id = R.id.mapView;
             GDMapView mapView = (GDMapView) n_2.I(id, rootView);
             if (mapView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.navigationBackgroundImageView;
+            id = R.id.navigationBackgroundImageView;
             ImageView navigationBackgroundImageView = (ImageView) n_2.I(id, rootView);
             if (navigationBackgroundImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.navigationButton;
+            id = R.id.navigationButton;
             ImageView navigationButton = (ImageView) n_2.I(id, rootView);
             if (navigationButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.navigationIntroduceTextView;
+            id = R.id.navigationIntroduceTextView;
             TextView navigationIntroduceTextView = (TextView) n_2.I(id, rootView);
             if (navigationIntroduceTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shopToolbar;
+            id = R.id.shopToolbar;
             Toolbar shopToolbar = (Toolbar) n_2.I(id, rootView);
             if (shopToolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleView;
+            id = R.id.titleView;
             TextView titleView = (TextView) n_2.I(id, rootView);
             if (titleView == null) {
                 break missingId;

@@ -81,13 +81,13 @@ public final class ActivityOrderCostDetailsBinding implements ViewBinding {
         // Each lookup that gives null breaks out with id naming that view, and only the first
         // missing one in this order is reported.
         missingId: {
-            id = R.ViewIds.btn_confirm;
+            id = R.id.btn_confirm;
             TextView btnConfirm = (TextView) n_2.I(id, rootView);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.order_cost_details_layout;
+            id = R.id.order_cost_details_layout;
             // A view with this id of another class throws ClassCastException here instead of
             // reaching the null check.
             OrderCostDetailsLayout orderCostDetailsLayout = (OrderCostDetailsLayout) n_2.I(id, rootView);
@@ -95,31 +95,31 @@ public final class ActivityOrderCostDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tapBarLayout;
+            id = R.id.tapBarLayout;
             TopBarLayout tapBarLayout = (TopBarLayout) n_2.I(id, rootView);
             if (tapBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_order_amount;
+            id = R.id.tv_order_amount;
             TextView tvOrderAmount = (TextView) n_2.I(id, rootView);
             if (tvOrderAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_order_payment;
+            id = R.id.tv_order_payment;
             TextView tvOrderPayment = (TextView) n_2.I(id, rootView);
             if (tvOrderPayment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_refund_desc;
+            id = R.id.tv_refund_desc;
             TextView tvRefundDesc = (TextView) n_2.I(id, rootView);
             if (tvRefundDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_refund_time;
+            id = R.id.tv_refund_time;
             TextView tvRefundTime = (TextView) n_2.I(id, rootView);
             if (tvRefundTime == null) {
                 break missingId;

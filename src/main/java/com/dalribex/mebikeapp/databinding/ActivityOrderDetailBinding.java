@@ -51,7 +51,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
         int id;
         // A null result for orderDetailFragment breaks out here and leads to the exception below.
         missingId: {
-            id = R.ViewIds.orderDetailFragment;
+            id = R.id.orderDetailFragment;
             FrameLayout orderDetailFragment = (FrameLayout) n_2.I(id, rootView);
             if (orderDetailFragment == null) {
                 break missingId;

@@ -118,67 +118,67 @@ public final class ActivityPayFinishBinding implements a_2 {
     missingId: {
       // id is set before each lookup so the exception names the child that failed, not the last
       // one that succeeded.
-      id = R.ViewIds.btn_finish;
+      id = R.id.btn_finish;
       TextView btnFinish = (TextView) n_2.I(id, rootView);
       if (btnFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = (ImageView) n_2.I(id, rootView);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_notice_1;
+      id = R.id.iv_notice_1;
       ImageView ivNotice1 = (ImageView) n_2.I(id, rootView);
       if (ivNotice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_notice_2;
+      id = R.id.iv_notice_2;
       ImageView ivNotice2 = (ImageView) n_2.I(id, rootView);
       if (ivNotice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_coupon;
+      id = R.id.layout_coupon;
       PeopleGoHomeCardCouponLayout layoutCoupon = (PeopleGoHomeCardCouponLayout) n_2.I(id, rootView);
       if (layoutCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_cost_details_layout;
+      id = R.id.order_cost_details_layout;
       OrderCostDetailsLayout orderCostDetailsLayout = (OrderCostDetailsLayout) n_2.I(id, rootView);
       if (orderCostDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar_layout;
+      id = R.id.top_bar_layout;
       TopBarLayout topBarLayout = (TopBarLayout) n_2.I(id, rootView);
       if (topBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_amount;
+      id = R.id.tv_order_amount;
       TextView tvOrderAmount = (TextView) n_2.I(id, rootView);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_method;
+      id = R.id.tv_pay_method;
       TextView tvPayMethod = (TextView) n_2.I(id, rootView);
       if (tvPayMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question_order;
+      id = R.id.tv_question_order;
       TextView tvQuestionOrder = (TextView) n_2.I(id, rootView);
       if (tvQuestionOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_study_tips;
+      id = R.id.tv_study_tips;
       TextView tvStudyTips = (TextView) n_2.I(id, rootView);
       if (tvStudyTips == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ActivityPaySuccessBinding implements a_2 {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.successImageView;
+      id = R.id.successImageView;
       ImageView successImageView = (ImageView) n_2.I(id, rootView);
       if (successImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toMainButtonTv;
+      id = R.id.toMainButtonTv;
       TextView toMainButtonTv = (TextView) n_2.I(id, rootView);
       if (toMainButtonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toOrdersButtonTv;
+      id = R.id.toOrdersButtonTv;
       TextView toOrdersButtonTv = (TextView) n_2.I(id, rootView);
       if (toOrdersButtonTv == null) {
         break missingId;

@@ -181,25 +181,25 @@ public final class ActivityPayment840Binding implements a_2 {
     missingId: {
       // Lookups run in field order and stop at the first null. After one missing view is restored,
       // the next missing one in this order is reported.
-      id = R.ViewIds.btn_check_detail;
+      id = R.id.btn_check_detail;
       TextView btnCheckDetail = (TextView) n_2.I(id, rootView);
       if (btnCheckDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm_pay;
+      id = R.id.btn_confirm_pay;
       TextView btnConfirmPay = (TextView) n_2.I(id, rootView);
       if (btnConfirmPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_price_rule;
+      id = R.id.btn_price_rule;
       TextView btnPriceRule = (TextView) n_2.I(id, rootView);
       if (btnPriceRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_coupon_view;
+      id = R.id.card_coupon_view;
       // If the XML declares a different class under card_coupon_view, this cast throws
       // ClassCastException before the missing-view report is ever reached.
       CardCouponRecommendSelectView cardCouponView = (CardCouponRecommendSelectView) n_2.I(id, rootView);
@@ -207,115 +207,115 @@ public final class ActivityPayment840Binding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bottom_shadow;
+      id = R.id.iv_bottom_shadow;
       ImageView ivBottomShadow = (ImageView) n_2.I(id, rootView);
       if (ivBottomShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dotted_line;
+      id = R.id.iv_dotted_line;
       ImageView ivDottedLine = (ImageView) n_2.I(id, rootView);
       if (ivDottedLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_order_detail_bg;
+      id = R.id.iv_order_detail_bg;
       ImageView ivOrderDetailBg = (ImageView) n_2.I(id, rootView);
       if (ivOrderDetailBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_order_amount;
+      id = R.id.ll_order_amount;
       FrameLayout llOrderAmount = (FrameLayout) n_2.I(id, rootView);
       if (llOrderAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_order_discounts;
+      id = R.id.ll_order_discounts;
       FrameLayout llOrderDiscounts = (FrameLayout) n_2.I(id, rootView);
       if (llOrderDiscounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mibiLayout;
+      id = R.id.mibiLayout;
       LinearLayout mibiLayout = (LinearLayout) n_2.I(id, rootView);
       if (mibiLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payMethodLine;
+      id = R.id.payMethodLine;
       ImageView payMethodLine = (ImageView) n_2.I(id, rootView);
       if (payMethodLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) n_2.I(id, rootView);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       TopBarLayout topBar = (TopBarLayout) n_2.I(id, rootView);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discounts_amount;
+      id = R.id.tv_discounts_amount;
       TextView tvDiscountsAmount = (TextView) n_2.I(id, rootView);
       if (tvDiscountsAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMibiAmount;
+      id = R.id.tvMibiAmount;
       TextView tvMibiAmount = (TextView) n_2.I(id, rootView);
       if (tvMibiAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoneyAmount;
+      id = R.id.tvMoneyAmount;
       TextView tvMoneyAmount = (TextView) n_2.I(id, rootView);
       if (tvMoneyAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_amount;
+      id = R.id.tv_order_amount;
       TextView tvOrderAmount = (TextView) n_2.I(id, rootView);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_time;
+      id = R.id.tv_order_time;
       TextView tvOrderTime = (TextView) n_2.I(id, rootView);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_amount;
+      id = R.id.tv_pay_amount;
       TextView tvPayAmount = (TextView) n_2.I(id, rootView);
       if (tvPayAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question_order;
+      id = R.id.tv_question_order;
       TextView tvQuestionOrder = (TextView) n_2.I(id, rootView);
       if (tvQuestionOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_payment;
+      id = R.id.tv_select_payment;
       TextView tvSelectPayment = (TextView) n_2.I(id, rootView);
       if (tvSelectPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_notice;
+      id = R.id.vp_notice;
       CarouselViewPager vpNotice = (CarouselViewPager) n_2.I(id, rootView);
       if (vpNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_payment;
+      id = R.id.vp_payment;
       // The cast requires the androidx ViewPager2 class. A view of another pager type under
       // vp_payment throws ClassCastException here.
       ViewPager2 vpPayment = (ViewPager2) n_2.I(id, rootView);
@@ -323,7 +323,7 @@ public final class ActivityPayment840Binding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.wechatPayImageView;
+      id = R.id.wechatPayImageView;
       ImageView wechatPayImageView = (ImageView) n_2.I(id, rootView);
       if (wechatPayImageView == null) {
         break missingId;

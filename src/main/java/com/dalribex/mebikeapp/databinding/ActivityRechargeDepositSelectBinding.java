@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import viewbinding.ViewBinding;
 
@@ -64,7 +64,7 @@ public final class ActivityRechargeDepositSelectBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.depositRecyclerView;
+      id = R.id.depositRecyclerView;
       RecyclerView depositRecyclerView = (RecyclerView) n_2.I(id, rootView);
       if (depositRecyclerView == null) {
         break missingId;

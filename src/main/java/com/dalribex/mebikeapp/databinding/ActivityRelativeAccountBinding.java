@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import viewbinding.ViewBinding;
 
@@ -100,13 +100,13 @@ public final class ActivityRelativeAccountBinding implements ViewBinding {
     missingId: {
       // id always holds the id of the view being checked, so a break reports that view's resource
       // name and not an earlier one.
-      id = ViewIds.accountToolbar;
+      id = R.id.accountToolbar;
       Toolbar accountToolbar = (Toolbar) n_2.I(id, rootView);
       if (accountToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.backButtonRelativeAccountIv;
+      id = R.id.backButtonRelativeAccountIv;
       ImageView backButtonRelativeAccountIv = (ImageView) n_2.I(id, rootView);
       if (backButtonRelativeAccountIv == null) {
         break missingId;
@@ -117,38 +117,38 @@ public final class ActivityRelativeAccountBinding implements ViewBinding {
       // exception.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = ViewIds.relativeAccountOkTv;
+      id = R.id.relativeAccountOkTv;
       TextView relativeAccountOkTv = (TextView) n_2.I(id, rootView);
       if (relativeAccountOkTv == null) {
         break missingId;
       }
 
-      id = ViewIds.relativePhoneEt;
+      id = R.id.relativePhoneEt;
       EditText relativePhoneEt = (EditText) n_2.I(id, rootView);
       if (relativePhoneEt == null) {
         break missingId;
       }
 
-      id = ViewIds.relativeRemarkEt;
+      id = R.id.relativeRemarkEt;
       EditText relativeRemarkEt = (EditText) n_2.I(id, rootView);
       if (relativeRemarkEt == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) n_2.I(id, rootView);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.topLineIv;
+      id = R.id.topLineIv;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
       View topLineIv = n_2.I(id, rootView);
       if (topLineIv == null) {
         break missingId;
       }
 
-      id = ViewIds.topPicRelativeAccountIv;
+      id = R.id.topPicRelativeAccountIv;
       ImageView topPicRelativeAccountIv = (ImageView) n_2.I(id, rootView);
       if (topPicRelativeAccountIv == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import viewbinding.ViewBinding;
 
@@ -100,13 +100,13 @@ public final class ActivityRelativeDetailBinding implements ViewBinding {
     missingId: {
       // The checks run in field order, so if several views are absent only the first in this order
       // is named.
-      id = ViewIds.confirmRenameTv;
+      id = R.id.confirmRenameTv;
       TextView confirmRenameTv = (TextView) n_2.I(id, rootView);
       if (confirmRenameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.editRemarkIv;
+      id = R.id.editRemarkIv;
       ImageView editRemarkIv = (ImageView) n_2.I(id, rootView);
       if (editRemarkIv == null) {
         break missingId;
@@ -116,13 +116,13 @@ public final class ActivityRelativeDetailBinding implements ViewBinding {
       // It is never looked up by id and cannot trigger the missing-view exception.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = ViewIds.relativeDetailRemarkNameTitleTv;
+      id = R.id.relativeDetailRemarkNameTitleTv;
       TextView relativeDetailRemarkNameTitleTv = (TextView) n_2.I(id, rootView);
       if (relativeDetailRemarkNameTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.relativeDetailRv;
+      id = R.id.relativeDetailRv;
       RecyclerView relativeDetailRv = (RecyclerView) n_2.I(id, rootView);
       if (relativeDetailRv == null) {
         break missingId;
@@ -130,25 +130,25 @@ public final class ActivityRelativeDetailBinding implements ViewBinding {
 
       // relativeDetailTopLineIv must be an ImageView here; a plain View with this id would throw
       // ClassCastException rather than be reported missing.
-      id = ViewIds.relativeDetailTopLineIv;
+      id = R.id.relativeDetailTopLineIv;
       ImageView relativeDetailTopLineIv = (ImageView) n_2.I(id, rootView);
       if (relativeDetailTopLineIv == null) {
         break missingId;
       }
 
-      id = ViewIds.remarkNameEt;
+      id = R.id.remarkNameEt;
       EditText remarkNameEt = (EditText) n_2.I(id, rootView);
       if (remarkNameEt == null) {
         break missingId;
       }
 
-      id = ViewIds.remarkNameTv;
+      id = R.id.remarkNameTv;
       TextView remarkNameTv = (TextView) n_2.I(id, rootView);
       if (remarkNameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.removeBindTv;
+      id = R.id.removeBindTv;
       TextView removeBindTv = (TextView) n_2.I(id, rootView);
       if (removeBindTv == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -77,13 +77,13 @@ public final class ActivityRelativeListBinding implements ViewBinding {
     int id;
     missingId: {
       // A failed check leaves id at this view's id, which the exception after the block reports.
-      id = ViewIds.addRelativeAccountIv;
+      id = R.id.addRelativeAccountIv;
       ImageView addRelativeAccountIv = (ImageView) n_2.I(id, rootView);
       if (addRelativeAccountIv == null) {
         break missingId;
       }
 
-      id = ViewIds.magicTabLayout;
+      id = R.id.magicTabLayout;
       MagicIndicator magicTabLayout = (MagicIndicator) n_2.I(id, rootView);
       if (magicTabLayout == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ActivityRelativeListBinding implements ViewBinding {
       // reported missing.
       ConstraintLayout relativeListParentView = (ConstraintLayout) rootView;
 
-      id = ViewIds.relativeViewPager;
+      id = R.id.relativeViewPager;
       ViewPager relativeViewPager = (ViewPager) n_2.I(id, rootView);
       if (relativeViewPager == null) {
         break missingId;

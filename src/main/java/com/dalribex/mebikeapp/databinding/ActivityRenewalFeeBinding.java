@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import viewbinding.ViewBinding;
 
@@ -124,31 +124,31 @@ public final class ActivityRenewalFeeBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order. When several are absent, the first one here is the only
       // one named in the exception.
-      id = ViewIds.batteryDepositeConstraintLayout;
+      id = R.id.batteryDepositeConstraintLayout;
       ConstraintLayout batteryDepositeConstraintLayout = (ConstraintLayout) n_2.I(id, rootView);
       if (batteryDepositeConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryDepositeIv;
+      id = R.id.batteryDepositeIv;
       ImageView batteryDepositeIv = (ImageView) n_2.I(id, rootView);
       if (batteryDepositeIv == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryDepositeTitleTv;
+      id = R.id.batteryDepositeTitleTv;
       TextView batteryDepositeTitleTv = (TextView) n_2.I(id, rootView);
       if (batteryDepositeTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryDepositeTv;
+      id = R.id.batteryDepositeTv;
       TextView batteryDepositeTv = (TextView) n_2.I(id, rootView);
       if (batteryDepositeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       // Fetched as a plain View because it is an included layout. It is null-checked before being
       // wrapped, so its absence is reported under bottomLayout's id.
       View bottomLayout = n_2.I(id, rootView);
@@ -159,25 +159,25 @@ public final class ActivityRenewalFeeBinding implements ViewBinding {
       // before any later view in this layout is checked.
       LayoutFenteRoBottomMoneyBinding binding_bottomLayout = LayoutFenteRoBottomMoneyBinding.bind(bottomLayout);
 
-      id = ViewIds.couponDescIv;
+      id = R.id.couponDescIv;
       ImageView couponDescIv = (ImageView) n_2.I(id, rootView);
       if (couponDescIv == null) {
         break missingId;
       }
 
-      id = ViewIds.couponDescTv;
+      id = R.id.couponDescTv;
       TextView couponDescTv = (TextView) n_2.I(id, rootView);
       if (couponDescTv == null) {
         break missingId;
       }
 
-      id = ViewIds.couponNameTv;
+      id = R.id.couponNameTv;
       TextView couponNameTv = (TextView) n_2.I(id, rootView);
       if (couponNameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.couponRenewFeeConsl;
+      id = R.id.couponRenewFeeConsl;
       ConstraintLayout couponRenewFeeConsl = (ConstraintLayout) n_2.I(id, rootView);
       if (couponRenewFeeConsl == null) {
         break missingId;
@@ -187,19 +187,19 @@ public final class ActivityRenewalFeeBinding implements ViewBinding {
       // A root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = ViewIds.renewalImageView;
+      id = R.id.renewalImageView;
       ImageView renewalImageView = (ImageView) n_2.I(id, rootView);
       if (renewalImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.renewalLinearLayout;
+      id = R.id.renewalLinearLayout;
       LinearLayout renewalLinearLayout = (LinearLayout) n_2.I(id, rootView);
       if (renewalLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.renewalProductInfoRv;
+      id = R.id.renewalProductInfoRv;
       RecyclerView renewalProductInfoRv = (RecyclerView) n_2.I(id, rootView);
       if (renewalProductInfoRv == null) {
         break missingId;

@@ -153,73 +153,73 @@ public final class ActivityTalteVexBinding implements ViewBinding {
         // id naming that view, and the exception below reports only the first missing one in this
         // order.
         missingId: {
-            id = R.ViewIds.appointmentImageView;
+            id = R.id.appointmentImageView;
             ImageView appointmentImageView = (ImageView) n_2.I(id, rootView);
             if (appointmentImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appointmentIntroduceTextView;
+            id = R.id.appointmentIntroduceTextView;
             TextView appointmentIntroduceTextView = (TextView) n_2.I(id, rootView);
             if (appointmentIntroduceTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appointmentTextView;
+            id = R.id.appointmentTextView;
             TextView appointmentTextView = (TextView) n_2.I(id, rootView);
             if (appointmentTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.backButton;
+            id = R.id.backButton;
             ImageView backButton = (ImageView) n_2.I(id, rootView);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.batteryIcon;
+            id = R.id.batteryIcon;
             ImageView batteryIcon = (ImageView) n_2.I(id, rootView);
             if (batteryIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.batteryTextView;
+            id = R.id.batteryTextView;
             TextView batteryTextView = (TextView) n_2.I(id, rootView);
             if (batteryTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardView;
+            id = R.id.cardView;
             CardView cardView = (CardView) n_2.I(id, rootView);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.centerImageView;
+            id = R.id.centerImageView;
             ImageView centerImageView = (ImageView) n_2.I(id, rootView);
             if (centerImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.changeBikeImageView;
+            id = R.id.changeBikeImageView;
             ImageView changeBikeImageView = (ImageView) n_2.I(id, rootView);
             if (changeBikeImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.changeBikeIntroduceTextView;
+            id = R.id.changeBikeIntroduceTextView;
             TextView changeBikeIntroduceTextView = (TextView) n_2.I(id, rootView);
             if (changeBikeIntroduceTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.changeBikeTitleTextView;
+            id = R.id.changeBikeTitleTextView;
             TextView changeBikeTitleTextView = (TextView) n_2.I(id, rootView);
             if (changeBikeTitleTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideLine;
+            id = R.id.guideLine;
             // guideLine is bound as an ImageView in this layout. A view with this id of another
             // class throws ClassCastException here rather than reaching the null check.
             ImageView guideLine = (ImageView) n_2.I(id, rootView);
@@ -227,44 +227,44 @@ public final class ActivityTalteVexBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.introduceTextView;
+            id = R.id.introduceTextView;
             TextView introduceTextView = (TextView) n_2.I(id, rootView);
             if (introduceTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineImageView;
+            id = R.id.lineImageView;
             ImageView lineImageView = (ImageView) n_2.I(id, rootView);
             if (lineImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mapView;
+            id = R.id.mapView;
             // mapView is bound like any other view. Nothing here forwards lifecycle calls to it.
             GDMapView mapView = (GDMapView) n_2.I(id, rootView);
             if (mapView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.navigationImageView;
+            id = R.id.navigationImageView;
             ImageView navigationImageView = (ImageView) n_2.I(id, rootView);
             if (navigationImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.navigationIntroduceTextView;
+            id = R.id.navigationIntroduceTextView;
             TextView navigationIntroduceTextView = (TextView) n_2.I(id, rootView);
             if (navigationIntroduceTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.navigationTitleTextView;
+            id = R.id.navigationTitleTextView;
             TextView navigationTitleTextView = (TextView) n_2.I(id, rootView);
             if (navigationTitleTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.talteVexToolbar;
+            id = R.id.talteVexToolbar;
             Toolbar talteVexToolbar = (Toolbar) n_2.I(id, rootView);
             if (talteVexToolbar == null) {
                 break missingId;
@@ -275,25 +275,25 @@ public final class ActivityTalteVexBinding implements ViewBinding {
             // object.
             ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.titleView;
+            id = R.id.titleView;
             TextView titleView = (TextView) n_2.I(id, rootView);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.whistleImageView;
+            id = R.id.whistleImageView;
             ImageView whistleImageView = (ImageView) n_2.I(id, rootView);
             if (whistleImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.whistleIntroduceTextView;
+            id = R.id.whistleIntroduceTextView;
             TextView whistleIntroduceTextView = (TextView) n_2.I(id, rootView);
             if (whistleIntroduceTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.whistleTitleTextView;
+            id = R.id.whistleTitleTextView;
             TextView whistleTitleTextView = (TextView) n_2.I(id, rootView);
             if (whistleTitleTextView == null) {
                 break missingId;

@@ -161,7 +161,7 @@ public final class ActivityUsercenter585Binding implements a_2 {
     missingId: {
       // id must be assigned before each lookup. If the two are reordered, the exception names the
       // wrong view.
-      id = R.ViewIds.activityUserCenterViewPager;
+      id = R.id.activityUserCenterViewPager;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // with the missing-view exception.
       CarouselViewPager activityUserCenterViewPager = (CarouselViewPager) n_2.I(id, rootView);
@@ -169,62 +169,62 @@ public final class ActivityUsercenter585Binding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.backUserCenterIv;
+      id = R.id.backUserCenterIv;
       ImageView backUserCenterIv = (ImageView) n_2.I(id, rootView);
       if (backUserCenterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerContainer;
+      id = R.id.bannerContainer;
       FrameLayout bannerContainer = (FrameLayout) n_2.I(id, rootView);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomRecyclerViewBackground;
+      id = R.id.bottomRecyclerViewBackground;
       ImageView bottomRecyclerViewBackground = (ImageView) n_2.I(id, rootView);
       if (bottomRecyclerViewBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomView1;
+      id = R.id.bottomView1;
       // Declared as plain View, so any view type with this id is accepted.
       View bottomView1 = n_2.I(id, rootView);
       if (bottomView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certificateUserCenterIv;
+      id = R.id.certificateUserCenterIv;
       ImageView certificateUserCenterIv = (ImageView) n_2.I(id, rootView);
       if (certificateUserCenterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.companyPayUserCenterIv;
+      id = R.id.companyPayUserCenterIv;
       ImageView companyPayUserCenterIv = (ImageView) n_2.I(id, rootView);
       if (companyPayUserCenterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditPointsBackground;
+      id = R.id.creditPointsBackground;
       ImageView creditPointsBackground = (ImageView) n_2.I(id, rootView);
       if (creditPointsBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditPointsBottomLine;
+      id = R.id.creditPointsBottomLine;
       ImageView creditPointsBottomLine = (ImageView) n_2.I(id, rootView);
       if (creditPointsBottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditPointsIcon;
+      id = R.id.creditPointsIcon;
       ImageView creditPointsIcon = (ImageView) n_2.I(id, rootView);
       if (creditPointsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditPointsTextView;
+      id = R.id.creditPointsTextView;
       TextView creditPointsTextView = (TextView) n_2.I(id, rootView);
       if (creditPointsTextView == null) {
         break missingId;
@@ -232,49 +232,49 @@ public final class ActivityUsercenter585Binding implements a_2 {
 
       // The resource id linear_layout and the field name linearLayout differ, so a search by one
       // name does not find the other.
-      id = R.ViewIds.linear_layout;
+      id = R.id.linear_layout;
       LinearLayout linearLayout = (LinearLayout) n_2.I(id, rootView);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreTitle;
+      id = R.id.moreTitle;
       TextView moreTitle = (TextView) n_2.I(id, rootView);
       if (moreTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameUserCenterTv;
+      id = R.id.nameUserCenterTv;
       TextView nameUserCenterTv = (TextView) n_2.I(id, rootView);
       if (nameUserCenterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextUserCenterIv;
+      id = R.id.nextUserCenterIv;
       ImageView nextUserCenterIv = (ImageView) n_2.I(id, rootView);
       if (nextUserCenterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBgUserCenterIv;
+      id = R.id.topBgUserCenterIv;
       ImageView topBgUserCenterIv = (ImageView) n_2.I(id, rootView);
       if (topBgUserCenterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topItemRecyclerView;
+      id = R.id.topItemRecyclerView;
       RecyclerView topItemRecyclerView = (RecyclerView) n_2.I(id, rootView);
       if (topItemRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userCenterRecyclerView;
+      id = R.id.userCenterRecyclerView;
       RecyclerView userCenterRecyclerView = (RecyclerView) n_2.I(id, rootView);
       if (userCenterRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userCenterRefreshLayout;
+      id = R.id.userCenterRefreshLayout;
       SmartRefreshLayout userCenterRefreshLayout = (SmartRefreshLayout) n_2.I(id, rootView);
       if (userCenterRefreshLayout == null) {
         break missingId;

@@ -238,7 +238,7 @@ public final class ActivityUsercenterBinding implements a_2 {
     missingId: {
       // Each id assignment must stay directly before its lookup. Otherwise the error message
       // reports a different view than the one that is absent.
-      id = R.ViewIds.reducekgTextTextView;
+      id = R.id.reducekgTextTextView;
       // A view with this id but of a different type fails the cast with ClassCastException instead
       // of the missing-view exception below.
       TextView reducekgTextTextView = (TextView) n_2.I(id, rootView);
@@ -246,67 +246,67 @@ public final class ActivityUsercenterBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.reducekgTv;
+      id = R.id.reducekgTv;
       TextView reducekgTv = (TextView) n_2.I(id, rootView);
       if (reducekgTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalkmTextTextView;
+      id = R.id.totalkmTextTextView;
       TextView totalkmTextTextView = (TextView) n_2.I(id, rootView);
       if (totalkmTextTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalkmTv;
+      id = R.id.totalkmTv;
       TextView totalkmTv = (TextView) n_2.I(id, rootView);
       if (totalkmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlimitedCardIconIv;
+      id = R.id.unlimitedCardIconIv;
       ImageView unlimitedCardIconIv = (ImageView) n_2.I(id, rootView);
       if (unlimitedCardIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlimitedCardInsideBgIv;
+      id = R.id.unlimitedCardInsideBgIv;
       ImageView unlimitedCardInsideBgIv = (ImageView) n_2.I(id, rootView);
       if (unlimitedCardInsideBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlimitedCardLineIv;
+      id = R.id.unlimitedCardLineIv;
       ImageView unlimitedCardLineIv = (ImageView) n_2.I(id, rootView);
       if (unlimitedCardLineIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBaobiNumTv;
+      id = R.id.userBaobiNumTv;
       TextView userBaobiNumTv = (TextView) n_2.I(id, rootView);
       if (userBaobiNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userCertificatedTv;
+      id = R.id.userCertificatedTv;
       TextView userCertificatedTv = (TextView) n_2.I(id, rootView);
       if (userCertificatedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userFriendIconIv;
+      id = R.id.userFriendIconIv;
       ImageView userFriendIconIv = (ImageView) n_2.I(id, rootView);
       if (userFriendIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userFriendTv;
+      id = R.id.userFriendTv;
       TextView userFriendTv = (TextView) n_2.I(id, rootView);
       if (userFriendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userIconIv;
+      id = R.id.userIconIv;
       ImageView userIconIv = (ImageView) n_2.I(id, rootView);
       if (userIconIv == null) {
         break missingId;
@@ -314,115 +314,115 @@ public final class ActivityUsercenterBinding implements a_2 {
 
       // Field names here repeat the resource ids letter for letter, odd spellings included.
       // Renaming the id in the layout breaks this reference at compile time.
-      id = R.ViewIds.userInviteFrientLineIv;
+      id = R.id.userInviteFrientLineIv;
       ImageView userInviteFrientLineIv = (ImageView) n_2.I(id, rootView);
       if (userInviteFrientLineIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userMyadoptBgTogetherIv;
+      id = R.id.userMyadoptBgTogetherIv;
       ImageView userMyadoptBgTogetherIv = (ImageView) n_2.I(id, rootView);
       if (userMyadoptBgTogetherIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userMyadoptIconIv;
+      id = R.id.userMyadoptIconIv;
       ImageView userMyadoptIconIv = (ImageView) n_2.I(id, rootView);
       if (userMyadoptIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userMyadoptLineIv;
+      id = R.id.userMyadoptLineIv;
       ImageView userMyadoptLineIv = (ImageView) n_2.I(id, rootView);
       if (userMyadoptLineIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userMyadoptTv;
+      id = R.id.userMyadoptTv;
       TextView userMyadoptTv = (TextView) n_2.I(id, rootView);
       if (userMyadoptTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userNameTv;
+      id = R.id.userNameTv;
       TextView userNameTv = (TextView) n_2.I(id, rootView);
       if (userNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userOrderListLineIv;
+      id = R.id.userOrderListLineIv;
       ImageView userOrderListLineIv = (ImageView) n_2.I(id, rootView);
       if (userOrderListLineIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userReduceKgIconIv;
+      id = R.id.userReduceKgIconIv;
       ImageView userReduceKgIconIv = (ImageView) n_2.I(id, rootView);
       if (userReduceKgIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userReducekgUnitTv;
+      id = R.id.userReducekgUnitTv;
       TextView userReducekgUnitTv = (TextView) n_2.I(id, rootView);
       if (userReducekgUnitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userSettingLineIv;
+      id = R.id.userSettingLineIv;
       ImageView userSettingLineIv = (ImageView) n_2.I(id, rootView);
       if (userSettingLineIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userSettingTv;
+      id = R.id.userSettingTv;
       TextView userSettingTv = (TextView) n_2.I(id, rootView);
       if (userSettingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userStrokeTv;
+      id = R.id.userStrokeTv;
       TextView userStrokeTv = (TextView) n_2.I(id, rootView);
       if (userStrokeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userStrokeUumTv;
+      id = R.id.userStrokeUumTv;
       TextView userStrokeUumTv = (TextView) n_2.I(id, rootView);
       if (userStrokeUumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userThreeBgIv;
+      id = R.id.userThreeBgIv;
       ImageView userThreeBgIv = (ImageView) n_2.I(id, rootView);
       if (userThreeBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userTotalMileageIconIv;
+      id = R.id.userTotalMileageIconIv;
       ImageView userTotalMileageIconIv = (ImageView) n_2.I(id, rootView);
       if (userTotalMileageIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userTotalkmUnitTv;
+      id = R.id.userTotalkmUnitTv;
       TextView userTotalkmUnitTv = (TextView) n_2.I(id, rootView);
       if (userTotalkmUnitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userTwoBgIv;
+      id = R.id.userTwoBgIv;
       ImageView userTwoBgIv = (ImageView) n_2.I(id, rootView);
       if (userTwoBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userUnCertificatedTv;
+      id = R.id.userUnCertificatedTv;
       TextView userUnCertificatedTv = (TextView) n_2.I(id, rootView);
       if (userUnCertificatedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userUnlimitedCardBgConstraintlayout;
+      id = R.id.userUnlimitedCardBgConstraintlayout;
       // A nested ConstraintLayout, not the root. Its tag in the layout must stay a
       // ConstraintLayout or subclass for this cast to pass.
       ConstraintLayout userUnlimitedCardBgConstraintlayout = (ConstraintLayout) n_2.I(id, rootView);
@@ -430,31 +430,31 @@ public final class ActivityUsercenterBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.userUnlimitedCardBugTv;
+      id = R.id.userUnlimitedCardBugTv;
       TextView userUnlimitedCardBugTv = (TextView) n_2.I(id, rootView);
       if (userUnlimitedCardBugTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userUnlimitedCardDescTv;
+      id = R.id.userUnlimitedCardDescTv;
       TextView userUnlimitedCardDescTv = (TextView) n_2.I(id, rootView);
       if (userUnlimitedCardDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userUnlimitedCardTitleTv;
+      id = R.id.userUnlimitedCardTitleTv;
       TextView userUnlimitedCardTitleTv = (TextView) n_2.I(id, rootView);
       if (userUnlimitedCardTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userWalletTv;
+      id = R.id.userWalletTv;
       TextView userWalletTv = (TextView) n_2.I(id, rootView);
       if (userWalletTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userWolletLineIv;
+      id = R.id.userWolletLineIv;
       ImageView userWolletLineIv = (ImageView) n_2.I(id, rootView);
       if (userWolletLineIv == null) {
         break missingId;

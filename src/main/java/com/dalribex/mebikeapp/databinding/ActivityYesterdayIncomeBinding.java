@@ -203,7 +203,7 @@ public final class ActivityYesterdayIncomeBinding implements a_2 {
     // the message below names it. Checks run in field order, so when several views are missing
     // only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.adoptButton;
+      id = R.id.adoptButton;
       // A null result counts as missing. A view of the wrong class fails the cast with
       // ClassCastException and never reaches the missing-id message.
       LinearLayout adoptButton = (LinearLayout) n_2.I(id, rootView);
@@ -211,163 +211,163 @@ public final class ActivityYesterdayIncomeBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.bottomBackground;
+      id = R.id.bottomBackground;
       ImageView bottomBackground = (ImageView) n_2.I(id, rootView);
       if (bottomBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomShareButton;
+      id = R.id.bottomShareButton;
       LinearLayout bottomShareButton = (LinearLayout) n_2.I(id, rootView);
       if (bottomShareButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomShareLabelTextView;
+      id = R.id.bottomShareLabelTextView;
       TextView bottomShareLabelTextView = (TextView) n_2.I(id, rootView);
       if (bottomShareLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.canWithdrawDepositAmountTextView;
+      id = R.id.canWithdrawDepositAmountTextView;
       TextView canWithdrawDepositAmountTextView = (TextView) n_2.I(id, rootView);
       if (canWithdrawDepositAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.canWithdrawLabel;
+      id = R.id.canWithdrawLabel;
       TextView canWithdrawLabel = (TextView) n_2.I(id, rootView);
       if (canWithdrawLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) n_2.I(id, rootView);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incomeImageView;
+      id = R.id.incomeImageView;
       ImageView incomeImageView = (ImageView) n_2.I(id, rootView);
       if (incomeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incomeMethodTitleTextView;
+      id = R.id.incomeMethodTitleTextView;
       TextView incomeMethodTitleTextView = (TextView) n_2.I(id, rootView);
       if (incomeMethodTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incomeRadioButton;
+      id = R.id.incomeRadioButton;
       AppCompatRadioButton incomeRadioButton = (AppCompatRadioButton) n_2.I(id, rootView);
       if (incomeRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incomeTotalLabelTextView;
+      id = R.id.incomeTotalLabelTextView;
       TextView incomeTotalLabelTextView = (TextView) n_2.I(id, rootView);
       if (incomeTotalLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incomeTotalTextView;
+      id = R.id.incomeTotalTextView;
       TextView incomeTotalTextView = (TextView) n_2.I(id, rootView);
       if (incomeTotalTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineImageView;
+      id = R.id.lineImageView;
       ImageView lineImageView = (ImageView) n_2.I(id, rootView);
       if (lineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView1;
+      id = R.id.lineView1;
       ImageView lineView1 = (ImageView) n_2.I(id, rootView);
       if (lineView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mibiRadioButton;
+      id = R.id.mibiRadioButton;
       AppCompatRadioButton mibiRadioButton = (AppCompatRadioButton) n_2.I(id, rootView);
       if (mibiRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productLayout;
+      id = R.id.productLayout;
       ConstraintLayout productLayout = (ConstraintLayout) n_2.I(id, rootView);
       if (productLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productTitleTextView;
+      id = R.id.productTitleTextView;
       TextView productTitleTextView = (TextView) n_2.I(id, rootView);
       if (productTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productViewPager;
+      id = R.id.productViewPager;
       ViewPager productViewPager = (ViewPager) n_2.I(id, rootView);
       if (productViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = (RadioGroup) n_2.I(id, rootView);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareIncomeTextView;
+      id = R.id.shareIncomeTextView;
       TextView shareIncomeTextView = (TextView) n_2.I(id, rootView);
       if (shareIncomeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareIncomeTotalTextView;
+      id = R.id.shareIncomeTotalTextView;
       TextView shareIncomeTotalTextView = (TextView) n_2.I(id, rootView);
       if (shareIncomeTotalTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareIntroduceTextView;
+      id = R.id.shareIntroduceTextView;
       TextView shareIntroduceTextView = (TextView) n_2.I(id, rootView);
       if (shareIntroduceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareTotalLabelTextView;
+      id = R.id.shareTotalLabelTextView;
       TextView shareTotalLabelTextView = (TextView) n_2.I(id, rootView);
       if (shareTotalLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareUpTitleTextView;
+      id = R.id.shareUpTitleTextView;
       TextView shareUpTitleTextView = (TextView) n_2.I(id, rootView);
       if (shareUpTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBackground;
+      id = R.id.topBackground;
       ImageView topBackground = (ImageView) n_2.I(id, rootView);
       if (topBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topShareButton;
+      id = R.id.topShareButton;
       TextView topShareButton = (TextView) n_2.I(id, rootView);
       if (topShareButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawDepositButton;
+      id = R.id.withdrawDepositButton;
       TextView withdrawDepositButton = (TextView) n_2.I(id, rootView);
       if (withdrawDepositButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yesterdayIncomeTextView;
+      id = R.id.yesterdayIncomeTextView;
       TextView yesterdayIncomeTextView = (TextView) n_2.I(id, rootView);
       if (yesterdayIncomeTextView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class AdapterAboutExclusiveBinding implements a_2 {
     missingId: {
       // productAbout is checked before productName, so if both are missing the error names
       // productAbout.
-      id = R.ViewIds.productAbout;
+      id = R.id.productAbout;
       TextView productAbout = (TextView) n_2.I(id, rootView);
       if (productAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productName;
+      id = R.id.productName;
       TextView productName = (TextView) n_2.I(id, rootView);
       if (productName == null) {
         break missingId;

@@ -101,49 +101,49 @@ public final class AdapterBillListBinding implements a_2 {
     // Look up each required child view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.billRenewalFeeBtn;
+      id = R.id.billRenewalFeeBtn;
       TextView billRenewalFeeBtn = (TextView) n_2.I(id, rootView);
       if (billRenewalFeeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billRenewalFeeTip;
+      id = R.id.billRenewalFeeTip;
       TextView billRenewalFeeTip = (TextView) n_2.I(id, rootView);
       if (billRenewalFeeTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billTypeIco;
+      id = R.id.billTypeIco;
       ImageView billTypeIco = (ImageView) n_2.I(id, rootView);
       if (billTypeIco == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billTypePrice;
+      id = R.id.billTypePrice;
       TextView billTypePrice = (TextView) n_2.I(id, rootView);
       if (billTypePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billTypeStatueIco;
+      id = R.id.billTypeStatueIco;
       ImageView billTypeStatueIco = (ImageView) n_2.I(id, rootView);
       if (billTypeStatueIco == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billTypeTime;
+      id = R.id.billTypeTime;
       TextView billTypeTime = (TextView) n_2.I(id, rootView);
       if (billTypeTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billTypeTip;
+      id = R.id.billTypeTip;
       TextView billTypeTip = (TextView) n_2.I(id, rootView);
       if (billTypeTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billTypeTitle;
+      id = R.id.billTypeTitle;
       TextView billTypeTitle = (TextView) n_2.I(id, rootView);
       if (billTypeTitle == null) {
         break missingId;

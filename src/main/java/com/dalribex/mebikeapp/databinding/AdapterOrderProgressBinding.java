@@ -71,13 +71,13 @@ public final class AdapterOrderProgressBinding implements a_2 {
     // Look up each required child view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.progressIco;
+      id = R.id.progressIco;
       ImageView progressIco = (ImageView) n_2.I(id, rootView);
       if (progressIco == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLine;
+      id = R.id.progressLine;
       // No cast: progressLine is held as a plain View, so the layout may use any view class for it
       // without breaking bind.
       View progressLine = n_2.I(id, rootView);
@@ -85,13 +85,13 @@ public final class AdapterOrderProgressBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.progressMsg;
+      id = R.id.progressMsg;
       TextView progressMsg = (TextView) n_2.I(id, rootView);
       if (progressMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressTime;
+      id = R.id.progressTime;
       TextView progressTime = (TextView) n_2.I(id, rootView);
       if (progressTime == null) {
         break missingId;

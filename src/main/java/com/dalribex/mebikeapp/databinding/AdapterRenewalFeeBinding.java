@@ -62,13 +62,13 @@ public final class AdapterRenewalFeeBinding implements a_2 {
     int id;
     missingId: {
       // feePrice is checked first, so it is the id reported when both are missing.
-      id = R.ViewIds.feePrice;
+      id = R.id.feePrice;
       TextView feePrice = (TextView) n_2.I(id, rootView);
       if (feePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeTime;
+      id = R.id.feeTime;
       TextView feeTime = (TextView) n_2.I(id, rootView);
       if (feeTime == null) {
         break missingId;

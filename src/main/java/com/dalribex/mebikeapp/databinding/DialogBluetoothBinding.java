@@ -85,32 +85,32 @@ public final class DialogBluetoothBinding implements a_2 {
     // Any failed lookup breaks out to the throw below. Views after it are never looked up, and
     // only the first missing id is reported.
     missingId: {
-      id = R.ViewIdHolder.bluetoothImageView;
-      ImageView bluetoothImageView = (ImageView) n_2.I(R.ViewIdHolder.bluetoothImageView, rootView);
+      id = R.id.bluetoothImageView;
+      ImageView bluetoothImageView = (ImageView) n_2.I(R.id.bluetoothImageView, rootView);
       if (bluetoothImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.bluetoothIntroduce;
-      TextView bluetoothIntroduce = (TextView) n_2.I(R.ViewIdHolder.bluetoothIntroduce, rootView);
+      id = R.id.bluetoothIntroduce;
+      TextView bluetoothIntroduce = (TextView) n_2.I(R.id.bluetoothIntroduce, rootView);
       if (bluetoothIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.bluetoothTitle;
-      TextView bluetoothTitle = (TextView) n_2.I(R.ViewIdHolder.bluetoothTitle, rootView);
+      id = R.id.bluetoothTitle;
+      TextView bluetoothTitle = (TextView) n_2.I(R.id.bluetoothTitle, rootView);
       if (bluetoothTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.closeButton;
-      ImageView closeButton = (ImageView) n_2.I(R.ViewIdHolder.closeButton, rootView);
+      id = R.id.closeButton;
+      ImageView closeButton = (ImageView) n_2.I(R.id.closeButton, rootView);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.openBluetoothButton;
-      TextView openBluetoothButton = (TextView) n_2.I(R.ViewIdHolder.openBluetoothButton, rootView);
+      id = R.id.openBluetoothButton;
+      TextView openBluetoothButton = (TextView) n_2.I(R.id.openBluetoothButton, rootView);
       if (openBluetoothButton == null) {
         break missingId;
       }

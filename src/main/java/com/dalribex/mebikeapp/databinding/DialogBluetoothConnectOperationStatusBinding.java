@@ -83,35 +83,35 @@ public final class DialogBluetoothConnectOperationStatusBinding implements a_2 {
     // The first null lookup jumps to the throw, so the order of these blocks decides which id is
     // reported.
     missingId: {
-      id = R.ViewIdHolder.connectStatusBgIv;
-      ImageView connectStatusBgIv = (ImageView) n_2.I(R.ViewIdHolder.connectStatusBgIv, rootView);
+      id = R.id.connectStatusBgIv;
+      ImageView connectStatusBgIv = (ImageView) n_2.I(R.id.connectStatusBgIv, rootView);
       if (connectStatusBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.progressTipsTv;
-      TextView progressTipsTv = (TextView) n_2.I(R.ViewIdHolder.progressTipsTv, rootView);
+      id = R.id.progressTipsTv;
+      TextView progressTipsTv = (TextView) n_2.I(R.id.progressTipsTv, rootView);
       if (progressTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.statusIv;
-      ImageView statusIv = (ImageView) n_2.I(R.ViewIdHolder.statusIv, rootView);
+      id = R.id.statusIv;
+      ImageView statusIv = (ImageView) n_2.I(R.id.statusIv, rootView);
       if (statusIv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.statusProgressBar;
+      id = R.id.statusProgressBar;
       // The view under this id must be a RoundProgressBar or a subclass, or the cast throws before
       // the null check.
-      RoundProgressBar statusProgressBar = (RoundProgressBar) n_2.I(R.ViewIdHolder.statusProgressBar,
+      RoundProgressBar statusProgressBar = (RoundProgressBar) n_2.I(R.id.statusProgressBar,
           rootView);
       if (statusProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.statusTipsTv;
-      TextView statusTipsTv = (TextView) n_2.I(R.ViewIdHolder.statusTipsTv, rootView);
+      id = R.id.statusTipsTv;
+      TextView statusTipsTv = (TextView) n_2.I(R.id.statusTipsTv, rootView);
       if (statusTipsTv == null) {
         break missingId;
       }

@@ -74,29 +74,29 @@ public final class DialogBottomCommonBinding implements a_2 {
     // A missing view stops the lookups here. Any later ids stay unchecked until the first one is
     // present.
     missingId: {
-      id = R.ViewIdHolder.cancelButton;
+      id = R.id.cancelButton;
       // The layout must yield an AppCompatTextView at this id. A plain TextView fails the cast.
-      AppCompatTextView cancelButton = (AppCompatTextView) n_2.I(R.ViewIdHolder.cancelButton,
+      AppCompatTextView cancelButton = (AppCompatTextView) n_2.I(R.id.cancelButton,
           rootView);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.firstTextView;
-      AppCompatTextView firstTextView = (AppCompatTextView) n_2.I(R.ViewIdHolder.firstTextView,
+      id = R.id.firstTextView;
+      AppCompatTextView firstTextView = (AppCompatTextView) n_2.I(R.id.firstTextView,
           rootView);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.lineImageView;
-      ImageView lineImageView = (ImageView) n_2.I(R.ViewIdHolder.lineImageView, rootView);
+      id = R.id.lineImageView;
+      ImageView lineImageView = (ImageView) n_2.I(R.id.lineImageView, rootView);
       if (lineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.secondTextView;
-      AppCompatTextView secondTextView = (AppCompatTextView) n_2.I(R.ViewIdHolder.secondTextView,
+      id = R.id.secondTextView;
+      AppCompatTextView secondTextView = (AppCompatTextView) n_2.I(R.id.secondTextView,
           rootView);
       if (secondTextView == null) {
         break missingId;

@@ -62,14 +62,14 @@ public final class DialogBottomSelectBinding implements a_2 {
     int id;
     // Lookups run in field order. The first one that returns null ends the block.
     missingId: {
-      id = R.ViewIdHolder.cancelButton;
-      TextView cancelButton = (TextView) n_2.I(R.ViewIdHolder.cancelButton, rootView);
+      id = R.id.cancelButton;
+      TextView cancelButton = (TextView) n_2.I(R.id.cancelButton, rootView);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.closeWechatButton;
-      TextView closeWechatButton = (TextView) n_2.I(R.ViewIdHolder.closeWechatButton, rootView);
+      id = R.id.closeWechatButton;
+      TextView closeWechatButton = (TextView) n_2.I(R.id.closeWechatButton, rootView);
       if (closeWechatButton == null) {
         break missingId;
       }

@@ -101,28 +101,28 @@ public final class DialogBuyInfinitePayBinding implements a_2 {
     int id;
     // A null lookup exits here, and id then names the view that was missing.
     missingId: {
-      id = R.ViewIdHolder.amountTextView;
-      TextView amountTextView = (TextView) n_2.I(R.ViewIdHolder.amountTextView, rootView);
+      id = R.id.amountTextView;
+      TextView amountTextView = (TextView) n_2.I(R.id.amountTextView, rootView);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.backgroundImageView;
-      ImageView backgroundImageView = (ImageView) n_2.I(R.ViewIdHolder.backgroundImageView,
+      id = R.id.backgroundImageView;
+      ImageView backgroundImageView = (ImageView) n_2.I(R.id.backgroundImageView,
           rootView);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.bottomLayout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) n_2.I(R.ViewIdHolder.bottomLayout,
+      id = R.id.bottomLayout;
+      ConstraintLayout bottomLayout = (ConstraintLayout) n_2.I(R.id.bottomLayout,
           rootView);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.confirmButton;
-      TextView confirmButton = (TextView) n_2.I(R.ViewIdHolder.confirmButton, rootView);
+      id = R.id.confirmButton;
+      TextView confirmButton = (TextView) n_2.I(R.id.confirmButton, rootView);
       if (confirmButton == null) {
         break missingId;
       }
@@ -131,21 +131,21 @@ public final class DialogBuyInfinitePayBinding implements a_2 {
       // reported missing and is the same object getRoot returns.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIdHolder.inviteCodeEditText;
-      TextView inviteCodeEditText = (TextView) n_2.I(R.ViewIdHolder.inviteCodeEditText, rootView);
+      id = R.id.inviteCodeEditText;
+      TextView inviteCodeEditText = (TextView) n_2.I(R.id.inviteCodeEditText, rootView);
       if (inviteCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.lineImageView;
-      ImageView lineImageView = (ImageView) n_2.I(R.ViewIdHolder.lineImageView, rootView);
+      id = R.id.lineImageView;
+      ImageView lineImageView = (ImageView) n_2.I(R.id.lineImageView, rootView);
       if (lineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.paymentLayout;
+      id = R.id.paymentLayout;
       // Kept as a plain View because it is only handed to IncludePaymentBinding.bind.
-      View paymentLayout = n_2.I(R.ViewIdHolder.paymentLayout, rootView);
+      View paymentLayout = n_2.I(R.id.paymentLayout, rootView);
       if (paymentLayout == null) {
         break missingId;
       }
@@ -153,8 +153,8 @@ public final class DialogBuyInfinitePayBinding implements a_2 {
       // id.
       IncludePaymentBinding binding_paymentLayout = IncludePaymentBinding.bind(paymentLayout);
 
-      id = R.ViewIdHolder.unitTextView;
-      TextView unitTextView = (TextView) n_2.I(R.ViewIdHolder.unitTextView, rootView);
+      id = R.id.unitTextView;
+      TextView unitTextView = (TextView) n_2.I(R.id.unitTextView, rootView);
       if (unitTextView == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class DialogCancleappointFeedbackBinding implements a_2 {
     int id;
     // The first missing view ends the lookups, and only its id appears in the exception.
     missingId: {
-      id = R.ViewIdHolder.ivCloseCAFB;
-      ImageView ivCloseCAFB = (ImageView) n_2.I(R.ViewIdHolder.ivCloseCAFB, rootView);
+      id = R.id.ivCloseCAFB;
+      ImageView ivCloseCAFB = (ImageView) n_2.I(R.id.ivCloseCAFB, rootView);
       if (ivCloseCAFB == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.rvMainServiceTypes;
-      RecyclerView rvMainServiceTypes = (RecyclerView) n_2.I(R.ViewIdHolder.rvMainServiceTypes,
+      id = R.id.rvMainServiceTypes;
+      RecyclerView rvMainServiceTypes = (RecyclerView) n_2.I(R.id.rvMainServiceTypes,
           rootView);
       if (rvMainServiceTypes == null) {
         break missingId;

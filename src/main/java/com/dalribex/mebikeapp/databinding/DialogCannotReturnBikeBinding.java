@@ -89,46 +89,46 @@ public final class DialogCannotReturnBikeBinding implements a_2 {
     int id;
     // Seven lookups run in order. The first null one breaks out, and the rest are skipped.
     missingId: {
-      id = R.ViewIdHolder.confirmButton;
-      TextView confirmButton = (TextView) n_2.I(R.ViewIdHolder.confirmButton, rootView);
+      id = R.id.confirmButton;
+      TextView confirmButton = (TextView) n_2.I(R.id.confirmButton, rootView);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.contentBottomTextView;
-      TextView contentBottomTextView = (TextView) n_2.I(R.ViewIdHolder.contentBottomTextView,
+      id = R.id.contentBottomTextView;
+      TextView contentBottomTextView = (TextView) n_2.I(R.id.contentBottomTextView,
           rootView);
       if (contentBottomTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.contentTextView;
-      TextView contentTextView = (TextView) n_2.I(R.ViewIdHolder.contentTextView, rootView);
+      id = R.id.contentTextView;
+      TextView contentTextView = (TextView) n_2.I(R.id.contentTextView, rootView);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.dialogImageView;
-      ImageView dialogImageView = (ImageView) n_2.I(R.ViewIdHolder.dialogImageView, rootView);
+      id = R.id.dialogImageView;
+      ImageView dialogImageView = (ImageView) n_2.I(R.id.dialogImageView, rootView);
       if (dialogImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.titleLayout;
+      id = R.id.titleLayout;
       // The view at this id must be a LinearLayout, or the cast throws before the null check.
-      LinearLayout titleLayout = (LinearLayout) n_2.I(R.ViewIdHolder.titleLayout, rootView);
+      LinearLayout titleLayout = (LinearLayout) n_2.I(R.id.titleLayout, rootView);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.titleTextView;
-      TextView titleTextView = (TextView) n_2.I(R.ViewIdHolder.titleTextView, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = (TextView) n_2.I(R.id.titleTextView, rootView);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.warningImageView;
-      ImageView warningImageView = (ImageView) n_2.I(R.ViewIdHolder.warningImageView, rootView);
+      id = R.id.warningImageView;
+      ImageView warningImageView = (ImageView) n_2.I(R.id.warningImageView, rootView);
       if (warningImageView == null) {
         break missingId;
       }

@@ -94,51 +94,51 @@ public final class DialogCardRefundConfirmBinding implements a_2 {
     missingId: {
       // Field names do not match the ids. Renaming an id in the layout means changing these
       // lookups, not the fields.
-      id = R.ViewIdHolder.tv_cancel;
-      TextView tvCancel = (TextView) n_2.I(R.ViewIdHolder.tv_cancel, rootView);
+      id = R.id.tv_cancel;
+      TextView tvCancel = (TextView) n_2.I(R.id.tv_cancel, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.tv_close;
+      id = R.id.tv_close;
       // The view at tv_close must be an ImageView, or this cast throws.
-      ImageView tvClose = (ImageView) n_2.I(R.ViewIdHolder.tv_close, rootView);
+      ImageView tvClose = (ImageView) n_2.I(R.id.tv_close, rootView);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.tv_confirm;
-      TextView tvConfirm = (TextView) n_2.I(R.ViewIdHolder.tv_confirm, rootView);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = (TextView) n_2.I(R.id.tv_confirm, rootView);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.tv_disable_reason;
-      TextView tvDisableReason = (TextView) n_2.I(R.ViewIdHolder.tv_disable_reason, rootView);
+      id = R.id.tv_disable_reason;
+      TextView tvDisableReason = (TextView) n_2.I(R.id.tv_disable_reason, rootView);
       if (tvDisableReason == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.tv_discount_amount;
-      TextView tvDiscountAmount = (TextView) n_2.I(R.ViewIdHolder.tv_discount_amount, rootView);
+      id = R.id.tv_discount_amount;
+      TextView tvDiscountAmount = (TextView) n_2.I(R.id.tv_discount_amount, rootView);
       if (tvDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.tv_notice;
-      TextView tvNotice = (TextView) n_2.I(R.ViewIdHolder.tv_notice, rootView);
+      id = R.id.tv_notice;
+      TextView tvNotice = (TextView) n_2.I(R.id.tv_notice, rootView);
       if (tvNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.tv_order_amount;
-      TextView tvOrderAmount = (TextView) n_2.I(R.ViewIdHolder.tv_order_amount, rootView);
+      id = R.id.tv_order_amount;
+      TextView tvOrderAmount = (TextView) n_2.I(R.id.tv_order_amount, rootView);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.tv_refund_amount;
-      TextView tvRefundAmount = (TextView) n_2.I(R.ViewIdHolder.tv_refund_amount, rootView);
+      id = R.id.tv_refund_amount;
+      TextView tvRefundAmount = (TextView) n_2.I(R.id.tv_refund_amount, rootView);
       if (tvRefundAmount == null) {
         break missingId;
       }

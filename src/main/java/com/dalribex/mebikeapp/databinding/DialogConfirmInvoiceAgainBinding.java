@@ -82,43 +82,43 @@ public final class DialogConfirmInvoiceAgainBinding implements ViewBinding {
     // Reordering the checks changes which id a broken layout reports.
     int id;
     missingId: {
-      id = R.ViewIds.background;
+      id = R.id.background;
       ImageView background = (ImageView) n_2.I(id, rootView);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmButton;
+      id = R.id.confirmButton;
       TextView confirmButton = (TextView) n_2.I(id, rootView);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmInfoContent;
+      id = R.id.confirmInfoContent;
       TextView confirmInfoContent = (TextView) n_2.I(id, rootView);
       if (confirmInfoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailTextView;
+      id = R.id.emailTextView;
       EditText emailTextView = (EditText) n_2.I(id, rootView);
       if (emailTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emaliTitle;
+      id = R.id.emaliTitle;
       TextView emaliTitle = (TextView) n_2.I(id, rootView);
       if (emaliTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineImageView;
+      id = R.id.lineImageView;
       ImageView lineImageView = (ImageView) n_2.I(id, rootView);
       if (lineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) n_2.I(id, rootView);
       if (titleTextView == null) {
         break missingId;

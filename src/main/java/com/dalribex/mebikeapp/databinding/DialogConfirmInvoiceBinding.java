@@ -99,73 +99,73 @@ public final class DialogConfirmInvoiceBinding implements ViewBinding {
     // error message. The check order fixes which id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.background;
+      id = R.id.background;
       ImageView background = (ImageView) n_2.I(id, rootView);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelButton;
+      id = R.id.cancelButton;
       TextView cancelButton = (TextView) n_2.I(id, rootView);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmButton;
+      id = R.id.confirmButton;
       TextView confirmButton = (TextView) n_2.I(id, rootView);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmInfoContent;
+      id = R.id.confirmInfoContent;
       TextView confirmInfoContent = (TextView) n_2.I(id, rootView);
       if (confirmInfoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailTextView;
+      id = R.id.emailTextView;
       TextView emailTextView = (TextView) n_2.I(id, rootView);
       if (emailTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emaliTitle;
+      id = R.id.emaliTitle;
       TextView emaliTitle = (TextView) n_2.I(id, rootView);
       if (emaliTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineImageView;
+      id = R.id.lineImageView;
       ImageView lineImageView = (ImageView) n_2.I(id, rootView);
       if (lineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookUpContentTextView;
+      id = R.id.lookUpContentTextView;
       TextView lookUpContentTextView = (TextView) n_2.I(id, rootView);
       if (lookUpContentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookUpTitle;
+      id = R.id.lookUpTitle;
       TextView lookUpTitle = (TextView) n_2.I(id, rootView);
       if (lookUpTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taxNumberTextView;
+      id = R.id.taxNumberTextView;
       TextView taxNumberTextView = (TextView) n_2.I(id, rootView);
       if (taxNumberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taxNumberTitle;
+      id = R.id.taxNumberTitle;
       TextView taxNumberTitle = (TextView) n_2.I(id, rootView);
       if (taxNumberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) n_2.I(id, rootView);
       if (titleTextView == null) {
         break missingId;

@@ -91,49 +91,49 @@ public final class DialogConfirmMireBexCompanyBinding implements ViewBinding {
     // IncludeBottomCommonBinding.bind is not reported through this id.
     int id;
     missingId: {
-      id = R.ViewIds.batteryIcon;
+      id = R.id.batteryIcon;
       ImageView batteryIcon = (ImageView) n_2.I(id, rootView);
       if (batteryIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batteryIntroduce;
+      id = R.id.batteryIntroduce;
       TextView batteryIntroduce = (TextView) n_2.I(id, rootView);
       if (batteryIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batteryTextView;
+      id = R.id.batteryTextView;
       TextView batteryTextView = (TextView) n_2.I(id, rootView);
       if (batteryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bikeImageView;
+      id = R.id.bikeImageView;
       ImageView bikeImageView = (ImageView) n_2.I(id, rootView);
       if (bikeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bikeNoTextView;
+      id = R.id.bikeNoTextView;
       TextView bikeNoTextView = (TextView) n_2.I(id, rootView);
       if (bikeNoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distanceIcon;
+      id = R.id.distanceIcon;
       ImageView distanceIcon = (ImageView) n_2.I(id, rootView);
       if (distanceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driveDistanceIntroduce;
+      id = R.id.driveDistanceIntroduce;
       TextView driveDistanceIntroduce = (TextView) n_2.I(id, rootView);
       if (driveDistanceIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driveDistanceTextView;
+      id = R.id.driveDistanceTextView;
       TextView driveDistanceTextView = (TextView) n_2.I(id, rootView);
       if (driveDistanceTextView == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class DialogConfirmMireBexCompanyBinding implements ViewBinding {
 
       // This constant is named after the include's snake_case id, not the camelCase field, so
       // renaming the include tag changes it.
-      id = R.ViewIds.include_bottom_common;
+      id = R.id.include_bottom_common;
       View includeBottomCommon = n_2.I(id, rootView);
       if (includeBottomCommon == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class DialogConfirmMireBexCompanyBinding implements ViewBinding {
       // surface before lineImageView is checked.
       IncludeBottomCommonBinding binding_includeBottomCommon = IncludeBottomCommonBinding.bind(includeBottomCommon);
 
-      id = R.ViewIds.lineImageView;
+      id = R.id.lineImageView;
       ImageView lineImageView = (ImageView) n_2.I(id, rootView);
       if (lineImageView == null) {
         break missingId;

@@ -62,19 +62,19 @@ public final class DialogCopyDownloadurlBinding implements ViewBinding {
     // Holds the id being checked, so after a break the message names the first absent view.
     int id;
     missingId: {
-      id = R.ViewIds.confirmCopyTv;
+      id = R.id.confirmCopyTv;
       TextView confirmCopyTv = (TextView) n_2.I(id, rootView);
       if (confirmCopyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadUrlTv;
+      id = R.id.downloadUrlTv;
       TextView downloadUrlTv = (TextView) n_2.I(id, rootView);
       if (downloadUrlTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = (TextView) n_2.I(id, rootView);
       if (titleTv == null) {
         break missingId;

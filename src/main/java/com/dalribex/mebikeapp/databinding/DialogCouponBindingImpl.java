@@ -21,10 +21,10 @@ public class DialogCouponBindingImpl extends DialogCouponBinding  {
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so 5 slots cover the root plus these four views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.coupon_background, 1);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 2);
-        sViewsWithIds.put(R.ViewIds.rv_coupons, 3);
-        sViewsWithIds.put(R.ViewIds.btn_close, 4);
+        sViewsWithIds.put(R.id.coupon_background, 1);
+        sViewsWithIds.put(R.id.btn_confirm, 2);
+        sViewsWithIds.put(R.id.rv_coupons, 3);
+        sViewsWithIds.put(R.id.btn_close, 4);
     }
     // views
     @NonNull

@@ -62,19 +62,19 @@ public final class DialogDoubleButtonTwoBinding implements ViewBinding {
     // Set before each lookup, so after a break it names the first view that came back null.
     int id;
     missingId: {
-      id = R.ViewIds.cancelButton;
+      id = R.id.cancelButton;
       TextView cancelButton = (TextView) n_2.I(id, rootView);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmButton;
+      id = R.id.confirmButton;
       TextView confirmButton = (TextView) n_2.I(id, rootView);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = (TextView) n_2.I(id, rootView);
       if (contentTextView == null) {
         break missingId;

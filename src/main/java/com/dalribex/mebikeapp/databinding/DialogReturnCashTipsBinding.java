@@ -89,38 +89,38 @@ public final class DialogReturnCashTipsBinding implements a_2 {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.drawTextView;
+      id = R.id.drawTextView;
       TextView drawTextView = (TextView) n_2.I(id, rootView);
       if (drawTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconImageView;
+      id = R.id.iconImageView;
       ImageView iconImageView = (ImageView) n_2.I(id, rootView);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoTextView;
+      id = R.id.infoTextView;
       TextView infoTextView = (TextView) n_2.I(id, rootView);
       if (infoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftButton;
+      id = R.id.leftButton;
       TextView leftButton = (TextView) n_2.I(id, rootView);
       if (leftButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       // No cast here, so any View type is accepted as lineView.
       View lineView = n_2.I(id, rootView);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightButton;
+      id = R.id.rightButton;
       TextView rightButton = (TextView) n_2.I(id, rootView);
       if (rightButton == null) {
         break missingId;

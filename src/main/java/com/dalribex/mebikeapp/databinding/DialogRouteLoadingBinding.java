@@ -64,7 +64,7 @@ public final class DialogRouteLoadingBinding implements a_2 {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.routeLoadingImageView;
+      id = R.id.routeLoadingImageView;
       ImageView routeLoadingImageView = (ImageView) n_2.I(id, rootView);
       if (routeLoadingImageView == null) {
         break missingId;

@@ -94,43 +94,43 @@ public final class DialogScanOrderBinding implements a_2 {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.closeButton;
+      id = R.id.closeButton;
       ImageView closeButton = (ImageView) n_2.I(id, rootView);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = (ConstraintLayout) n_2.I(id, rootView);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueOrderButton;
+      id = R.id.continueOrderButton;
       TextView continueOrderButton = (TextView) n_2.I(id, rootView);
       if (continueOrderButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = (TextView) n_2.I(id, rootView);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreBikeButton;
+      id = R.id.moreBikeButton;
       TextView moreBikeButton = (TextView) n_2.I(id, rootView);
       if (moreBikeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderRecyclerView;
+      id = R.id.orderRecyclerView;
       RecyclerView orderRecyclerView = (RecyclerView) n_2.I(id, rootView);
       if (orderRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) n_2.I(id, rootView);
       if (titleTextView == null) {
         break missingId;

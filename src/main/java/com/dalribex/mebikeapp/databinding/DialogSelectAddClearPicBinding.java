@@ -16,7 +16,7 @@ import p2.a_2;
 
 /**
  * Binds four required buttons of dialog_select_add_clear_pic under a LinearLayout root. Field
- * names match the R.ViewIds names as written, so renaming one means renaming the id too.
+ * names match the R.id names as written, so renaming one means renaming the id too.
  */
 public final class DialogSelectAddClearPicBinding implements a_2 {
   @NonNull
@@ -77,25 +77,25 @@ public final class DialogSelectAddClearPicBinding implements a_2 {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.addTakephotoDialogBt;
+      id = R.id.addTakephotoDialogBt;
       Button addTakephotoDialogBt = (Button) n_2.I(id, rootView);
       if (addTakephotoDialogBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancleTakephotoDialogBt;
+      id = R.id.cancleTakephotoDialogBt;
       Button cancleTakephotoDialogBt = (Button) n_2.I(id, rootView);
       if (cancleTakephotoDialogBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteTakephotoDialogBt;
+      id = R.id.deleteTakephotoDialogBt;
       Button deleteTakephotoDialogBt = (Button) n_2.I(id, rootView);
       if (deleteTakephotoDialogBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectTakephotoDialogBt;
+      id = R.id.selectTakephotoDialogBt;
       Button selectTakephotoDialogBt = (Button) n_2.I(id, rootView);
       if (selectTakephotoDialogBt == null) {
         break missingId;

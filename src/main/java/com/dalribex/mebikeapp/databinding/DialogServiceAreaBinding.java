@@ -74,19 +74,19 @@ public final class DialogServiceAreaBinding implements a_2 {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.dotLayout;
+      id = R.id.dotLayout;
       LinearLayout dotLayout = (LinearLayout) n_2.I(id, rootView);
       if (dotLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       TextView nextButton = (TextView) n_2.I(id, rootView);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = (ViewPager) n_2.I(id, rootView);
       if (viewPager == null) {
         break missingId;

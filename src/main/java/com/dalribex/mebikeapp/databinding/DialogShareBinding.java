@@ -62,7 +62,7 @@ public final class DialogShareBinding implements a_2 {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.shareviewDialog;
+      id = R.id.shareviewDialog;
       ShareView shareviewDialog = (ShareView) n_2.I(id, rootView);
       if (shareviewDialog == null) {
         break missingId;

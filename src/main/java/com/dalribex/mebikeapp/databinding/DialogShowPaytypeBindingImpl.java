@@ -22,17 +22,17 @@ public class DialogShowPaytypeBindingImpl extends DialogShowPaytypeBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so 11 ids plus
         // the root make the 12 slots given to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvSelectePayType, 1);
-        sViewsWithIds.put(R.ViewIds.unipayLayout, 2);
-        sViewsWithIds.put(R.ViewIds.tv_unipay_discounts_introduce, 3);
-        sViewsWithIds.put(R.ViewIds.ivRechargeDepositUniPay, 4);
-        sViewsWithIds.put(R.ViewIds.lineView, 5);
-        sViewsWithIds.put(R.ViewIds.llSelectPaytypeWechat, 6);
-        sViewsWithIds.put(R.ViewIds.ivRechargeDepositWechat, 7);
-        sViewsWithIds.put(R.ViewIds.lineView1, 8);
-        sViewsWithIds.put(R.ViewIds.llSelectPayTypeAli, 9);
-        sViewsWithIds.put(R.ViewIds.ivRechargeDepositAli, 10);
-        sViewsWithIds.put(R.ViewIds.payNowButton, 11);
+        sViewsWithIds.put(R.id.tvSelectePayType, 1);
+        sViewsWithIds.put(R.id.unipayLayout, 2);
+        sViewsWithIds.put(R.id.tv_unipay_discounts_introduce, 3);
+        sViewsWithIds.put(R.id.ivRechargeDepositUniPay, 4);
+        sViewsWithIds.put(R.id.lineView, 5);
+        sViewsWithIds.put(R.id.llSelectPaytypeWechat, 6);
+        sViewsWithIds.put(R.id.ivRechargeDepositWechat, 7);
+        sViewsWithIds.put(R.id.lineView1, 8);
+        sViewsWithIds.put(R.id.llSelectPayTypeAli, 9);
+        sViewsWithIds.put(R.id.ivRechargeDepositAli, 10);
+        sViewsWithIds.put(R.id.payNowButton, 11);
     }
     // views
     @NonNull

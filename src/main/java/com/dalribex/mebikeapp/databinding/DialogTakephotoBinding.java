@@ -72,19 +72,19 @@ public final class DialogTakephotoBinding implements a_2 {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btCertificationDialogCancle;
+      id = R.id.btCertificationDialogCancle;
       Button btCertificationDialogCancle = (Button) n_2.I(id, rootView);
       if (btCertificationDialogCancle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btCertificationDialogPhoto;
+      id = R.id.btCertificationDialogPhoto;
       Button btCertificationDialogPhoto = (Button) n_2.I(id, rootView);
       if (btCertificationDialogPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btCertificationDialogSelect;
+      id = R.id.btCertificationDialogSelect;
       Button btCertificationDialogSelect = (Button) n_2.I(id, rootView);
       if (btCertificationDialogSelect == null) {
         break missingId;

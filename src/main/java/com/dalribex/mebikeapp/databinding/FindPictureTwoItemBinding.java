@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import p2.a_2;
 
@@ -61,7 +61,7 @@ public final class FindPictureTwoItemBinding implements a_2 {
     // Leaving this block by break means id still holds the view that was not found; the normal
     // path returns from inside it.
     missingId: {
-      id = ViewIds.pictureImageView;
+      id = R.id.pictureImageView;
       ImageView pictureImageView = (ImageView) n_2.I(id, rootView);
       if (pictureImageView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import p2.a_2;
 
@@ -77,7 +77,7 @@ public final class FragmentFenteRoColorSelectBinding implements a_2 {
     // Lookups run in field order and stop at the first missing view, so only that one is named in
     // the exception.
     missingId: {
-      id = ViewIds.colorAndTypeBottomLayout;
+      id = R.id.colorAndTypeBottomLayout;
       // Included layouts are found by the include's id, then bound by their own bind, which can
       // throw its own missing-view error before the remaining checks here run.
       View colorAndTypeBottomLayout = n_2.I(id, rootView);
@@ -86,20 +86,20 @@ public final class FragmentFenteRoColorSelectBinding implements a_2 {
       }
       LayoutFenteRoBottomBinding binding_colorAndTypeBottomLayout = LayoutFenteRoBottomBinding.bind(colorAndTypeBottomLayout);
 
-      id = ViewIds.colorAndTypeRecyclerView;
+      id = R.id.colorAndTypeRecyclerView;
       RecyclerView colorAndTypeRecyclerView = (RecyclerView) n_2.I(id, rootView);
       if (colorAndTypeRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.colorAndTypeTopLayout;
+      id = R.id.colorAndTypeTopLayout;
       View colorAndTypeTopLayout = n_2.I(id, rootView);
       if (colorAndTypeTopLayout == null) {
         break missingId;
       }
       LayoutFenteRoInfoBinding binding_colorAndTypeTopLayout = LayoutFenteRoInfoBinding.bind(colorAndTypeTopLayout);
 
-      id = ViewIds.colorAndTypeTv;
+      id = R.id.colorAndTypeTv;
       TextView colorAndTypeTv = (TextView) n_2.I(id, rootView);
       if (colorAndTypeTv == null) {
         break missingId;

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import p2.a_2;
 
 /**
  * Binding for fragment_buy_bike_order_confirm: fourteen required views plus the root. Field names
- * follow the ViewIds names as spelled, orderConfrim included.
+ * follow the R.id names as spelled, orderConfrim included.
  */
 public final class FragmentFenteRoOrderConfirmBinding implements a_2 {
   @NonNull
@@ -127,7 +127,7 @@ public final class FragmentFenteRoOrderConfirmBinding implements a_2 {
     // Checks run top to bottom; the first null breaks out with id set to that view, so later views
     // are not looked up at all.
     missingId: {
-      id = ViewIds.orderConfirmBottomLayout;
+      id = R.id.orderConfirmBottomLayout;
       // The bottom layout is an include: its root is found here and its own bind checks the views
       // inside it, throwing with its own id if one is missing.
       View orderConfirmBottomLayout = n_2.I(id, rootView);
@@ -136,7 +136,7 @@ public final class FragmentFenteRoOrderConfirmBinding implements a_2 {
       }
       LayoutFenteRoBottomBinding binding_orderConfirmBottomLayout = LayoutFenteRoBottomBinding.bind(orderConfirmBottomLayout);
 
-      id = ViewIds.orderConfirmTypeBikeIv;
+      id = R.id.orderConfirmTypeBikeIv;
       // Each cast assumes the layout declares that view type; a mismatched type throws
       // ClassCastException, not the missing-view error.
       ImageView orderConfirmTypeBikeIv = (ImageView) n_2.I(id, rootView);
@@ -144,73 +144,73 @@ public final class FragmentFenteRoOrderConfirmBinding implements a_2 {
         break missingId;
       }
 
-      id = ViewIds.orderConfrimAddressContentTv;
+      id = R.id.orderConfrimAddressContentTv;
       TextView orderConfrimAddressContentTv = (TextView) n_2.I(id, rootView);
       if (orderConfrimAddressContentTv == null) {
         break missingId;
       }
 
-      id = ViewIds.orderConfrimAddressDescTv;
+      id = R.id.orderConfrimAddressDescTv;
       TextView orderConfrimAddressDescTv = (TextView) n_2.I(id, rootView);
       if (orderConfrimAddressDescTv == null) {
         break missingId;
       }
 
-      id = ViewIds.orderConfrimAddressTitleTv;
+      id = R.id.orderConfrimAddressTitleTv;
       TextView orderConfrimAddressTitleTv = (TextView) n_2.I(id, rootView);
       if (orderConfrimAddressTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.orderConfrimColorContentTv;
+      id = R.id.orderConfrimColorContentTv;
       TextView orderConfrimColorContentTv = (TextView) n_2.I(id, rootView);
       if (orderConfrimColorContentTv == null) {
         break missingId;
       }
 
-      id = ViewIds.orderConfrimColorLineIv;
+      id = R.id.orderConfrimColorLineIv;
       ImageView orderConfrimColorLineIv = (ImageView) n_2.I(id, rootView);
       if (orderConfrimColorLineIv == null) {
         break missingId;
       }
 
-      id = ViewIds.orderConfrimColorTitleTv;
+      id = R.id.orderConfrimColorTitleTv;
       TextView orderConfrimColorTitleTv = (TextView) n_2.I(id, rootView);
       if (orderConfrimColorTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.orderConfrimPlantLinearLayout;
+      id = R.id.orderConfrimPlantLinearLayout;
       LinearLayout orderConfrimPlantLinearLayout = (LinearLayout) n_2.I(id, rootView);
       if (orderConfrimPlantLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.orderConfrimTypeContentTv;
+      id = R.id.orderConfrimTypeContentTv;
       TextView orderConfrimTypeContentTv = (TextView) n_2.I(id, rootView);
       if (orderConfrimTypeContentTv == null) {
         break missingId;
       }
 
-      id = ViewIds.orderConfrimTypeDesc1Tv;
+      id = R.id.orderConfrimTypeDesc1Tv;
       TextView orderConfrimTypeDesc1Tv = (TextView) n_2.I(id, rootView);
       if (orderConfrimTypeDesc1Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.orderConfrimTypeDesc2Tv;
+      id = R.id.orderConfrimTypeDesc2Tv;
       TextView orderConfrimTypeDesc2Tv = (TextView) n_2.I(id, rootView);
       if (orderConfrimTypeDesc2Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.orderConfrimTypeLineIv;
+      id = R.id.orderConfrimTypeLineIv;
       ImageView orderConfrimTypeLineIv = (ImageView) n_2.I(id, rootView);
       if (orderConfrimTypeLineIv == null) {
         break missingId;
       }
 
-      id = ViewIds.orderConfrimTypeTitleTv;
+      id = R.id.orderConfrimTypeTitleTv;
       TextView orderConfrimTypeTitleTv = (TextView) n_2.I(id, rootView);
       if (orderConfrimTypeTitleTv == null) {
         break missingId;

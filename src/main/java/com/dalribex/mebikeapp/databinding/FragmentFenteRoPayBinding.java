@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import p2.a_2;
 
@@ -64,13 +64,13 @@ public final class FragmentFenteRoPayBinding implements a_2 {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.fenteRoPayRecyclerView;
+      id = R.id.fenteRoPayRecyclerView;
       RecyclerView fenteRoPayRecyclerView = (RecyclerView) n_2.I(id, rootView);
       if (fenteRoPayRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.payBottomLayout;
+      id = R.id.payBottomLayout;
       // Held as a plain View until the included layout's own bind checks its children; that bind
       // may throw before this method returns.
       View payBottomLayout = n_2.I(id, rootView);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import p2.a_2;
 
@@ -92,7 +92,7 @@ public final class FragmentFenteRoPlantBinding implements a_2 {
     // The bottom layout is checked first and the top layout last, so with several views missing
     // the error names the earliest in this order.
     missingId: {
-      id = ViewIds.fenteRoPlantBottomLayout;
+      id = R.id.fenteRoPlantBottomLayout;
       View fenteRoPlantBottomLayout = n_2.I(id, rootView);
       if (fenteRoPlantBottomLayout == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class FragmentFenteRoPlantBinding implements a_2 {
       // views are checked.
       LayoutFenteRoBottomBinding binding_fenteRoPlantBottomLayout = LayoutFenteRoBottomBinding.bind(fenteRoPlantBottomLayout);
 
-      id = ViewIds.fenteRoPlantDetailTv;
+      id = R.id.fenteRoPlantDetailTv;
       TextView fenteRoPlantDetailTv = (TextView) n_2.I(id, rootView);
       if (fenteRoPlantDetailTv == null) {
         break missingId;
       }
 
-      id = ViewIds.fenteRoPlantRushTimeRecyclerView;
+      id = R.id.fenteRoPlantRushTimeRecyclerView;
       // Two RecyclerViews and their TextViews come in similar pairs; each id must be cast to the
       // type declared in the layout or ClassCastException follows.
       RecyclerView fenteRoPlantRushTimeRecyclerView = (RecyclerView) n_2.I(id, rootView);
@@ -115,25 +115,25 @@ public final class FragmentFenteRoPlantBinding implements a_2 {
         break missingId;
       }
 
-      id = ViewIds.fenteRoPlantRushTimeTv;
+      id = R.id.fenteRoPlantRushTimeTv;
       TextView fenteRoPlantRushTimeTv = (TextView) n_2.I(id, rootView);
       if (fenteRoPlantRushTimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.fenteRoPlantTimeRecyclerView;
+      id = R.id.fenteRoPlantTimeRecyclerView;
       RecyclerView fenteRoPlantTimeRecyclerView = (RecyclerView) n_2.I(id, rootView);
       if (fenteRoPlantTimeRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.fenteRoPlantTimeTv;
+      id = R.id.fenteRoPlantTimeTv;
       TextView fenteRoPlantTimeTv = (TextView) n_2.I(id, rootView);
       if (fenteRoPlantTimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.fenteRoPlantTopLayout;
+      id = R.id.fenteRoPlantTopLayout;
       View fenteRoPlantTopLayout = n_2.I(id, rootView);
       if (fenteRoPlantTopLayout == null) {
         break missingId;

@@ -94,13 +94,13 @@ public final class FragmentInputVerificationCodeBinding implements a_2 {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = (ImageView) n_2.I(id, rootView);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginCodeTypeTextView;
+      id = R.id.loginCodeTypeTextView;
       TextView loginCodeTypeTextView = (TextView) n_2.I(id, rootView);
       if (loginCodeTypeTextView == null) {
         break missingId;
@@ -110,31 +110,31 @@ public final class FragmentInputVerificationCodeBinding implements a_2 {
       // missing id.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvLoginnewTips;
+      id = R.id.tvLoginnewTips;
       TextView tvLoginnewTips = (TextView) n_2.I(id, rootView);
       if (tvLoginnewTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSendCodeAgain;
+      id = R.id.tvSendCodeAgain;
       TextView tvSendCodeAgain = (TextView) n_2.I(id, rootView);
       if (tvSendCodeAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSendVoiceCode;
+      id = R.id.tvSendVoiceCode;
       TextView tvSendVoiceCode = (TextView) n_2.I(id, rootView);
       if (tvSendVoiceCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSendcodeTime;
+      id = R.id.tvSendcodeTime;
       TextView tvSendcodeTime = (TextView) n_2.I(id, rootView);
       if (tvSendcodeTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vercodevLoginnew;
+      id = R.id.vercodevLoginnew;
       VerificationCodeView vercodevLoginnew = (VerificationCodeView) n_2.I(id, rootView);
       if (vercodevLoginnew == null) {
         break missingId;

@@ -138,49 +138,49 @@ public final class FragmentMain540Binding implements a_2 {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.activityButton;
+      id = R.id.activityButton;
       ImageView activityButton = (ImageView) n_2.I(id, rootView);
       if (activityButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointmentUnpaidCancel;
+      id = R.id.appointmentUnpaidCancel;
       ImageView appointmentUnpaidCancel = (ImageView) n_2.I(id, rootView);
       if (appointmentUnpaidCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLineImageView;
+      id = R.id.bottomLineImageView;
       ImageView bottomLineImageView = (ImageView) n_2.I(id, rootView);
       if (bottomLineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardMallButton;
+      id = R.id.cardMallButton;
       ImageView cardMallButton = (ImageView) n_2.I(id, rootView);
       if (cardMallButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerGuideline;
+      id = R.id.centerGuideline;
       Guideline centerGuideline = (Guideline) n_2.I(id, rootView);
       if (centerGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerLocationLayout;
+      id = R.id.centerLocationLayout;
       LinearLayout centerLocationLayout = (LinearLayout) n_2.I(id, rootView);
       if (centerLocationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoImageView;
+      id = R.id.logoImageView;
       ImageView logoImageView = (ImageView) n_2.I(id, rootView);
       if (logoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainBackButton;
+      id = R.id.mainBackButton;
       ImageView mainBackButton = (ImageView) n_2.I(id, rootView);
       if (mainBackButton == null) {
         break missingId;
@@ -188,37 +188,37 @@ public final class FragmentMain540Binding implements a_2 {
 
       // main_toolbar and mainToolbar are two distinct ids and both are required. The first fills
       // mainToolbar and the second fills mainToolbar1, so swapping the ids swaps the fields.
-      id = R.ViewIds.main_toolbar;
+      id = R.id.main_toolbar;
       Toolbar mainToolbar = (Toolbar) n_2.I(id, rootView);
       if (mainToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainToolbar;
+      id = R.id.mainToolbar;
       Toolbar mainToolbar1 = (Toolbar) n_2.I(id, rootView);
       if (mainToolbar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapContentApprovalNumber;
+      id = R.id.mapContentApprovalNumber;
       TextView mapContentApprovalNumber = (TextView) n_2.I(id, rootView);
       if (mapContentApprovalNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapView;
+      id = R.id.mapView;
       GDMapView mapView = (GDMapView) n_2.I(id, rootView);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalMainButton;
+      id = R.id.personalMainButton;
       ImageView personalMainButton = (ImageView) n_2.I(id, rootView);
       if (personalMainButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshCenterImageView;
+      id = R.id.refreshCenterImageView;
       ImageView refreshCenterImageView = (ImageView) n_2.I(id, rootView);
       if (refreshCenterImageView == null) {
         break missingId;
@@ -227,7 +227,7 @@ public final class FragmentMain540Binding implements a_2 {
       // The root is not looked up, so it can never be the reported missing id.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.userCenterButton;
+      id = R.id.userCenterButton;
       ImageView userCenterButton = (ImageView) n_2.I(id, rootView);
       if (userCenterButton == null) {
         break missingId;

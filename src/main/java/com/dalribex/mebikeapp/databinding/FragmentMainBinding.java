@@ -125,43 +125,43 @@ public final class FragmentMainBinding implements a_2 {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.activityButton;
+      id = R.id.activityButton;
       ImageView activityButton = (ImageView) n_2.I(id, rootView);
       if (activityButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLineImageView;
+      id = R.id.bottomLineImageView;
       ImageView bottomLineImageView = (ImageView) n_2.I(id, rootView);
       if (bottomLineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardMallButton;
+      id = R.id.cardMallButton;
       ImageView cardMallButton = (ImageView) n_2.I(id, rootView);
       if (cardMallButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerGuideline;
+      id = R.id.centerGuideline;
       Guideline centerGuideline = (Guideline) n_2.I(id, rootView);
       if (centerGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerLocationLayout;
+      id = R.id.centerLocationLayout;
       LinearLayout centerLocationLayout = (LinearLayout) n_2.I(id, rootView);
       if (centerLocationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoImageView;
+      id = R.id.logoImageView;
       ImageView logoImageView = (ImageView) n_2.I(id, rootView);
       if (logoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainBackButton;
+      id = R.id.mainBackButton;
       ImageView mainBackButton = (ImageView) n_2.I(id, rootView);
       if (mainBackButton == null) {
         break missingId;
@@ -169,31 +169,31 @@ public final class FragmentMainBinding implements a_2 {
 
       // main_toolbar and mainToolbar are separate ids that fill mainToolbar and mainToolbar1 in
       // that order. Both must be present.
-      id = R.ViewIds.main_toolbar;
+      id = R.id.main_toolbar;
       Toolbar mainToolbar = (Toolbar) n_2.I(id, rootView);
       if (mainToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainToolbar;
+      id = R.id.mainToolbar;
       Toolbar mainToolbar1 = (Toolbar) n_2.I(id, rootView);
       if (mainToolbar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapView;
+      id = R.id.mapView;
       GDMapView mapView = (GDMapView) n_2.I(id, rootView);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalMainButton;
+      id = R.id.personalMainButton;
       ImageView personalMainButton = (ImageView) n_2.I(id, rootView);
       if (personalMainButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshCenterImageView;
+      id = R.id.refreshCenterImageView;
       ImageView refreshCenterImageView = (ImageView) n_2.I(id, rootView);
       if (refreshCenterImageView == null) {
         break missingId;
@@ -202,7 +202,7 @@ public final class FragmentMainBinding implements a_2 {
       // The root is not looked up, so it is never the reported missing id.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.userCenterButton;
+      id = R.id.userCenterButton;
       ImageView userCenterButton = (ImageView) n_2.I(id, rootView);
       if (userCenterButton == null) {
         break missingId;

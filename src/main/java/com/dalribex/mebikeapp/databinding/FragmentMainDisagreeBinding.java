@@ -71,7 +71,7 @@ public final class FragmentMainDisagreeBinding implements a_2 {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.agreementButton;
+      id = R.id.agreementButton;
       ImageView agreementButton = (ImageView) n_2.I(id, rootView);
       if (agreementButton == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class FragmentMainDisagreeBinding implements a_2 {
 
       // The id disagree_mapView fills disagreeMapView and is cast to ImageView. Any other view
       // type there throws ClassCastException.
-      id = R.ViewIds.disagree_mapView;
+      id = R.id.disagree_mapView;
       ImageView disagreeMapView = (ImageView) n_2.I(id, rootView);
       if (disagreeMapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarLayout;
+      id = R.id.topBarLayout;
       TopBarLayout topBarLayout = (TopBarLayout) n_2.I(id, rootView);
       if (topBarLayout == null) {
         break missingId;

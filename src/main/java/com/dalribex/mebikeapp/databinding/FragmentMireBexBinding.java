@@ -151,7 +151,7 @@ public final class FragmentMireBexBinding implements a_2 {
     // inside the block yields a binding. If several views are missing, the first one in this order
     // is the one reported.
     missingId: {
-      id = R.ViewIds.backCarButton;
+      id = R.id.backCarButton;
       // The cast throws ClassCastException if the view under this ID is not a Button, so a changed
       // view type fails here and not later in the fragment.
       Button backCarButton = (Button) n_2.I(id, rootView);
@@ -159,43 +159,43 @@ public final class FragmentMireBexBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       ConstraintLayout bottomLayout = (ConstraintLayout) n_2.I(id, rootView);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardLayout;
+      id = R.id.cardLayout;
       LinearLayoutCompat cardLayout = (LinearLayoutCompat) n_2.I(id, rootView);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardScrollView;
+      id = R.id.cardScrollView;
       HorizontalScrollView cardScrollView = (HorizontalScrollView) n_2.I(id, rootView);
       if (cardScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerServiceButton;
+      id = R.id.customerServiceButton;
       ImageView customerServiceButton = (ImageView) n_2.I(id, rootView);
       if (customerServiceButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bottom_bg;
+      id = R.id.iv_bottom_bg;
       ImageView ivBottomBg = (ImageView) n_2.I(id, rootView);
       if (ivBottomBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openBluetoothHintLayout;
+      id = R.id.openBluetoothHintLayout;
       LinearLayout openBluetoothHintLayout = (LinearLayout) n_2.I(id, rootView);
       if (openBluetoothHintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderInfoLayout;
+      id = R.id.orderInfoLayout;
       View orderInfoLayout = n_2.I(id, rootView);
       if (orderInfoLayout == null) {
         break missingId;
@@ -204,62 +204,62 @@ public final class FragmentMireBexBinding implements a_2 {
       // checked, so any error it raises comes first.
       IncludeOrderInfoBinding binding_orderInfoLayout = IncludeOrderInfoBinding.bind(orderInfoLayout);
 
-      id = R.ViewIds.rechargeLayout;
+      id = R.id.rechargeLayout;
       LinearLayout rechargeLayout = (LinearLayout) n_2.I(id, rootView);
       if (rechargeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.repairButton;
+      id = R.id.repairButton;
       ImageView repairButton = (ImageView) n_2.I(id, rootView);
       if (repairButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchAreaLayout;
+      id = R.id.searchAreaLayout;
       LinearLayout searchAreaLayout = (LinearLayout) n_2.I(id, rootView);
       if (searchAreaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBarView;
+      id = R.id.statusBarView;
       // Kept as a plain View with no cast, so any view type under this ID is accepted.
       View statusBarView = n_2.I(id, rootView);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_short_power_content;
+      id = R.id.tv_short_power_content;
       TextView tvShortPowerContent = (TextView) n_2.I(id, rootView);
       if (tvShortPowerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_temp_lock_tips;
+      id = R.id.tv_temp_lock_tips;
       TextClock tvTempLockTips = (TextClock) n_2.I(id, rootView);
       if (tvTempLockTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mireBexMapView;
+      id = R.id.mireBexMapView;
       GDMapView mireBexMapView = (GDMapView) n_2.I(id, rootView);
       if (mireBexMapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mireBexRefreshAutoImageView;
+      id = R.id.mireBexRefreshAutoImageView;
       ImageView mireBexRefreshAutoImageView = (ImageView) n_2.I(id, rootView);
       if (mireBexRefreshAutoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mireBexRefreshButton;
+      id = R.id.mireBexRefreshButton;
       FrameLayout mireBexRefreshButton = (FrameLayout) n_2.I(id, rootView);
       if (mireBexRefreshButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mireBexRefreshImageView;
+      id = R.id.mireBexRefreshImageView;
       ImageView mireBexRefreshImageView = (ImageView) n_2.I(id, rootView);
       if (mireBexRefreshImageView == null) {
         break missingId;

@@ -73,14 +73,14 @@ public final class FragmentOrderDetailBinding implements a_2 {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.orderDetailBackIv;
+      id = R.id.orderDetailBackIv;
       ImageView orderDetailBackIv = (ImageView) n_2.I(id, rootView);
       if (orderDetailBackIv == null) {
         break missingId;
       }
 
       // The id trip_mapview must be a GDMapView, or the cast throws ClassCastException.
-      id = R.ViewIds.trip_mapview;
+      id = R.id.trip_mapview;
       GDMapView tripMapview = (GDMapView) n_2.I(id, rootView);
       if (tripMapview == null) {
         break missingId;

@@ -85,13 +85,13 @@ public final class FragmentYesterdayIncomeProductBinding implements a_2 {
     // Lookups run in field order, and the first null jumps past the return to the throw. The error
     // therefore names the earliest missing ID.
     missingId: {
-      id = R.ViewIds.adoptEndDateTextView;
+      id = R.id.adoptEndDateTextView;
       TextView adoptEndDateTextView = (TextView) n_2.I(id, rootView);
       if (adoptEndDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.againAdoptButton;
+      id = R.id.againAdoptButton;
       // Both adopt buttons are cast to TextView. If the layout makes either one a different view
       // type, this throws ClassCastException.
       TextView againAdoptButton = (TextView) n_2.I(id, rootView);
@@ -99,25 +99,25 @@ public final class FragmentYesterdayIncomeProductBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.amountTextView;
+      id = R.id.amountTextView;
       TextView amountTextView = (TextView) n_2.I(id, rootView);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backgroundImageView;
+      id = R.id.backgroundImageView;
       ImageView backgroundImageView = (ImageView) n_2.I(id, rootView);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quitAdoptButton;
+      id = R.id.quitAdoptButton;
       TextView quitAdoptButton = (TextView) n_2.I(id, rootView);
       if (quitAdoptButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusTextView;
+      id = R.id.statusTextView;
       TextView statusTextView = (TextView) n_2.I(id, rootView);
       if (statusTextView == null) {
         break missingId;

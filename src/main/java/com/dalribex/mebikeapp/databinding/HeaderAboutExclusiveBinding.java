@@ -56,7 +56,7 @@ public final class HeaderAboutExclusiveBinding implements a_2 {
     // Assigned before the lookup so that the throw below can name the ID that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.inviteFriendIv;
+      id = R.id.inviteFriendIv;
       ImageView inviteFriendIv = (ImageView) n_2.I(id, rootView);
       if (inviteFriendIv == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class HeaderUserCenterLayoutBinding implements a_2 {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.activityUserCenterViewPager;
+      id = R.id.activityUserCenterViewPager;
       // The view under this ID must be a CarouselViewPager or a subclass of it, or the cast throws
       // ClassCastException.
       CarouselViewPager activityUserCenterViewPager = (CarouselViewPager) n_2.I(id, rootView);
@@ -72,7 +72,7 @@ public final class HeaderUserCenterLayoutBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.serviceTitleUserCenterTv;
+      id = R.id.serviceTitleUserCenterTv;
       TextView serviceTitleUserCenterTv = (TextView) n_2.I(id, rootView);
       if (serviceTitleUserCenterTv == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class IncludeAppointmentBikeInfoBinding implements a_2 {
     // The order of these lookups decides which ID the error names when more than one view is
     // missing.
     missingId: {
-      id = R.ViewIds.appointment_price_info;
+      id = R.id.appointment_price_info;
       // AppCompatTextView is a narrower type than TextView. A view under this ID that is only a
       // TextView throws ClassCastException here.
       AppCompatTextView appointmentPriceInfo = (AppCompatTextView) n_2.I(id, rootView);
@@ -120,19 +120,19 @@ public final class IncludeAppointmentBikeInfoBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.iv_appointment_bike_img;
+      id = R.id.iv_appointment_bike_img;
       ImageView ivAppointmentBikeImg = (ImageView) n_2.I(id, rootView);
       if (ivAppointmentBikeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_appointment;
+      id = R.id.tv_appointment;
       TextView tvAppointment = (TextView) n_2.I(id, rootView);
       if (tvAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_appointment_price_rule;
+      id = R.id.tv_appointment_price_rule;
       // Cast to ImageView, so the view under this ID must be an ImageView whatever the field name
       // suggests.
       ImageView tvAppointmentPriceRule = (ImageView) n_2.I(id, rootView);
@@ -140,43 +140,43 @@ public final class IncludeAppointmentBikeInfoBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bike_price_introduce;
+      id = R.id.tv_bike_price_introduce;
       AppCompatTextView tvBikePriceIntroduce = (AppCompatTextView) n_2.I(id, rootView);
       if (tvBikePriceIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_drive_distance;
+      id = R.id.tv_drive_distance;
       AppCompatTextView tvDriveDistance = (AppCompatTextView) n_2.I(id, rootView);
       if (tvDriveDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_rule;
+      id = R.id.tv_price_rule;
       TextView tvPriceRule = (TextView) n_2.I(id, rootView);
       if (tvPriceRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_price;
+      id = R.id.tv_start_price;
       TextView tvStartPrice = (TextView) n_2.I(id, rootView);
       if (tvStartPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_price_amount;
+      id = R.id.tv_start_price_amount;
       TextView tvStartPriceAmount = (TextView) n_2.I(id, rootView);
       if (tvStartPriceAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_price_introduce;
+      id = R.id.tv_start_price_introduce;
       AppCompatTextView tvStartPriceIntroduce = (AppCompatTextView) n_2.I(id, rootView);
       if (tvStartPriceIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_price_unit;
+      id = R.id.tv_start_price_unit;
       TextView tvStartPriceUnit = (TextView) n_2.I(id, rootView);
       if (tvStartPriceUnit == null) {
         break missingId;

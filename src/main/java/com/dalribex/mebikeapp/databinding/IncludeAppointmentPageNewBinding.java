@@ -214,7 +214,7 @@ public final class IncludeAppointmentPageNewBinding implements a_2 {
     // Each lookup records its id so that a missing view can be reported after the block.
     int id;
     missingId: {
-      id = R.ViewIds.appointmentButton;
+      id = R.id.appointmentButton;
       // If a view exists under this id but has another type, the cast throws ClassCastException.
       // That error is not turned into the missing-view report below.
       ClickIntervalTextView appointmentButton = (ClickIntervalTextView) n_2.I(id, rootView);
@@ -222,164 +222,164 @@ public final class IncludeAppointmentPageNewBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.appointmentLayout;
+      id = R.id.appointmentLayout;
       ConstraintLayout appointmentLayout = (ConstraintLayout) n_2.I(id, rootView);
       if (appointmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointmentSucceedLayout;
+      id = R.id.appointmentSucceedLayout;
       ConstraintLayout appointmentSucceedLayout = (ConstraintLayout) n_2.I(id, rootView);
       if (appointmentSucceedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batteryProgress;
+      id = R.id.batteryProgress;
       ProgressBar batteryProgress = (ProgressBar) n_2.I(id, rootView);
       if (batteryProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batteryTextView;
+      id = R.id.batteryTextView;
       AppCompatTextView batteryTextView = (AppCompatTextView) n_2.I(id, rootView);
       if (batteryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bikeImageView;
+      id = R.id.bikeImageView;
       ImageView bikeImageView = (ImageView) n_2.I(id, rootView);
       if (bikeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bikePriceIntroduceTextView;
+      id = R.id.bikePriceIntroduceTextView;
       AppCompatTextView bikePriceIntroduceTextView = (AppCompatTextView) n_2.I(id, rootView);
       if (bikePriceIntroduceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bikeSucceedImageView;
+      id = R.id.bikeSucceedImageView;
       ImageView bikeSucceedImageView = (ImageView) n_2.I(id, rootView);
       if (bikeSucceedImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomBackground;
+      id = R.id.bottomBackground;
       ImageView bottomBackground = (ImageView) n_2.I(id, rootView);
       if (bottomBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomView;
+      id = R.id.bottomView;
       // There is no cast here, so any View subclass is accepted under this id.
       View bottomView = n_2.I(id, rootView);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.canDriveDistanceProgress;
+      id = R.id.canDriveDistanceProgress;
       ProgressBar canDriveDistanceProgress = (ProgressBar) n_2.I(id, rootView);
       if (canDriveDistanceProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.canDriveDistanceTextView;
+      id = R.id.canDriveDistanceTextView;
       AppCompatTextView canDriveDistanceTextView = (AppCompatTextView) n_2.I(id, rootView);
       if (canDriveDistanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelAppointmentButton;
+      id = R.id.cancelAppointmentButton;
       ClickIntervalTextView cancelAppointmentButton = (ClickIntervalTextView) n_2.I(id, rootView);
       if (cancelAppointmentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = (CardView) n_2.I(id, rootView);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.companyAppointmentButton;
+      id = R.id.companyAppointmentButton;
       ClickIntervalTextView companyAppointmentButton = (ClickIntervalTextView) n_2.I(id, rootView);
       if (companyAppointmentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.companyAppointmentLayout;
+      id = R.id.companyAppointmentLayout;
       ConstraintLayout companyAppointmentLayout = (ConstraintLayout) n_2.I(id, rootView);
       if (companyAppointmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.companyBikeImageView;
+      id = R.id.companyBikeImageView;
       ImageView companyBikeImageView = (ImageView) n_2.I(id, rootView);
       if (companyBikeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countDownTimeTextView;
+      id = R.id.countDownTimeTextView;
       TextView countDownTimeTextView = (TextView) n_2.I(id, rootView);
       if (countDownTimeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountsBackground;
+      id = R.id.discountsBackground;
       ImageView discountsBackground = (ImageView) n_2.I(id, rootView);
       if (discountsBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountsIconImageView;
+      id = R.id.discountsIconImageView;
       ImageView discountsIconImageView = (ImageView) n_2.I(id, rootView);
       if (discountsIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountsTitleTextView;
+      id = R.id.discountsTitleTextView;
       TextView discountsTitleTextView = (TextView) n_2.I(id, rootView);
       if (discountsTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driveDistanceTextView;
+      id = R.id.driveDistanceTextView;
       TextView driveDistanceTextView = (TextView) n_2.I(id, rootView);
       if (driveDistanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.findBikeAndWhistleButton;
+      id = R.id.findBikeAndWhistleButton;
       ClickIntervalTextView findBikeAndWhistleButton = (ClickIntervalTextView) n_2.I(id, rootView);
       if (findBikeAndWhistleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.platNoTextView;
+      id = R.id.platNoTextView;
       TextView platNoTextView = (TextView) n_2.I(id, rootView);
       if (platNoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceRuleButton;
+      id = R.id.priceRuleButton;
       ClickIntervalTextView priceRuleButton = (ClickIntervalTextView) n_2.I(id, rootView);
       if (priceRuleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightArrowImageView;
+      id = R.id.rightArrowImageView;
       ImageView rightArrowImageView = (ImageView) n_2.I(id, rootView);
       if (rightArrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchIntroduceTextView;
+      id = R.id.searchIntroduceTextView;
       TextView searchIntroduceTextView = (TextView) n_2.I(id, rootView);
       if (searchIntroduceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
+      id = R.id.searchView;
       CardView searchView = (CardView) n_2.I(id, rootView);
       if (searchView == null) {
         break missingId;
@@ -387,19 +387,19 @@ public final class IncludeAppointmentPageNewBinding implements a_2 {
 
       // These three ids are snake_case while their fields are camelCase. Searching the layout for
       // startPriceAmountTv will not find start_price_amount_tv.
-      id = R.ViewIds.start_price_amount_tv;
+      id = R.id.start_price_amount_tv;
       TextView startPriceAmountTv = (TextView) n_2.I(id, rootView);
       if (startPriceAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_price_tv;
+      id = R.id.start_price_tv;
       TextView startPriceTv = (TextView) n_2.I(id, rootView);
       if (startPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_price_unit_tv;
+      id = R.id.start_price_unit_tv;
       TextView startPriceUnitTv = (TextView) n_2.I(id, rootView);
       if (startPriceUnitTv == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class IncludeAppointmentSucceedPageBinding implements a_2 {
     int id;
     // The first absent view ends the block, and the views after it are not checked.
     missingId: {
-      id = R.ViewIds.bikeSucceedImageView;
+      id = R.id.bikeSucceedImageView;
       ImageView bikeSucceedImageView = (ImageView) n_2.I(id, rootView);
       if (bikeSucceedImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelAppointmentButton;
+      id = R.id.cancelAppointmentButton;
       ClickIntervalTextView cancelAppointmentButton = (ClickIntervalTextView) n_2.I(id, rootView);
       if (cancelAppointmentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countDownTimeTextView;
+      id = R.id.countDownTimeTextView;
       TextView countDownTimeTextView = (TextView) n_2.I(id, rootView);
       if (countDownTimeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.findBikeAndWhistleButton;
+      id = R.id.findBikeAndWhistleButton;
       ClickIntervalTextView findBikeAndWhistleButton = (ClickIntervalTextView) n_2.I(id, rootView);
       if (findBikeAndWhistleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.platNoTextView;
+      id = R.id.platNoTextView;
       TextView platNoTextView = (TextView) n_2.I(id, rootView);
       if (platNoTextView == null) {
         break missingId;

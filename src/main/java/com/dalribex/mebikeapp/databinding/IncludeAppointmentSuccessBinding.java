@@ -142,19 +142,19 @@ public final class IncludeAppointmentSuccessBinding implements a_2 {
     int id;
     // Lookups run in this fixed order, and the first missing one is the only one reported.
     missingId: {
-      id = R.ViewIds.iv_appointment_price_rule;
+      id = R.id.iv_appointment_price_rule;
       ImageView ivAppointmentPriceRule = (ImageView) n_2.I(id, rootView);
       if (ivAppointmentPriceRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_battery;
+      id = R.id.iv_battery;
       ImageView ivBattery = (ImageView) n_2.I(id, rootView);
       if (ivBattery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_button;
+      id = R.id.ll_button;
       // llButton must be a LinearLayout. A view of another type under ll_button throws
       // ClassCastException, which is not reported by id.
       LinearLayout llButton = (LinearLayout) n_2.I(id, rootView);
@@ -162,85 +162,85 @@ public final class IncludeAppointmentSuccessBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.tv_appointment_already;
+      id = R.id.tv_appointment_already;
       TextView tvAppointmentAlready = (TextView) n_2.I(id, rootView);
       if (tvAppointmentAlready == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_appointment_cancel_introduce;
+      id = R.id.tv_appointment_cancel_introduce;
       TextView tvAppointmentCancelIntroduce = (TextView) n_2.I(id, rootView);
       if (tvAppointmentCancelIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bell_find_bike;
+      id = R.id.tv_bell_find_bike;
       TextView tvBellFindBike = (TextView) n_2.I(id, rootView);
       if (tvBellFindBike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel_appointment;
+      id = R.id.tv_cancel_appointment;
       TextView tvCancelAppointment = (TextView) n_2.I(id, rootView);
       if (tvCancelAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cost;
+      id = R.id.tv_cost;
       TextView tvCost = (TextView) n_2.I(id, rootView);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cost_title;
+      id = R.id.tv_cost_title;
       TextView tvCostTitle = (TextView) n_2.I(id, rootView);
       if (tvCostTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_drive_distance;
+      id = R.id.tv_drive_distance;
       TextView tvDriveDistance = (TextView) n_2.I(id, rootView);
       if (tvDriveDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = (TextView) n_2.I(id, rootView);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration_title;
+      id = R.id.tv_duration_title;
       TextView tvDurationTitle = (TextView) n_2.I(id, rootView);
       if (tvDurationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_free_count_down;
+      id = R.id.tv_free_count_down;
       TextView tvFreeCountDown = (TextView) n_2.I(id, rootView);
       if (tvFreeCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plate_no;
+      id = R.id.tv_plate_no;
       TextView tvPlateNo = (TextView) n_2.I(id, rootView);
       if (tvPlateNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_introduce;
+      id = R.id.tv_price_introduce;
       TextView tvPriceIntroduce = (TextView) n_2.I(id, rootView);
       if (tvPriceIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit;
+      id = R.id.tv_unit;
       TextView tvUnit = (TextView) n_2.I(id, rootView);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_line;
+      id = R.id.vertical_line;
       ImageView verticalLine = (ImageView) n_2.I(id, rootView);
       if (verticalLine == null) {
         break missingId;

@@ -57,19 +57,19 @@ public final class IncludeAppointmentSuccessFreeBinding implements ViewBinding {
     public static IncludeAppointmentSuccessFreeBinding bind(View rootView) {
         // id is reassigned before every lookup, so when one comes back null the message below
         // names exactly that view.
-        int id = R.ViewIdHolder.iv_bike;
+        int id = R.id.iv_bike;
         ImageView ivBike = (ImageView) n_2.I(id, rootView);
         if (ivBike != null) {
-            id = R.ViewIdHolder.tv_cancel_appointment;
+            id = R.id.tv_cancel_appointment;
             TextView tvCancelAppointment = (TextView) n_2.I(id, rootView);
             if (tvCancelAppointment != null) {
-                id = R.ViewIdHolder.tv_count_down_timeText;
+                id = R.id.tv_count_down_timeText;
                 TextView tvCountDownTimeText = (TextView) n_2.I(id, rootView);
                 if (tvCountDownTimeText != null) {
-                    id = R.ViewIdHolder.tv_plate_no;
+                    id = R.id.tv_plate_no;
                     TextView tvPlateNo = (TextView) n_2.I(id, rootView);
                     if (tvPlateNo != null) {
-                        id = R.ViewIdHolder.tv_whistle_find_bike;
+                        id = R.id.tv_whistle_find_bike;
                         TextView tvWhistleFindBike = (TextView) n_2.I(id, rootView);
                         if (tvWhistleFindBike != null) {
                             // The root must itself be a ConstraintLayout. Any other root type

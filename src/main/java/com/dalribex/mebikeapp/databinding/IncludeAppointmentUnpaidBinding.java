@@ -63,28 +63,28 @@ public final class IncludeAppointmentUnpaidBinding implements ViewBinding {
     public static IncludeAppointmentUnpaidBinding bind(View rootView) {
         // The lookups stop at the first null, and id still holds that failing id for the
         // exception.
-        int id = R.ViewIdHolder.tv_amount;
+        int id = R.id.tv_amount;
         TextView tvAmount = (TextView) n_2.I(id, rootView);
         if (tvAmount != null) {
-            id = R.ViewIdHolder.tv_appointment_time_price;
+            id = R.id.tv_appointment_time_price;
             TextView tvAppointmentTimePrice = (TextView) n_2.I(id, rootView);
             if (tvAppointmentTimePrice != null) {
-                id = R.ViewIdHolder.tv_confirm_pay;
+                id = R.id.tv_confirm_pay;
                 TextView tvConfirmPay = (TextView) n_2.I(id, rootView);
                 if (tvConfirmPay != null) {
-                    id = R.ViewIdHolder.tv_cost_appeal;
+                    id = R.id.tv_cost_appeal;
                     TextView tvCostAppeal = (TextView) n_2.I(id, rootView);
                     if (tvCostAppeal != null) {
-                        id = R.ViewIdHolder.tv_order_time;
+                        id = R.id.tv_order_time;
                         TextView tvOrderTime = (TextView) n_2.I(id, rootView);
                         if (tvOrderTime != null) {
-                            id = R.ViewIdHolder.tv_plate_no;
+                            id = R.id.tv_plate_no;
                             TextView tvPlateNo = (TextView) n_2.I(id, rootView);
                             if (tvPlateNo != null) {
-                                id = R.ViewIdHolder.tv_unit;
+                                id = R.id.tv_unit;
                                 TextView tvUnit = (TextView) n_2.I(id, rootView);
                                 if (tvUnit != null) {
-                                    id = R.ViewIdHolder.tv_unpaid_title;
+                                    id = R.id.tv_unpaid_title;
                                     TextView tvUnpaidTitle = (TextView) n_2.I(id, rootView);
                                     if (tvUnpaidTitle != null) {
                                         // A root that is not a ConstraintLayout fails this cast

@@ -65,27 +65,27 @@ public final class IncludeBottomCommonBinding implements ViewBinding {
     public static IncludeBottomCommonBinding bind(View view) {
         // Seven lookups run in sequence. The first null ends the chain and leaves id pointing at
         // the missing view.
-        int id = R.ViewIdHolder.bottomImageView;
+        int id = R.id.bottomImageView;
         ImageView bottomImageView = (ImageView) n_2.I(id, view);
         if (bottomImageView != null) {
-            id = R.ViewIdHolder.bottomLineImageView;
+            id = R.id.bottomLineImageView;
             ImageView bottomLineImageView = (ImageView) n_2.I(id, view);
             if (bottomLineImageView != null) {
-                id = R.ViewIdHolder.bottomViewGuideLine;
+                id = R.id.bottomViewGuideLine;
                 // The Guideline is bound like any other view and is just as required. Removing it
                 // from the layout makes bind throw.
                 Guideline guideline = (Guideline) n_2.I(id, view);
                 if (guideline != null) {
-                    id = R.ViewIdHolder.bottomViewOkLeftTv;
+                    id = R.id.bottomViewOkLeftTv;
                     TextView okLeftTextView = (TextView) n_2.I(id, view);
                     if (okLeftTextView != null) {
-                        id = R.ViewIdHolder.bottomViewOkOnlyCstyleTv;
+                        id = R.id.bottomViewOkOnlyCstyleTv;
                         TextView okOnlyCstyleTextView = (TextView) n_2.I(id, view);
                         if (okOnlyCstyleTextView != null) {
-                            id = R.ViewIdHolder.bottomViewOkOnlyTv;
+                            id = R.id.bottomViewOkOnlyTv;
                             TextView okOnlyTextView = (TextView) n_2.I(id, view);
                             if (okOnlyTextView != null) {
-                                id = R.ViewIdHolder.bottomViewOkRightTv;
+                                id = R.id.bottomViewOkRightTv;
                                 TextView okRightTextView = (TextView) n_2.I(id, view);
                                 if (okRightTextView != null) {
                                     return new IncludeBottomCommonBinding((ConstraintLayout) view, bottomImageView, bottomLineImageView, guideline, okLeftTextView, okOnlyCstyleTextView, okOnlyTextView, okRightTextView);

@@ -57,18 +57,18 @@ public final class IncludeBottomCommonOneButtonBinding implements ViewBinding {
     }
 
     public static IncludeBottomCommonOneButtonBinding bind(View view) {
-        int id = R.ViewIdHolder.bottomImageView;
+        int id = R.id.bottomImageView;
         ImageView bottomImageView = (ImageView) n_2.I(id, view);
         if (bottomImageView != null) {
-            id = R.ViewIdHolder.bottomLineImageView;
+            id = R.id.bottomLineImageView;
             ImageView bottomLineImageView = (ImageView) n_2.I(id, view);
             if (bottomLineImageView != null) {
-                id = R.ViewIdHolder.bottomViewGuideLine;
+                id = R.id.bottomViewGuideLine;
                 Guideline guideline = (Guideline) n_2.I(id, view);
                 if (guideline != null) {
                     // the root layout itself is the button container
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    id = R.ViewIdHolder.confirmButton;
+                    id = R.id.confirmButton;
                     TextView textView = (TextView) n_2.I(id, view);
                     if (textView != null) {
                         // Because the root is passed twice, buttonCommonOneButton needs no lookup

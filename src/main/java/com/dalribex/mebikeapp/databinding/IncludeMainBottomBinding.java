@@ -65,24 +65,24 @@ public final class IncludeMainBottomBinding implements ViewBinding {
     public static IncludeMainBottomBinding bind(View view) {
         // Six lookups run in order. Each one sets id first, so the exception names whichever view
         // was null.
-        int id = R.ViewIdHolder.advertRecyclerView;
+        int id = R.id.advertRecyclerView;
         RecyclerView recyclerView = (RecyclerView) n_2.I(id, view);
         if (recyclerView != null) {
-            id = R.ViewIdHolder.bottomButtonLayout;
+            id = R.id.bottomButtonLayout;
             LinearLayout linearLayout = (LinearLayout) n_2.I(id, view);
             if (linearLayout != null) {
-                id = R.ViewIdHolder.bottomSheetBgImageView;
+                id = R.id.bottomSheetBgImageView;
                 ImageView imageView = (ImageView) n_2.I(id, view);
                 if (imageView != null) {
-                    id = R.ViewIdHolder.mBottomAdvertLayout;
+                    id = R.id.mBottomAdvertLayout;
                     // The view with this id must be a MainScrollView. Any other type throws a
                     // ClassCastException here instead of the missing-view exception.
                     MainScrollView mainScrollView = (MainScrollView) n_2.I(id, view);
                     if (mainScrollView != null) {
-                        id = R.ViewIdHolder.powerStationBehaviorLayout;
+                        id = R.id.powerStationBehaviorLayout;
                         FrameLayout powerStationLayout = (FrameLayout) n_2.I(id, view);
                         if (powerStationLayout != null) {
-                            id = R.ViewIdHolder.thirdAdvertContainer;
+                            id = R.id.thirdAdvertContainer;
                             FrameLayout advertContainer = (FrameLayout) n_2.I(id, view);
                             if (advertContainer != null) {
                                 return new IncludeMainBottomBinding((ConstraintLayout) view, recyclerView, linearLayout, imageView, mainScrollView, powerStationLayout, advertContainer);

@@ -70,37 +70,37 @@ public final class IncludeMainButton540Binding implements ViewBinding {
     public static IncludeMainButton540Binding bind(View view) {
         // The ten lookups are nested ten deep. Each sets id before it runs, so the exception names
         // the first view that came back null and the later ones are never tried.
-        int id = R.ViewIdHolder.areaAppointmentButton;
+        int id = R.id.areaAppointmentButton;
         ImageView areaAppointmentButton = (ImageView) n_2.I(id, view);
         if (areaAppointmentButton != null) {
-            id = R.ViewIdHolder.changeAreaButton;
+            id = R.id.changeAreaButton;
             ImageView changeAreaButton = (ImageView) n_2.I(id, view);
             if (changeAreaButton != null) {
-                id = R.ViewIdHolder.locationButton;
+                id = R.id.locationButton;
                 ImageView locationButton = (ImageView) n_2.I(id, view);
                 if (locationButton != null) {
-                    id = R.ViewIdHolder.moreServiceButton;
+                    id = R.id.moreServiceButton;
                     ImageView moreServiceButton = (ImageView) n_2.I(id, view);
                     if (moreServiceButton != null) {
-                        id = R.ViewIdHolder.myCardButton;
+                        id = R.id.myCardButton;
                         ImageView myCardButton = (ImageView) n_2.I(id, view);
                         if (myCardButton != null) {
-                            id = R.ViewIdHolder.personButton;
+                            id = R.id.personButton;
                             ImageView personButton = (ImageView) n_2.I(id, view);
                             if (personButton != null) {
-                                id = R.ViewIdHolder.refreshButton;
+                                id = R.id.refreshButton;
                                 // refreshButton is a FrameLayout kept separate from
                                 // refreshImageView. Both ids must exist in the layout, and this
                                 // one must not be an ImageView.
                                 FrameLayout frameLayout = (FrameLayout) n_2.I(id, view);
                                 if (frameLayout != null) {
-                                    id = R.ViewIdHolder.refreshImageView;
+                                    id = R.id.refreshImageView;
                                     ImageView refreshImageView = (ImageView) n_2.I(id, view);
                                     if (refreshImageView != null) {
-                                        id = R.ViewIdHolder.sharedButton;
+                                        id = R.id.sharedButton;
                                         ImageView sharedButton = (ImageView) n_2.I(id, view);
                                         if (sharedButton != null) {
-                                            id = R.ViewIdHolder.signButton;
+                                            id = R.id.signButton;
                                             ImageView signButton = (ImageView) n_2.I(id, view);
                                             if (signButton != null) {
                                                 // The root must be a ConstraintLayout, or this cast

@@ -66,31 +66,31 @@ public final class ItemAppealListBinding implements ViewBinding {
     // id always holds the ID just looked up, so a break reports the first view found null, in the
     // order checked below.
     missingId: {
-      id = R.ViewIds.backgroundAppealListItem;
+      id = R.id.backgroundAppealListItem;
       ImageView backgroundAppealListItem = (ImageView) n_2.I(id, rootView);
       if (backgroundAppealListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineAppelaListItem;
+      id = R.id.lineAppelaListItem;
       ImageView lineAppelaListItem = (ImageView) n_2.I(id, rootView);
       if (lineAppelaListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasonAppealListItem;
+      id = R.id.reasonAppealListItem;
       TextView reasonAppealListItem = (TextView) n_2.I(id, rootView);
       if (reasonAppealListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusAppealListItem;
+      id = R.id.statusAppealListItem;
       TextView statusAppealListItem = (TextView) n_2.I(id, rootView);
       if (statusAppealListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeAppealListItem;
+      id = R.id.timeAppealListItem;
       TextView timeAppealListItem = (TextView) n_2.I(id, rootView);
       if (timeAppealListItem == null) {
         break missingId;

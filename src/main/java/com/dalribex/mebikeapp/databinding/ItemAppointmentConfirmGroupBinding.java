@@ -55,13 +55,13 @@ public final class ItemAppointmentConfirmGroupBinding implements ViewBinding {
     int id;
     missingId: {
       // iv_round is checked before tv_title, so if both are absent the message names iv_round.
-      id = R.ViewIds.iv_round;
+      id = R.id.iv_round;
       ImageView ivRound = (ImageView) n_2.I(id, rootView);
       if (ivRound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) n_2.I(id, rootView);
       if (tvTitle == null) {
         break missingId;

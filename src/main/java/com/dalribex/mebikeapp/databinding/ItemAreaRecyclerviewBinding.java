@@ -48,7 +48,7 @@ public final class ItemAreaRecyclerviewBinding implements ViewBinding {
   public static ItemAreaRecyclerviewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.areaImageView;
+      id = R.id.areaImageView;
       ImageView areaImageView = (ImageView) n_2.I(id, rootView);
       if (areaImageView == null) {
         break missingId;

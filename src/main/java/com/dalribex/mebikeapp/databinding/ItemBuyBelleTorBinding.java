@@ -91,38 +91,38 @@ public final class ItemBuyBelleTorBinding implements a_2 {
     // On a break, id is the ID whose lookup just returned null. Lookup order decides which ID is
     // reported when several are missing.
     missingId: {
-      id = R.ViewIds.amountTextView;
+      id = R.id.amountTextView;
       // The cast requires a TextView under this ID; any other view type throws ClassCastException.
       TextView amountTextView = (TextView) n_2.I(id, rootView);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backgroundImageView;
+      id = R.id.backgroundImageView;
       ImageView backgroundImageView = (ImageView) n_2.I(id, rootView);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buyConditionTextView;
+      id = R.id.buyConditionTextView;
       TextView buyConditionTextView = (TextView) n_2.I(id, rootView);
       if (buyConditionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = (TextView) n_2.I(id, rootView);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introduceTextView;
+      id = R.id.introduceTextView;
       TextView introduceTextView = (TextView) n_2.I(id, rootView);
       if (introduceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unitTextView;
+      id = R.id.unitTextView;
       TextView unitTextView = (TextView) n_2.I(id, rootView);
       if (unitTextView == null) {
         break missingId;

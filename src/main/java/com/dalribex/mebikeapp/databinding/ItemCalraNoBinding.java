@@ -125,7 +125,7 @@ public final class ItemCalraNoBinding implements a_2 {
     // id is assigned before each lookup, so after a break it identifies the first missing child in
     // this order.
     missingId: {
-      id = R.ViewIds.bikeDataBgIv;
+      id = R.id.bikeDataBgIv;
       // A view under this ID that is not an ImageView makes the cast throw ClassCastException
       // rather than report a missing ID.
       ImageView bikeDataBgIv = (ImageView) n_2.I(id, rootView);
@@ -133,55 +133,55 @@ public final class ItemCalraNoBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.bikeDescTv;
+      id = R.id.bikeDescTv;
       TextView bikeDescTv = (TextView) n_2.I(id, rootView);
       if (bikeDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bikeNameTv;
+      id = R.id.bikeNameTv;
       TextView bikeNameTv = (TextView) n_2.I(id, rootView);
       if (bikeNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bikePicIv;
+      id = R.id.bikePicIv;
       ImageView bikePicIv = (ImageView) n_2.I(id, rootView);
       if (bikePicIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxMileageTv;
+      id = R.id.maxMileageTv;
       TextView maxMileageTv = (TextView) n_2.I(id, rootView);
       if (maxMileageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxMileageValueTv;
+      id = R.id.maxMileageValueTv;
       TextView maxMileageValueTv = (TextView) n_2.I(id, rootView);
       if (maxMileageValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxPowerTv;
+      id = R.id.maxPowerTv;
       TextView maxPowerTv = (TextView) n_2.I(id, rootView);
       if (maxPowerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxPowerValueTv;
+      id = R.id.maxPowerValueTv;
       TextView maxPowerValueTv = (TextView) n_2.I(id, rootView);
       if (maxPowerValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxSpeedTv;
+      id = R.id.maxSpeedTv;
       TextView maxSpeedTv = (TextView) n_2.I(id, rootView);
       if (maxSpeedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxSpeedValueTv;
+      id = R.id.maxSpeedValueTv;
       TextView maxSpeedValueTv = (TextView) n_2.I(id, rootView);
       if (maxSpeedValueTv == null) {
         break missingId;
@@ -189,19 +189,19 @@ public final class ItemCalraNoBinding implements a_2 {
 
       // Guidelines are required too. Removing one from the layout, or giving its ID to another
       // view type, makes bind throw even though a Guideline is not drawn.
-      id = R.ViewIds.oneGuidLine;
+      id = R.id.oneGuidLine;
       Guideline oneGuidLine = (Guideline) n_2.I(id, rootView);
       if (oneGuidLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBgIv;
+      id = R.id.topBgIv;
       ImageView topBgIv = (ImageView) n_2.I(id, rootView);
       if (topBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twoGuidLine;
+      id = R.id.twoGuidLine;
       Guideline twoGuidLine = (Guideline) n_2.I(id, rootView);
       if (twoGuidLine == null) {
         break missingId;

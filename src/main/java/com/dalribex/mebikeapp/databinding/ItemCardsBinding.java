@@ -94,43 +94,43 @@ public final class ItemCardsBinding implements a_2 {
     missingId: {
       // Fields use camelCase, but several IDs use underscores. The error message shows the
       // layout's ID name, such as btn_start, not the field name.
-      id = R.ViewIds.btn_start;
+      id = R.id.btn_start;
       TextView btnStart = (TextView) n_2.I(id, rootView);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardsBackgroundIv;
+      id = R.id.cardsBackgroundIv;
       ImageView cardsBackgroundIv = (ImageView) n_2.I(id, rootView);
       if (cardsBackgroundIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardsTimeTv;
+      id = R.id.cardsTimeTv;
       TextView cardsTimeTv = (TextView) n_2.I(id, rootView);
       if (cardsTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardsTypeTv;
+      id = R.id.cardsTypeTv;
       TextView cardsTypeTv = (TextView) n_2.I(id, rootView);
       if (cardsTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_count_info;
+      id = R.id.tv_card_count_info;
       TextView tvCardCountInfo = (TextView) n_2.I(id, rootView);
       if (tvCardCountInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_in_effect;
+      id = R.id.tv_in_effect;
       TextView tvInEffect = (TextView) n_2.I(id, rootView);
       if (tvInEffect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_overdue;
+      id = R.id.tv_overdue;
       TextView tvOverdue = (TextView) n_2.I(id, rootView);
       if (tvOverdue == null) {
         break missingId;

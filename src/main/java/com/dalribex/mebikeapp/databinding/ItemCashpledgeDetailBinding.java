@@ -86,33 +86,33 @@ public final class ItemCashpledgeDetailBinding implements a_2 {
     int id;
     // id is set before each lookup, so a break leaves it at the missing child's ID.
     missingId: {
-      id = R.ViewIds.ivRightIcon;
+      id = R.id.ivRightIcon;
       ImageView ivRightIcon = (ImageView) n_2.I(id, rootView);
       if (ivRightIcon == null) {
         break missingId;
       }
 
       // The cast requires a TextView under this ID; any other view type throws ClassCastException.
-      id = R.ViewIds.ivRightText;
+      id = R.id.ivRightText;
       TextView ivRightText = (TextView) n_2.I(id, rootView);
       if (ivRightText == null) {
         break missingId;
       }
 
       // The message reports the layout's ID name, tv_cashpledge_amount_change, not the field name.
-      id = R.ViewIds.tv_cashpledge_amount_change;
+      id = R.id.tv_cashpledge_amount_change;
       TextView tvCashpledgeAmountChange = (TextView) n_2.I(id, rootView);
       if (tvCashpledgeAmountChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cashpledge_date;
+      id = R.id.tv_cashpledge_date;
       TextView tvCashpledgeDate = (TextView) n_2.I(id, rootView);
       if (tvCashpledgeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cashpledge_title;
+      id = R.id.tv_cashpledge_title;
       TextView tvCashpledgeTitle = (TextView) n_2.I(id, rootView);
       if (tvCashpledgeTitle == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class ItemCashpledgePaymentDetailBinding implements a_2 {
     int id;
     // If both children are missing, only the title's ID is reported, since it is checked first.
     missingId: {
-      id = R.ViewIds.tvCashPledgePaymentTitle;
+      id = R.id.tvCashPledgePaymentTitle;
       TextView tvCashPledgePaymentTitle = (TextView) n_2.I(id, rootView);
       if (tvCashPledgePaymentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashPledgePaymentValue;
+      id = R.id.tvCashPledgePaymentValue;
       TextView tvCashPledgePaymentValue = (TextView) n_2.I(id, rootView);
       if (tvCashPledgePaymentValue == null) {
         break missingId;

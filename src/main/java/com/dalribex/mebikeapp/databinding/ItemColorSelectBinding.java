@@ -63,7 +63,7 @@ public final class ItemColorSelectBinding implements a_2 {
     // A missing required child is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.colorPicImageView;
+      id = R.id.colorPicImageView;
       ImageView colorPicImageView = (ImageView) n_2.I(id, rootView);
       if (colorPicImageView == null) {
         break missingId;

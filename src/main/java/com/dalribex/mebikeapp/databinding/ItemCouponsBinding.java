@@ -104,74 +104,74 @@ public final class ItemCouponsBinding implements ViewBinding {
     // A null result jumps past the return straight to the throw. The id left in id is the first
     // one that failed, so the order of checks decides which name is reported.
     missingId: {
-      id = R.ViewIds.couponTipsRv;
+      id = R.id.couponTipsRv;
       RecyclerView couponTipsRv = (RecyclerView) n_2.I(id, rootView);
       if (couponTipsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponsAmountTv;
+      id = R.id.couponsAmountTv;
       TextView couponsAmountTv = (TextView) n_2.I(id, rootView);
       if (couponsAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponsConditionsTv;
+      id = R.id.couponsConditionsTv;
       TextView couponsConditionsTv = (TextView) n_2.I(id, rootView);
       if (couponsConditionsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponsTimeTv;
+      id = R.id.couponsTimeTv;
       TextView couponsTimeTv = (TextView) n_2.I(id, rootView);
       if (couponsTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponsTitleTv;
+      id = R.id.couponsTitleTv;
       TextView couponsTitleTv = (TextView) n_2.I(id, rootView);
       if (couponsTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandIv;
+      id = R.id.expandIv;
       ImageView expandIv = (ImageView) n_2.I(id, rootView);
       if (expandIv == null) {
         break missingId;
       }
 
       // The Guideline and Space are required too, even though they only shape the layout.
-      id = R.ViewIds.guideLine;
+      id = R.id.guideLine;
       Guideline guideLine = (Guideline) n_2.I(id, rootView);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outTimeIv;
+      id = R.id.outTimeIv;
       ImageView outTimeIv = (ImageView) n_2.I(id, rootView);
       if (outTimeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectButtonIv;
+      id = R.id.selectButtonIv;
       ImageView selectButtonIv = (ImageView) n_2.I(id, rootView);
       if (selectButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
+      id = R.id.space;
       Space space = (Space) n_2.I(id, rootView);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toUseTv;
+      id = R.id.toUseTv;
       TextView toUseTv = (TextView) n_2.I(id, rootView);
       if (toUseTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBackgroundIv;
+      id = R.id.topBackgroundIv;
       ImageView topBackgroundIv = (ImageView) n_2.I(id, rootView);
       if (topBackgroundIv == null) {
         break missingId;

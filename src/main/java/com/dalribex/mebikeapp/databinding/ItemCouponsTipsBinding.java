@@ -58,13 +58,13 @@ public final class ItemCouponsTipsBinding implements ViewBinding {
     int id;
     // A null from either lookup skips the return, and id then names the view that failed.
     missingId: {
-      id = R.ViewIds.bullet_point;
+      id = R.id.bullet_point;
       ImageView bulletPoint = (ImageView) n_2.I(id, rootView);
       if (bulletPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_introduce;
+      id = R.id.tv_introduce;
       TextView tvIntroduce = (TextView) n_2.I(id, rootView);
       if (tvIntroduce == null) {
         break missingId;

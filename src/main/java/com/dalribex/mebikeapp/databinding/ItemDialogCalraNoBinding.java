@@ -65,19 +65,19 @@ public final class ItemDialogCalraNoBinding implements ViewBinding {
     int id;
     // Each null lookup breaks out to the throw, keeping in id the first id that wasn't found.
     missingId: {
-      id = R.ViewIds.backgroundImageView;
+      id = R.id.backgroundImageView;
       ImageView backgroundImageView = (ImageView) n_2.I(id, rootView);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = (TextView) n_2.I(id, rootView);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introduceTextView;
+      id = R.id.introduceTextView;
       TextView introduceTextView = (TextView) n_2.I(id, rootView);
       if (introduceTextView == null) {
         break missingId;

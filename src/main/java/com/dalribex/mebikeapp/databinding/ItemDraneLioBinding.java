@@ -64,26 +64,26 @@ public final class ItemDraneLioBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.backgroundImageView;
+      id = R.id.backgroundImageView;
       ImageView backgroundImageView = (ImageView) ViewBindings.findChildView(id, rootView);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countTextView;
+      id = R.id.countTextView;
       // The three text views must be AppCompatTextView or the cast throws ClassCastException.
       AppCompatTextView countTextView = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
       if (countTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introduceTextView;
+      id = R.id.introduceTextView;
       AppCompatTextView introduceTextView = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
       if (introduceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTextView;
+      id = R.id.priceTextView;
       AppCompatTextView priceTextView = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
       if (priceTextView == null) {
         break missingId;

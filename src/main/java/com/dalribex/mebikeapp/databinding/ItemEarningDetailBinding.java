@@ -76,37 +76,37 @@ public final class ItemEarningDetailBinding implements ViewBinding {
     // Checks run in field order. The first null leaves its id in id and jumps to the throw, so
     // later views are never looked up.
     missingId: {
-      id = R.ViewIds.earningDetailItemAllTv;
+      id = R.id.earningDetailItemAllTv;
       TextView earningDetailItemAllTv = (TextView) n_2.I(id, rootView);
       if (earningDetailItemAllTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningDetailItemDesTv;
+      id = R.id.earningDetailItemDesTv;
       TextView earningDetailItemDesTv = (TextView) n_2.I(id, rootView);
       if (earningDetailItemDesTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningDetailItemMainbgIv;
+      id = R.id.earningDetailItemMainbgIv;
       ImageView earningDetailItemMainbgIv = (ImageView) n_2.I(id, rootView);
       if (earningDetailItemMainbgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningDetailItemTimeTv;
+      id = R.id.earningDetailItemTimeTv;
       TextView earningDetailItemTimeTv = (TextView) n_2.I(id, rootView);
       if (earningDetailItemTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningDetailItemTitleTv;
+      id = R.id.earningDetailItemTitleTv;
       TextView earningDetailItemTitleTv = (TextView) n_2.I(id, rootView);
       if (earningDetailItemTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failImageView;
+      id = R.id.failImageView;
       ImageView failImageView = (ImageView) n_2.I(id, rootView);
       if (failImageView == null) {
         break missingId;

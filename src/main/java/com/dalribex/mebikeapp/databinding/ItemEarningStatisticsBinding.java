@@ -59,13 +59,13 @@ public final class ItemEarningStatisticsBinding implements ViewBinding {
     // Breaking out keeps the failing id in id for the message below. The right view is only looked
     // up once the left one was found.
     missingId: {
-      id = R.ViewIds.earningStatisticsItemLeftTv;
+      id = R.id.earningStatisticsItemLeftTv;
       TextView earningStatisticsItemLeftTv = (TextView) n_2.I(id, rootView);
       if (earningStatisticsItemLeftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningStatisticsItemRightTv;
+      id = R.id.earningStatisticsItemRightTv;
       TextView earningStatisticsItemRightTv = (TextView) n_2.I(id, rootView);
       if (earningStatisticsItemRightTv == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class ItemEventCenterBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.event_adapter_holder_img;
+      id = R.id.event_adapter_holder_img;
       ImageView eventAdapterHolderImg = (ImageView) n_2.I(id, rootView);
       if (eventAdapterHolderImg == null) {
         break missingId;

@@ -73,31 +73,31 @@ public final class ItemExchangeDetailBinding implements ViewBinding {
     // Lookups run from bottom line to top line. The first null stops the rest and leaves its id in
     // id for the error.
     missingId: {
-      id = R.ViewIds.exchangeDetailBottomLine;
+      id = R.id.exchangeDetailBottomLine;
       ImageView exchangeDetailBottomLine = (ImageView) n_2.I(id, rootView);
       if (exchangeDetailBottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangeDetailDesc;
+      id = R.id.exchangeDetailDesc;
       TextView exchangeDetailDesc = (TextView) n_2.I(id, rootView);
       if (exchangeDetailDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangeDetailPoint;
+      id = R.id.exchangeDetailPoint;
       ImageView exchangeDetailPoint = (ImageView) n_2.I(id, rootView);
       if (exchangeDetailPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangeDetailTitle;
+      id = R.id.exchangeDetailTitle;
       TextView exchangeDetailTitle = (TextView) n_2.I(id, rootView);
       if (exchangeDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangeDetailTopLine;
+      id = R.id.exchangeDetailTopLine;
       ImageView exchangeDetailTopLine = (ImageView) n_2.I(id, rootView);
       if (exchangeDetailTopLine == null) {
         break missingId;

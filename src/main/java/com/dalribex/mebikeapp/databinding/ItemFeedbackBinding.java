@@ -53,7 +53,7 @@ public final class ItemFeedbackBinding implements ViewBinding {
     int id;
     // A null result breaks to the throw, which names tvNameMainService's id.
     missingId: {
-      id = R.ViewIds.tvNameMainService;
+      id = R.id.tvNameMainService;
       TextView tvNameMainService = (TextView) n_2.I(id, rootView);
       if (tvNameMainService == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ItemFenteRoGetbikeTypeBinding implements ViewBinding {
       ConstraintLayout fenteRoPlantItemMainConstraintLayout = (ConstraintLayout) rootView;
 
       // Desc, input-address and title are checked in that order; the first null one is reported.
-      id = R.ViewIds.getBikeTypeItemDesc;
+      id = R.id.getBikeTypeItemDesc;
       TextView getBikeTypeItemDesc = (TextView) n_2.I(id, rootView);
       if (getBikeTypeItemDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getBikeTypeItemInputAddressTv;
+      id = R.id.getBikeTypeItemInputAddressTv;
       TextView getBikeTypeItemInputAddressTv = (TextView) n_2.I(id, rootView);
       if (getBikeTypeItemInputAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getBikeTypeItemTitle;
+      id = R.id.getBikeTypeItemTitle;
       TextView getBikeTypeItemTitle = (TextView) n_2.I(id, rootView);
       if (getBikeTypeItemTitle == null) {
         break missingId;

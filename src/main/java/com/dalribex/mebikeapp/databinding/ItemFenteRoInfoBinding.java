@@ -69,25 +69,25 @@ public final class ItemFenteRoInfoBinding implements ViewBinding {
       ConstraintLayout fenteRoInfoParent = (ConstraintLayout) rootView;
 
       // Checked in the order desc, image, money, title; the first null one is reported.
-      id = R.ViewIds.goodsDescTv;
+      id = R.id.goodsDescTv;
       TextView goodsDescTv = (TextView) n_2.I(id, rootView);
       if (goodsDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goodsImageIv;
+      id = R.id.goodsImageIv;
       ImageView goodsImageIv = (ImageView) n_2.I(id, rootView);
       if (goodsImageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goodsMoney;
+      id = R.id.goodsMoney;
       TextView goodsMoney = (TextView) n_2.I(id, rootView);
       if (goodsMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goodsTitleTv;
+      id = R.id.goodsTitleTv;
       TextView goodsTitleTv = (TextView) n_2.I(id, rootView);
       if (goodsTitleTv == null) {
         break missingId;

@@ -58,19 +58,19 @@ public final class ItemFenteRoPayBinding implements ViewBinding {
     missingId: {
       // Checked in the order desc, title, pay, so when several are absent the message names the
       // earliest.
-      id = R.ViewIds.fenteRoPayDescTv;
+      id = R.id.fenteRoPayDescTv;
       TextView fenteRoPayDescTv = (TextView) n_2.I(id, rootView);
       if (fenteRoPayDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoPayTitleTv;
+      id = R.id.fenteRoPayTitleTv;
       TextView fenteRoPayTitleTv = (TextView) n_2.I(id, rootView);
       if (fenteRoPayTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoPayTv;
+      id = R.id.fenteRoPayTv;
       TextView fenteRoPayTv = (TextView) n_2.I(id, rootView);
       if (fenteRoPayTv == null) {
         break missingId;

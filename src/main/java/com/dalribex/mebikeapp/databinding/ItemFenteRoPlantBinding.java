@@ -76,7 +76,7 @@ public final class ItemFenteRoPlantBinding implements ViewBinding {
     missingId: {
       // The guideline is looked up first, so a layout missing it reports the guideline's ID even
       // when other views are absent too.
-      id = R.ViewIds.fenteRoPlantGuideline;
+      id = R.id.fenteRoPlantGuideline;
       Guideline fenteRoPlantGuideline = (Guideline) n_2.I(id, rootView);
       if (fenteRoPlantGuideline == null) {
         break missingId;
@@ -86,25 +86,25 @@ public final class ItemFenteRoPlantBinding implements ViewBinding {
       // which throws ClassCastException here.
       ConstraintLayout fenteRoPlantItemMainConstraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.fenteRoPlantItemSaleIv;
+      id = R.id.fenteRoPlantItemSaleIv;
       ImageView fenteRoPlantItemSaleIv = (ImageView) n_2.I(id, rootView);
       if (fenteRoPlantItemSaleIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoPlantItemSaleTv;
+      id = R.id.fenteRoPlantItemSaleTv;
       TextView fenteRoPlantItemSaleTv = (TextView) n_2.I(id, rootView);
       if (fenteRoPlantItemSaleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoPlantItemTitle;
+      id = R.id.fenteRoPlantItemTitle;
       TextView fenteRoPlantItemTitle = (TextView) n_2.I(id, rootView);
       if (fenteRoPlantItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoPlantItemTitleTwo;
+      id = R.id.fenteRoPlantItemTitleTwo;
       // The view must be an AppCompatTextView or a subclass. A plain TextView with this ID throws
       // ClassCastException.
       AppCompatTextView fenteRoPlantItemTitleTwo = (AppCompatTextView) n_2.I(id, rootView);
@@ -112,7 +112,7 @@ public final class ItemFenteRoPlantBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoPlantItemTitleTwoIv;
+      id = R.id.fenteRoPlantItemTitleTwoIv;
       ImageView fenteRoPlantItemTitleTwoIv = (ImageView) n_2.I(id, rootView);
       if (fenteRoPlantItemTitleTwoIv == null) {
         break missingId;

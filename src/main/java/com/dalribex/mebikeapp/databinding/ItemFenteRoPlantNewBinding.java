@@ -101,7 +101,7 @@ public final class ItemFenteRoPlantNewBinding implements a_2 {
     int id;
     // Each step sets id before its lookup, so on a break id still holds the ID that was not found.
     missingId: {
-      id = R.ViewIds.fenteRoPlantRushTimeDescTv;
+      id = R.id.fenteRoPlantRushTimeDescTv;
       // If the view with this ID is not a TextView, this cast throws ClassCastException instead of
       // the missing-ID error.
       TextView fenteRoPlantRushTimeDescTv = (TextView) n_2.I(id, rootView);
@@ -109,37 +109,37 @@ public final class ItemFenteRoPlantNewBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoPlantRushTimeDetailIv;
+      id = R.id.fenteRoPlantRushTimeDetailIv;
       ImageView fenteRoPlantRushTimeDetailIv = (ImageView) n_2.I(id, rootView);
       if (fenteRoPlantRushTimeDetailIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoPlantRushTimeDetailTv;
+      id = R.id.fenteRoPlantRushTimeDetailTv;
       TextView fenteRoPlantRushTimeDetailTv = (TextView) n_2.I(id, rootView);
       if (fenteRoPlantRushTimeDetailTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoPlantRushTimeRecyclerView;
+      id = R.id.fenteRoPlantRushTimeRecyclerView;
       RecyclerView fenteRoPlantRushTimeRecyclerView = (RecyclerView) n_2.I(id, rootView);
       if (fenteRoPlantRushTimeRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoPlantRushTimeTv;
+      id = R.id.fenteRoPlantRushTimeTv;
       TextView fenteRoPlantRushTimeTv = (TextView) n_2.I(id, rootView);
       if (fenteRoPlantRushTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoPlantTypeTv;
+      id = R.id.fenteRoPlantTypeTv;
       TextView fenteRoPlantTypeTv = (TextView) n_2.I(id, rootView);
       if (fenteRoPlantTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagIv;
+      id = R.id.tagIv;
       ImageView tagIv = (ImageView) n_2.I(id, rootView);
       if (tagIv == null) {
         break missingId;

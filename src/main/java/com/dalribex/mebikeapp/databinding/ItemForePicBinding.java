@@ -52,7 +52,7 @@ public final class ItemForePicBinding implements ViewBinding {
     int id;
     // If the image is missing, the break skips construction and the throw reports its id.
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) n_2.I(id, rootView);
       if (imageView == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemJoinDateBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.backgroundImageView;
+      id = R.id.backgroundImageView;
       ImageView backgroundImageView = (ImageView) ViewBindings.findChildView(id, rootView);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTextView;
+      id = R.id.dateTextView;
       AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
       if (dateTextView == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ItemJoinDetailsBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bottomImageView;
+      id = R.id.bottomImageView;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error.
       ImageView bottomImageView = (ImageView) ViewBindings.findChildView(id, rootView);
@@ -77,25 +77,25 @@ public final class ItemJoinDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = (TextView) ViewBindings.findChildView(id, rootView);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineImageView;
+      id = R.id.lineImageView;
       ImageView lineImageView = (ImageView) ViewBindings.findChildView(id, rootView);
       if (lineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipsImageView;
+      id = R.id.tipsImageView;
       ImageView tipsImageView = (ImageView) ViewBindings.findChildView(id, rootView);
       if (tipsImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) ViewBindings.findChildView(id, rootView);
       if (titleTextView == null) {
         break missingId;

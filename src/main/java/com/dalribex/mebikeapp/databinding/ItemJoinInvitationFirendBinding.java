@@ -66,7 +66,7 @@ public final class ItemJoinInvitationFirendBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.backgroundImageView;
+      id = R.id.backgroundImageView;
       // A view found under this id but of a different type throws ClassCastException instead of
       // the missing-view error.
       ImageView backgroundImageView = (ImageView) ViewBindings.findChildView(id, rootView);
@@ -74,19 +74,19 @@ public final class ItemJoinInvitationFirendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iconImageView;
+      id = R.id.iconImageView;
       ImageView iconImageView = (ImageView) ViewBindings.findChildView(id, rootView);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introduceTextView;
+      id = R.id.introduceTextView;
       TextView introduceTextView = (TextView) ViewBindings.findChildView(id, rootView);
       if (introduceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneNumberTextView;
+      id = R.id.phoneNumberTextView;
       TextView phoneNumberTextView = (TextView) ViewBindings.findChildView(id, rootView);
       if (phoneNumberTextView == null) {
         break missingId;

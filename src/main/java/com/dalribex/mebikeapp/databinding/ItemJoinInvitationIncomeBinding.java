@@ -70,7 +70,7 @@ public final class ItemJoinInvitationIncomeBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.backgroundImageView;
+      id = R.id.backgroundImageView;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error.
       ImageView backgroundImageView = (ImageView) ViewBindings.findChildView(id, rootView);
@@ -78,25 +78,25 @@ public final class ItemJoinInvitationIncomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dateTextView;
+      id = R.id.dateTextView;
       TextView dateTextView = (TextView) ViewBindings.findChildView(id, rootView);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incomeAmountTextView;
+      id = R.id.incomeAmountTextView;
       TextView incomeAmountTextView = (TextView) ViewBindings.findChildView(id, rootView);
       if (incomeAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introduceTextView;
+      id = R.id.introduceTextView;
       TextView introduceTextView = (TextView) ViewBindings.findChildView(id, rootView);
       if (introduceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineImageView;
+      id = R.id.lineImageView;
       ImageView lineImageView = (ImageView) ViewBindings.findChildView(id, rootView);
       if (lineImageView == null) {
         break missingId;

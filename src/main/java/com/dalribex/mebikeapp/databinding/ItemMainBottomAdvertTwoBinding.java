@@ -54,7 +54,7 @@ public final class ItemMainBottomAdvertTwoBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.advertImageView;
+      id = R.id.advertImageView;
       ImageView advertImageView = (ImageView) ViewBindings.findChildView(id, rootView);
       if (advertImageView == null) {
         break missingId;

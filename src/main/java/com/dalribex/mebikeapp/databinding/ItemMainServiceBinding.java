@@ -53,7 +53,7 @@ public final class ItemMainServiceBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tvNameMainService;
+      id = R.id.tvNameMainService;
       TextView tvNameMainService = (TextView) ViewBindings.findChildView(id, rootView);
       if (tvNameMainService == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class ItemMireBexMoresettingBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIdHolder.itemMainTv;
+      id = R.id.itemMainTv;
       TextView itemMainTv = (TextView) n_2.I(id, rootView);
       if (itemMainTv == null) {
         break missingId;

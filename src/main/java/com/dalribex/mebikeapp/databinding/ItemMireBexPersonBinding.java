@@ -77,43 +77,43 @@ public final class ItemMireBexPersonBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the first absent view is
     // named even if several are missing.
     missingId: {
-      id = R.ViewIdHolder.backgroundImageView;
+      id = R.id.backgroundImageView;
       ImageView backgroundImageView = (ImageView) n_2.I(id, rootView);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.cardCouponArrowImageView;
+      id = R.id.cardCouponArrowImageView;
       ImageView cardCouponArrowImageView = (ImageView) n_2.I(id, rootView);
       if (cardCouponArrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.confirmButton;
+      id = R.id.confirmButton;
       TextView confirmButton = (TextView) n_2.I(id, rootView);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.iconImageView;
+      id = R.id.iconImageView;
       ImageView iconImageView = (ImageView) n_2.I(id, rootView);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.introduceTextView;
+      id = R.id.introduceTextView;
       TextView introduceTextView = (TextView) n_2.I(id, rootView);
       if (introduceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.lineImageView;
+      id = R.id.lineImageView;
       ImageView lineImageView = (ImageView) n_2.I(id, rootView);
       if (lineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) n_2.I(id, rootView);
       if (titleTextView == null) {
         break missingId;

@@ -60,19 +60,19 @@ public final class ItemMireBexPersonNewBinding implements ViewBinding {
     // With three lookups, if only itemTagTv is absent, id still holds its id when the block is
     // left. The message then names itemTagTv, and itemTitleTv is never looked up.
     missingId: {
-      id = R.ViewIdHolder.itemImageIv;
+      id = R.id.itemImageIv;
       ImageView itemImageIv = (ImageView) n_2.I(id, rootView);
       if (itemImageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.itemTagTv;
+      id = R.id.itemTagTv;
       TextView itemTagTv = (TextView) n_2.I(id, rootView);
       if (itemTagTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.itemTitleTv;
+      id = R.id.itemTitleTv;
       TextView itemTitleTv = (TextView) n_2.I(id, rootView);
       if (itemTitleTv == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemMyJoinBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       // A view found under this id but of another type throws ClassCastException instead of the
       // missing-view error.
       TextView contentTextView = (TextView) ViewBindings.findChildView(id, rootView);
@@ -65,7 +65,7 @@ public final class ItemMyJoinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) ViewBindings.findChildView(id, rootView);
       if (titleTextView == null) {
         break missingId;

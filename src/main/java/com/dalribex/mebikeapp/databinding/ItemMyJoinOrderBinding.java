@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import viewbinding.ViewBinding;
 
@@ -94,43 +94,43 @@ public final class ItemMyJoinOrderBinding implements ViewBinding {
     missingId: {
       // The id is stored before each lookup so that, on a break, it names the view that came back
       // null.
-      id = ViewIds.myJoinItemBgIv;
+      id = R.id.myJoinItemBgIv;
       ImageView myJoinItemBgIv = (ImageView) n_2.I(id, rootView);
       if (myJoinItemBgIv == null) {
         break missingId;
       }
 
-      id = ViewIds.myJoinItemBikeIv;
+      id = R.id.myJoinItemBikeIv;
       ImageView myJoinItemBikeIv = (ImageView) n_2.I(id, rootView);
       if (myJoinItemBikeIv == null) {
         break missingId;
       }
 
-      id = ViewIds.myJoinItemDescTv;
+      id = R.id.myJoinItemDescTv;
       TextView myJoinItemDescTv = (TextView) n_2.I(id, rootView);
       if (myJoinItemDescTv == null) {
         break missingId;
       }
 
-      id = ViewIds.myJoinItemLineIv;
+      id = R.id.myJoinItemLineIv;
       ImageView myJoinItemLineIv = (ImageView) n_2.I(id, rootView);
       if (myJoinItemLineIv == null) {
         break missingId;
       }
 
-      id = ViewIds.myJoinItemStateTv;
+      id = R.id.myJoinItemStateTv;
       TextView myJoinItemStateTv = (TextView) n_2.I(id, rootView);
       if (myJoinItemStateTv == null) {
         break missingId;
       }
 
-      id = ViewIds.myJoinItemTimeTv;
+      id = R.id.myJoinItemTimeTv;
       TextView myJoinItemTimeTv = (TextView) n_2.I(id, rootView);
       if (myJoinItemTimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.myJoinItemTitleTv;
+      id = R.id.myJoinItemTitleTv;
       TextView myJoinItemTitleTv = (TextView) n_2.I(id, rootView);
       if (myJoinItemTitleTv == null) {
         break missingId;

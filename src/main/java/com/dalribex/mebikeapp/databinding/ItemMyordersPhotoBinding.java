@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import viewbinding.ViewBinding;
 
@@ -60,7 +60,7 @@ public final class ItemMyordersPhotoBinding implements ViewBinding {
     // Looks up the required view; if missing, it is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) n_2.I(id, rootView);
       if (imageView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import viewbinding.ViewBinding;
 
@@ -117,43 +117,43 @@ public final class ItemMyordersShoppingBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent, only the first in this
       // sequence is reported.
-      id = ViewIds.companyBikeDescTv;
+      id = R.id.companyBikeDescTv;
       TextView companyBikeDescTv = (TextView) n_2.I(id, rootView);
       if (companyBikeDescTv == null) {
         break missingId;
       }
 
-      id = ViewIds.companyBikeIv;
+      id = R.id.companyBikeIv;
       ImageView companyBikeIv = (ImageView) n_2.I(id, rootView);
       if (companyBikeIv == null) {
         break missingId;
       }
 
-      id = ViewIds.companyBikeNameTv;
+      id = R.id.companyBikeNameTv;
       TextView companyBikeNameTv = (TextView) n_2.I(id, rootView);
       if (companyBikeNameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.myOrdersItemCancleOrderTv;
+      id = R.id.myOrdersItemCancleOrderTv;
       TextView myOrdersItemCancleOrderTv = (TextView) n_2.I(id, rootView);
       if (myOrdersItemCancleOrderTv == null) {
         break missingId;
       }
 
-      id = ViewIds.myOrdersItemDescLineIv;
+      id = R.id.myOrdersItemDescLineIv;
       ImageView myOrdersItemDescLineIv = (ImageView) n_2.I(id, rootView);
       if (myOrdersItemDescLineIv == null) {
         break missingId;
       }
 
-      id = ViewIds.myOrdersItemDescTv;
+      id = R.id.myOrdersItemDescTv;
       TextView myOrdersItemDescTv = (TextView) n_2.I(id, rootView);
       if (myOrdersItemDescTv == null) {
         break missingId;
       }
 
-      id = ViewIds.myOrdersItemImageLineIv;
+      id = R.id.myOrdersItemImageLineIv;
       ImageView myOrdersItemImageLineIv = (ImageView) n_2.I(id, rootView);
       if (myOrdersItemImageLineIv == null) {
         break missingId;
@@ -161,31 +161,31 @@ public final class ItemMyordersShoppingBinding implements ViewBinding {
 
       // The cast fixes the type. A view with this id that is not a RecyclerView throws
       // ClassCastException here rather than the missing-view error.
-      id = ViewIds.myOrdersItemImageRv;
+      id = R.id.myOrdersItemImageRv;
       RecyclerView myOrdersItemImageRv = (RecyclerView) n_2.I(id, rootView);
       if (myOrdersItemImageRv == null) {
         break missingId;
       }
 
-      id = ViewIds.myOrdersItemMoneyTv;
+      id = R.id.myOrdersItemMoneyTv;
       TextView myOrdersItemMoneyTv = (TextView) n_2.I(id, rootView);
       if (myOrdersItemMoneyTv == null) {
         break missingId;
       }
 
-      id = ViewIds.myOrdersItemPayTv;
+      id = R.id.myOrdersItemPayTv;
       TextView myOrdersItemPayTv = (TextView) n_2.I(id, rootView);
       if (myOrdersItemPayTv == null) {
         break missingId;
       }
 
-      id = ViewIds.myOrdersItemTimeLineIv;
+      id = R.id.myOrdersItemTimeLineIv;
       ImageView myOrdersItemTimeLineIv = (ImageView) n_2.I(id, rootView);
       if (myOrdersItemTimeLineIv == null) {
         break missingId;
       }
 
-      id = ViewIds.myOrdersItemTimeTv;
+      id = R.id.myOrdersItemTimeTv;
       TextView myOrdersItemTimeTv = (TextView) n_2.I(id, rootView);
       if (myOrdersItemTimeTv == null) {
         break missingId;

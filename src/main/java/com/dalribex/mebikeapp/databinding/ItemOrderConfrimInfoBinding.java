@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import viewbinding.ViewBinding;
 
@@ -81,25 +81,25 @@ public final class ItemOrderConfrimInfoBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.itemLineIv;
+      id = R.id.itemLineIv;
       ImageView itemLineIv = (ImageView) n_2.I(id, rootView);
       if (itemLineIv == null) {
         break missingId;
       }
 
-      id = ViewIds.itemMoneyTimeTv;
+      id = R.id.itemMoneyTimeTv;
       TextView itemMoneyTimeTv = (TextView) n_2.I(id, rootView);
       if (itemMoneyTimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.itemMoneyTv;
+      id = R.id.itemMoneyTv;
       TextView itemMoneyTv = (TextView) n_2.I(id, rootView);
       if (itemMoneyTv == null) {
         break missingId;
       }
 
-      id = ViewIds.itemTitleDescTv;
+      id = R.id.itemTitleDescTv;
       // Unlike the other text fields, this one is typed AppCompatTextView. The view with this id
       // must be that class or a subclass, or the cast throws ClassCastException.
       AppCompatTextView itemTitleDescTv = (AppCompatTextView) n_2.I(id, rootView);
@@ -107,7 +107,7 @@ public final class ItemOrderConfrimInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.itemTitleTv;
+      id = R.id.itemTitleTv;
       TextView itemTitleTv = (TextView) n_2.I(id, rootView);
       if (itemTitleTv == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import viewbinding.ViewBinding;
 
@@ -90,43 +90,43 @@ public final class ItemOrderDetailShoppingBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.holderIv;
+      id = R.id.holderIv;
       ImageView holderIv = (ImageView) n_2.I(id, rootView);
       if (holderIv == null) {
         break missingId;
       }
 
-      id = ViewIds.holderTopIv;
+      id = R.id.holderTopIv;
       ImageView holderTopIv = (ImageView) n_2.I(id, rootView);
       if (holderTopIv == null) {
         break missingId;
       }
 
-      id = ViewIds.orderDetailBottomTv;
+      id = R.id.orderDetailBottomTv;
       TextView orderDetailBottomTv = (TextView) n_2.I(id, rootView);
       if (orderDetailBottomTv == null) {
         break missingId;
       }
 
-      id = ViewIds.orderDetailLeftTv;
+      id = R.id.orderDetailLeftTv;
       TextView orderDetailLeftTv = (TextView) n_2.I(id, rootView);
       if (orderDetailLeftTv == null) {
         break missingId;
       }
 
-      id = ViewIds.orderDetailLineIv;
+      id = R.id.orderDetailLineIv;
       ImageView orderDetailLineIv = (ImageView) n_2.I(id, rootView);
       if (orderDetailLineIv == null) {
         break missingId;
       }
 
-      id = ViewIds.orderDetailRightTv;
+      id = R.id.orderDetailRightTv;
       TextView orderDetailRightTv = (TextView) n_2.I(id, rootView);
       if (orderDetailRightTv == null) {
         break missingId;
       }
 
-      id = ViewIds.topLayout;
+      id = R.id.topLayout;
       // topLayout is a separate ConstraintLayout from rootView. A view with this id of another
       // type fails the cast instead of being reported missing.
       ConstraintLayout topLayout = (ConstraintLayout) n_2.I(id, rootView);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R.ViewIds;
+import com.dalribex.personal.R;
 
 import viewbinding.ViewBinding;
 
@@ -111,19 +111,19 @@ public final class ItemOrderListBinding implements ViewBinding {
     missingId: {
       // Each id is recorded before its lookup. With several views absent, only the first in this
       // order is named, from bikeTypeIcon first to weekTextView last.
-      id = ViewIds.bikeTypeIcon;
+      id = R.id.bikeTypeIcon;
       ImageView bikeTypeIcon = (ImageView) n_2.I(id, rootView);
       if (bikeTypeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.contentBg;
+      id = R.id.contentBg;
       ImageView contentBg = (ImageView) n_2.I(id, rootView);
       if (contentBg == null) {
         break missingId;
       }
 
-      id = ViewIds.contentLayout;
+      id = R.id.contentLayout;
       // contentLayout and dateLayout must be ConstraintLayouts. Any other view type with these ids
       // fails the cast instead of being reported as missing.
       ConstraintLayout contentLayout = (ConstraintLayout) n_2.I(id, rootView);
@@ -131,49 +131,49 @@ public final class ItemOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.dateLayout;
+      id = R.id.dateLayout;
       ConstraintLayout dateLayout = (ConstraintLayout) n_2.I(id, rootView);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dateTextView;
+      id = R.id.dateTextView;
       TextView dateTextView = (TextView) n_2.I(id, rootView);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.lineImageView;
+      id = R.id.lineImageView;
       ImageView lineImageView = (ImageView) n_2.I(id, rootView);
       if (lineImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.orderInfoTextView;
+      id = R.id.orderInfoTextView;
       TextView orderInfoTextView = (TextView) n_2.I(id, rootView);
       if (orderInfoTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.refundDescTextView;
+      id = R.id.refundDescTextView;
       TextView refundDescTextView = (TextView) n_2.I(id, rootView);
       if (refundDescTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.rightArrowImageView;
+      id = R.id.rightArrowImageView;
       ImageView rightArrowImageView = (ImageView) n_2.I(id, rootView);
       if (rightArrowImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.statusOrAmountTextView;
+      id = R.id.statusOrAmountTextView;
       TextView statusOrAmountTextView = (TextView) n_2.I(id, rootView);
       if (statusOrAmountTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.weekTextView;
+      id = R.id.weekTextView;
       TextView weekTextView = (TextView) n_2.I(id, rootView);
       if (weekTextView == null) {
         break missingId;

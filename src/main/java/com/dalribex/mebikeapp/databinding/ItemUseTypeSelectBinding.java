@@ -66,31 +66,31 @@ public final class ItemUseTypeSelectBinding implements ViewBinding {
     // Each cast assumes the view with that id has the declared type. A view of another type fails
     // with a ClassCastException, not the missing-view exception.
     missingId: {
-      id = R.ViewIdHolder.buyDetailTv;
+      id = R.id.buyDetailTv;
       TextView buyDetailTv = (TextView) n_2.I(id, rootView);
       if (buyDetailTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.buyIconIv;
+      id = R.id.buyIconIv;
       ImageView buyIconIv = (ImageView) n_2.I(id, rootView);
       if (buyIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.buySelectedIv;
+      id = R.id.buySelectedIv;
       ImageView buySelectedIv = (ImageView) n_2.I(id, rootView);
       if (buySelectedIv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.buyTitleTv;
+      id = R.id.buyTitleTv;
       TextView buyTitleTv = (TextView) n_2.I(id, rootView);
       if (buyTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.mainBgIv;
+      id = R.id.mainBgIv;
       ImageView mainBgIv = (ImageView) n_2.I(id, rootView);
       if (mainBgIv == null) {
         break missingId;

@@ -66,25 +66,25 @@ public final class ItemUsercenterBinding implements ViewBinding {
     missingId: {
       // The Guideline is looked up first, so a layout without it fails here before any of the
       // other three views is checked.
-      id = R.ViewIdHolder.guideLine;
+      id = R.id.guideLine;
       Guideline guideLine = (Guideline) n_2.I(id, rootView);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.itemPicUserCenterIv;
+      id = R.id.itemPicUserCenterIv;
       ImageView itemPicUserCenterIv = (ImageView) n_2.I(id, rootView);
       if (itemPicUserCenterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.itemTagUserCenterIv;
+      id = R.id.itemTagUserCenterIv;
       TextView itemTagUserCenterIv = (TextView) n_2.I(id, rootView);
       if (itemTagUserCenterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.itemTitleUserCenterTv;
+      id = R.id.itemTitleUserCenterTv;
       TextView itemTitleUserCenterTv = (TextView) n_2.I(id, rootView);
       if (itemTitleUserCenterTv == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class ItemUsercenterTopBinding implements ViewBinding {
     // If itemPicUserCenterIv is absent, the block is left before itemTitleUserCenterTv is looked
     // up, and only the first is named.
     missingId: {
-      id = R.ViewIdHolder.itemPicUserCenterIv;
+      id = R.id.itemPicUserCenterIv;
       ImageView itemPicUserCenterIv = (ImageView) n_2.I(id, rootView);
       if (itemPicUserCenterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.itemTitleUserCenterTv;
+      id = R.id.itemTitleUserCenterTv;
       TextView itemTitleUserCenterTv = (TextView) n_2.I(id, rootView);
       if (itemTitleUserCenterTv == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class ItemWolletBinding implements ViewBinding {
     // The nine lookups run in field order. If both the fourth and the seventh are missing, only
     // the fourth's id reaches the message.
     missingId: {
-      id = R.ViewIdHolder.wolletItemBgIv;
+      id = R.id.wolletItemBgIv;
       ImageView wolletItemBgIv = (ImageView) n_2.I(id, rootView);
       if (wolletItemBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.wolletItemBugDepositeCardTv;
+      id = R.id.wolletItemBugDepositeCardTv;
       TextView wolletItemBugDepositeCardTv = (TextView) n_2.I(id, rootView);
       if (wolletItemBugDepositeCardTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.wolletItemBugBelleTorTv;
+      id = R.id.wolletItemBugBelleTorTv;
       TextView wolletItemBugBelleTorTv = (TextView) n_2.I(id, rootView);
       if (wolletItemBugBelleTorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.wolletItemDepositeCardOverTimeTv;
+      id = R.id.wolletItemDepositeCardOverTimeTv;
       TextView wolletItemDepositeCardOverTimeTv = (TextView) n_2.I(id, rootView);
       if (wolletItemDepositeCardOverTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.wolletItemDescTv;
+      id = R.id.wolletItemDescTv;
       TextView wolletItemDescTv = (TextView) n_2.I(id, rootView);
       if (wolletItemDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.wolletItemBelleTorDescTv;
+      id = R.id.wolletItemBelleTorDescTv;
       TextView wolletItemBelleTorDescTv = (TextView) n_2.I(id, rootView);
       if (wolletItemBelleTorDescTv == null) {
         break missingId;
@@ -119,19 +119,19 @@ public final class ItemWolletBinding implements ViewBinding {
 
       // This one is cast to ImageView, unlike the text views around it. A TextView under this id
       // fails with a ClassCastException instead.
-      id = R.ViewIdHolder.wolletItemBelleTorLableIv;
+      id = R.id.wolletItemBelleTorLableIv;
       ImageView wolletItemBelleTorLableIv = (ImageView) n_2.I(id, rootView);
       if (wolletItemBelleTorLableIv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.wolletItemRenewDepositeCardTv;
+      id = R.id.wolletItemRenewDepositeCardTv;
       TextView wolletItemRenewDepositeCardTv = (TextView) n_2.I(id, rootView);
       if (wolletItemRenewDepositeCardTv == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.wolletItemTitleTv;
+      id = R.id.wolletItemTitleTv;
       TextView wolletItemTitleTv = (TextView) n_2.I(id, rootView);
       if (wolletItemTitleTv == null) {
         break missingId;

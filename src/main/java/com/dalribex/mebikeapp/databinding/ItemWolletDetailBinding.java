@@ -59,19 +59,19 @@ public final class ItemWolletDetailBinding implements ViewBinding {
     // Lookups stop at the first null. With three text views, a missing tvWolletDcreatetime leaves
     // tvWolletDtitle unchecked.
     missingId: {
-      id = R.ViewIdHolder.tvWolletDamount;
+      id = R.id.tvWolletDamount;
       TextView tvWolletDamount = (TextView) n_2.I(id, rootView);
       if (tvWolletDamount == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.tvWolletDcreatetime;
+      id = R.id.tvWolletDcreatetime;
       TextView tvWolletDcreatetime = (TextView) n_2.I(id, rootView);
       if (tvWolletDcreatetime == null) {
         break missingId;
       }
 
-      id = R.ViewIdHolder.tvWolletDtitle;
+      id = R.id.tvWolletDtitle;
       TextView tvWolletDtitle = (TextView) n_2.I(id, rootView);
       if (tvWolletDtitle == null) {
         break missingId;

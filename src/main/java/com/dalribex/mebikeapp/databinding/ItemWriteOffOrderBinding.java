@@ -76,34 +76,34 @@ public final class ItemWriteOffOrderBinding implements a_2 {
      * example, if the first nine are found, the message names writeOffTimeTv.
      */
     public static ItemWriteOffOrderBinding bind(View rootView) {
-        int id = R.ViewIds.actionBtn;
+        int id = R.id.actionBtn;
         TextView actionBtn = (TextView) n_2.I(id, rootView);
         if (actionBtn != null) {
-            id = R.ViewIds.bottomBgIv;
+            id = R.id.bottomBgIv;
             ImageView bottomBgIv = (ImageView) n_2.I(id, rootView);
             if (bottomBgIv != null) {
-                id = R.ViewIds.couponCodeTv;
+                id = R.id.couponCodeTv;
                 TextView couponCodeTv = (TextView) n_2.I(id, rootView);
                 if (couponCodeTv != null) {
-                    id = R.ViewIds.couponIconIv;
+                    id = R.id.couponIconIv;
                     ImageView couponIconIv = (ImageView) n_2.I(id, rootView);
                     if (couponIconIv != null) {
-                        id = R.ViewIds.couponNameTv;
+                        id = R.id.couponNameTv;
                         TextView couponNameTv = (TextView) n_2.I(id, rootView);
                         if (couponNameTv != null) {
-                            id = R.ViewIds.expireDateTv;
+                            id = R.id.expireDateTv;
                             TextView expireDateTv = (TextView) n_2.I(id, rootView);
                             if (expireDateTv != null) {
-                                id = R.ViewIds.priceTv;
+                                id = R.id.priceTv;
                                 TextView priceTv = (TextView) n_2.I(id, rootView);
                                 if (priceTv != null) {
-                                    id = R.ViewIds.statusTv;
+                                    id = R.id.statusTv;
                                     TextView statusTv = (TextView) n_2.I(id, rootView);
                                     if (statusTv != null) {
-                                        id = R.ViewIds.topBgIv;
+                                        id = R.id.topBgIv;
                                         ImageView topBgIv = (ImageView) n_2.I(id, rootView);
                                         if (topBgIv != null) {
-                                            id = R.ViewIds.writeOffTimeTv;
+                                            id = R.id.writeOffTimeTv;
                                             TextView writeOffTimeTv = (TextView) n_2.I(id, rootView);
                                             if (writeOffTimeTv != null) {
                                                 // The root itself must be a ConstraintLayout. Any

@@ -64,23 +64,23 @@ public final class LayoutAiReturnIntroduceBinding implements a_2 {
      * exception.
      */
     public static LayoutAiReturnIntroduceBinding bind(View rootView) {
-        int id = R.ViewIds.btn_start_take_photo;
+        int id = R.id.btn_start_take_photo;
         TextView btnStartTakePhoto = (TextView) n_2.I(id, rootView);
         if (btnStartTakePhoto != null) {
-            id = R.ViewIds.iv_return_bike_introduce;
+            id = R.id.iv_return_bike_introduce;
             ImageView ivReturnBikeIntroduce = (ImageView) n_2.I(id, rootView);
             if (ivReturnBikeIntroduce != null) {
-                id = R.ViewIds.linearLayout;
+                id = R.id.linearLayout;
                 LinearLayout linearLayout = (LinearLayout) n_2.I(id, rootView);
                 if (linearLayout != null) {
-                    id = R.ViewIds.ll_number;
+                    id = R.id.ll_number;
                     LinearLayout llNumber = (LinearLayout) n_2.I(id, rootView);
                     if (llNumber != null) {
                         // This takes no lookup and no null check because the root is reused as
                         // parentView. A root that is not a ConstraintLayout throws
                         // ClassCastException here, before tv_take_photo_introduce is looked up.
                         ConstraintLayout parentView = (ConstraintLayout) rootView;
-                        id = R.ViewIds.tv_take_photo_introduce;
+                        id = R.id.tv_take_photo_introduce;
                         TextView tvTakePhotoIntroduce = (TextView) n_2.I(id, rootView);
                         if (tvTakePhotoIntroduce != null) {
                             return new LayoutAiReturnIntroduceBinding((ConstraintLayout) rootView, btnStartTakePhoto, ivReturnBikeIntroduce, linearLayout, llNumber, parentView, tvTakePhotoIntroduce);

@@ -51,10 +51,10 @@ public final class LayoutBikePlateNoBinding implements a_2 {
      * bikePlateNoBg.
      */
     public static LayoutBikePlateNoBinding bind(View rootView) {
-        int id = R.ViewIds.bikePlateNoBg;
+        int id = R.id.bikePlateNoBg;
         ImageView bikePlateNoBg = (ImageView) n_2.I(id, rootView);
         if (bikePlateNoBg != null) {
-            id = R.ViewIds.plateNoTextView;
+            id = R.id.plateNoTextView;
             TextView plateNoTextView = (TextView) n_2.I(id, rootView);
             if (plateNoTextView != null) {
                 return new LayoutBikePlateNoBinding(rootView, bikePlateNoBg, plateNoTextView);

@@ -68,25 +68,25 @@ public final class LayoutBikePriceConfigBinding implements a_2 {
      * names it and nothing after it is looked up.
      */
     public static LayoutBikePriceConfigBinding bind(View rootView) {
-        int id = R.ViewIds.joinBuySuccessOkTv;
+        int id = R.id.joinBuySuccessOkTv;
         TextView joinBuySuccessOkTv = (TextView) n_2.I(id, rootView);
         if (joinBuySuccessOkTv != null) {
-            id = R.ViewIds.priceConfigOption1;
+            id = R.id.priceConfigOption1;
             TextView priceConfigOption1 = (TextView) n_2.I(id, rootView);
             if (priceConfigOption1 != null) {
-                id = R.ViewIds.priceConfigOption2;
+                id = R.id.priceConfigOption2;
                 TextView priceConfigOption2 = (TextView) n_2.I(id, rootView);
                 if (priceConfigOption2 != null) {
-                    id = R.ViewIds.priceConfigOption3;
+                    id = R.id.priceConfigOption3;
                     TextView priceConfigOption3 = (TextView) n_2.I(id, rootView);
                     if (priceConfigOption3 != null) {
-                        id = R.ViewIds.priceConfigPrice;
+                        id = R.id.priceConfigPrice;
                         TextView priceConfigPrice = (TextView) n_2.I(id, rootView);
                         if (priceConfigPrice != null) {
-                            id = R.ViewIds.priceConfigSale;
+                            id = R.id.priceConfigSale;
                             ImageView priceConfigSale = (ImageView) n_2.I(id, rootView);
                             if (priceConfigSale != null) {
-                                id = R.ViewIds.priceConfigTitle;
+                                id = R.id.priceConfigTitle;
                                 TextView priceConfigTitle = (TextView) n_2.I(id, rootView);
                                 if (priceConfigTitle != null) {
                                     // The root is cast only after all seven lookups pass. A root

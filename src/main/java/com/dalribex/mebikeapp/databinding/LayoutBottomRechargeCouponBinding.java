@@ -66,22 +66,22 @@ public final class LayoutBottomRechargeCouponBinding implements a_2 {
      * absent child.
      */
     public static LayoutBottomRechargeCouponBinding bind(View rootView) {
-        int id = R.ViewIds.addNumTv;
+        int id = R.id.addNumTv;
         TextView addNumTv = (TextView) n_2.I(id, rootView);
         if (addNumTv != null) {
-            id = R.ViewIds.bottomImageView;
+            id = R.id.bottomImageView;
             ImageView bottomImageView = (ImageView) n_2.I(id, rootView);
             if (bottomImageView != null) {
-                id = R.ViewIds.couponTipsMiddleTextTv;
+                id = R.id.couponTipsMiddleTextTv;
                 TextView couponTipsMiddleTextTv = (TextView) n_2.I(id, rootView);
                 if (couponTipsMiddleTextTv != null) {
-                    id = R.ViewIds.hasSelectTextTv;
+                    id = R.id.hasSelectTextTv;
                     TextView hasSelectTextTv = (TextView) n_2.I(id, rootView);
                     if (hasSelectTextTv != null) {
-                        id = R.ViewIds.pieceTextTv;
+                        id = R.id.pieceTextTv;
                         TextView pieceTextTv = (TextView) n_2.I(id, rootView);
                         if (pieceTextTv != null) {
-                            id = R.ViewIds.rechargeCouponConfirmButton;
+                            id = R.id.rechargeCouponConfirmButton;
                             TextView rechargeCouponConfirmButton = (TextView) n_2.I(id, rootView);
                             if (rechargeCouponConfirmButton != null) {
                                 // The root cast happens last. A non-ConstraintLayout root with

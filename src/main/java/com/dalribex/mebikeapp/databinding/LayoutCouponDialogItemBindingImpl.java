@@ -21,8 +21,8 @@ public class LayoutCouponDialogItemBindingImpl extends LayoutCouponDialogItemBin
         sViewsWithIds = new SparseIntArray();
         // bg_left and bg_right carry no bindings and are matched by id into slots 4 and 5. Slot 0
         // is the root and slots 1 to 3 are the bound text views.
-        sViewsWithIds.put(R.ViewIds.bg_left, 4);
-        sViewsWithIds.put(R.ViewIds.bg_right, 5);
+        sViewsWithIds.put(R.id.bg_left, 4);
+        sViewsWithIds.put(R.id.bg_right, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout boundView0;

@@ -95,49 +95,49 @@ public final class LayoutCouponShoppingBinding implements a_2 {
     missingId: {
       // Lookups run in this fixed order, and the first one that returns null stops binding and
       // decides the id in the error.
-      id = R.ViewIds.itemBackground;
+      id = R.id.itemBackground;
       ImageView itemBackground = (ImageView) n_2.I(id, rootView);
       if (itemBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moneyBackground;
+      id = R.id.moneyBackground;
       ImageView moneyBackground = (ImageView) n_2.I(id, rootView);
       if (moneyBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moneyTextTv;
+      id = R.id.moneyTextTv;
       TextView moneyTextTv = (TextView) n_2.I(id, rootView);
       if (moneyTextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectButtonIv;
+      id = R.id.selectButtonIv;
       ImageView selectButtonIv = (ImageView) n_2.I(id, rootView);
       if (selectButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectCouponDescTv;
+      id = R.id.selectCouponDescTv;
       TextView selectCouponDescTv = (TextView) n_2.I(id, rootView);
       if (selectCouponDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectCouponTimeTv;
+      id = R.id.selectCouponTimeTv;
       TextView selectCouponTimeTv = (TextView) n_2.I(id, rootView);
       if (selectCouponTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectCouponTitleTv;
+      id = R.id.selectCouponTitleTv;
       TextView selectCouponTitleTv = (TextView) n_2.I(id, rootView);
       if (selectCouponTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectCouponUsedTagIv;
+      id = R.id.selectCouponUsedTagIv;
       ImageView selectCouponUsedTagIv = (ImageView) n_2.I(id, rootView);
       if (selectCouponUsedTagIv == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class LayoutFenteRoBottomBinding implements a_2 {
      * up.
      */
     public static LayoutFenteRoBottomBinding bind(View rootView) {
-        int id = R.ViewIds.bottomImageView;
+        int id = R.id.bottomImageView;
         ImageView bottomImageView = (ImageView) n_2.I(id, rootView);
         if (bottomImageView != null) {
-            id = R.ViewIds.bottomLineImageView;
+            id = R.id.bottomLineImageView;
             ImageView bottomLineImageView = (ImageView) n_2.I(id, rootView);
             if (bottomLineImageView != null) {
-                id = R.ViewIds.bottomViewGuideLine;
+                id = R.id.bottomViewGuideLine;
                 Guideline bottomViewGuideLine = (Guideline) n_2.I(id, rootView);
                 if (bottomViewGuideLine != null) {
-                    id = R.ViewIds.fenteRoBottomViewOkLeftTv;
+                    id = R.id.fenteRoBottomViewOkLeftTv;
                     TextView fenteRoBottomViewOkLeftTv = (TextView) n_2.I(id, rootView);
                     if (fenteRoBottomViewOkLeftTv != null) {
-                        id = R.ViewIds.fenteRoBottomViewOkRightTv;
+                        id = R.id.fenteRoBottomViewOkRightTv;
                         TextView fenteRoBottomViewOkRightTv = (TextView) n_2.I(id, rootView);
                         if (fenteRoBottomViewOkRightTv != null) {
                             // The root must be a ConstraintLayout; otherwise this cast throws

@@ -92,13 +92,13 @@ public final class LayoutFenteRoBottomMoneyBinding implements a_2 {
     // Each required child is looked up in turn; a missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.bottomImageView;
+      id = R.id.bottomImageView;
       ImageView bottomImageView = (ImageView) n_2.I(id, rootView);
       if (bottomImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLineImageView;
+      id = R.id.bottomLineImageView;
       ImageView bottomLineImageView = (ImageView) n_2.I(id, rootView);
       if (bottomLineImageView == null) {
         break missingId;
@@ -108,25 +108,25 @@ public final class LayoutFenteRoBottomMoneyBinding implements a_2 {
       // ConstraintLayout fails here with ClassCastException.
       ConstraintLayout bottomParent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.fenteRoBottomTitleTv;
+      id = R.id.fenteRoBottomTitleTv;
       TextView fenteRoBottomTitleTv = (TextView) n_2.I(id, rootView);
       if (fenteRoBottomTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoBottomViewMoneyChangeTv;
+      id = R.id.fenteRoBottomViewMoneyChangeTv;
       RiseNumberTextView fenteRoBottomViewMoneyChangeTv = (RiseNumberTextView) n_2.I(id, rootView);
       if (fenteRoBottomViewMoneyChangeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoBottomViewMoneyTv;
+      id = R.id.fenteRoBottomViewMoneyTv;
       AppCompatTextView fenteRoBottomViewMoneyTv = (AppCompatTextView) n_2.I(id, rootView);
       if (fenteRoBottomViewMoneyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoBottomViewOkTv;
+      id = R.id.fenteRoBottomViewOkTv;
       TextView fenteRoBottomViewOkTv = (TextView) n_2.I(id, rootView);
       if (fenteRoBottomViewOkTv == null) {
         break missingId;

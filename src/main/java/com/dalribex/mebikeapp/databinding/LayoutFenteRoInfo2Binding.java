@@ -101,13 +101,13 @@ public final class LayoutFenteRoInfo2Binding implements a_2 {
     missingId: {
       // The lookup order decides which id is reported when several views are missing: the first
       // null result wins.
-      id = R.ViewIds.bugBikePicImageView;
+      id = R.id.bugBikePicImageView;
       ImageView bugBikePicImageView = (ImageView) n_2.I(id, rootView);
       if (bugBikePicImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoInfoCurrentLineIv;
+      id = R.id.fenteRoInfoCurrentLineIv;
       ImageView fenteRoInfoCurrentLineIv = (ImageView) n_2.I(id, rootView);
       if (fenteRoInfoCurrentLineIv == null) {
         break missingId;
@@ -115,43 +115,43 @@ public final class LayoutFenteRoInfo2Binding implements a_2 {
 
       // The guideline is required like any other child. A layout that drops it fails to bind even
       // though it draws nothing.
-      id = R.ViewIds.fenteRoInfoGuideLine;
+      id = R.id.fenteRoInfoGuideLine;
       Guideline fenteRoInfoGuideLine = (Guideline) n_2.I(id, rootView);
       if (fenteRoInfoGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoInfoLeftContentTv;
+      id = R.id.fenteRoInfoLeftContentTv;
       TextView fenteRoInfoLeftContentTv = (TextView) n_2.I(id, rootView);
       if (fenteRoInfoLeftContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoInfoLeftDescIco;
+      id = R.id.fenteRoInfoLeftDescIco;
       ImageView fenteRoInfoLeftDescIco = (ImageView) n_2.I(id, rootView);
       if (fenteRoInfoLeftDescIco == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoInfoLeftDescTv;
+      id = R.id.fenteRoInfoLeftDescTv;
       TextView fenteRoInfoLeftDescTv = (TextView) n_2.I(id, rootView);
       if (fenteRoInfoLeftDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoInfoRightContentTv;
+      id = R.id.fenteRoInfoRightContentTv;
       TextView fenteRoInfoRightContentTv = (TextView) n_2.I(id, rootView);
       if (fenteRoInfoRightContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoInfoRightDescTv;
+      id = R.id.fenteRoInfoRightDescTv;
       TextView fenteRoInfoRightDescTv = (TextView) n_2.I(id, rootView);
       if (fenteRoInfoRightDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoInfoRightIconIv;
+      id = R.id.fenteRoInfoRightIconIv;
       ImageView fenteRoInfoRightIconIv = (ImageView) n_2.I(id, rootView);
       if (fenteRoInfoRightIconIv == null) {
         break missingId;

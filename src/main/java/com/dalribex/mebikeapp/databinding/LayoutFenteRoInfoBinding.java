@@ -96,49 +96,49 @@ public final class LayoutFenteRoInfoBinding implements a_2 {
     missingId: {
       // Views are checked in this order, and the first null result ends the lookup, so later views
       // are never queried.
-      id = R.ViewIds.bugBikePicImageView;
+      id = R.id.bugBikePicImageView;
       ImageView bugBikePicImageView = (ImageView) n_2.I(id, rootView);
       if (bugBikePicImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoInfoCurrentLineIv;
+      id = R.id.fenteRoInfoCurrentLineIv;
       ImageView fenteRoInfoCurrentLineIv = (ImageView) n_2.I(id, rootView);
       if (fenteRoInfoCurrentLineIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoInfoGuideLine;
+      id = R.id.fenteRoInfoGuideLine;
       Guideline fenteRoInfoGuideLine = (Guideline) n_2.I(id, rootView);
       if (fenteRoInfoGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoInfoLeftContentTv;
+      id = R.id.fenteRoInfoLeftContentTv;
       TextView fenteRoInfoLeftContentTv = (TextView) n_2.I(id, rootView);
       if (fenteRoInfoLeftContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoInfoLeftDescTv;
+      id = R.id.fenteRoInfoLeftDescTv;
       TextView fenteRoInfoLeftDescTv = (TextView) n_2.I(id, rootView);
       if (fenteRoInfoLeftDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoInfoRightContentTv;
+      id = R.id.fenteRoInfoRightContentTv;
       TextView fenteRoInfoRightContentTv = (TextView) n_2.I(id, rootView);
       if (fenteRoInfoRightContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoInfoRightDescTv;
+      id = R.id.fenteRoInfoRightDescTv;
       TextView fenteRoInfoRightDescTv = (TextView) n_2.I(id, rootView);
       if (fenteRoInfoRightDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenteRoInfoRightIconIv;
+      id = R.id.fenteRoInfoRightIconIv;
       ImageView fenteRoInfoRightIconIv = (ImageView) n_2.I(id, rootView);
       if (fenteRoInfoRightIconIv == null) {
         break missingId;

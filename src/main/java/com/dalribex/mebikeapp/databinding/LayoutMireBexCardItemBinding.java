@@ -105,62 +105,62 @@ public final class LayoutMireBexCardItemBinding implements a_2 {
     missingId: {
       // Resource ids are snake_case (btn_buy) while the fields are camelCase (btnBuy). Search for
       // the id form when matching a field to the layout.
-      id = R.ViewIds.btn_buy;
-      TextView btnBuy = (TextView) n_2.I(R.ViewIds.btn_buy, rootView);
+      id = R.id.btn_buy;
+      TextView btnBuy = (TextView) n_2.I(R.id.btn_buy, rootView);
       if (btnBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_background;
-      ImageView ivBackground = (ImageView) n_2.I(R.ViewIds.iv_background, rootView);
+      id = R.id.iv_background;
+      ImageView ivBackground = (ImageView) n_2.I(R.id.iv_background, rootView);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_card_discount_introduce_background;
-      ImageView ivCardDiscountIntroduceBackground = (ImageView) n_2.I(R.ViewIds.iv_card_discount_introduce_background, rootView);
+      id = R.id.iv_card_discount_introduce_background;
+      ImageView ivCardDiscountIntroduceBackground = (ImageView) n_2.I(R.id.iv_card_discount_introduce_background, rootView);
       if (ivCardDiscountIntroduceBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_original_cost_line;
-      ImageView ivOriginalCostLine = (ImageView) n_2.I(R.ViewIds.iv_original_cost_line, rootView);
+      id = R.id.iv_original_cost_line;
+      ImageView ivOriginalCostLine = (ImageView) n_2.I(R.id.iv_original_cost_line, rootView);
       if (ivOriginalCostLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_discount_introduce;
-      TextView tvCardDiscountIntroduce = (TextView) n_2.I(R.ViewIds.tv_card_discount_introduce, rootView);
+      id = R.id.tv_card_discount_introduce;
+      TextView tvCardDiscountIntroduce = (TextView) n_2.I(R.id.tv_card_discount_introduce, rootView);
       if (tvCardDiscountIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_introduce;
-      TextView tvCardIntroduce = (TextView) n_2.I(R.ViewIds.tv_card_introduce, rootView);
+      id = R.id.tv_card_introduce;
+      TextView tvCardIntroduce = (TextView) n_2.I(R.id.tv_card_introduce, rootView);
       if (tvCardIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_name;
-      TextView tvCardName = (TextView) n_2.I(R.ViewIds.tv_card_name, rootView);
+      id = R.id.tv_card_name;
+      TextView tvCardName = (TextView) n_2.I(R.id.tv_card_name, rootView);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_price;
-      TextView tvCurrentPrice = (TextView) n_2.I(R.ViewIds.tv_current_price, rootView);
+      id = R.id.tv_current_price;
+      TextView tvCurrentPrice = (TextView) n_2.I(R.id.tv_current_price, rootView);
       if (tvCurrentPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_original_cost;
-      TextView tvOriginalCost = (TextView) n_2.I(R.ViewIds.tv_original_cost, rootView);
+      id = R.id.tv_original_cost;
+      TextView tvOriginalCost = (TextView) n_2.I(R.id.tv_original_cost, rootView);
       if (tvOriginalCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_unit;
-      TextView tvPriceUnit = (TextView) n_2.I(R.ViewIds.tv_price_unit, rootView);
+      id = R.id.tv_price_unit;
+      TextView tvPriceUnit = (TextView) n_2.I(R.id.tv_price_unit, rootView);
       if (tvPriceUnit == null) {
         break missingId;
       }

@@ -130,14 +130,14 @@ public final class LayoutRecyclerviewOnlyBinding implements a_2 {
     // The lookups run in a fixed order, and id is set before each one. If several views are
     // missing, only the first in this order is reported, so reordering changes the message.
     missingId: {
-      id = R.ViewIds.backButton;
-      ImageView backButton = (ImageView) n_2.I(R.ViewIds.backButton, rootView);
+      id = R.id.backButton;
+      ImageView backButton = (ImageView) n_2.I(R.id.backButton, rootView);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLayout;
-      View bottomLayout = n_2.I(R.ViewIds.bottomLayout, rootView);
+      id = R.id.bottomLayout;
+      View bottomLayout = n_2.I(R.id.bottomLayout, rootView);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -145,34 +145,34 @@ public final class LayoutRecyclerviewOnlyBinding implements a_2 {
       // happens before the later views here are looked up.
       IncludeBottomCommonOneButtonBinding bindingBottomLayout = IncludeBottomCommonOneButtonBinding.bind(bottomLayout);
 
-      id = R.ViewIds.commonBottomLayout;
-      LinearLayout commonBottomLayout = (LinearLayout) n_2.I(R.ViewIds.commonBottomLayout, rootView);
+      id = R.id.commonBottomLayout;
+      LinearLayout commonBottomLayout = (LinearLayout) n_2.I(R.id.commonBottomLayout, rootView);
       if (commonBottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commonTopLayout;
-      LinearLayout commonTopLayout = (LinearLayout) n_2.I(R.ViewIds.commonTopLayout, rootView);
+      id = R.id.commonTopLayout;
+      LinearLayout commonTopLayout = (LinearLayout) n_2.I(R.id.commonTopLayout, rootView);
       if (commonTopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_nodata;
-      View layoutNodata = n_2.I(R.ViewIds.layout_nodata, rootView);
+      id = R.id.layout_nodata;
+      View layoutNodata = n_2.I(R.id.layout_nodata, rootView);
       if (layoutNodata == null) {
         break missingId;
       }
       LayoutNodataBinding bindingLayoutNodata = LayoutNodataBinding.bind(layoutNodata);
 
-      id = R.ViewIds.layout_page_error;
-      View layoutPageError = n_2.I(R.ViewIds.layout_page_error, rootView);
+      id = R.id.layout_page_error;
+      View layoutPageError = n_2.I(R.id.layout_page_error, rootView);
       if (layoutPageError == null) {
         break missingId;
       }
       LayoutPageErrorBinding bindingLayoutPageError = LayoutPageErrorBinding.bind(layoutPageError);
 
-      id = R.ViewIds.layout_page_no_net;
-      View layoutPageNoNet = n_2.I(R.ViewIds.layout_page_no_net, rootView);
+      id = R.id.layout_page_no_net;
+      View layoutPageNoNet = n_2.I(R.id.layout_page_no_net, rootView);
       if (layoutPageNoNet == null) {
         break missingId;
       }
@@ -182,38 +182,38 @@ public final class LayoutRecyclerviewOnlyBinding implements a_2 {
       // missing-view path. The cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout parentView = (LinearLayout) rootView;
 
-      id = R.ViewIds.recyclerLayout;
-      FrameLayout recyclerLayout = (FrameLayout) n_2.I(R.ViewIds.recyclerLayout, rootView);
+      id = R.id.recyclerLayout;
+      FrameLayout recyclerLayout = (FrameLayout) n_2.I(R.id.recyclerLayout, rootView);
       if (recyclerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) n_2.I(R.ViewIds.recyclerview, rootView);
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = (RecyclerView) n_2.I(R.id.recyclerview, rootView);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) n_2.I(R.ViewIds.refreshLayout, rootView);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) n_2.I(R.id.refreshLayout, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshTitleTv;
-      TextView refreshTitleTv = (TextView) n_2.I(R.ViewIds.refreshTitleTv, rootView);
+      id = R.id.refreshTitleTv;
+      TextView refreshTitleTv = (TextView) n_2.I(R.id.refreshTitleTv, rootView);
       if (refreshTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshToolBar;
-      Toolbar refreshToolBar = (Toolbar) n_2.I(R.ViewIds.refreshToolBar, rootView);
+      id = R.id.refreshToolBar;
+      Toolbar refreshToolBar = (Toolbar) n_2.I(R.id.refreshToolBar, rootView);
       if (refreshToolBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanCalraNoIv;
-      ImageView scanCalraNoIv = (ImageView) n_2.I(R.ViewIds.scanCalraNoIv, rootView);
+      id = R.id.scanCalraNoIv;
+      ImageView scanCalraNoIv = (ImageView) n_2.I(R.id.scanCalraNoIv, rootView);
       if (scanCalraNoIv == null) {
         break missingId;
       }

@@ -30,8 +30,8 @@ public class LayoutReturnPointPageBindingImpl extends LayoutReturnPointPageBindi
         sViewsWithIds = new SparseIntArray();
         // Only cardView and pIcon get fixed slots here, at 3 and 4. Slot 0 is the root and slots 1
         // and 2 are the two text views, which is why mapBindings is asked for 5 slots.
-        sViewsWithIds.put(R.ViewIds.cardView, 3);
-        sViewsWithIds.put(R.ViewIds.pIcon, 4);
+        sViewsWithIds.put(R.id.cardView, 3);
+        sViewsWithIds.put(R.id.pIcon, 4);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

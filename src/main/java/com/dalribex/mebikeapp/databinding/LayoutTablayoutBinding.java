@@ -60,8 +60,8 @@ public final class LayoutTablayoutBinding implements a_2 {
     // On leaving the block, id holds the first required view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.magicTabLayout;
-      MagicIndicator magicTabLayout = (MagicIndicator) n_2.I(R.ViewIds.magicTabLayout, rootView);
+      id = R.id.magicTabLayout;
+      MagicIndicator magicTabLayout = (MagicIndicator) n_2.I(R.id.magicTabLayout, rootView);
       if (magicTabLayout == null) {
         break missingId;
       }

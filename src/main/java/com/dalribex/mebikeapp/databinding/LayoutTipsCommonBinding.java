@@ -69,14 +69,14 @@ public final class LayoutTipsCommonBinding implements a_2 {
     // commonTipsRecyclerView is checked before commonTipsTitle. If both are missing, only the
     // recycler view's id is reported.
     missingId: {
-      id = R.ViewIds.commonTipsRecyclerView;
-      RecyclerView commonTipsRecyclerView = (RecyclerView) n_2.I(R.ViewIds.commonTipsRecyclerView, rootView);
+      id = R.id.commonTipsRecyclerView;
+      RecyclerView commonTipsRecyclerView = (RecyclerView) n_2.I(R.id.commonTipsRecyclerView, rootView);
       if (commonTipsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commonTipsTitle;
-      TextView commonTipsTitle = (TextView) n_2.I(R.ViewIds.commonTipsTitle, rootView);
+      id = R.id.commonTipsTitle;
+      TextView commonTipsTitle = (TextView) n_2.I(R.id.commonTipsTitle, rootView);
       if (commonTipsTitle == null) {
         break missingId;
       }

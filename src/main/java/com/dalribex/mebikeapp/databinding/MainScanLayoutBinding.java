@@ -34,13 +34,13 @@ public final class MainScanLayoutBinding implements ViewBinding {
      * found.
      */
     public static MainScanLayoutBinding bind(View view) {
-        int i = R.ViewIds.scanButton;
+        int i = R.id.scanButton;
         ImageView imageView = (ImageView) n_2.I(i, view);
         if (imageView != null) {
-            i = R.ViewIds.scanTitle;
+            i = R.id.scanTitle;
             TextView textView = (TextView) n_2.I(i, view);
             if (textView != null) {
-                i = R.ViewIds.tv_scan_label;
+                i = R.id.tv_scan_label;
                 TextView textView2 = (TextView) n_2.I(i, view);
                 if (textView2 != null) {
                     return new MainScanLayoutBinding((ConstraintLayout) view, imageView, textView, textView2);

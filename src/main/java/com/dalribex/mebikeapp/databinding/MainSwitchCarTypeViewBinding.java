@@ -31,10 +31,10 @@ public final class MainSwitchCarTypeViewBinding implements ViewBinding {
      * a RadioGroup throws ClassCastException only after both lookups succeed.
      */
     public static MainSwitchCarTypeViewBinding bind(View view) {
-        int i = R.ViewIds.bicycleButton;
+        int i = R.id.bicycleButton;
         RadioButton radioButton = (RadioButton) n_2.I(i, view);
         if (radioButton != null) {
-            i = R.ViewIds.carButton;
+            i = R.id.carButton;
             RadioButton radioButton2 = (RadioButton) n_2.I(i, view);
             if (radioButton2 != null) {
                 return new MainSwitchCarTypeViewBinding((RadioGroup) view, radioButton, radioButton2);

@@ -26,11 +26,11 @@ public final class MainTopBannerAdLayoutBinding implements ViewBinding {
      * being tracked in a variable. The root must be a ConstraintLayout or the cast throws.
      */
     public static MainTopBannerAdLayoutBinding bind(View view) {
-        FrameLayout frameLayout = (FrameLayout) n_2.I(R.ViewIds.adBannerContainer, view);
+        FrameLayout frameLayout = (FrameLayout) n_2.I(R.id.adBannerContainer, view);
         if (frameLayout != null) {
             return new MainTopBannerAdLayoutBinding((ConstraintLayout) view, frameLayout);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.adBannerContainer)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.adBannerContainer)));
     }
 
     public static MainTopBannerAdLayoutBinding inflate(LayoutInflater layoutInflater) {

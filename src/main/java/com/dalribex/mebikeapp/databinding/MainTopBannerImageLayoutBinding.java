@@ -26,11 +26,11 @@ public final class MainTopBannerImageLayoutBinding implements ViewBinding {
      * must be a ConstraintLayout or the cast throws.
      */
     public static MainTopBannerImageLayoutBinding bind(View view) {
-        ImageView imageView = (ImageView) n_2.I(R.ViewIds.pictureImageView, view);
+        ImageView imageView = (ImageView) n_2.I(R.id.pictureImageView, view);
         if (imageView != null) {
             return new MainTopBannerImageLayoutBinding((ConstraintLayout) view, imageView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.pictureImageView)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.pictureImageView)));
     }
 
     public static MainTopBannerImageLayoutBinding inflate(LayoutInflater layoutInflater) {

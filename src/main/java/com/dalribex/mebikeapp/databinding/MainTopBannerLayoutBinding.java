@@ -39,16 +39,16 @@ public final class MainTopBannerLayoutBinding implements ViewBinding {
      * ClassCastException rather than the missing-view exception.
      */
     public static MainTopBannerLayoutBinding bind(View view) {
-        int i = R.ViewIds.cardCouponArrowImageView;
+        int i = R.id.cardCouponArrowImageView;
         ImageView imageView = (ImageView) n_2.I(i, view);
         if (imageView != null) {
-            i = R.ViewIds.cardCouponBackground;
+            i = R.id.cardCouponBackground;
             ImageView imageView2 = (ImageView) n_2.I(i, view);
             if (imageView2 != null) {
-                i = R.ViewIds.cardCouponIntroduceTextView;
+                i = R.id.cardCouponIntroduceTextView;
                 TextView textView = (TextView) n_2.I(i, view);
                 if (textView != null) {
-                    i = R.ViewIds.topBannerViewPager;
+                    i = R.id.topBannerViewPager;
                     CarouselViewPager carouselViewPager = (CarouselViewPager) n_2.I(i, view);
                     if (carouselViewPager != null) {
                         return new MainTopBannerLayoutBinding((ConstraintLayout) view, imageView, imageView2, textView, carouselViewPager);

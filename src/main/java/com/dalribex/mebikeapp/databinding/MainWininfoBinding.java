@@ -79,25 +79,25 @@ public final class MainWininfoBinding implements a_2 {
     // id always holds the view being looked up, so after a break it names the first missing child
     // in lookup order.
     missingId: {
-      id = R.ViewIds.iconImageView;
+      id = R.id.iconImageView;
       ImageView iconImageView = (ImageView) n_2.I(id, rootView);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineImageView;
+      id = R.id.lineImageView;
       ImageView lineImageView = (ImageView) n_2.I(id, rootView);
       if (lineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walkDistanceTextView;
+      id = R.id.walkDistanceTextView;
       TextView walkDistanceTextView = (TextView) n_2.I(id, rootView);
       if (walkDistanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walkTimeTextView;
+      id = R.id.walkTimeTextView;
       TextView walkTimeTextView = (TextView) n_2.I(id, rootView);
       if (walkTimeTextView == null) {
         break missingId;

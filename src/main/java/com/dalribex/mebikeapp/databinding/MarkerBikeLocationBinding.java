@@ -66,13 +66,13 @@ public final class MarkerBikeLocationBinding implements a_2 {
     // Children are checked in field order. On the first null lookup the block exits with id still
     // set to that child.
     missingId: {
-      id = R.ViewIds.backgroundImageView;
+      id = R.id.backgroundImageView;
       ImageView backgroundImageView = (ImageView) n_2.I(id, rootView);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updateTimeTextView;
+      id = R.id.updateTimeTextView;
       TextView updateTimeTextView = (TextView) n_2.I(id, rootView);
       if (updateTimeTextView == null) {
         break missingId;

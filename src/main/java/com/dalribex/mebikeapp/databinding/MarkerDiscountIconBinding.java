@@ -70,19 +70,19 @@ public final class MarkerDiscountIconBinding implements a_2 {
     // If discountTextView is missing, the later lookups never run and the error names
     // discountTextView, even when other children are missing too.
     missingId: {
-      id = R.ViewIds.discountTextView;
+      id = R.id.discountTextView;
       TextView discountTextView = (TextView) n_2.I(id, rootView);
       if (discountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountUnitTextView;
+      id = R.id.discountUnitTextView;
       TextView discountUnitTextView = (TextView) n_2.I(id, rootView);
       if (discountUnitTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markerIconBackground;
+      id = R.id.markerIconBackground;
       ImageView markerIconBackground = (ImageView) n_2.I(id, rootView);
       if (markerIconBackground == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class MarkerNormalIconBinding implements a_2 {
     int id;
     // With only one child, any break out of this block reports markerIconBackground.
     missingId: {
-      id = R.ViewIds.markerIconBackground;
+      id = R.id.markerIconBackground;
       ImageView markerIconBackground = (ImageView) n_2.I(id, rootView);
       if (markerIconBackground == null) {
         break missingId;

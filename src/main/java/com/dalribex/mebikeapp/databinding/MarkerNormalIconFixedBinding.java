@@ -58,7 +58,7 @@ public final class MarkerNormalIconFixedBinding implements a_2 {
     // A missing child view breaks out of the block and its resource name is reported.
     int id;
     missingId: {
-      id = R.ViewIds.markerIconFixedBackground;
+      id = R.id.markerIconFixedBackground;
       ImageView markerIconFixedBackground = (ImageView) n_2.I(id, rootView);
       if (markerIconFixedBackground == null) {
         break missingId;

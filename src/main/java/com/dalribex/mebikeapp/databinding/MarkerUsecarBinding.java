@@ -72,19 +72,19 @@ public final class MarkerUsecarBinding implements a_2 {
     // Lookup order is infoLayout, infoTextView, markerIcon. The first that comes back null ends
     // the block and is the one reported.
     missingId: {
-      id = R.ViewIds.infoLayout;
+      id = R.id.infoLayout;
       LinearLayout infoLayout = (LinearLayout) n_2.I(id, rootView);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoTextView;
+      id = R.id.infoTextView;
       TextView infoTextView = (TextView) n_2.I(id, rootView);
       if (infoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markerIcon;
+      id = R.id.markerIcon;
       ImageView markerIcon = (ImageView) n_2.I(id, rootView);
       if (markerIcon == null) {
         break missingId;

@@ -92,19 +92,19 @@ public final class PageAppointmentBinding implements a_2 {
       // be the one reported missing.
       ConstraintLayout appointmentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.appointment_search;
+      id = R.id.appointment_search;
       CardView appointmentSearch = (CardView) n_2.I(id, rootView);
       if (appointmentSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = (CardView) n_2.I(id, rootView);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_appointment_bike_info;
+      id = R.id.layout_appointment_bike_info;
       // Included layouts are found as plain views first; their nested binding is built only after
       // the null check passes.
       View layoutAppointmentBikeInfo = n_2.I(id, rootView);
@@ -115,21 +115,21 @@ public final class PageAppointmentBinding implements a_2 {
       // does not go through the missing-id path below.
       IncludeAppointmentBikeInfoBinding binding_layoutAppointmentBikeInfo = IncludeAppointmentBikeInfoBinding.bind(layoutAppointmentBikeInfo);
 
-      id = R.ViewIds.layout_appointment_success;
+      id = R.id.layout_appointment_success;
       View layoutAppointmentSuccess = n_2.I(id, rootView);
       if (layoutAppointmentSuccess == null) {
         break missingId;
       }
       IncludeAppointmentSuccessBinding binding_layoutAppointmentSuccess = IncludeAppointmentSuccessBinding.bind(layoutAppointmentSuccess);
 
-      id = R.ViewIds.layout_appointment_success_free;
+      id = R.id.layout_appointment_success_free;
       View layoutAppointmentSuccessFree = n_2.I(id, rootView);
       if (layoutAppointmentSuccessFree == null) {
         break missingId;
       }
       IncludeAppointmentSuccessFreeBinding binding_layoutAppointmentSuccessFree = IncludeAppointmentSuccessFreeBinding.bind(layoutAppointmentSuccessFree);
 
-      id = R.ViewIds.layout_appointment_unpaid;
+      id = R.id.layout_appointment_unpaid;
       View layoutAppointmentUnpaid = n_2.I(id, rootView);
       if (layoutAppointmentUnpaid == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class PageShareViewBinding implements a_2 {
     // A missing child view breaks out of the block and its resource name is reported.
     int id;
     missingId: {
-      id = R.ViewIds.shaoreviewTitleTv;
+      id = R.id.shaoreviewTitleTv;
       TextView shaoreviewTitleTv = (TextView) n_2.I(id, rootView);
       if (shaoreviewTitleTv == null) {
         break missingId;

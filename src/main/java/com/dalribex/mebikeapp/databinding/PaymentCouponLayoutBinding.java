@@ -92,25 +92,25 @@ public final class PaymentCouponLayoutBinding implements a_2 {
     // Children are checked in constructor order. The first missing one ends the block, and its id
     // is the one reported.
     missingId: {
-      id = R.ViewIds.iconIv;
+      id = R.id.iconIv;
       ImageView iconIv = (ImageView) n_2.I(id, rootView);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = (ImageView) n_2.I(id, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_coupon_count;
+      id = R.id.iv_coupon_count;
       ImageView ivCouponCount = (ImageView) n_2.I(id, rootView);
       if (ivCouponCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coupon_list;
+      id = R.id.ll_coupon_list;
       FlowLayout llCouponList = (FlowLayout) n_2.I(id, rootView);
       if (llCouponList == null) {
         break missingId;
@@ -120,13 +120,13 @@ public final class PaymentCouponLayoutBinding implements a_2 {
       // the one reported missing.
       ConstraintLayout ridingCardLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.succeedSendCouponIcon;
+      id = R.id.succeedSendCouponIcon;
       ImageView succeedSendCouponIcon = (ImageView) n_2.I(id, rootView);
       if (succeedSendCouponIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_count;
+      id = R.id.tv_coupon_count;
       TextView tvCouponCount = (TextView) n_2.I(id, rootView);
       if (tvCouponCount == null) {
         break missingId;

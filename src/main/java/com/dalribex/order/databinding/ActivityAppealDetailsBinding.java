@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalribex.order.R$id;
-import com.dalribex.order.R$layout;
+import com.dalribex.order.R;
 import com.velnono.base.widget.TopBarLayout;
 
 import p2.a_2;
@@ -102,7 +101,7 @@ public final class ActivityAppealDetailsBinding implements a_2 {
       // Inflates with attach set to false even when attachToParent is true. Attaching here would
       // make inflate return the parent instead of the layout root, and bind needs the layout root.
       // A non-null parent still supplies layout params.
-      View root = inflater.inflate(R$layout.activity_appeal_details, parent, false);
+      View root = inflater.inflate(R.layout.activity_appeal_details, parent, false);
       // attachToParent true with a null parent fails with a NullPointerException at addView.
       if (attachToParent) {
          parent.addView(root);
@@ -116,60 +115,60 @@ public final class ActivityAppealDetailsBinding implements a_2 {
    public static ActivityAppealDetailsBinding bind(@NonNull View rootView) {
       // id is updated before each lookup. After the chain it still names the lookup that failed,
       // which the error message relies on.
-      int id = R$id.btn_back_home;
+      int id = R.id.btn_back_home;
       // A view with the right ID but another class fails here with a ClassCastException, not the
       // missing-view error.
       TextView btnBackHome = (TextView)n_2.I(id, rootView);
       if (btnBackHome != null) {
-         id = R$id.iv_appeal_line;
+         id = R.id.iv_appeal_line;
          ImageView ivAppealLine = (ImageView)n_2.I(id, rootView);
          if (ivAppealLine != null) {
-            id = R$id.iv_appeal_status;
+            id = R.id.iv_appeal_status;
             ImageView ivAppealStatus = (ImageView)n_2.I(id, rootView);
             if (ivAppealStatus != null) {
-               id = R$id.iv_appeal_submit_line;
+               id = R.id.iv_appeal_submit_line;
                ImageView ivAppealSubmitLine = (ImageView)n_2.I(id, rootView);
                if (ivAppealSubmitLine != null) {
-                  id = R$id.iv_appeal_submit_status;
+                  id = R.id.iv_appeal_submit_status;
                   ImageView ivAppealSubmitStatus = (ImageView)n_2.I(id, rootView);
                   if (ivAppealSubmitStatus != null) {
-                     id = R$id.layout_topBar;
+                     id = R.id.layout_topBar;
                      TopBarLayout layoutTopBar = (TopBarLayout)n_2.I(id, rootView);
                      if (layoutTopBar != null) {
-                        id = R$id.rv_appeal_picture;
+                        id = R.id.rv_appeal_picture;
                         RecyclerView rvAppealPicture = (RecyclerView)n_2.I(id, rootView);
                         if (rvAppealPicture != null) {
-                           id = R$id.tv_appeal_channel;
+                           id = R.id.tv_appeal_channel;
                            TextView tvAppealChannel = (TextView)n_2.I(id, rootView);
                            if (tvAppealChannel != null) {
-                              id = R$id.tv_appeal_date;
+                              id = R.id.tv_appeal_date;
                               TextView tvAppealDate = (TextView)n_2.I(id, rootView);
                               if (tvAppealDate != null) {
-                                 id = R$id.tv_appeal_introduce;
+                                 id = R.id.tv_appeal_introduce;
                                  TextView tvAppealIntroduce = (TextView)n_2.I(id, rootView);
                                  if (tvAppealIntroduce != null) {
-                                    id = R$id.tv_appeal_picture;
+                                    id = R.id.tv_appeal_picture;
                                     TextView tvAppealPicture = (TextView)n_2.I(id, rootView);
                                     if (tvAppealPicture != null) {
-                                       id = R$id.tv_appeal_reason;
+                                       id = R.id.tv_appeal_reason;
                                        TextView tvAppealReason = (TextView)n_2.I(id, rootView);
                                        if (tvAppealReason != null) {
-                                          id = R$id.tv_appeal_remark;
+                                          id = R.id.tv_appeal_remark;
                                           TextView tvAppealRemark = (TextView)n_2.I(id, rootView);
                                           if (tvAppealRemark != null) {
-                                             id = R$id.tv_appeal_status;
+                                             id = R.id.tv_appeal_status;
                                              TextView tvAppealStatus = (TextView)n_2.I(id, rootView);
                                              if (tvAppealStatus != null) {
-                                                id = R$id.tv_appeal_status_sub;
+                                                id = R.id.tv_appeal_status_sub;
                                                 TextView tvAppealStatusSub = (TextView)n_2.I(id, rootView);
                                                 if (tvAppealStatusSub != null) {
-                                                   id = R$id.tv_appeal_submit_date;
+                                                   id = R.id.tv_appeal_submit_date;
                                                    TextView tvAppealSubmitDate = (TextView)n_2.I(id, rootView);
                                                    if (tvAppealSubmitDate != null) {
-                                                      id = R$id.tv_appeal_submit_title;
+                                                      id = R.id.tv_appeal_submit_title;
                                                       TextView tvAppealSubmitTitle = (TextView)n_2.I(id, rootView);
                                                       if (tvAppealSubmitTitle != null) {
-                                                         id = R$id.tv_bike_plate_no;
+                                                         id = R.id.tv_bike_plate_no;
                                                          TextView tvBikePlateNo = (TextView)n_2.I(id, rootView);
                                                          if (tvBikePlateNo != null) {
                                                             // The root view itself must be a ConstraintLayout,

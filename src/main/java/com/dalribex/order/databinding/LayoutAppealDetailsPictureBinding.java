@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.order.R$id;
-import com.dalribex.order.R$layout;
+import com.dalribex.order.R;
 
 import p2.a_2;
 
@@ -45,7 +44,7 @@ public final class LayoutAppealDetailsPictureBinding implements a_2 {
    public static LayoutAppealDetailsPictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflates unattached so the layout root is returned, then attaches by hand. attachToParent
       // true needs a non-null parent.
-      View root = inflater.inflate(R$layout.layout_appeal_details_picture, parent, false);
+      View root = inflater.inflate(R.layout.layout_appeal_details_picture, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -55,7 +54,7 @@ public final class LayoutAppealDetailsPictureBinding implements a_2 {
 
    @NonNull
    public static LayoutAppealDetailsPictureBinding bind(@NonNull View rootView) {
-      int id = R$id.iv_picture;
+      int id = R.id.iv_picture;
       ImageView ivPicture = (ImageView)n_2.I(id, rootView);
       // A missing iv_picture throws with a message holding the resource name in
       // "package:type/entry" form.

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnono.common.R$id;
-import com.velnono.common.R$layout;
+import com.velnono.common.R;
 
 import viewbinding.ViewBinding;
 
@@ -64,7 +63,7 @@ public final class LayoutPeopleGoHomeDiscountBuyCardBinding implements ViewBindi
     // Inflating with attachToRoot false returns the inflated root rather than parent, which bind
     // needs. The view is attached by hand below, so parent must be non-null whenever
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.layout_people_go_home_discount_buy_card, parent, false);
+    View root = inflater.inflate(R.layout.layout_people_go_home_discount_buy_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,26 +75,26 @@ public final class LayoutPeopleGoHomeDiscountBuyCardBinding implements ViewBindi
     // id always holds the view being looked up, so the error names the missing one.
     int id;
     missingId: {
-      id = R$id.btn_more_discount;
+      id = R.id.btn_more_discount;
       // A null result jumps to the throw at the end, with id still naming this view.
       TextView btnMoreDiscount = (TextView) n_2.I(id, rootView);
       if (btnMoreDiscount == null) {
         break missingId;
       }
 
-      id = R$id.iv_discount_buy_card;
+      id = R.id.iv_discount_buy_card;
       ImageView ivDiscountBuyCard = (ImageView) n_2.I(id, rootView);
       if (ivDiscountBuyCard == null) {
         break missingId;
       }
 
-      id = R$id.layout_card_coupon;
+      id = R.id.layout_card_coupon;
       LinearLayout layoutCardCoupon = (LinearLayout) n_2.I(id, rootView);
       if (layoutCardCoupon == null) {
         break missingId;
       }
 
-      id = R$id.tv_card_out_date;
+      id = R.id.tv_card_out_date;
       TextView tvCardOutDate = (TextView) n_2.I(id, rootView);
       if (tvCardOutDate == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 
-import com.velnono.common.R$layout;
+import com.velnono.common.R;
 import com.velnono.common.data.response.PermissionRequestResponse;
 
 /**
@@ -71,14 +71,14 @@ public abstract class LayoutPermissionItemBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPermissionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutPermissionItemBinding>inflateInternal(inflater, R$layout.layout_permission_item, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutPermissionItemBinding>inflateInternal(inflater, R.layout.layout_permission_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutPermissionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutPermissionItemBinding>inflateInternal(inflater, R$layout.layout_permission_item, null, false, component);
+    return ViewDataBinding.<LayoutPermissionItemBinding>inflateInternal(inflater, R.layout.layout_permission_item, null, false, component);
   }
 
   public static LayoutPermissionItemBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class LayoutPermissionItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutPermissionItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutPermissionItemBinding)bind(component, view, R$layout.layout_permission_item);
+    return (LayoutPermissionItemBinding)bind(component, view, R.layout.layout_permission_item);
   }
 }

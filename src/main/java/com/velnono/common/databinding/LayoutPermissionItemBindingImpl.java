@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnono.common.R$id;
+import com.velnono.common.R;
 
 import bindingadapters.TextBindingAdapter;
 
@@ -23,7 +23,7 @@ public class LayoutPermissionItemBindingImpl extends LayoutPermissionItemBinding
         sViewsWithIds = new SparseIntArray();
         // Index 3 of the bindings array is kept for iv_icon. The constructor reads the root,
         // tvTitle and tvContent from indexes 0, 1 and 2.
-        sViewsWithIds.put(R$id.iv_icon, 3);
+        sViewsWithIds.put(R.id.iv_icon, 3);
     }
     // views
     @NonNull

@@ -10,8 +10,7 @@ import androidx.activity.n_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velnono.common.R$id;
-import com.velnono.common.R$layout;
+import com.velnono.common.R;
 
 import viewbinding.ViewBinding;
 
@@ -51,7 +50,7 @@ public final class LayoutPermissionTipsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the root itself comes back for bind. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.layout_permission_tips, parent, false);
+    View root = inflater.inflate(R.layout.layout_permission_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,14 +62,14 @@ public final class LayoutPermissionTipsBinding implements ViewBinding {
     // id always holds the view being looked up, so the error names the missing one.
     int id;
     missingId: {
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       // On null, id still names tv_content, so the exception message points at it.
       TextView tvContent = (TextView) n_2.I(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) n_2.I(id, rootView);
       if (tvTitle == null) {
         break missingId;

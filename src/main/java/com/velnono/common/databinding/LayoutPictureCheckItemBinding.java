@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.velnono.common.R$id;
-import com.velnono.common.R$layout;
+import com.velnono.common.R;
 
 import viewbinding.ViewBinding;
 
@@ -47,7 +46,7 @@ public final class LayoutPictureCheckItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is returned unattached and added by hand. A null parent with attachToParent true
     // fails at addView.
-    View root = inflater.inflate(R$layout.layout_picture_check_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_picture_check_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class LayoutPictureCheckItemBinding implements ViewBinding {
     // id always holds the view being looked up, so the error names the missing one.
     int id;
     missingId: {
-      id = R$id.photo_view;
+      id = R.id.photo_view;
       // photo_view is the only required child. If it is absent, bind throws instead of returning.
       PhotoView photoView = (PhotoView) n_2.I(id, rootView);
       if (photoView == null) {

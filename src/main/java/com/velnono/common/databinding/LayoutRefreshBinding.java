@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnono.common.R$id;
-import com.velnono.common.R$layout;
+import com.velnono.common.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import viewbinding.ViewBinding;
@@ -67,7 +66,7 @@ public final class LayoutRefreshBinding implements ViewBinding {
   public static LayoutRefreshBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true, since the view is added by hand.
-    View root = inflater.inflate(R$layout.layout_refresh, parent, false);
+    View root = inflater.inflate(R.layout.layout_refresh, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +78,13 @@ public final class LayoutRefreshBinding implements ViewBinding {
     // id always holds the view being looked up, so the error names the missing one.
     int id;
     missingId: {
-      id = R$id.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = (ImageView) n_2.I(id, rootView);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R$id.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = (LinearLayout) n_2.I(id, rootView);
       if (llEmpty == null) {
         break missingId;
@@ -95,7 +94,7 @@ public final class LayoutRefreshBinding implements ViewBinding {
       // the throw; a non-SmartRefreshLayout root fails with ClassCastException instead.
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       // ll_empty and the views after it are checked in order, so the first missing one is
       // reported.
       RecyclerView rvList = (RecyclerView) n_2.I(id, rootView);
@@ -103,7 +102,7 @@ public final class LayoutRefreshBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = (TextView) n_2.I(id, rootView);
       if (tvEmpty == null) {
         break missingId;

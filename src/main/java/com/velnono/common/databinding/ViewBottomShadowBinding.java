@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 
-import com.velnono.common.R$layout;
+import com.velnono.common.R;
 
 /**
  * Exposes no child views and no variables; the layout contributes only its root.
@@ -45,14 +45,14 @@ public abstract class ViewBottomShadowBinding extends ViewDataBinding {
   @Deprecated
   public static ViewBottomShadowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewBottomShadowBinding>inflateInternal(inflater, R$layout.view_bottom_shadow, root, attachToRoot, component);
+    return ViewDataBinding.<ViewBottomShadowBinding>inflateInternal(inflater, R.layout.view_bottom_shadow, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewBottomShadowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewBottomShadowBinding>inflateInternal(inflater, R$layout.view_bottom_shadow, null, false, component);
+    return ViewDataBinding.<ViewBottomShadowBinding>inflateInternal(inflater, R.layout.view_bottom_shadow, null, false, component);
   }
 
   public static ViewBottomShadowBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ViewBottomShadowBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewBottomShadowBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewBottomShadowBinding)bind(component, view, R$layout.view_bottom_shadow);
+    return (ViewBottomShadowBinding)bind(component, view, R.layout.view_bottom_shadow);
   }
 }

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnono.common.R$id;
-import com.velnono.common.R$layout;
+import com.velnono.common.R;
 
 import viewbinding.ViewBinding;
 
@@ -83,7 +82,7 @@ public final class ViewCardCouponPeopleGoHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root itself is returned. When attachToParent is true,
     // parent must be non-null for the manual addView.
-    View root = inflater.inflate(R$layout.view_card_coupon_people_go_home, parent, false);
+    View root = inflater.inflate(R.layout.view_card_coupon_people_go_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,7 +94,7 @@ public final class ViewCardCouponPeopleGoHomeBinding implements ViewBinding {
     // id always holds the view being looked up, so the error names the missing one.
     int id;
     missingId: {
-      id = R$id.btn_buy;
+      id = R.id.btn_buy;
       // Children are checked in field order. The first missing one stops the walk, and id names it
       // in the exception.
       TextView btnBuy = (TextView) n_2.I(id, rootView);
@@ -103,44 +102,44 @@ public final class ViewCardCouponPeopleGoHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_card_normal_price_line;
+      id = R.id.iv_card_normal_price_line;
       // No cast here, matching the plain View field, so any view type under this id is accepted.
       View ivCardNormalPriceLine = n_2.I(id, rootView);
       if (ivCardNormalPriceLine == null) {
         break missingId;
       }
 
-      id = R$id.ll_card_real_price;
+      id = R.id.ll_card_real_price;
       LinearLayout llCardRealPrice = (LinearLayout) n_2.I(id, rootView);
       if (llCardRealPrice == null) {
         break missingId;
       }
 
-      id = R$id.ll_label;
+      id = R.id.ll_label;
       LinearLayout llLabel = (LinearLayout) n_2.I(id, rootView);
       if (llLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_card_name;
+      id = R.id.tv_card_name;
       TextView tvCardName = (TextView) n_2.I(id, rootView);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R$id.tv_card_normal_price;
+      id = R.id.tv_card_normal_price;
       TextView tvCardNormalPrice = (TextView) n_2.I(id, rootView);
       if (tvCardNormalPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_card_real_price;
+      id = R.id.tv_card_real_price;
       TextView tvCardRealPrice = (TextView) n_2.I(id, rootView);
       if (tvCardRealPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_introduce;
+      id = R.id.tv_introduce;
       TextView tvIntroduce = (TextView) n_2.I(id, rootView);
       if (tvIntroduce == null) {
         break missingId;

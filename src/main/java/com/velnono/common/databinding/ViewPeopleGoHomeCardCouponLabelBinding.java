@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velnono.common.R$layout;
+import com.velnono.common.R;
 
 import viewbinding.ViewBinding;
 
@@ -42,7 +42,7 @@ public final class ViewPeopleGoHomeCardCouponLabelBinding implements ViewBinding
   @NonNull
   public static ViewPeopleGoHomeCardCouponLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_people_go_home_card_coupon_label, parent, false);
+    View root = inflater.inflate(R.layout.view_people_go_home_card_coupon_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

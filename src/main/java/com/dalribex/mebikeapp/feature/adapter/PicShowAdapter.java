@@ -30,8 +30,8 @@ public class PicShowAdapter extends RecyclerView.Adapter {
         // With a null parent, the item root's layout_ attributes are not applied.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_picshow, null);
         PicShowAdapter.ViewHolder holder = new PicShowAdapter.ViewHolder(view);
-        holder.picImage = (ImageView) view.findViewById(R.ViewIds.iv_picshow_pic);
-        holder.closeImage = view.findViewById(R.ViewIds.iv_picshow_close);
+        holder.picImage = (ImageView) view.findViewById(R.id.iv_picshow_pic);
+        holder.closeImage = view.findViewById(R.id.iv_picshow_close);
         return holder;
     }
 

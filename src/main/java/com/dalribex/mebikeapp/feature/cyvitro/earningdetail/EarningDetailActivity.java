@@ -73,15 +73,15 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
         detailPresenter.model = new ActivityBinder(this);
         presenter = detailPresenter;
         setToolbarColor(R.color.title_background_color);
-        recyclerView = (RecyclerView) findViewById(R.ViewIds.earningDetailRecyclerView);
-        refreshLayout = findViewById(R.ViewIds.arningDetailRefreshLayout);
-        llError = (LinearLayout) findViewById(R.ViewIds.llError);
-        btPageErrorRetry = (Button) findViewById(R.ViewIds.btPageErrorRefresh);
-        llNoNet = (LinearLayout) findViewById(R.ViewIds.llNonet);
-        btTrayAgain = (Button) findViewById(R.ViewIds.btTrayAgain);
-        llNoData = (ConstraintLayout)findViewById(R.ViewIds.llNodata);
-        noDataImageView = (ImageView)findViewById(R.ViewIds.noDataImageView);
-        noDataTextView = (TextView)findViewById(R.ViewIds.noDataTextView);
+        recyclerView = (RecyclerView) findViewById(R.id.earningDetailRecyclerView);
+        refreshLayout = findViewById(R.id.arningDetailRefreshLayout);
+        llError = (LinearLayout) findViewById(R.id.llError);
+        btPageErrorRetry = (Button) findViewById(R.id.btPageErrorRefresh);
+        llNoNet = (LinearLayout) findViewById(R.id.llNonet);
+        btTrayAgain = (Button) findViewById(R.id.btTrayAgain);
+        llNoData = (ConstraintLayout)findViewById(R.id.llNodata);
+        noDataImageView = (ImageView)findViewById(R.id.noDataImageView);
+        noDataTextView = (TextView)findViewById(R.id.noDataTextView);
 
         // The empty-state image and text are set once here.
         noDataImageView.setBackgroundResource(R.drawable.pic_none_adopt);
@@ -143,7 +143,7 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
     public void setViewClick(View view) {
         int id = view.getId();
         // Both the error and no-network retry buttons restart the same refresh.
-        if (id == R.ViewIds.btPageErrorRefresh || id == R.ViewIds.btTrayAgain) {
+        if (id == R.id.btPageErrorRefresh || id == R.id.btTrayAgain) {
             refreshLayout.n();
         }
     }

@@ -76,28 +76,28 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
         if (getIntent() != null) {
             entrance = getIntent().getIntExtra("profitType", 1);
         }
-        backIcon = (ImageView) findViewById(R.ViewIds.earningStatisticsBackIv);
-        titleText = (TextView) findViewById(R.ViewIds.earningStatisticsTitleTv);
-        descText = (TextView) findViewById(R.ViewIds.earningStatisticsDescTv);
-        cardView = (CardView) findViewById(R.ViewIds.earningStatisticsCardView);
+        backIcon = (ImageView) findViewById(R.id.earningStatisticsBackIv);
+        titleText = (TextView) findViewById(R.id.earningStatisticsTitleTv);
+        descText = (TextView) findViewById(R.id.earningStatisticsDescTv);
+        cardView = (CardView) findViewById(R.id.earningStatisticsCardView);
         // Card titles and the background image are looked up but not kept in fields.
-        TextView cardOneTitletext = (TextView) findViewById(R.ViewIds.adoptCardViewTitleOneTv);
-        cardOneDescText = (TextView) findViewById(R.ViewIds.adoptCardViewDescOneTv);
-        TextView cardTwoTitleText = (TextView) findViewById(R.ViewIds.adoptCardViewTitleTwoTv);
-        cardTwoDescText = (TextView) findViewById(R.ViewIds.adoptCardViewDescTwoTv);
-        TextView cardThreeTitleText = (TextView) findViewById(R.ViewIds.adoptCardViewTitleThreeTv);
-        cardThreeDescText = (TextView) findViewById(R.ViewIds.adoptCardViewDescThreeTv);
-        cardTogetherImage = (ImageView) findViewById(R.ViewIds.earningStatisticsCardTogetherIv);
-        ImageView bgImage = (ImageView) findViewById(R.ViewIds.earningStatisticsBgIv);
-        recyclerView = (RecyclerView) findViewById(R.ViewIds.earningStatisticsRv);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.ViewIds.earningStatisticsRefreshLayout);
-        llError = (LinearLayout) findViewById(R.ViewIds.llError);
-        llNoData = (ConstraintLayout) findViewById(R.ViewIds.llNodata);
-        btPageErrorRetry = (Button) findViewById(R.ViewIds.btPageErrorRefresh);
-        llNoNet = (LinearLayout) findViewById(R.ViewIds.llNonet);
-        btTrayAgain = (Button) findViewById(R.ViewIds.btTrayAgain);
-        noDataImageView = (ImageView) findViewById(R.ViewIds.noDataImageView);
-        noDataTextView = (TextView) findViewById(R.ViewIds.noDataTextView);
+        TextView cardOneTitletext = (TextView) findViewById(R.id.adoptCardViewTitleOneTv);
+        cardOneDescText = (TextView) findViewById(R.id.adoptCardViewDescOneTv);
+        TextView cardTwoTitleText = (TextView) findViewById(R.id.adoptCardViewTitleTwoTv);
+        cardTwoDescText = (TextView) findViewById(R.id.adoptCardViewDescTwoTv);
+        TextView cardThreeTitleText = (TextView) findViewById(R.id.adoptCardViewTitleThreeTv);
+        cardThreeDescText = (TextView) findViewById(R.id.adoptCardViewDescThreeTv);
+        cardTogetherImage = (ImageView) findViewById(R.id.earningStatisticsCardTogetherIv);
+        ImageView bgImage = (ImageView) findViewById(R.id.earningStatisticsBgIv);
+        recyclerView = (RecyclerView) findViewById(R.id.earningStatisticsRv);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.earningStatisticsRefreshLayout);
+        llError = (LinearLayout) findViewById(R.id.llError);
+        llNoData = (ConstraintLayout) findViewById(R.id.llNodata);
+        btPageErrorRetry = (Button) findViewById(R.id.btPageErrorRefresh);
+        llNoNet = (LinearLayout) findViewById(R.id.llNonet);
+        btTrayAgain = (Button) findViewById(R.id.btTrayAgain);
+        noDataImageView = (ImageView) findViewById(R.id.noDataImageView);
+        noDataTextView = (TextView) findViewById(R.id.noDataTextView);
 
         //设置空页提示
         noDataImageView.setBackgroundResource(R.drawable.pic_none_adopt);
@@ -163,8 +163,8 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
         int id = view.getId();
         // Retry buttons restart the refresh, the back icon closes the screen, and any other id is
         // ignored.
-        if (id != R.ViewIds.btPageErrorRefresh && id != R.ViewIds.btTrayAgain) {
-            if (id == R.ViewIds.earningStatisticsBackIv) {
+        if (id != R.id.btPageErrorRefresh && id != R.id.btTrayAgain) {
+            if (id == R.id.earningStatisticsBackIv) {
                 finish();
             }
         } else {

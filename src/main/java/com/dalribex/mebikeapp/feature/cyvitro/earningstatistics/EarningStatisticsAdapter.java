@@ -33,17 +33,17 @@ public  class EarningStatisticsAdapter extends BaseCommonAdapter<EarningStatisti
         final EarningStatisticsResponse.DataBean.UserDayProfitEntitiesBean bean = beans.get(position);
        // A null entry leaves the row's views untouched.
        if(bean==null) return;
-        holder.setText2(R.ViewIds.earningStatisticsItemLeftTv,bean.getProfitTimeStr());
+        holder.setText2(R.id.earningStatisticsItemLeftTv,bean.getProfitTimeStr());
         //1 采纳收益 2 分享收益 3 采纳币 4分享币
         if(viewType == 1){
             // Every value goes through AppUtils.formatTwoDecimals.
-            holder.setText2(R.ViewIds.earningStatisticsItemRightTv,"￥"+ AppUtils.formatTwoDecimals(bean.getProfitAmount()));
+            holder.setText2(R.id.earningStatisticsItemRightTv,"￥"+ AppUtils.formatTwoDecimals(bean.getProfitAmount()));
         }else if(viewType == 2){
-            holder.setText2(R.ViewIds.earningStatisticsItemRightTv,"￥"+AppUtils.formatTwoDecimals(bean.getShareProfitAmount()));
+            holder.setText2(R.id.earningStatisticsItemRightTv,"￥"+AppUtils.formatTwoDecimals(bean.getShareProfitAmount()));
         }else if(viewType == 3){
-            holder.setText2(R.ViewIds.earningStatisticsItemRightTv,AppUtils.formatTwoDecimals(bean.getProfitMiCoin()));
+            holder.setText2(R.id.earningStatisticsItemRightTv,AppUtils.formatTwoDecimals(bean.getProfitMiCoin()));
         }else if(viewType == 4){
-            holder.setText2(R.ViewIds.earningStatisticsItemRightTv,AppUtils.formatTwoDecimals( bean.getShareProfitMiCoin()));
+            holder.setText2(R.id.earningStatisticsItemRightTv,AppUtils.formatTwoDecimals( bean.getShareProfitMiCoin()));
         }
     }
 

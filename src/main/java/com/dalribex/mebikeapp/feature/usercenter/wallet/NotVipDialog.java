@@ -31,8 +31,8 @@ public class NotVipDialog extends BaseCompatDialogFragment implements View.OnCli
 
     @Override
     public final void initView() {
-        okTv = contentView.findViewById(R.ViewIds.novipOkTv);
-        cancelIv = contentView.findViewById(R.ViewIds.notvipCancleIv);
+        okTv = contentView.findViewById(R.id.novipOkTv);
+        cancelIv = contentView.findViewById(R.id.notvipCancleIv);
         okTv.setOnClickListener(this);
         cancelIv.setOnClickListener(this);
     }

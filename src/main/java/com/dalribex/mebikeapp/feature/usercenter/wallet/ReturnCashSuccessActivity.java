@@ -28,9 +28,9 @@ public class ReturnCashSuccessActivity extends BaseActivity {
             amount = getIntent().getStringExtra("amount");
         } catch (Exception e) {
         }
-        TextView mAmoutTv = findViewById(R.ViewIds.tvReturnCashSucceedMoney);
-        TextView desTv = findViewById(R.ViewIds.tvDescReturnCashSuccess);
-        okButton = findViewById(R.ViewIds.btReturnCashSucceedOk);
+        TextView mAmoutTv = findViewById(R.id.tvReturnCashSucceedMoney);
+        TextView desTv = findViewById(R.id.tvDescReturnCashSuccess);
+        okButton = findViewById(R.id.btReturnCashSucceedOk);
         // Missing or empty extras leave the layout's own text in place, because TextUtils.isEmpty
         // treats null as empty.
         if (!TextUtils.isEmpty(amount)) {

@@ -30,9 +30,9 @@ public class WarningReturnCashDialog extends BaseCompatDialogFragment {
 
     @Override
     public final void initView() {
-        TextView tbCancel = contentView.findViewById(R.ViewIds.btMyWolletDialogLeft);
-        TextView tbConfirm = contentView.findViewById(R.ViewIds.btMyWolletDialogRight);
-        TextView desTv = contentView.findViewById(R.ViewIds.cashPledgeReturnIntroduce);
+        TextView tbCancel = contentView.findViewById(R.id.btMyWolletDialogLeft);
+        TextView tbConfirm = contentView.findViewById(R.id.btMyWolletDialogRight);
+        TextView desTv = contentView.findViewById(R.id.cashPledgeReturnIntroduce);
         // The string resource must hold exactly one placeholder for the deposit label.
         desTv.setText(String.format(getString(R.string.warning_return_diposit_cash), SearchState.depositLabel));
         // throttleFirst passes the first click and drops any further clicks within the following

@@ -67,9 +67,9 @@ public class ReturnCashActivity extends BaseActivity implements RefundCallback {
         returnCashPresenter.view = this;
         returnCashPresenter.refundPresenter = new RefundPresenter(this);
         presenter = returnCashPresenter;
-        moneyTv = findViewById(R.ViewIds.tvReturnCashMoney);
-        returnCashBtn = findViewById(R.ViewIds.btReturnCash);
-        statusIv = findViewById(R.ViewIds.statusImageView);
+        moneyTv = findViewById(R.id.tvReturnCashMoney);
+        returnCashBtn = findViewById(R.id.btReturnCash);
+        statusIv = findViewById(R.id.statusImageView);
         moneyTv.setText(amount);
         returnCashBtn.setText(String.format(getString(R.string.return_cash_pledge), SearchState.depositLabel));
         setThrottledClick(1, returnCashBtn);

@@ -43,11 +43,11 @@ public class ReturnCashTipsDialog extends BaseCompatDialogFragment {
 
     @Override
     public final void initView() {
-        iconIv = contentView.findViewById(R.ViewIds.iconImageView);
-        drawTextView = contentView.findViewById(R.ViewIds.drawTextView);
-        infoTextView = contentView.findViewById(R.ViewIds.infoTextView);
-        leftBtn = contentView.findViewById(R.ViewIds.leftButton);
-        rightBtn = contentView.findViewById(R.ViewIds.rightButton);
+        iconIv = contentView.findViewById(R.id.iconImageView);
+        drawTextView = contentView.findViewById(R.id.drawTextView);
+        infoTextView = contentView.findViewById(R.id.infoTextView);
+        leftBtn = contentView.findViewById(R.id.leftButton);
+        rightBtn = contentView.findViewById(R.id.rightButton);
         setThrottledClickListener(1, leftBtn);
         setThrottledClickListener(1, rightBtn);
 
