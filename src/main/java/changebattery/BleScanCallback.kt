@@ -14,13 +14,13 @@ class BleScanCallback(private val activity: PersonalChangeBatteryActivity) : Dev
     }
 
     /**
-     * The scan stops at the first device whose d() equals btMac. That device is stored before
+     * The scan stops at the first device whose name equals btMac. That device is stored before
      * connecting, so BleConnectCallback can enable notify on it.
      */
     override fun onScanning(bleDevice: BleDevice?) {
         (bleDevice?.let {
             if (TextUtils.equals(
-                            it.d(),
+                            it.name,
                             activity.presenter?.btMac
                     )
             ) {

@@ -33,7 +33,7 @@ public final class BleScanCallback extends ScanCallback {
     public final void onScanning(BleDevice bleDevice) {
         // Matches by exact name against session.deviceName. A null device or any other name keeps
         // the scan running.
-        if (bleDevice != null && TextUtils.equals(bleDevice.d(), session.deviceName)) {
+        if (bleDevice != null && TextUtils.equals(bleDevice.getName(), session.deviceName)) {
             // The first matching device wins; scanning stops before the connect is started.
             BleScanner.BleScannerHolder.INSTANCE.stopScan();
             session.bleDevice = bleDevice;

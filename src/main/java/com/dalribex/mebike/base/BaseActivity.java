@@ -667,7 +667,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     public void setStatusBarMode(boolean color) {
         // The colour flag is passed only to this call; the window flags below are the same for
         // both values.
-        com.githang.statusbar.c_2.a(this, 0, color);
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, 0, color);
         Window window = getWindow();
         if (Build.VERSION.SDK_INT >= 19) {
             window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams

@@ -46,7 +46,7 @@ public class ConversationActivity extends BaseTransparentActivity {
         backImageView=findViewById(R.id.public_rongback);
         titleTextView=findViewById(R.id.public_rongtitle);
         LinearLayout linearLayout=findViewById(R.id.toolBarLayout);
-        com.jaeger.library.StatusBarUtil.b(this,0,null);
-        com.jaeger.library.StatusBarUtil.b(ConversationActivity.this);
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this,0,null);
+        com.jaeger.library.StatusBarUtil.setLightMode(ConversationActivity.this);
     }
 }

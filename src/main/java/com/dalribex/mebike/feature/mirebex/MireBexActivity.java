@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.a.a.a_2;
+import com.clj.fastble.BleManager;
 
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.config.AppConfig;
@@ -27,12 +27,12 @@ public class MireBexActivity extends BaseActivity {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        a_2.p().a(getApplication());
-        a_2 appManager = a_2.p();
-        appManager.a(true);
-        appManager.a(3, 3000);
-        appManager.a(3000);
-        appManager.a(10000);
+        BleManager.getInstance().init(getApplication());
+        BleManager appManager = BleManager.getInstance();
+        appManager.enableLog(true);
+        appManager.setReConnectCount(3, 3000);
+        appManager.setConnectOverTime(3000);
+        appManager.setOperateTimeout(10000);
 
         // Set when the page opens. Nothing in this class sets it back to false.
         AppConfig.inMireBexPage = true;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.a.a.a_2;
+import com.clj.fastble.BleManager;
 
 import com.dalribex.mebike.buletooth.BluetoothUtil;
 import com.dalribex.mebike.callback.BikeCallback;
@@ -129,7 +129,7 @@ public class MireBexFragment extends BaseFragment implements MireBexView, Observ
             loadingDialog = null;
         }
         dismissBikeDialog();
-        a_2.p().b();
+        BleManager.getInstance().destroy();
         if (vibrator != null) {
             vibrator.cancel();
             vibrator = null;

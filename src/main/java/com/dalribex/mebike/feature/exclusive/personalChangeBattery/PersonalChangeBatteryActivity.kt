@@ -280,7 +280,7 @@ class PersonalChangeBatteryActivity : BaseActivity(), PersonalChangeBatteryView 
 
             override fun onScanning(result: BleDevice?) {
                 if(result!=null){
-                    val name = result.c()
+                    val name = result.name
                     // The scan stops at the first result whose name equals the presenter's mac
                     // address. That device is stored for later writes and notifications.
                     if(TextUtils.equals(name,presenter?.macAddress)){

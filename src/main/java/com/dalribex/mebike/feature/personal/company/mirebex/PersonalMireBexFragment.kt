@@ -8,7 +8,11 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import c.a.a.c.k
+import com.clj.fastble.BleManager
+import com.clj.fastble.callback.BleGattCallback
+import com.clj.fastble.callback.BleNotifyCallback
+import com.clj.fastble.callback.BleScanCallback
+import com.clj.fastble.callback.BleWriteCallback
 import com.dalribex.mebike.base.BaseFragmentNew
 import com.dalribex.mebike.base.BaseRecyclerAdapter
 import com.dalribex.mebike.buletooth.BluetoothCommand
@@ -50,6 +54,8 @@ import com.dalribex.mebike.widget.ScrollViewHasChangeListener
 import com.dalribex.personal.R
 import com.clj.fastble.data.BleDevice
 import com.clj.fastble.data.BleScanState
+import com.clj.fastble.exception.BleException
+import com.clj.fastble.scan.BleScanRuleConfig
 import kotlinx.android.synthetic.main.activity_use_bike_person_new.*
 import java.util.ArrayList
 
@@ -214,7 +220,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                 // written there as well.
                 bluetoothLog.bikeId = bikeId
                 if (isBluetoothConnected()) {
-                    c.a.a.a_2.p().a(bleDevice)
+                    BleManager.getInstance().disconnect(bleDevice)
                     // Clearing the device makes isBluetoothConnected() false for the new bike
                     // until a scan finds its device again.
                     bleDevice = null
@@ -249,9 +255,9 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
         }
         setupAdapters()
         presenter?.loadBikeInfo()
-        val config = c.a.a.a_2.p()
-        config.a(activity?.application)
-        c.a.a.a_2.p().a(true).a(1, 3000L).a(3000L).a(10000)
+        val config = BleManager.getInstance()
+        config.init(activity?.application)
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 3000L).setConnectOverTime(3000L).setOperateTimeout(10000)
         // Must run last: it calls the presenter and may start a scan, which needs the
         // configuration above.
         refreshData()
@@ -567,7 +573,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      */
     override fun onDestroy() {
         super.onDestroy()
-        c.a.a.a_2.p().b()
+        BleManager.getInstance().destroy()
         mireBexAdapter = null
         moreAdapter = null
         energyAdapter = null
@@ -581,7 +587,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
         operateLog = null
         toastMessage = null
         energyTag = null
-        c.a.a.a_2.p().b()
+        BleManager.getInstance().destroy()
     }
 
     /**
@@ -590,7 +596,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * @return
      */
     override fun isBluetoothConnected(): Boolean {
-        return bleDevice != null && c.a.a.a_2.p().c(bleDevice)
+        return bleDevice != null && BleManager.getInstance().isConnected(bleDevice)
     }
 
     override fun onResume() {
@@ -751,19 +757,19 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * and connected. Other devices are ignored.
      */
     private fun startBleScan() {
-        val manager = c.a.a.a_2.p()
-        if (manager.l() === BleScanState.STATE_SCANNING) {
-            c.a.a.a_2.p().a()
+        val manager = BleManager.getInstance()
+        if (manager.scanSate === BleScanState.STATE_SCANNING) {
+            BleManager.getInstance().cancelScan()
         }
-        c.a.a.a_2.p().a(object : c.a.a.c.i() {
-            override fun a(success: Boolean) {
+        BleManager.getInstance().scan(object : BleScanCallback() {
+            override fun onScanStarted(success: Boolean) {
                 bluetoothLog.scanStartTime = System.currentTimeMillis()
                 operateLog?.append(System.currentTimeMillis().toString() + ":")
                 operateLog?.append("蓝牙扫描开始")
                 operateLog?.append("\n")
             }
 
-            override fun a(scanResult: List<BleDevice>) {
+            override fun onScanFinished(scanResult: List<BleDevice>) {
                 // An empty list is the only case logged as a failed scan. Uploading the log comes
                 // before the fallback command, so the failure is recorded even when the fallback
                 // returns early.
@@ -786,10 +792,10 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                 }
             }
 
-            override fun a(bleDevice: BleDevice?) {
+            override fun onScanning(bleDevice: BleDevice?) {
                 if (bleDevice == null) return
-                if (TextUtils.equals(bleDevice.c(), presenter?.getBluetoothName())) {
-                    c.a.a.a_2.p().a()
+                if (TextUtils.equals(bleDevice.name, presenter?.getBluetoothName())) {
+                    BleManager.getInstance().cancelScan()
                     bluetoothLog.connectFinishTime = System.currentTimeMillis()
                     bluetoothLog.scanResult = 1
                     this@PersonalMireBexFragment.bleDevice = bleDevice
@@ -813,15 +819,15 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
         // The start of the write is logged even when no code is pending. Both the service UUID and
         // the write UUID need bluetooth type 1 or 2, or the !! throws.
         if (TextUtils.isEmpty(operateCode)) return
-        c.a.a.a_2.p().a(
+        BleManager.getInstance().write(
                 bleDevice,
                 createBluetoothOperator()!!.serviceUuid().toString(),
                 createBluetoothOperator()!!.writeUuid().toString(),
                 instructionBytes,
-                object : k() {
+                object : BleWriteCallback() {
                     // This callback only reports that the write went through. The operation's
                     // result comes later through the notify callback in enableNotifications().
-                    override fun a(current: Int, total: Int, justWrite: ByteArray) {
+                    override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray) {
                         println("执行成功====")
                         Handler().postDelayed({
                             getOperationDialog()?.dismiss()
@@ -829,7 +835,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                         resetBluetoothState()
                     }
 
-                    override fun a(exception: c.a.a.d.a_2) {
+                    override fun onWriteFailure(exception: BleException) {
                         resetBluetoothState()
                         Handler().postDelayed({
                             getOperationDialog()?.dismiss()
@@ -845,21 +851,21 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * scheduleRetry().
      */
     private fun connectDevice(bleDevice: BleDevice) {
-        c.a.a.a_2.p().a(bleDevice, object : c.a.a.c.b_2() {
-            override fun a() {
+        BleManager.getInstance().connect(bleDevice, object : BleGattCallback() {
+            override fun onStartConnect() {
                 bluetoothLog.connectStartTime = System.currentTimeMillis()
                 operateLog?.append(System.currentTimeMillis().toString() + ":")
                 operateLog?.append("蓝牙开始连接")
                 operateLog?.append("\n")
             }
 
-            override fun a(bleDevice: BleDevice, exception: c.a.a.d.a_2) {
+            override fun onConnectFail(bleDevice: BleDevice, exception: BleException) {
                 bluetoothLog.connectFinishTime = System.currentTimeMillis()
                 bluetoothLog.connectResult = 0
                 operateLog?.append(System.currentTimeMillis().toString() + ":")
                 operateLog?.append("蓝牙连接结束-失败了")
                 operateLog?.append("\n")
-                c.a.a.a_2.p().b()
+                BleManager.getInstance().destroy()
                 resetBluetoothState()
                 stopBluetoothDialogTimer()
                 scheduleRetry()
@@ -867,7 +873,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                 presenter?.uploadBluetoothLog()
             }
 
-            override fun a(bleDevice: BleDevice, gatt: BluetoothGatt, status: Int) {
+            override fun onConnectSuccess(bleDevice: BleDevice, gatt: BluetoothGatt, status: Int) {
                 operateLog?.append(System.currentTimeMillis().toString() + ":")
                 operateLog?.append("蓝牙连接结束-成功了")
                 operateLog?.append("\n")
@@ -876,7 +882,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                 sendInstruction()
             }
 
-            override fun a(
+            override fun onDisConnected(
                     isActiveDisConnected: Boolean,
                     device: BleDevice,
                     gatt: BluetoothGatt,
@@ -913,8 +919,8 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * and then returns without writing.
      */
     private fun enableNotifications() {
-        c.a.a.a_2.p().a(bleDevice, createBluetoothOperator()!!.serviceUuid().toString(), createBluetoothOperator()!!.notifyUuid().toString(), object : c.a.a.c.e_2() {
-            override fun a(exception: c.a.a.d.a_2) {
+        BleManager.getInstance().notify(bleDevice, createBluetoothOperator()!!.serviceUuid().toString(), createBluetoothOperator()!!.notifyUuid().toString(), object : BleNotifyCallback() {
+            override fun onNotifyFailure(exception: BleException) {
                 println("setNotify失败====")
                 bluetoothLog.connectFinishTime = System.currentTimeMillis()
                 bluetoothLog.connectResult = 0
@@ -926,7 +932,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                 presenter?.uploadBluetoothLog()
             }
 
-            override fun c() {
+            override fun onNotifySuccess() {
                 println("setNotify成功====")
                 bluetoothLog.connectFinishTime = System.currentTimeMillis()
                 bluetoothLog.connectResult = 1
@@ -937,7 +943,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                 sendInstruction()
             }
 
-            override fun a(characteristicData: ByteArray?) {
+            override fun onCharacteristicChanged(characteristicData: ByteArray?) {
                 bluetoothLog.sendInstructFinishTime = System.currentTimeMillis()
                 // A null payload closes the dialog and returns before the log upload at the end.
                 if (characteristicData == null) {
@@ -1171,8 +1177,8 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
     fun reconnectBluetooth() {
         if (!canOperateBluetooth()) return
         operateCode = ""
-        if (bleDevice != null && c.a.a.a_2.p().c(bleDevice)) {
-            c.a.a.a_2.p().a(bleDevice)
+        if (bleDevice != null && BleManager.getInstance().isConnected(bleDevice)) {
+            BleManager.getInstance().disconnect(bleDevice)
         }
         bleDevice = null
         startBleScan()
@@ -1232,13 +1238,13 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
     override fun initScanRule() {
         operateCode = ""
         if (isBluetoothConnected()) {
-            c.a.a.a_2.p().a(bleDevice)
+            BleManager.getInstance().disconnect(bleDevice)
         }
-        val builder = c.a.a.e.b_2.a_2()
-        builder.a(presenter?.getBluetoothName())
-        builder.a(3000L)
-        val scanRuleConfig = builder.a()
-        c.a.a.a_2.p().a(scanRuleConfig)
+        val builder = BleScanRuleConfig.Builder()
+        builder.setDeviceName(false, presenter?.getBluetoothName())
+        builder.setScanTimeOut(3000L)
+        val scanRuleConfig = builder.build()
+        BleManager.getInstance().initScanRule(scanRuleConfig)
         if (canOperateBluetooth()) {
             startBleScan()
         }
@@ -1378,7 +1384,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
         }
         // The open-Bluetooth hint needs GPRS intensity under 4 and the vehicle online. In every
         // other case the hint is hidden.
-        if (gprsIntensity < 4 && !c.a.a.a_2.p().n() && !bluetoothOff) {
+        if (gprsIntensity < 4 && !BleManager.getInstance().isBlueEnable && !bluetoothOff) {
             openBluetoothHintLayout.visibility = View.VISIBLE
             openBluetoothHintLayoutTv.visibility = View.VISIBLE
             openBluetoothHintRightArrow.visibility = View.VISIBLE

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for FastBle's BleNotifyCallback (com.clj.fastble:FastBleLib 2.x, not served by Maven).
+ */
+package com.clj.fastble.callback;
+
+import com.clj.fastble.exception.BleException;
+
+public abstract class BleNotifyCallback {
+
+    public abstract void onNotifySuccess();
+
+    public abstract void onNotifyFailure(BleException exception);
+
+    public abstract void onCharacteristicChanged(byte[] data);
+}
