@@ -4,7 +4,7 @@ import android.util.SparseArray
 import apkupdate.ApkDownloader
 import app.bike.unlock.AppUtils
 import app.download.DownloadConfig
-import com.umeng.umzid.R
+import com.dalribex.personal.R
 import downloader.DownloadTask
 import downloadinfo.DownloadInfo
 import preferences.PreferenceHelper

@@ -11,7 +11,7 @@ import apkupdate.ApkDownloader
 import app.bike.unlock.AppUtils
 import app.bike.unlock.AppUtils2
 import com.liulishuo.okdownload.core.cause.EndCause
-import com.umeng.umzid.R
+import com.dalribex.personal.R
 import downloader.DownloadTask
 import downloader.ProgressLock
 import downloadinfo.DownloadInfo

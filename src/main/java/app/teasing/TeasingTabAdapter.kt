@@ -5,17 +5,17 @@ import androidx.activity.m_2
 import com.dalribex.mebikeapp.feature.main.teasing.TeasingActivity
 import com.dalribex.personal.R
 import compat.ActivityLauncher
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
-import navigator.NavigatorAdapter
 import app.ui.click.ViewClickListener
 
 /**
  * Supplies tab indicator and title views for TeasingActivity; tab count and labels both come from
  * activity.titles, so they always stay in step.
  */
-class TeasingTabAdapter(val activity: TeasingActivity) : NavigatorAdapter() {
+class TeasingTabAdapter(val activity: TeasingActivity) : CommonNavigatorAdapter() {
 
     override fun getCount(): Int {
         return activity.titles.size;
@@ -35,7 +35,7 @@ class TeasingTabAdapter(val activity: TeasingActivity) : NavigatorAdapter() {
      * Each title sits inside a badge container, so a badge can be added without replacing the
      * title.
      */
-    override fun getTitleView(index: Int, context: Context): BadgePagerTitleView {
+    override fun getTitleView(context: Context, index: Int): BadgePagerTitleView {
         var titlePagerView = BadgePagerTitleView(context);
 
         var customView = ColorTransitionPagerTitleView(context);

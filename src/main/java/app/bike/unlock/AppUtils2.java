@@ -18,7 +18,7 @@ import android.widget.RemoteViews;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalribex.mebikeapp.feature.main.MainActivity540;
-import com.umeng.umzid.R;
+import com.dalribex.personal.R;
 
 import e1.NotificationBuilder;
 import p1.NotificationChannelFactory;

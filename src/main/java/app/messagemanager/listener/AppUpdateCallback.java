@@ -7,7 +7,7 @@ import androidx.activity.n_2;
 
 import com.dalribex.mebikeapp.data.response.AppUpdateResponse;
 import com.dalribex.mebikeapp.feature.usercenter.other.SettingActivity;
-import com.umeng.umzid.R;
+import com.dalribex.personal.R;
 
 import app.bike.unlock.AppUtils;
 import update.DownloadController;

@@ -16,13 +16,13 @@ import com.dalribex.personal.R
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
-import net.lucode.hackware.magicindicator.e.b_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 /**
  * Two-tab screen with a feedback page and a violation-report page in a ViewPager, plus a tab strip
@@ -66,14 +66,14 @@ class TeasingActivity : BaseActivity() {
     private fun initToolbar() {
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
-        commonNavigator.adapter = object : a_2() {
-            override fun a(): Int {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 // The tab count comes from titles, so it has to match the number of fragments
                 // given to the pager adapter.
                 return titles.size
             }
 
-            override fun a(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val badgePagerTitleView = BadgePagerTitleView(context)
                 val simplePagerTitleView = ColorTransitionPagerTitleView(context)
                 simplePagerTitleView.normalColor = ContextCompat.getColor(this@TeasingActivity, R.color.text_third_color)
@@ -91,12 +91,12 @@ class TeasingActivity : BaseActivity() {
                 return badgePagerTitleView
             }
 
-            override fun a(context: Context): c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.roundRadius = b_2.a(context, 5.0).toFloat()
+                indicator.roundRadius = UIUtil.dip2px(context, 5.0).toFloat()
                 indicator.setColors(ContextCompat.getColor(this@TeasingActivity, R.color.text_first_color))
                 indicator.mode = 1
-                indicator.lineHeight = b_2.a(context, 5.0).toFloat()
+                indicator.lineHeight = UIUtil.dip2px(context, 5.0).toFloat()
 
                 return indicator
             }
@@ -111,7 +111,7 @@ class TeasingActivity : BaseActivity() {
         // makes the divider an empty gap between tabs.
         titleContainer.dividerDrawable = object : ColorDrawable() {
             override fun getIntrinsicWidth(): Int {
-                return b_2.a(this@TeasingActivity, 30.0)
+                return UIUtil.dip2px(this@TeasingActivity, 30.0)
             }
         }
         // This forwards pager scrolls and page changes to the indicator, so swiping also moves the

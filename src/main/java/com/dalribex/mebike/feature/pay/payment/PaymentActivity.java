@@ -123,7 +123,7 @@ public class PaymentActivity extends BaseActivity implements PaymentInfoView, Sh
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setColors(ContextCompat.getColor(PaymentActivity.this, R.color.main_color));
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                linePagerIndicator.setLineWidth(net.lucode.hackware.magicindicator.e.b_2.a(context, 20));
+                linePagerIndicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 20));
 
                 return linePagerIndicator;
             }
@@ -137,7 +137,7 @@ public class PaymentActivity extends BaseActivity implements PaymentInfoView, Sh
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return net.lucode.hackware.magicindicator.e.b_2.a(PaymentActivity.this, 15);
+                return net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(PaymentActivity.this, 15);
             }
         });
 

@@ -7,6 +7,7 @@ import androidx.activity.m_2;
 import com.dalribex.personal.R;
 
 import app.ui.click.ViewClickListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
@@ -15,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
  * Builds the MagicIndicator tabs straight from activity.payList, so payList must be loaded before
  * the navigator uses this adapter.
  */
-public final class PaymentTabAdapter extends xg.a_2 {
+public final class PaymentTabAdapter extends CommonNavigatorAdapter {
 
     public final PaymentActivity activity;
 
@@ -25,14 +26,14 @@ public final class PaymentTabAdapter extends xg.a_2 {
 
     // 标签数量
     @Override
-    public int a() {
+    public int getCount() {
         // One tab per payList entry.
         return activity.payList.size();
     }
 
     // 指示器
     @Override
-    public LinePagerIndicator b(Context context) {
+    public LinePagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setColors(f1.a_2.b(activity, R.color.main_color));
         indicator.setMode(2);
@@ -42,7 +43,7 @@ public final class PaymentTabAdapter extends xg.a_2 {
 
     // 标签标题
     @Override
-    public BadgePagerTitleView c(int position, Context context) {
+    public BadgePagerTitleView getTitleView(Context context, int position) {
         BadgePagerTitleView titleView = new BadgePagerTitleView(context);
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         colorTransitionPagerTitleView.setNormalColor(f1.a_2.b(activity, R.color.text_third_color));

@@ -10,7 +10,9 @@ import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.feature.adapter.FragmentPagerAdapter
 import com.dalribex.personal.R
 import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
@@ -96,9 +98,9 @@ class RepairListActivity : BaseActivity() {
 
         val navigator = CommonNavigator(this)
         navigator.isAdjustMode = true
-        navigator.adapter = object : xg.a_2() {
-            override fun a() = titles.size
-            override fun b(context: Context): LinePagerIndicator {
+        navigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount() = titles.size
+            override fun getIndicator(context: Context): LinePagerIndicator {
                 return LinePagerIndicator(context).apply {
                     setColors(f1.a_2.b(this@RepairListActivity, R.color.main_color))
                     mode = LinePagerIndicator.MODE_EXACTLY
@@ -108,7 +110,7 @@ class RepairListActivity : BaseActivity() {
                 }
             }
 
-            override fun c(index: Int, context: Context): BadgePagerTitleView {
+            override fun getTitleView(context: Context, index: Int): BadgePagerTitleView {
                 return BadgePagerTitleView(context).apply {
                     innerPagerTitleView = ColorTransitionPagerTitleView(context).apply {
                         normalColor = f1.a_2.b(this@RepairListActivity, R.color.text_third_color)
@@ -124,7 +126,7 @@ class RepairListActivity : BaseActivity() {
         }
 
         magicIndicator?.navigator = navigator
-        viewPager!!.addOnPageChangeListener(vg.c_2(magicIndicator))
+        ViewPagerHelper.bind(magicIndicator, viewPager!!)
 
         // Turns the 1-based goPage into a page index: 1 gives 0 and 3 gives 2.
         viewPager?.setCurrentItem(goPage -1)

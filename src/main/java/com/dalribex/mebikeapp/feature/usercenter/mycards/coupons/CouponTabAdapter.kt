@@ -4,10 +4,10 @@ import android.content.Context
 import com.dalribex.mebikeapp.data.response.center.CouponsResponse
 import com.dalribex.mebikeapp.feature.appeal.MultiTypeClickListener
 import com.dalribex.personal.R
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
-import xg.a_2
 
 /***
  * 优惠券Tab切换Adapter
@@ -15,17 +15,17 @@ import xg.a_2
 class CouponTabAdapter(
     private val tabs: ArrayList<CouponsResponse.DataBean.CouponTabsBean>,
     private val fragment: CouponsFragment
-) : a_2() {
+) : CommonNavigatorAdapter() {
     /**
      * The count comes from the list given at construction, while titles read fragment.couponTabs.
      * Both must hold the same entries for each index.
      */
-    override fun a(): Int {
+    override fun getCount(): Int {
         // 标题个数
         return tabs.size
     }
 
-    override fun b(context: Context): LinePagerIndicator {
+    override fun getIndicator(context: Context): LinePagerIndicator {
         val indicator = LinePagerIndicator(context)
         // 设置下划线的颜色
         indicator.setColors(f1.a_2.b(fragment.getHostActivity(), R.color.main_color))
@@ -34,7 +34,7 @@ class CouponTabAdapter(
         return indicator
     }
 
-    override fun c(index: Int, context: Context): BadgePagerTitleView {
+    override fun getTitleView(context: Context, index: Int): BadgePagerTitleView {
         val badgePagerTitleView = BadgePagerTitleView(context)
         // 标题样式
         val titleColorView = ColorTransitionPagerTitleView(context)

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for MagicIndicator (com.github.hackware1993:MagicIndicator, not served by Maven): what a
+ * MagicIndicator hosts and hands page events to.
+ */
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    void onAttachToMagicIndicator();
+
+    void onDetachFromMagicIndicator();
+
+    void notifyDataSetChanged();
+}
