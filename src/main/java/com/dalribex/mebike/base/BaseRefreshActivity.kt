@@ -11,13 +11,13 @@ import com.dalribex.mebike.util.ToastUtil
 import com.dalribex.personal.R
 import com.scwang.smartrefresh.header.MaterialHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.c.b_2
-import com.scwang.smartrefresh.layout.c.d_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.layout_recyclerview_only.*
 
 abstract class BaseRefreshActivity<P : BaseAdapterHolder, V : MvpView<P>> : BaseActivity(),
-    d_2,
-    b_2, MvpView<P> {
+    OnRefreshListener,
+    OnLoadMoreListener, MvpView<P> {
 
     protected abstract fun getTitleText2(): String
 
@@ -30,9 +30,9 @@ abstract class BaseRefreshActivity<P : BaseAdapterHolder, V : MvpView<P>> : Base
     protected abstract fun onLoadMoreData()
 
     override fun initViews(savedInstanceState: Bundle?) {
-        refreshLayout.setRefreshHeader(MaterialHeader(this).b(false).setColorSchemeColors(ContextCompat.getColor(this, R.color.main_color)))
-        refreshLayout.h(false)
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color)
+        refreshLayout.setRefreshHeader(MaterialHeader(this).setShowBezierWave(false).setColorSchemeColors(ContextCompat.getColor(this, R.color.main_color)))
+        refreshLayout.setEnableHeaderTranslationContent(false)
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color)
         noDataTextView.text = getNoDataText()
         noDataTextView.setTextColor(getNoDataTextColor())
         // The empty-state image gets a fixed 60 x 35 dp box before it is loaded.
@@ -40,8 +40,8 @@ abstract class BaseRefreshActivity<P : BaseAdapterHolder, V : MvpView<P>> : Base
         noDataImageView.layoutParams.height = ResourceUtil.dp2px(35f)
         ImageLoader.load(getNoDataImageRes(), noDataImageView)
         // The casts pick the overload, since this class implements both listener interfaces.
-        refreshLayout.a(this as d_2)
-        refreshLayout.a(this as b_2)
+        refreshLayout.setOnRefreshListener(this as OnRefreshListener)
+        refreshLayout.setOnLoadMoreListener(this as OnLoadMoreListener)
         // Both retry buttons are handled in setViewClick, which calls refreshData.
         setThrottledClick(btPageErrorRefresh, 1)
         setThrottledClick(btTrayAgain, 1)
@@ -52,23 +52,23 @@ abstract class BaseRefreshActivity<P : BaseAdapterHolder, V : MvpView<P>> : Base
         initWidgets()
     }
 
-    override fun a(refreshlayout: RefreshLayout) {
-        refreshlayout.a(5000)
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
+        refreshlayout.finishLoadMore(5000)
         onRefreshData()
     }
 
-    override fun b(refreshlayout: RefreshLayout) {
-        refreshlayout.a(5000)
+    override fun onRefresh(refreshlayout: RefreshLayout) {
+        refreshlayout.finishLoadMore(5000)
         onLoadMoreData()
     }
 
     override fun finishRefreshAndLoad() {
-        refreshLayout.d()
-        refreshLayout.b()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
     }
 
     override fun enableLoadMore() {
-        refreshLayout.b(true)
+        refreshLayout.setNoMoreData(true)
     }
 
     override fun showNoData() {
@@ -76,13 +76,13 @@ abstract class BaseRefreshActivity<P : BaseAdapterHolder, V : MvpView<P>> : Base
         // The empty view appears only when the list has no items; items already shown stay on
         // screen.
         if (adapter != null && adapter.itemCount <= 0) llNodata.visibility = View.VISIBLE
-        refreshLayout?.b(true)
+        refreshLayout?.setNoMoreData(true)
     }
 
     override fun showNetError() {
         val adapter = getAdapter()
         if (adapter != null && adapter.itemCount <= 0) llError.visibility = View.VISIBLE
-        refreshLayout?.b(true)
+        refreshLayout?.setNoMoreData(true)
     }
 
     override fun getTitleText(): String {
@@ -104,19 +104,19 @@ abstract class BaseRefreshActivity<P : BaseAdapterHolder, V : MvpView<P>> : Base
     }
 
     open fun refreshData() {
-        refreshLayout.a()
+        refreshLayout.autoRefresh()
     }
 
     override fun getLayoutResId(): Int = R.layout.layout_recyclerview_only
 
     override fun onLoadFailed(error: String?) {
-        refreshLayout.b(false)
+        refreshLayout.setNoMoreData(false)
         // A null or empty message shows no toast.
         if (!TextUtils.isEmpty(error)) ToastUtil.show(this, error)
     }
 
     override fun onRefreshFailed(error: String?) {
-        refreshLayout.d()
+        refreshLayout.finishRefresh()
         if (!TextUtils.isEmpty(error)) ToastUtil.show(this, error)
     }
 

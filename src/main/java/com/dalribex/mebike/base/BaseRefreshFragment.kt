@@ -10,13 +10,13 @@ import com.dalribex.mebike.util.ToastUtil
 import com.dalribex.personal.R
 import com.scwang.smartrefresh.header.MaterialHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.c.b_2
-import com.scwang.smartrefresh.layout.c.d_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.layout_recyclerview_only.*
 
 abstract class BaseRefreshFragment<P : BaseAdapterHolder, V : MvpView<P>> : BaseLazyLoadFragment(),
-    d_2,
-    b_2, MvpView<P> {
+    OnRefreshListener,
+    OnLoadMoreListener, MvpView<P> {
 
     protected abstract fun getAdapter(): BaseCommonAdapter<Any>
 
@@ -30,27 +30,27 @@ abstract class BaseRefreshFragment<P : BaseAdapterHolder, V : MvpView<P>> : Base
     // unless isForceReload returns true.
     override fun loadData() {
         //自动刷新数据
-        refreshLayout?.a()
+        refreshLayout?.autoRefresh()
 
     }
 
-    override fun a(refreshlayout: RefreshLayout) {
-        refreshlayout.a(5000)
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
+        refreshlayout.finishLoadMore(5000)
         onRefreshData()
     }
 
-    override fun b(refreshlayout: RefreshLayout) {
-        refreshlayout.a(5000)
+    override fun onRefresh(refreshlayout: RefreshLayout) {
+        refreshlayout.finishLoadMore(5000)
         onLoadMoreData()
     }
 
     override fun finishRefreshAndLoad() {
-        refreshLayout?.d()
-        refreshLayout?.b(false)
+        refreshLayout?.finishRefresh()
+        refreshLayout?.setNoMoreData(false)
     }
 
     override fun enableLoadMore() {
-        refreshLayout?.b(true)
+        refreshLayout?.setNoMoreData(true)
     }
 
     override fun showNoData() {
@@ -58,14 +58,14 @@ abstract class BaseRefreshFragment<P : BaseAdapterHolder, V : MvpView<P>> : Base
         hideStatusViews()
         val adapter = getAdapter()
         if (adapter != null && adapter.itemCount <= 0) llNodata?.visibility = View.VISIBLE
-        refreshLayout?.b(true)
+        refreshLayout?.setNoMoreData(true)
     }
 
     override fun showNetError() {
         hideStatusViews()
         val adapter = getAdapter()
         if (adapter != null && adapter.itemCount <= 0) llError.visibility = View.VISIBLE
-        refreshLayout?.b(true)
+        refreshLayout?.setNoMoreData(true)
     }
 
     open fun getNoDataImageRes(): Int = R.mipmap.ico_list_no_data
@@ -88,19 +88,19 @@ abstract class BaseRefreshFragment<P : BaseAdapterHolder, V : MvpView<P>> : Base
         // it as a Context.
         activity ?: return
         refreshLayout.setRefreshHeader(
-            MaterialHeader(activity!!).b(false).setColorSchemeColors(
+            MaterialHeader(activity!!).setShowBezierWave(false).setColorSchemeColors(
                 ContextCompat.getColor(activity!!, R.color.main_color)
             )
         )
-        refreshLayout.h(false)
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color)
+        refreshLayout.setEnableHeaderTranslationContent(false)
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color)
         noDataTextView.text = getNoDataText()
         noDataTextView.setTextColor(getNoDataTextColor())
         noDataImageView.layoutParams.width = ResourceUtil.dp2px(60f)
         noDataImageView.layoutParams.height = ResourceUtil.dp2px(35f)
         ImageLoader.load(getNoDataImageRes(), noDataImageView)
-        refreshLayout.a(this as d_2)
-        refreshLayout.a(this as b_2)
+        refreshLayout.setOnRefreshListener(this as OnRefreshListener)
+        refreshLayout.setOnLoadMoreListener(this as OnLoadMoreListener)
         // Both retry buttons are handled in onViewClicked.
         delayClick(btPageErrorRefresh, 1)
         delayClick(btTrayAgain, 1)
@@ -110,18 +110,18 @@ abstract class BaseRefreshFragment<P : BaseAdapterHolder, V : MvpView<P>> : Base
     override fun onViewClicked(v: View?) {
         super.onViewClicked(v)
         if (v?.id == R.id.btPageErrorRefresh || v?.id == R.id.btTrayAgain) {
-            refreshLayout.a()
+            refreshLayout.autoRefresh()
         }
     }
 
     override fun onLoadFailed(error: String?) {
-        refreshLayout?.b(false)
+        refreshLayout?.setNoMoreData(false)
         // A null or empty message shows no toast.
         if (!TextUtils.isEmpty(error)) ToastUtil.show(activity, error)
     }
 
     override fun onRefreshFailed(error: String?) {
-        refreshLayout?.d()?.b(true)
+        refreshLayout?.finishRefresh()?.b(true)
         if (!TextUtils.isEmpty(error)) ToastUtil.show(activity, error)
     }
 

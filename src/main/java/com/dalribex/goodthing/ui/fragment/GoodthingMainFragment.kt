@@ -68,8 +68,8 @@ class GoodthingMainFragment : MvvmFragment<FragmentGoodthingMainBinding, Goodtin
         observeData()
         registerClickView(mViewDataBinding.comprehensiveSequencingButton)
         registerClickView(mViewDataBinding.releaseTimeButton)
-        mViewDataBinding.mRefreshLayout.h(false)
-        mViewDataBinding.mRefreshLayout.H(false)
+        mViewDataBinding.mRefreshLayout.setEnableRefresh(false)
+        mViewDataBinding.mRefreshLayout.setEnableLoadMore(false)
     }
 
     private fun setupTopBar() {
@@ -155,9 +155,9 @@ class GoodthingMainFragment : MvvmFragment<FragmentGoodthingMainBinding, Goodtin
             // A list that fills whole pages passes true. For example, 40 items with pageSize 20
             // passes true, while 30 items or a single item passes false.
             if (it.size > 1 && it.size % mViewModel.pageSize == 0) {
-                mViewDataBinding.mRefreshLayout.H(true)
+                mViewDataBinding.mRefreshLayout.setEnableLoadMore(true)
             } else {
-                mViewDataBinding.mRefreshLayout.H(false)
+                mViewDataBinding.mRefreshLayout.setEnableLoadMore(false)
             }
             if (mViewModel.isRefreshing) {
                 // The flag is cleared on the first emission after a refresh. Later emissions keep

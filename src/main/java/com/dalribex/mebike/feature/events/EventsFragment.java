@@ -23,9 +23,9 @@ import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 活动中心
  */
-public class EventsFragment extends BaseLazyLoadFragment implements EventsView, d_2, b_2 {
+public class EventsFragment extends BaseLazyLoadFragment implements EventsView, OnRefreshListener, OnLoadMoreListener {
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private List<AdvertisementData> advertisements;
@@ -86,9 +86,9 @@ public class EventsFragment extends BaseLazyLoadFragment implements EventsView, 
     protected void onViewClicked(View v) {
         super.onViewClicked(v);
         int id = v.getId();
-        // Both retry buttons make the same refreshLayout.a() call that initView ends with.
+        // Both retry buttons make the same refreshLayout.autoRefresh() call that initView ends with.
         if (id == R.id.btPageErrorRefresh || id == R.id.btTrayAgain) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         } else if (id == R.id.eventBackButton) {
             getActivity().finish();
         }
@@ -96,13 +96,13 @@ public class EventsFragment extends BaseLazyLoadFragment implements EventsView, 
 
     @Override
     public void finishRefreshing() {
-        refreshLayout.d();
-        refreshLayout.b(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
     public void enableLoadMore() {
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class EventsFragment extends BaseLazyLoadFragment implements EventsView, 
             noDataLayout.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(noDataLayout, View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class EventsFragment extends BaseLazyLoadFragment implements EventsView, 
             noNetLayout.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(noNetLayout, View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -166,9 +166,9 @@ public class EventsFragment extends BaseLazyLoadFragment implements EventsView, 
         noDataTextView.setText("暂无活动信息");
 
         //设置 Header 为 Material风格
-        refreshLayout.a(new MaterialHeader(getContext()).b(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
-        refreshLayout.h(false);
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color);
+        refreshLayout.setRefreshHeader(new MaterialHeader(getContext()).setShowBezierWave(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         //设置列表布局
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -182,16 +182,16 @@ public class EventsFragment extends BaseLazyLoadFragment implements EventsView, 
 
 
         //数据加载，上拉事件
-        refreshLayout.a( (d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener( (OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
 
         // Registered here; the button ids are then handled in onViewClicked.
         delayClick(btPageErrorRefresh, 1);
         delayClick(btTrayAgain, 1);
         delayClick(backButton, 1);
 
-        refreshLayout.i(false);
-        refreshLayout.a();
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.autoRefresh();
 
         // Logged-out users go to login instead of opening the advertisement.
         adapter.setOnItemClickListener((view, position) -> {
@@ -207,7 +207,7 @@ public class EventsFragment extends BaseLazyLoadFragment implements EventsView, 
 
     @Override
     public void onLoadFailed(String errMsg) {
-        refreshLayout.b(false);
+        refreshLayout.setNoMoreData(false);
         // A null or empty message shows no toast.
         if (!TextUtils.isEmpty(errMsg)) {
             ToastUtil.showToast(getContext(), errMsg);
@@ -216,7 +216,7 @@ public class EventsFragment extends BaseLazyLoadFragment implements EventsView, 
 
     @Override
     public void onRefreshFailed(String errMsg) {
-        refreshLayout.d().b(true);
+        refreshLayout.finishRefresh().setNoMoreData(true);
         if (!TextUtils.isEmpty(errMsg)) {
             ToastUtil.showToast(getContext(), errMsg);
         }
@@ -232,9 +232,9 @@ public class EventsFragment extends BaseLazyLoadFragment implements EventsView, 
         // A page of 20 or more items counts as full, so more may follow. For example, 20 items
         // take the first branch and 19 take the second.
         if (eventCenterList.size() >= 20) {
-            refreshLayout.i(true);
+            refreshLayout.setEnableLoadMore(true);
         } else {
-            refreshLayout.i(false);
+            refreshLayout.setEnableLoadMore(false);
         }
 
         advertisements.addAll(eventCenterList);
@@ -255,12 +255,12 @@ public class EventsFragment extends BaseLazyLoadFragment implements EventsView, 
      * Asks the presenter for events with true; a below passes false.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadEvents(true);
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadEvents(false);
     }
 }

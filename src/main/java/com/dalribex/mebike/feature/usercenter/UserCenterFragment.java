@@ -97,7 +97,7 @@ public class UserCenterFragment extends BaseLazyLoadFragment implements UserCent
         super.onVisible();
         // The status bar is switched to light text each time the fragment becomes visible.
         StatusBarUtil.setStatusBarDarkFont(getActivity(), false);
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     public void showAdvertisements(List<AdvertisementData> advertisements) {
@@ -165,7 +165,7 @@ public class UserCenterFragment extends BaseLazyLoadFragment implements UserCent
         // not hidden. Any other type calls the presenter directly on every resume.
         if (intentType == 1) {
             if (!isHiddenState()) {
-                refreshLayout.a();
+                refreshLayout.autoRefresh();
             }
         } else {
             presenter.loadUserCenterData();
@@ -176,7 +176,7 @@ public class UserCenterFragment extends BaseLazyLoadFragment implements UserCent
 
     @Override
     public void finishRefreshing() {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -275,14 +275,14 @@ public class UserCenterFragment extends BaseLazyLoadFragment implements UserCent
 
     private void dispatchLoadToChildren() {
         refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false).setColorSchemeColors(ContextCompat.getColor(getActivity(), R.color.main_color)));
-        refreshLayout.h(false);
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color);
-        refreshLayout.i(false);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(this);
         // intentType was read from the arguments earlier in initView, so this branch sees the
         // caller's value.
         if (intentType == 1) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 

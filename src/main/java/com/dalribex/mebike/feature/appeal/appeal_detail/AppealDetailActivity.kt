@@ -82,7 +82,7 @@ class AppealDetailActivity : BaseRefreshActivity<AppealDetailPresenter, AppealDe
         )
         findViewById<RecyclerView>(R.id.recyclerview)!!.layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerview)!!.adapter = adapter
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.i(false)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.setEnableLoadMore(false)
         // The first argument indexes data and picks the row's urls. The second is passed on as the
         // picture position within them.
         adapter!!.setPicClickListener { v, position ->
@@ -112,7 +112,7 @@ class AppealDetailActivity : BaseRefreshActivity<AppealDetailPresenter, AppealDe
     override fun showData(response: java.util.ArrayList<AppealDescResponse.DataBean>?, isFresh: Boolean) {
         //当返回的数据小于默认的刷新数据的时候设置刷新数据
         if (response != null && response.size < 20) {
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.b(true)
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.setNoMoreData(true)
         }
         // A refresh replaces the list, while any other call appends to it.
         if (isFresh) {

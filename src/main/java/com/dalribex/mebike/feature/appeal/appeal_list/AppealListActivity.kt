@@ -82,7 +82,7 @@ class AppealListActivity : BaseRefreshActivity<AppealListPresenter, AppealListVi
                 AppealDetailActivity.start(this@AppealListActivity, data[position].orderNo)
             }
         })
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.a()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.autoRefresh()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -101,7 +101,7 @@ class AppealListActivity : BaseRefreshActivity<AppealListPresenter, AppealListVi
     override fun showData(response: ArrayList<AppealListResponse.DataBean>?, isFresh: Boolean) {
         //当返回的数据小于默认的刷新数据的时候设置刷新数据
         if (response != null && response.size < 20) {
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.b(true)
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.setNoMoreData(true)
         }
         // A refresh replaces the list, while a load-more appends to it.
         if (isFresh) {

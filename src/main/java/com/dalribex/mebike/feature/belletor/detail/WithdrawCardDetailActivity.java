@@ -21,9 +21,9 @@ import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.personal.R;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 保证金明细、现金奖励明细
  */
-public class WithdrawCardDetailActivity extends BaseActivity implements WithdrawCardView, d_2, b_2 {
+public class WithdrawCardDetailActivity extends BaseActivity implements WithdrawCardView, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * The status field holds 1 for 保证金明细 and any other value for 现金奖励明细, matching getTitleText.
@@ -61,13 +61,13 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
 
     @Override
     public void onRefreshFinished() {
-        refreshLayout.d();
-        refreshLayout.b(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
     public void onLoadFinished() {
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
         if (adapter.getItemCount() <= 0) {
             noDataLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
         if (adapter.getItemCount() <= 0) {
             noNetLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -111,10 +111,10 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
     protected void setViewClick(View v) {
         super.setViewClick(v);
         switch (v.getId()) {
-            // Both retry buttons make the same refreshLayout.a() call that ends initViews.
+            // Both retry buttons make the same refreshLayout.autoRefresh() call that ends initViews.
             case R.id.btPageErrorRefresh:
             case R.id.btTrayAgain:
-                refreshLayout.a();
+                refreshLayout.autoRefresh();
                 break;
             default:
                 break;
@@ -140,19 +140,19 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
         noDataText = findViewById(R.id.noDataTextView);
         noDataImage.setBackgroundResource(R.drawable.icon_none_detail);
         noDataText.setText("暂无明细");
-        refreshLayout.a(new MaterialHeader(this).b(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
-        refreshLayout.h(false);
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color);
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         adapter = new RecordAdapter(this, logs, R.layout.item_common_detail);
         recyclerView.setAdapter(adapter);
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
         setThrottledClick(errorRefreshButton, 1);
         setThrottledClick(trayAgainButton, 1);
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
         adapter.setOnItemClickListener(new BaseCommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -179,7 +179,7 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
 
     @Override
     public void showRefreshError(String msg) {
-        this.refreshLayout.d().b(true);
+        this.refreshLayout.finishRefresh().setNoMoreData(true);
         if (!TextUtils.isEmpty(msg)) {
             ToastUtil.show(this, msg);
         }
@@ -193,21 +193,21 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
     }
 
     @Override
-    public void a(j refreshlayout) {
-        this.refreshLayout.a(5000);
+    public void onLoadMore(RefreshLayout refreshlayout) {
+        this.refreshLayout.finishLoadMore(5000);
         // Calls loadLogs with false, while b passes true.
         presenter.loadLogs(false);
     }
 
     @Override
-    public void b(j refreshlayout) {
-        this.refreshLayout.a(5000);
+    public void onRefresh(RefreshLayout refreshlayout) {
+        this.refreshLayout.finishLoadMore(5000);
         presenter.loadLogs(true);
     }
 
     @Override
     public void showLoadMoreError(String msg) {
-        this.refreshLayout.b(false);
+        this.refreshLayout.setNoMoreData(false);
         if (!TextUtils.isEmpty(msg)) {
             ToastUtil.show(this, msg);
         }

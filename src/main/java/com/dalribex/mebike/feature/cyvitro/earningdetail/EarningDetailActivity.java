@@ -22,7 +22,7 @@ import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
  * 收益明细页
  */
 public class EarningDetailActivity extends BaseActivity implements EarningDetailView,
-        com.scwang.smartrefresh.layout.c.b_2, com.scwang.smartrefresh.layout.c.d_2 {
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     private AreaPresenter presenter;
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
@@ -78,10 +78,10 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
         noDataImageView.setBackgroundResource(R.drawable.pic_none_adopt);
         noDataTextView.setText("暂无数据");
         MaterialHeader header = new MaterialHeader(this);
-        header.b(false).setColorSchemeColors(getResources().getColor(R.color.main_color));
-        refreshLayout.a(header);
-        refreshLayout.h(false);
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color);
+        header.setShowBezierWave(false).setColorSchemeColors(getResources().getColor(R.color.main_color));
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
@@ -90,12 +90,12 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
         recyclerView.setAdapter(adapter);
         // This activity implements both listener interfaces, so each cast selects the overload it
         // is registered through.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) this);
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
         /* 设置点击事件防抖动 */
         setThrottledClick(errorRefreshButton, 1);
         setThrottledClick(noNetRefreshButton, 1);
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
         adapter.setOnItemClickListener(new BaseCommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -116,14 +116,14 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
      * passed to requestEarningDetail.
      */
     @Override
-    public void b(j refreshLayout) {
-        this.refreshLayout.a(5000);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5000);
         presenter.requestEarningDetail(true);
     }
 
     @Override
-    public void a(j refreshLayout) {
-        this.refreshLayout.a(5000);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5000);
         presenter.requestEarningDetail(false);
     }
 
@@ -140,7 +140,7 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
 
     @Override
     public void onLoadMoreFailed(String error) {
-        refreshLayout.d().b(true);
+        refreshLayout.finishRefresh().setNoMoreData(true);
         if (!TextUtils.isEmpty(error)) {
             ToastUtil.showToast(this, error);
         }
@@ -152,21 +152,21 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
         int viewId = v.getId();
         if (viewId == R.id.btPageErrorRefresh) {
             // Both retry buttons repeat the same call made at the end of initViews.
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         } else if (viewId == R.id.btTrayAgain) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void onNoMoreData() {
-        refreshLayout.d();
-        refreshLayout.b(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
     public void enableLoadMore() {
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
             noDataLayout.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(noDataLayout, View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
             noNetLayout.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(noNetLayout, View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
 
     @Override
     public void onRefreshFailed(String error) {
-        refreshLayout.b(false);
+        refreshLayout.setNoMoreData(false);
         if (!TextUtils.isEmpty(error)) {
             ToastUtil.showToast(this, error);
         }

@@ -24,7 +24,7 @@ import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * 收益统计
  */
 public class EarningStatisticsActivity extends BaseActivity implements EarningStatisticsView,
-        com.scwang.smartrefresh.layout.c.d_2, com.scwang.smartrefresh.layout.c.b_2 {
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     private EarningStatisticsPresenter presenter;
     private EarningStatisticsAdapter adapter;
     private RecyclerView recyclerView;
@@ -71,10 +71,10 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
         // before the lines below, which use refreshLayout and recyclerView.
         initView();
         MaterialHeader header = new MaterialHeader(this);
-        header.b(false).setColorSchemeColors(getResources().getColor(R.color.main_color));
-        refreshLayout.a(header);
-        refreshLayout.h(false);
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color);
+        header.setShowBezierWave(false).setColorSchemeColors(getResources().getColor(R.color.main_color));
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
@@ -83,15 +83,15 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
         recyclerView.setAdapter(adapter);
         // This activity implements both listener interfaces, so each cast selects the overload it
         // is registered through.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) this);
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
         /* 设置点击事件防抖动 */
         setThrottledClick(errorRefreshButton, 1);
         setThrottledClick(noNetRefreshButton, 1);
         // The back image is throttled like the retry buttons; its click reaches setViewClick,
         // which finishes the activity.
         setThrottledClick(backImageView, 1);
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
         adapter.setOnItemClickListener(new BaseCommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -164,9 +164,9 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
         if (viewId == R.id.earningStatisticsBackIv) {
             finish();
         } else if (viewId == R.id.btPageErrorRefresh) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         } else if (viewId == R.id.btTrayAgain) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -183,14 +183,14 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
      * passed to requestEarningStatistics.
      */
     @Override
-    public void b(j refreshLayout) {
-        this.refreshLayout.a(5000);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5000);
         presenter.requestEarningStatistics(true);
     }
 
     @Override
-    public void a(j refreshLayout) {
-        this.refreshLayout.a(5000);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5000);
         presenter.requestEarningStatistics(false);
     }
 
@@ -230,7 +230,7 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
 
     @Override
     public void onLoadMoreFailed(String error) {
-        refreshLayout.d().b(true);
+        refreshLayout.finishRefresh().setNoMoreData(true);
         if (!TextUtils.isEmpty(error)) {
             ToastUtil.showToast(this, error);
         }
@@ -238,13 +238,13 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
 
     @Override
     public void onNoMoreData() {
-        refreshLayout.d();
-        refreshLayout.b(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
     public void enableLoadMore() {
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
             noDataLayout.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(noDataLayout, View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
             noNetLayout.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(noNetLayout, View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
 
     @Override
     public void onRefreshFailed(String error) {
-        refreshLayout.b(false);
+        refreshLayout.setNoMoreData(false);
         if (!TextUtils.isEmpty(error)) {
             ToastUtil.showToast(this, error);
         }

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.personal.R
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.d
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.layout_recyclerview_only.*
 
-class ExchangeDetailActivity : BaseActivity() ,d {
-    // Refresh callback required by the d interface; it does nothing here.
-    override fun b(refreshlayout: j) {
+class ExchangeDetailActivity : BaseActivity() ,OnRefreshListener {
+    // Refresh callback required by OnRefreshListener; it does nothing here.
+    override fun onRefresh(refreshlayout: RefreshLayout) {
 
     }
     private val dataList = ArrayList<Any>()
@@ -20,8 +20,8 @@ class ExchangeDetailActivity : BaseActivity() ,d {
     private val adapter: ExchangeDetailAdapter = ExchangeDetailAdapter(this,dataList, R.layout.item_exchange_detail)
     private var exchangeType =0
     override fun initViews(savedInstanceState: Bundle?) {
-        refreshLayout.e(false)
-        refreshLayout.i(false)
+        refreshLayout.setEnableRefresh(false)
+        refreshLayout.setEnableLoadMore(false)
         recyclerview.layoutManager = LinearLayoutManager(this)
         recyclerview.adapter = adapter
     }

@@ -120,7 +120,7 @@ class ContractActivity : BaseRefreshActivity<ContractPresenter, ContractView>(),
 
     override fun onResume() {
         super.onResume()
-        refreshLayout.a()
+        refreshLayout.autoRefresh()
     }
 
     /**

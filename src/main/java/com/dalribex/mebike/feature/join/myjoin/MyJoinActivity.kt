@@ -16,31 +16,31 @@ import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebike.util.ToastUtil
 import com.dalribex.personal.R
 import com.scwang.smartrefresh.header.MaterialHeader
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.b_2
-import com.scwang.smartrefresh.layout.c.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.layout_recyclerview_only.*
 
-class MyJoinActivity : BaseActivity(), MyJoinView, d_2, b_2 {
+class MyJoinActivity : BaseActivity(), MyJoinView, OnRefreshListener, OnLoadMoreListener {
     // Properties initialise in declaration order, so orders already exists when the adapter is
     // built from it.
     private val presenter = MyJoinPresenter(this, this)
     private val orders = ArrayList<MyJoinResponse.DataBean.OrderBean>()
     private val adapter = MyJoinAdapter(this, orders, R.layout.item_my_join_order)
     override fun showLoadMoreError(result: String) {
-        refreshLayout!!.d().b(true)
+        refreshLayout!!.finishRefresh().setNoMoreData(true)
         if (!TextUtils.isEmpty(result)) {
             ToastUtil.showToast(this, result)
         }
     }
 
     override fun onRefreshFinished() {
-        refreshLayout!!.d()
-        refreshLayout!!.b(false)
+        refreshLayout!!.finishRefresh()
+        refreshLayout!!.setNoMoreData(false)
     }
 
     override fun enableLoadMore() {
-        refreshLayout!!.b(true)
+        refreshLayout!!.setNoMoreData(true)
     }
 
     // orders is cleared before itemCount is checked, so the no-data view shows only once the list
@@ -51,7 +51,7 @@ class MyJoinActivity : BaseActivity(), MyJoinView, d_2, b_2 {
         if (adapter.itemCount <= 0) {
             llNodata!!.visibility = View.VISIBLE
         }
-        refreshLayout!!.b(true)
+        refreshLayout!!.setNoMoreData(true)
     }
 
     // Rows already on screen stay there, and the no-network view appears only when the list is
@@ -60,14 +60,14 @@ class MyJoinActivity : BaseActivity(), MyJoinView, d_2, b_2 {
         if (adapter.itemCount <= 0) {
             llNonet!!.visibility = View.VISIBLE
         }
-        refreshLayout!!.b(true)
+        refreshLayout!!.setNoMoreData(true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload the list when coming back from the order details screen with result code 11
         if (requestCode == 66 && resultCode == 11) {
-            refreshLayout?.a()
+            refreshLayout?.autoRefresh()
         }
     }
 
@@ -75,25 +75,25 @@ class MyJoinActivity : BaseActivity(), MyJoinView, d_2, b_2 {
         super.setViewClick(view)
         // Both retry buttons make the same call that ends initViews.
         if (view == btPageErrorRefresh) {
-            refreshLayout!!.a()
+            refreshLayout!!.autoRefresh()
         } else if (view == btTrayAgain) {
-            refreshLayout!!.a()
+            refreshLayout!!.autoRefresh()
         }
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         recyclerview.setBackgroundColor(ResourceUtil.getColor(R.color.background_color))
-        refreshLayout!!.a(MaterialHeader(this)
-                .b(false)
+        refreshLayout!!.setRefreshHeader(MaterialHeader(this)
+                .setShowBezierWave(false)
                 .setColorSchemeColors(ContextCompat.getColor(this, R.color.main_color)))
-        refreshLayout!!.h(false)
-        refreshLayout!!.b(R.color.main_color, R.color.main_color, R.color.main_color)
+        refreshLayout!!.setEnableHeaderTranslationContent(false)
+        refreshLayout!!.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color)
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recyclerview!!.layoutManager = layoutManager
         recyclerview!!.setHasFixedSize(true)
         recyclerview!!.adapter = adapter
-        refreshLayout!!.a(this as d_2)
-        refreshLayout!!.a(this as b_2)
+        refreshLayout!!.setOnRefreshListener(this as OnRefreshListener)
+        refreshLayout!!.setOnLoadMoreListener(this as OnLoadMoreListener)
         setThrottledClick(btPageErrorRefresh, 1)
         setThrottledClick(btTrayAgain, 1)
         adapter.setOnItemClickListener(object : BaseCommonAdapter.OnItemClickListener {
@@ -112,7 +112,7 @@ class MyJoinActivity : BaseActivity(), MyJoinView, d_2, b_2 {
         })
         // This call comes last, after the adapter and listeners are attached, so the first result
         // has a list to fill.
-        refreshLayout!!.a()
+        refreshLayout!!.autoRefresh()
     }
 
     override fun getLayoutResId(): Int {
@@ -144,20 +144,20 @@ class MyJoinActivity : BaseActivity(), MyJoinView, d_2, b_2 {
 
     // This override requests orders with refresh set to true, and the override below requests them
     // with false.
-    override fun b(refreshlayout: j) {
-        refreshLayout!!.a(5000)
+    override fun onRefresh(refreshlayout: RefreshLayout) {
+        refreshLayout!!.finishLoadMore(5000)
         presenter.requestOrders(true)
     }
 
     override fun showRefreshError(result: String) {
-        refreshLayout!!.b().b(false)
+        refreshLayout!!.finishLoadMore().setNoMoreData(false)
         if (!TextUtils.isEmpty(result)) {
             ToastUtil.showToast(this, result)
         }
     }
 
-    override fun a(refreshlayout: j) {
-        refreshLayout!!.a(5000)
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
+        refreshLayout!!.finishLoadMore(5000)
         presenter.requestOrders(false)
     }
 

@@ -14,12 +14,12 @@ import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ToastUtil
 import com.dalribex.personal.R
 import com.scwang.smartrefresh.header.MaterialHeader
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.b_2
-import com.scwang.smartrefresh.layout.c.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.layout_recyclerview_only.*
 
-class JoinRecordListActivity : BaseActivity(), JoinRecordView, d_2, b_2 {
+class JoinRecordListActivity : BaseActivity(), JoinRecordView, OnRefreshListener, OnLoadMoreListener {
     private var adapter: JoinRecordAdapter? = null
     private var presenter: JoinRecordPresenter? = null
     private val dataList = arrayListOf<JoinRecordResponse.DataBean>()
@@ -62,14 +62,14 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView, d_2, b_2 {
 
     private fun initList() {
         //初始化SmartRefreshLayout
-        refreshLayout.setRefreshHeader(MaterialHeader(this).b(false).setColorSchemeColors(ContextCompat.getColor(this, R.color.main_color)))
-        refreshLayout.h(false)
+        refreshLayout.setRefreshHeader(MaterialHeader(this).setShowBezierWave(false).setColorSchemeColors(ContextCompat.getColor(this, R.color.main_color)))
+        refreshLayout.setEnableHeaderTranslationContent(false)
         //设置下拉刷新动画中进度条与主题色z一致
-        refreshLayout.b(R.color.main_color,R.color.main_color, R.color.main_color)
+        refreshLayout.setPrimaryColorsId(R.color.main_color,R.color.main_color, R.color.main_color)
         // The casts pick the listener overload for each interface; this activity implements both,
         // so an uncast call would be ambiguous.
-        refreshLayout.a(this as d_2)
-        refreshLayout.a(this as b_2)
+        refreshLayout.setOnRefreshListener(this as OnRefreshListener)
+        refreshLayout.setOnLoadMoreListener(this as OnLoadMoreListener)
         //错误页面重新刷新数据按钮点击事件
         registerViewClick(btPageErrorRefresh, 1)
         registerViewClick(btTrayAgain, 1)
@@ -79,7 +79,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView, d_2, b_2 {
         recyclerview.setHasFixedSize(true)
         // Runs after the adapter is attached; both retry buttons repeat this same call in
         // setViewClick().
-        refreshLayout.a()
+        refreshLayout.autoRefresh()
         adapter?.setOnItemClickListener(object : BaseCommonAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Only withdraw records (type 1) open a detail screen; income rows ignore clicks.
@@ -97,25 +97,25 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView, d_2, b_2 {
 
     override fun currentListType() = listType
 
-    override fun b(refreshlayout: j) {
-        refreshlayout.a(5000)
+    override fun onRefresh(refreshlayout: RefreshLayout) {
+        refreshlayout.finishLoadMore(5000)
         presenter?.loadList(true)
     }
 
     // Same 5000 value as in b(); only the loadList flag differs.
-    override fun a(refreshlayout: j) {
-        refreshlayout.a(5000)
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
+        refreshlayout.finishLoadMore(5000)
         presenter?.loadList(false)
     }
 
     override fun onRefreshError(message: String?) {
-        refreshLayout.b().b(false)
+        refreshLayout.finishLoadMore().setNoMoreData(false)
         // TextUtils.isEmpty also covers null, so a null or empty message shows no toast.
         if (!TextUtils.isEmpty(message)) ToastUtil.showToast(this, message)
     }
 
     override fun onLoadMoreError(message: String?) {
-        refreshLayout.d().b(true)
+        refreshLayout.finishRefresh().setNoMoreData(true)
         if (!TextUtils.isEmpty(message)) ToastUtil.showToast(this, message)
     }
 
@@ -130,12 +130,12 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView, d_2, b_2 {
     }
 
     override fun stopRefreshing() {
-        refreshLayout.d()
-        refreshLayout.b(false)
+        refreshLayout.finishRefresh()
+        refreshLayout.setNoMoreData(false)
     }
 
     override fun enableLoadMore() {
-        refreshLayout.b(true)
+        refreshLayout.setNoMoreData(true)
     }
 
     override fun updateEmptyView() {
@@ -143,7 +143,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView, d_2, b_2 {
         if ((adapter?.itemCount as Int) <= 0) {
             llNodata.visibility = View.VISIBLE
         }
-        refreshLayout.b(true)
+        refreshLayout.setNoMoreData(true)
     }
 
     override fun hideStateViews() {
@@ -158,7 +158,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView, d_2, b_2 {
         super.setViewClick(view)
         when(view?.id) {
             R.id.btPageErrorRefresh, R.id.btTrayAgain -> {
-                refreshLayout.a()
+                refreshLayout.autoRefresh()
             }
         }
     }

@@ -108,11 +108,11 @@ public class StrokeActivity extends BaseActivity implements StrokeView, OnLoadMo
         // replaced.
         noDataTextView.setText("还没有骑行哦~");
         MaterialHeader header = new MaterialHeader(this);
-        header.b(false);
+        header.setShowBezierWave(false);
         header.setColorSchemeColors(getResources().getColor(R.color.main_color));
         refreshLayout.setRefreshHeader(header);
-        refreshLayout.h(false);
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setHasFixedSize(true);
@@ -124,7 +124,7 @@ public class StrokeActivity extends BaseActivity implements StrokeView, OnLoadMo
         setThrottledClick(retryAllButton, 1);
         // The retry buttons repeat this same call in setViewClick, so startup and retry go through
         // one path.
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
         adapter.setOnItemClickListener((item1, position) -> {
             // Guards against a click arriving after a refresh has cleared the list.
             if (ListUtils.isEmpty(tripList)) {
@@ -177,7 +177,7 @@ public class StrokeActivity extends BaseActivity implements StrokeView, OnLoadMo
         if (adapter.getItemCount() <= 0) {
             noDataLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class StrokeActivity extends BaseActivity implements StrokeView, OnLoadMo
 
             noNetLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -199,14 +199,14 @@ public class StrokeActivity extends BaseActivity implements StrokeView, OnLoadMo
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        this.refreshLayout.a(5000);
+        this.refreshLayout.finishLoadMore(5000);
         // true asks the presenter for the first page, matching the refresh flag in showTrips.
         presenter.loadTrips(true);
     }
 
     @Override
     public void onRefreshError(String message) {
-        refreshLayout.d().b(true);
+        refreshLayout.finishRefresh().setNoMoreData(true);
         if (!TextUtils.isEmpty(message)) {
             ToastUtil.show(this, message);
         }
@@ -214,26 +214,26 @@ public class StrokeActivity extends BaseActivity implements StrokeView, OnLoadMo
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        this.refreshLayout.a(5000);
+        this.refreshLayout.finishLoadMore(5000);
         // false asks for the next page, which showTrips appends.
         presenter.loadTrips(false);
     }
 
     @Override
     public void finishLoading() {
-        refreshLayout.d();
-        refreshLayout.b(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
     public void enableLoadMore() {
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
     public void onLoadError(String message) {
         // The toast appears only for a non-empty message, so failures without text stay silent.
-        refreshLayout.b(false);
+        refreshLayout.setNoMoreData(false);
         if (!TextUtils.isEmpty(message)) {
             ToastUtil.show(this, message);
         }
@@ -245,7 +245,7 @@ public class StrokeActivity extends BaseActivity implements StrokeView, OnLoadMo
         switch (view.getId()) {
             case R.id.btPageErrorRefresh:
             case R.id.btTrayAgain:
-                refreshLayout.a();
+                refreshLayout.autoRefresh();
                 break;
         }
     }

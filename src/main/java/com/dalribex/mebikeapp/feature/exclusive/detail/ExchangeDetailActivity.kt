@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebikeapp.R
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.d
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
-class ExchangeDetailActivity : BaseActivity(), d {
+class ExchangeDetailActivity : BaseActivity(), OnRefreshListener {
 
     private var type = 0
 
@@ -42,8 +42,8 @@ class ExchangeDetailActivity : BaseActivity(), d {
     private val adapter = ExchangeDetailAdapter(this, dataList, com.dalribex.personal.R.layout.item_exchange_detail)
     override fun initContent(savedInstanceState: Bundle?) {
         /** 上下拉刷新控件 */
-        (getCachedView(R.id.refreshLayout) as SmartRefreshLayout).h(false)
-        (getCachedView(R.id.refreshLayout) as SmartRefreshLayout).H(false)
+        (getCachedView(R.id.refreshLayout) as SmartRefreshLayout).setEnableRefresh(false)
+        (getCachedView(R.id.refreshLayout) as SmartRefreshLayout).setEnableLoadMore(false)
 
         /** 列表RecyclerView初始化 */
         val reviewsOverviewRecyclerView = (getCachedView(R.id.recyclerview) as RecyclerView)
@@ -78,7 +78,7 @@ class ExchangeDetailActivity : BaseActivity(), d {
         return view
     }
 
-    override fun k6(refreshlayout: j) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
     }
 
 }

@@ -30,15 +30,15 @@ import com.valtevia.mylibrary.utils.ToastUtils;
 import com.valtevia.mylibrary.utils.ImageLoader;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.b;
-import com.scwang.smartrefresh.layout.c.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import g.a.b0.b.a;
 
 import java.util.ArrayList;
 
-public class ExperienceFragment extends BaseFragment implements b, d, OnItemClickListener {
+public class ExperienceFragment extends BaseFragment implements OnLoadMoreListener, OnRefreshListener, OnItemClickListener {
 
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
@@ -63,18 +63,18 @@ public class ExperienceFragment extends BaseFragment implements b, d, OnItemClic
         recyclerView = (RecyclerView) view.findViewById(R.id.classify_recycle);
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.classify_smart);
         MaterialHeader mMaterialHeader = new MaterialHeader(getActivity());
-        mMaterialHeader.k(false);
-        mMaterialHeader.j(ContextCompat.getColor(getActivity(), R.color.main_color));
-        refreshLayout.P(mMaterialHeader);
-        refreshLayout.G(false);
-        refreshLayout.M(R.color.main_color, R.color.main_color, R.color.main_color);
+        mMaterialHeader.setShowBezierWave(false);
+        mMaterialHeader.setColorSchemeColors(ContextCompat.getColor(getActivity(), R.color.main_color));
+        refreshLayout.setRefreshHeader(mMaterialHeader);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
     }
 
     @Override
     protected void setListeners() {
         super.setListeners();
-        refreshLayout.K(this);
-        refreshLayout.J(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
     }
 
     private int pageSize = 10;
@@ -178,13 +178,13 @@ public class ExperienceFragment extends BaseFragment implements b, d, OnItemClic
                 case 0: // refresh
                     if (refreshLayout != null) {
                         adapter.notifyDataSetChanged();
-                        refreshLayout.w();
+                        refreshLayout.finishRefresh();
                     }
                     break;
                 case 1: // load more
                     if (refreshLayout != null) {
                         adapter.notifyDataSetChanged();
-                        refreshLayout.s();
+                        refreshLayout.finishLoadMore();
                     }
                     break;
             }
@@ -201,10 +201,10 @@ public class ExperienceFragment extends BaseFragment implements b, d, OnItemClic
         // "dataRefresh" sent from inside this app arrive; onDestroy must unregister on that same
         // activity.
         ContextCompat.registerReceiver(getActivity(), refreshReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
-        // The adapter has to exist before refreshLayout.q(), since every list callback below
+        // The adapter has to exist before refreshLayout.autoRefresh(), since every list callback below
         // notifies it.
         initAdapter();
-        refreshLayout.q();
+        refreshLayout.autoRefresh();
     }
 
     // requestType: 0 = refresh, 1 = load more
@@ -257,10 +257,10 @@ public class ExperienceFragment extends BaseFragment implements b, d, OnItemClic
             // 1000 ms have passed.
             handler.sendEmptyMessageDelayed(requestType, 1000);
         } else {
-            // An empty page calls refreshLayout.v() and posts no handler message, so
-            // refreshLayout.s() is not called on this path.
+            // An empty page calls refreshLayout.finishLoadMoreWithNoMoreData() and posts no handler
+            // message, so refreshLayout.finishLoadMore() is not called on this path.
             if (bean.getData().getList().size() == 0) {
-                refreshLayout.v();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 recommendList.addAll(bean.getData().getList());
                 handler.sendEmptyMessageDelayed(requestType, 1000);
@@ -271,11 +271,11 @@ public class ExperienceFragment extends BaseFragment implements b, d, OnItemClic
     private void finishRefreshOrLoad(final int requestType){
         if (requestType == 0) {
             if (refreshLayout != null) {
-                refreshLayout.w();
+                refreshLayout.finishRefresh();
             }
         } else if (requestType == 1) {
             if (refreshLayout != null) {
-                refreshLayout.s();
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -287,14 +287,14 @@ public class ExperienceFragment extends BaseFragment implements b, d, OnItemClic
     }
 
     @Override
-    public void k6(@NonNull j_2 refreshLayout) {
-        // Clearing the offset makes a refresh start from the first page; load-more in D5 keeps it.
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // Clearing the offset makes a refresh start from the first page; load-more in onLoadMore keeps it.
         offset = "";
         requestPage(0);
     }
 
     @Override
-    public void D5(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         requestPage(1);
     }
 

@@ -107,7 +107,7 @@ class MyOrdersNewActivity : BaseRefreshActivity<MyOrdersPresenter, MyOrdersView>
                 ShoppingOrderDetailsActivity.start(this@MyOrdersNewActivity, dataList[position].getOrderNo())
             }
         })
-        findViewById<SmartRefreshLayout>(com.dalribex.mebike.R.id.refreshLayout).a()
+        findViewById<SmartRefreshLayout>(com.dalribex.mebike.R.id.refreshLayout).autoRefresh()
     }
 
     fun setOrderNo(orderNo: String?) {

@@ -53,7 +53,7 @@ class RepairListActivity : BaseRefreshActivity<RepairListBasePresenter, RepairLi
                 }
             }
         })
-        findViewById<SmartRefreshLayout>(id.refreshLayout).a()
+        findViewById<SmartRefreshLayout>(id.refreshLayout).autoRefresh()
     }
 
     override fun onRefreshData() {

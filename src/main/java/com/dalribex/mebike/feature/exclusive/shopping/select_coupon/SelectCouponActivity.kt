@@ -71,7 +71,7 @@ class SelectCouponActivity : BaseRefreshActivity<SelectCouponPresenter, SelectCo
         findViewById<SmartRefreshLayout>(id.refreshLayout).setBackgroundColor(ContextCompat.getColor(this, R.color.background_color))
         findViewById<RecyclerView>(id.recyclerview).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(id.recyclerview).adapter = adapter
-        findViewById<SmartRefreshLayout>(id.refreshLayout).a()
+        findViewById<SmartRefreshLayout>(id.refreshLayout).autoRefresh()
         // Type 3 shows the bottom bar, whose confirm button reads "确定".
         if (type == 3) {
             findViewById<View>(id.bottomLayout).visibility = View.VISIBLE
@@ -161,9 +161,9 @@ class SelectCouponActivity : BaseRefreshActivity<SelectCouponPresenter, SelectCo
     override fun onCouponsLoaded(list: List<CouponsResponse.DataBean.UserCouponListBean>?, isRefresh: Boolean) {
         if (list != null) {
             if (list.size < 20) {
-                findViewById<SmartRefreshLayout>(id.refreshLayout).i(false)
+                findViewById<SmartRefreshLayout>(id.refreshLayout).setEnableLoadMore(false)
             } else {
-                findViewById<SmartRefreshLayout>(id.refreshLayout).i(true)
+                findViewById<SmartRefreshLayout>(id.refreshLayout).setEnableLoadMore(true)
             }
         }
         if (isRefresh) {

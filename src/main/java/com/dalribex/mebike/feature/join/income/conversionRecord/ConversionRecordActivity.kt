@@ -46,8 +46,8 @@ class ConversionRecordActivity : BaseRefreshActivity<ConversionRecordPresenter, 
         recyclerview.adapter = adapter
         recyclerview.setBackgroundColor(ContextCompat.getColor(this, R.color.background_color))
 
-        refreshLayout.i(false)
-        refreshLayout.a()
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.autoRefresh()
     }
 
     override fun onRefreshData() {
@@ -72,14 +72,14 @@ class ConversionRecordActivity : BaseRefreshActivity<ConversionRecordPresenter, 
         list?.let {
             recordList.addAll(it)
             if (it.size>=20){
-                refreshLayout.i(true)
+                refreshLayout.setEnableLoadMore(true)
             }else{
-                refreshLayout.i(false)
+                refreshLayout.setEnableLoadMore(false)
 
             }
         }?:let {
             // A null page is treated like a short one and stops further loading.
-            refreshLayout.i(false)
+            refreshLayout.setEnableLoadMore(false)
         }
 
         adapter?.notifyDataSetChanged()

@@ -52,7 +52,7 @@ class HistoryRouteActivity :
         // The empty-state image is forced to 40 dp square.
         findViewById<ImageView>(id.noDataImageView).layoutParams.width = ResourceUtil.dpToPx(40f)
         findViewById<ImageView>(id.noDataImageView).layoutParams.height = ResourceUtil.dpToPx(40f)
-        findViewById<SmartRefreshLayout>(id.refreshLayout).a()
+        findViewById<SmartRefreshLayout>(id.refreshLayout).autoRefresh()
     }
 
     override fun onRefreshData() {

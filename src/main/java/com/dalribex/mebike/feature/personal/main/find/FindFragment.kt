@@ -70,12 +70,12 @@ class FindFragment : BaseLazyLoadFragment(), OnRefreshListener, FindView {
     }
 
     private fun initRefreshLayout() {
-        refreshLayout.setRefreshHeader(MaterialHeader(activity!!).b(false).setColorSchemeColors(ContextCompat.getColor(activity!!, R.color.main_color)))
-        refreshLayout.h(false)
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color)
-        refreshLayout.i(false)
+        refreshLayout.setRefreshHeader(MaterialHeader(activity!!).setShowBezierWave(false).setColorSchemeColors(ContextCompat.getColor(activity!!, R.color.main_color)))
+        refreshLayout.setEnableHeaderTranslationContent(false)
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color)
+        refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnRefreshListener(this)
-        refreshLayout.a()
+        refreshLayout.autoRefresh()
     }
 
     private fun initRecyclerView() {
@@ -195,7 +195,7 @@ class FindFragment : BaseLazyLoadFragment(), OnRefreshListener, FindView {
     }
 
     override fun finishRefreshing() {
-        refreshLayout.d()
+        refreshLayout.finishRefresh()
     }
 
     private object ConsumeTouchListener : View.OnTouchListener {

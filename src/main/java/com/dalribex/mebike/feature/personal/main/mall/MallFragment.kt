@@ -20,8 +20,8 @@ import com.dalribex.mebike.widget.X5WebView
 import com.dalribex.personal.R as PersonalR
 import com.scwang.smartrefresh.header.MaterialHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.tencent.smtt.export.external.interfaces.SslError
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler
 import com.tencent.smtt.sdk.WebChromeClient
@@ -32,7 +32,7 @@ import com.tencent.smtt.sdk.WebViewClient
  * A web view inside a SmartRefreshLayout. Refreshing reloads the page, and JavaScript stays off
  * while the fragment is hidden or paused.
  */
-class MallFragment : BaseLazyLoadFragment(), d_2 {
+class MallFragment : BaseLazyLoadFragment(), OnRefreshListener {
     private var cachedViews: HashMap<Int, View?>? = null
 
     @SuppressLint("JavascriptInterface")
@@ -41,11 +41,11 @@ class MallFragment : BaseLazyLoadFragment(), d_2 {
     }
 
     private fun setupRefreshLayout() {
-        (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout).a(MaterialHeader(activity!!).b(false).setColorSchemeColors(ContextCompat.getColor(activity!!, PersonalR.color.main_color)))
-        (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout).h(false)
-        (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout).b(PersonalR.color.main_color, PersonalR.color.main_color, PersonalR.color.main_color)
-        (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout).i(false)
-        (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout).a(this)
+        (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout).setRefreshHeader(MaterialHeader(activity!!).setShowBezierWave(false).setColorSchemeColors(ContextCompat.getColor(activity!!, PersonalR.color.main_color)))
+        (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout).setEnableHeaderTranslationContent(false)
+        (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout).setPrimaryColorsId(PersonalR.color.main_color, PersonalR.color.main_color, PersonalR.color.main_color)
+        (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout).setEnableLoadMore(false)
+        (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout).setOnRefreshListener(this)
     }
 
     private fun setupWebView() {
@@ -57,7 +57,7 @@ class MallFragment : BaseLazyLoadFragment(), d_2 {
                 // The layout's d() is called from here and also from onPageFinished, whichever
                 // comes first.
                 if (progress >= 100) {
-                    (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout?)?.d()
+                    (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout?)?.finishRefresh()
                 }
             }
         })
@@ -69,11 +69,11 @@ class MallFragment : BaseLazyLoadFragment(), d_2 {
 
             override fun onPageFinished(webView: WebView?, url: String?) {
                 super.onPageFinished(webView, url)
-                (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout?)?.d()
+                (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout?)?.finishRefresh()
             }
         })
         setupJsInterface()
-        (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout?)?.a()
+        (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout?)?.autoRefresh()
         // translucent pixel format
         activity!!.getWindow().setFormat(-3)
         (getCachedView(R.id.mallWebView) as X5WebView).getView().setOverScrollMode(0)
@@ -140,7 +140,7 @@ class MallFragment : BaseLazyLoadFragment(), d_2 {
     /**
      * This reloads the configured URL with "&position=1" appended, e.g. "<url>&position=1".
      */
-    override fun b(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         (getCachedView(R.id.mallWebView) as X5WebView?)?.loadUrl(HostConfig.UrlConfig.getUrl() + "&position=" + 1)
     }
 
@@ -176,7 +176,7 @@ class MallFragment : BaseLazyLoadFragment(), d_2 {
         // first clears it, so only one reload happens.
         if (needsReload) {
             needsReload = false
-            (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout?)?.a()
+            (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout?)?.autoRefresh()
         }
         (getCachedView(R.id.mallWebView) as X5WebView?)?.onResume()
         (getCachedView(R.id.mallWebView) as X5WebView?)?.settings?.setJavaScriptEnabled(true)
@@ -215,7 +215,7 @@ class MallFragment : BaseLazyLoadFragment(), d_2 {
         StatusBarUtil.setStatusBarDarkMode(activity, true)
         if (needsReload) {
             needsReload = false
-            (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout?)?.a()
+            (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout?)?.autoRefresh()
         }
         (getCachedView(R.id.mallWebView) as X5WebView?)?.onResume()
         (getCachedView(R.id.mallWebView) as X5WebView?)?.settings?.setJavaScriptEnabled(true)

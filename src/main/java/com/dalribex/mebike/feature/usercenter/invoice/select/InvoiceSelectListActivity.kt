@@ -142,7 +142,7 @@ class InvoiceSelectListActivity :
 // Recyclerview - Rest of the initialization
         findViewById<RecyclerView>(id.recyclerview).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(id.recyclerview).adapter = adapter
-        findViewById<SmartRefreshLayout>(id.refreshLayout).e(false)
+        findViewById<SmartRefreshLayout>(id.refreshLayout).setEnableRefresh(false)
 
 
         adapter?.setOnItemClickListener(object : InvoiceSelectAdapter.OnItemClickListener {
@@ -419,7 +419,7 @@ class InvoiceSelectListActivity :
         }
         this.invoices.addAll(mData)
         // The argument is true while fewer invoices are loaded than totalCount.
-        findViewById<SmartRefreshLayout>(id.refreshLayout).i(invoices.size != totalCount)
+        findViewById<SmartRefreshLayout>(id.refreshLayout).setEnableLoadMore(invoices.size != totalCount)
         // True once every invoice the server reported has been loaded.
         adapter?.isAllSelected = (invoices.size == totalCount)
         adapter?.notifyDataSetChanged()

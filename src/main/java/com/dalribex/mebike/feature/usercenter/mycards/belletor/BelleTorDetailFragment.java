@@ -18,9 +18,9 @@ import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.personal.R;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 
 public class BelleTorDetailFragment extends BaseFragmentNew
-        implements BelleTorDetailView, d_2, b_2 {
+        implements BelleTorDetailView, OnRefreshListener, OnLoadMoreListener {
 
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
@@ -59,19 +59,19 @@ public class BelleTorDetailFragment extends BaseFragmentNew
         int id = v.getId();
         if (id == R.id.btPageErrorRefresh//页面错误
                 || id == R.id.btTrayAgain) {//断网
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void onRefreshComplete() {
-        refreshLayout.d();
-        refreshLayout.b(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
     public void onLoadMoreComplete() {
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class BelleTorDetailFragment extends BaseFragmentNew
         if (adapter.getItemCount() <= 0) {
             noNetLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class BelleTorDetailFragment extends BaseFragmentNew
         if (adapter.getItemCount() <= 0) {
             noDataLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -115,22 +115,22 @@ public class BelleTorDetailFragment extends BaseFragmentNew
         noDataImage.setBackgroundResource(R.drawable.icon_no_card);
         noDataText.setText("暂无畅行卡");
 
-        refreshLayout.a(new MaterialHeader(getActivity()).b(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
-        refreshLayout.h(false);
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color);
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setHasFixedSize(true);
         adapter = new BelleTorDetailAdapter(getActivity(), cards, R.layout.item_belletor_detail);
         recyclerView.setAdapter(adapter);
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
         //点击事件,防抖
         delayClick(pageErrorRefreshButton, 1);
         delayClick(trayAgainButton, 1);
         // Unlike the free-deposit screen, this call is made once in initView and not on every
         // resume.
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
         adapter.setOnItemClickListener((view, position) -> {
             if (cards.get(position).getStatus() == 2) {//状态为2的卡不响应点击
                 return;
@@ -142,7 +142,7 @@ public class BelleTorDetailFragment extends BaseFragmentNew
     @Override
     public void onRefreshFailed(String msg) {
         // An empty or null message skips the toast only. The refresh layout calls always run.
-        refreshLayout.d().b(true);
+        refreshLayout.finishRefresh().setNoMoreData(true);
         if (!TextUtils.isEmpty(msg)) {
             ToastUtil.showToast(getActivity(), msg);
         }
@@ -150,7 +150,7 @@ public class BelleTorDetailFragment extends BaseFragmentNew
 
     @Override
     public void onLoadMoreFailed(String msg) {
-        refreshLayout.b(false);
+        refreshLayout.setNoMoreData(false);
         if (!TextUtils.isEmpty(msg)) {
             ToastUtil.showToast(getActivity(), msg);
         }
@@ -175,14 +175,14 @@ public class BelleTorDetailFragment extends BaseFragmentNew
     }
 
     @Override
-    public void b(j refreshLayout) {
-        this.refreshLayout.a(5000);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5000);
         presenter.loadCards(true);
     }
 
     @Override
-    public void a(j refreshLayout) {
-        this.refreshLayout.a(5000);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5000);
         presenter.loadCards(false);
     }
 }

@@ -41,7 +41,7 @@ class CardsFragment : BaseRefreshFragment<CardsBasePresenter, CardsView>(), Card
         requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).setBackgroundColor(ContextCompat.getColor(context, R.color.background_color))
         requireView().findViewById<RecyclerView>(BaseR.id.recyclerview).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(BaseR.id.recyclerview).adapter = mAdapter
-        requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).i(false)
+        requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).setEnableLoadMore(false)
 
         mAdapter?.setOnItemChildClickListener(object : BaseCommonAdapter.OnItemChildClickListener {
             override fun onItemChildClick(view: View, position: Int) {
@@ -69,7 +69,7 @@ class CardsFragment : BaseRefreshFragment<CardsBasePresenter, CardsView>(), Card
     }
 
     fun finishRefresh() {
-        requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).a()
+        requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).autoRefresh()
     }
 
     override fun initView() {
@@ -82,9 +82,9 @@ class CardsFragment : BaseRefreshFragment<CardsBasePresenter, CardsView>(), Card
         // A page of 20 or more items calls i(true); a null list or one of 19 or fewer calls
         // i(false).
         if (list != null && list.size >= 20) {
-            requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).i(true)
+            requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).setEnableLoadMore(true)
         } else {
-            requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).i(false)
+            requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).setEnableLoadMore(false)
         }
         // A refresh replaces the list, anything else appends: 20 rows plus a non-refresh page of 5
         // gives 25.

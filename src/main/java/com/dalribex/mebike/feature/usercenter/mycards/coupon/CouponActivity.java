@@ -25,8 +25,8 @@ import java.util.List;
 /**
  * 我的优惠券界面
  */
-public class CouponActivity extends BaseActivity implements CouponView, com.scwang.smartrefresh.layout.c.d_2,
-        com.scwang.smartrefresh.layout.c.b_2 {
+public class CouponActivity extends BaseActivity implements CouponView, com.scwang.smartrefresh.layout.listener.OnRefreshListener,
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
@@ -73,9 +73,9 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
         noNetLayout = (LinearLayout) findViewById(R.id.llNonet);
         retryButton = (Button) findViewById(R.id.btTrayAgain);
         noCouponLayout = (LinearLayout) findViewById(R.id.llNocoupon);
-        refreshLayout.a(new MaterialHeader(this).b(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
-        refreshLayout.h(false);
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color);
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
@@ -83,13 +83,13 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
         recyclerView.setAdapter(adapter);
         // The activity implements both interfaces. The casts choose which overload of a receives
         // it.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) this);
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
 
         // Both retry buttons are handled by id in setViewClick.
         setThrottledClick(errorRetryButton, 1);
         setThrottledClick(retryButton, 1);
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
         switch (v.getId()) {
             case R.id.btPageErrorRefresh:
             case R.id.btTrayAgain:
-                refreshLayout.a();
+                refreshLayout.autoRefresh();
                 break;
             case R.id.tvMycouExchange:
                 // An empty or whitespace-only code shows a toast and returns before the button is
@@ -125,7 +125,7 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
         // visible.
         if (adapter.getItemCount() <= 0)
             noCouponLayout.setVisibility(View.VISIBLE);
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
         // As above, the no-network view is shown only over an empty list.
         if (adapter.getItemCount() <= 0)
             noNetLayout.setVisibility(View.VISIBLE);
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -147,38 +147,38 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // "this." is needed because the parameter has the same name as the field.
-        this.refreshLayout.a(5000);
+        this.refreshLayout.finishLoadMore(5000);
         // This passes false to loadCoupons; b below passes true for the same call.
         presenter.loadCoupons(false);
     }
 
     @Override
     public void onRefreshError(String message) {
-        refreshLayout.b(false);
+        refreshLayout.setNoMoreData(false);
         if (!TextUtils.isEmpty(message)) {
             ToastUtil.show(this, message);
         }
     }
 
     @Override
-    public void b(RefreshLayout refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // The parameter here is spelled refreshlayout, so refreshLayout names the field without
         // "this.".
-        refreshLayout.a(5000);
+        refreshLayout.finishLoadMore(5000);
         presenter.loadCoupons(true);
     }
 
     @Override
     public void onLoadMoreEnd() {
-        refreshLayout.d();
-        refreshLayout.b(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
     public void onLoadMoreError(String message) {
-        refreshLayout.d().b(true);
+        refreshLayout.finishRefresh().setNoMoreData(true);
         if (!TextUtils.isEmpty(message)) {
             ToastUtil.show(this, message);
         }
@@ -186,7 +186,7 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
 
     @Override
     public void onLoadMoreReady() {
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
 }

@@ -24,8 +24,8 @@ import java.util.List;
 /**
  * 优惠券列表
  */
-public class CouponFragment extends BaseFragmentNew implements CouponView, com.scwang.smartrefresh.layout.c.d_2,
-        com.scwang.smartrefresh.layout.c.b_2 {
+public class CouponFragment extends BaseFragmentNew implements CouponView, com.scwang.smartrefresh.layout.listener.OnRefreshListener,
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
@@ -61,22 +61,22 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
         noNetLayout = (LinearLayout) rootView.findViewById(R.id.llNonet);
         retryButton = (Button) rootView.findViewById(R.id.btTrayAgain);
         noCouponLayout = (LinearLayout) rootView.findViewById(R.id.llNocoupon);
-        refreshLayout.a(new MaterialHeader(getActivity()).b(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
-        refreshLayout.h(false);
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color);
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new CouponAdapter(getActivity(), coupons, R.layout.item_coupon);
         recyclerView.setAdapter(adapter);
         // The fragment implements both interfaces. The casts choose which overload of a receives
         // it.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) this);
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
 
         // Both retry buttons are handled by id in onViewClicked.
         delayClick(errorRetryButton, 1);
         delayClick(retryButton, 1);
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
         switch (v.getId()) {
             case R.id.btPageErrorRefresh:
             case R.id.btTrayAgain:
-                refreshLayout.a();
+                refreshLayout.autoRefresh();
                 break;
             case R.id.tvMycouExchange:
                 // An empty or whitespace-only code shows a toast and returns before the button is
@@ -112,14 +112,14 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
         // visible.
         if (adapter.getItemCount() <= 0)
             noCouponLayout.setVisibility(View.VISIBLE);
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
     public void showNoNetView() {
         if (adapter.getItemCount() <= 0)
             noNetLayout.setVisibility(View.VISIBLE);
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -133,38 +133,38 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // "this." is needed because the parameter has the same name as the field.
-        this.refreshLayout.a(5000);
+        this.refreshLayout.finishLoadMore(5000);
         // This passes false to loadCoupons; b below passes true.
         presenter.loadCoupons(false);
     }
 
     @Override
     public void onRefreshError(String message) {
-        refreshLayout.b(false);
+        refreshLayout.setNoMoreData(false);
         if (!TextUtils.isEmpty(message)) {
             ToastUtil.show(getActivity(), message);
         }
     }
 
     @Override
-    public void b(RefreshLayout refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // The parameter is spelled refreshlayout, so refreshLayout names the field without
         // "this.".
-        refreshLayout.a(5000);
+        refreshLayout.finishLoadMore(5000);
         presenter.loadCoupons(true);
     }
 
     @Override
     public void onLoadMoreEnd() {
-        refreshLayout.d();
-        refreshLayout.b(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
     public void onLoadMoreError(String message) {
-        refreshLayout.d().b(true);
+        refreshLayout.finishRefresh().setNoMoreData(true);
         if (!TextUtils.isEmpty(message)) {
             ToastUtil.show(getActivity(), message);
         }
@@ -172,6 +172,6 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
 
     @Override
     public void onLoadMoreReady() {
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 }

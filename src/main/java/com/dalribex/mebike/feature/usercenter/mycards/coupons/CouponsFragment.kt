@@ -131,7 +131,7 @@ class CouponsFragment : BaseRefreshFragment<Any, CouponsView>(), CouponsView {
         // initialLoad stays true until the first load-more, so before that finishRefresh does
         // nothing.
         if (initialLoad) return
-        requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).a()
+        requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).autoRefresh()
     }
 
     fun getTabData(): ArrayList<CouponsResponse.DataBean.CouponTabsBean> {
@@ -147,9 +147,9 @@ class CouponsFragment : BaseRefreshFragment<Any, CouponsView>(), CouponsView {
         // A page of 20 or more coupons calls i(true); a null list or one of 19 or fewer calls
         // i(false).
         if (list != null && list.size >= 20) {
-            requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).i(true)
+            requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).setEnableLoadMore(true)
         } else {
-            requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).i(false)
+            requireView().findViewById<SmartRefreshLayout>(BaseR.id.refreshLayout).setEnableLoadMore(false)
         }
         // A refresh replaces the list; any other page is appended to it.
         if (isRefresh) {

@@ -19,9 +19,9 @@ import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.personal.R;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.List;
  * 免押金卡
  */
 
-public class FreeDepositeCardFragment extends BaseFragmentNew implements FreeDepositeCardView, d_2, b_2 {
+public class FreeDepositeCardFragment extends BaseFragmentNew implements FreeDepositeCardView, OnRefreshListener, OnLoadMoreListener {
 
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
@@ -77,9 +77,9 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements FreeDep
         noDataImage.setBackgroundResource(R.drawable.icon_no_card);
         noDataText.setText("暂无免押金卡");
 
-        refreshLayout.a(new MaterialHeader(getActivity()).b(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
-        refreshLayout.h(false);
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color);
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         // Fixed size is declared because adding or clearing cards should not change the list's own
@@ -87,9 +87,9 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements FreeDep
         recyclerView.setHasFixedSize(true);
         adapter = new FreeDepositeCardAdapter(getActivity(), cards, R.layout.item_free_deposite_card);
         recyclerView.setAdapter(adapter);
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
-        refreshLayout.i(false);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        refreshLayout.setEnableLoadMore(false);
 
         //点击事件,防抖
         delayClick(pageErrorRefreshButton, 1);
@@ -121,7 +121,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements FreeDep
         // normal load.
         if (id == R.id.btPageErrorRefresh//页面错误
                 || id == R.id.btTrayAgain) {//断网
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -130,7 +130,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements FreeDep
         super.onResume();
         // This is called on every resume, not once from initView, so returning to this screen asks
         // for the list again.
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements FreeDep
         if (adapter.getItemCount() <= 0) {
             noNetLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -155,23 +155,23 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements FreeDep
         if (adapter.getItemCount() <= 0) {
             noDataLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
     public void onRefreshComplete() {
-        refreshLayout.d();
-        refreshLayout.b(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
     public void onLoadMoreComplete() {
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
     public void onRefreshFailed(String msg) {
-        refreshLayout.d().b(true);
+        refreshLayout.finishRefresh().setNoMoreData(true);
         // An empty or null message shows no toast, but the refresh layout calls above still run.
         if (!TextUtils.isEmpty(msg)) {
             ToastUtil.showToast(getActivity(), msg);
@@ -180,7 +180,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements FreeDep
 
     @Override
     public void onLoadMoreFailed(String msg) {
-        refreshLayout.b(false);
+        refreshLayout.setNoMoreData(false);
         if (!TextUtils.isEmpty(msg)) {
             ToastUtil.showToast(getActivity(), msg);
         }
@@ -199,14 +199,14 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements FreeDep
     }
 
     @Override
-    public void b(j refreshLayout) {
-        this.refreshLayout.a(5000);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5000);
         presenter.loadCards(true);
     }
 
     @Override
-    public void a(j refreshLayout) {
-        this.refreshLayout.a(5000);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5000);
         presenter.loadCards(false);
     }
 }

@@ -79,7 +79,7 @@ class CashPledgeDetailActivity : BaseRefreshActivity<CashPledgeDetailPresenter, 
     override fun onResume() {
         super.onResume()
         // Runs on every return to this screen, not only the first launch.
-        findViewById<SmartRefreshLayout>(id.refreshLayout).a()
+        findViewById<SmartRefreshLayout>(id.refreshLayout).autoRefresh()
     }
 
 

@@ -117,21 +117,21 @@ class FindFragment : BaseLazyLoadFragment(), FindView, OnRefreshListener {
         val header = MaterialHeader(
             requireActivity()
         )
-        header.k(false)
-        header.j(
-            intArrayOf(
+        header.setShowBezierWave(false)
+        header.setColorSchemeColors(
+            *intArrayOf(
                 ContextCompat.getColor(
                     requireActivity(),
                     R.color.main_color
                 )
             )
         )
-        refreshLayout.P(header)
-        refreshLayout.G(false)
-        refreshLayout.M(R.color.main_color, R.color.main_color, R.color.main_color)
-        refreshLayout.H(false)
-        refreshLayout.K(this)
-        refreshLayout.q()
+        refreshLayout.setRefreshHeader(header)
+        refreshLayout.setEnableHeaderTranslationContent(false)
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color)
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnRefreshListener(this)
+        refreshLayout.autoRefresh()
     }
 
     private fun initHeaderView() {
@@ -256,7 +256,7 @@ class FindFragment : BaseLazyLoadFragment(), FindView, OnRefreshListener {
     }
 
     override fun onRefreshFinished() {
-        refreshLayout.w()
+        refreshLayout.finishRefresh()
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout) {

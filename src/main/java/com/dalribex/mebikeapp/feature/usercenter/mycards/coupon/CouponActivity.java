@@ -18,7 +18,7 @@ import com.dalribex.mebikeapp.util.ToastUtil;
 import com.dalribex.personal.R;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +27,8 @@ import java.util.List;
  * Lists the user's coupons with separate views for empty, error and no-network states.
  * CouponFragment repeats the same handling.
  */
-public class CouponActivity extends BaseActivity implements CouponView, com.scwang.smartrefresh.layout.c.d,
-        com.scwang.smartrefresh.layout.c.b {
+public class CouponActivity extends BaseActivity implements CouponView, com.scwang.smartrefresh.layout.listener.OnRefreshListener,
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
@@ -77,9 +77,9 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
         trayAgainButton = (Button) findViewById(R.id.btTrayAgain);
         noCouponLayout = (LinearLayout) findViewById(R.id.llNocoupon);
 
-        refreshLayout.P(new MaterialHeader(this).k(false).j(getResources().getColor(R.color.main_color)));
-        refreshLayout.G(false);
-        refreshLayout.M(R.color.main_color, R.color.main_color, R.color.main_color);
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
 
         LinearLayoutManager manager = new LinearLayoutManager(this, OrientationHelper.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
@@ -88,13 +88,13 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
         adapter = new CouponAdapter(this, couponList, R.layout.item_coupon);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.K(this);
-        refreshLayout.J(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         setOnClick(retryButton, 1);
         setOnClick(trayAgainButton, 1);
 
-        refreshLayout.q();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -106,8 +106,8 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
 
     @Override
     public void showRefreshFailed(String desc) {
-        refreshLayout.w();
-        refreshLayout.b(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(true);
         if (!TextUtils.isEmpty(desc)) {
             ToastUtil.show(this, desc);
         }
@@ -115,13 +115,13 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
 
     @Override
     public void showRefreshSuccess() {
-        refreshLayout.w();
-        refreshLayout.b(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
     public void showLoadMoreFailed(String desc) {
-        refreshLayout.b(false);
+        refreshLayout.setNoMoreData(false);
         if (!TextUtils.isEmpty(desc)) {
             ToastUtil.show(this, desc);
         }
@@ -129,7 +129,7 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
 
     @Override
     public void showNoMoreData() {
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
         if (adapter.getItemCount() <= 0) {
             noCouponLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
         if (adapter.getItemCount() <= 0) {
             noNetLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
             // Both retry buttons repeat the call made at the end of initView.
             case R.id.btPageErrorRefresh:
             case R.id.btTrayAgain:
-                refreshLayout.q();
+                refreshLayout.autoRefresh();
                 break;
             case R.id.tvMycouExchange:
                 // A code made only of whitespace counts as empty.
@@ -186,17 +186,17 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
     }
 
     @Override
-    public void D5(j_2 layout) {
-        // Both listener callbacks pass 5000 to f first. They differ only in the flag given to
-        // loadCoupons.
-        refreshLayout.f(5000);
+    public void onLoadMore(RefreshLayout layout) {
+        // Both listener callbacks pass 5000 to finishLoadMore first. They differ only in the flag
+        // given to loadCoupons.
+        refreshLayout.finishLoadMore(5000);
         presenter.loadCoupons(false);
     }
 
 
     @Override
-    public void k6(j_2 layout) {
-        refreshLayout.f(5000);
+    public void onRefresh(RefreshLayout layout) {
+        refreshLayout.finishLoadMore(5000);
         presenter.loadCoupons(true);
     }
 }

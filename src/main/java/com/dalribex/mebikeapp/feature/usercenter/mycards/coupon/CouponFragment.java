@@ -17,7 +17,7 @@ import com.dalribex.mebikeapp.util.ToastUtil;
 import com.dalribex.personal.R;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ import java.util.List;
  * Fragment version of CouponActivity, using the same layout and state handling. The context comes
  * from getActivity(), so these calls need the fragment to be attached.
  */
-public class CouponFragment extends BaseFragmentNew implements CouponView, com.scwang.smartrefresh.layout.c.d,
-        com.scwang.smartrefresh.layout.c.b {
+public class CouponFragment extends BaseFragmentNew implements CouponView, com.scwang.smartrefresh.layout.listener.OnRefreshListener,
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
@@ -68,22 +68,22 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
         trayAgainButton = (Button) rootView.findViewById(R.id.btTrayAgain);
         noCouponLayout = (LinearLayout) rootView.findViewById(R.id.llNocoupon);
 
-        refreshLayout.P(new MaterialHeader(getActivity()).k(false).j(getResources().getColor(R.color.main_color)));
-        refreshLayout.G(false);
-        refreshLayout.M(R.color.main_color, R.color.main_color, R.color.main_color);
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
 
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), OrientationHelper.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         adapter = new CouponAdapter(getActivity(), couponList, R.layout.item_coupon);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.K(this);
-        refreshLayout.J(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         setOnClick(retryButton, 1);
         setOnClick(trayAgainButton, 1);
 
-        refreshLayout.q();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -95,8 +95,8 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
 
     @Override
     public void showRefreshFailed(String desc) {
-        refreshLayout.w();
-        refreshLayout.b(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(true);
         if (!TextUtils.isEmpty(desc)) {
             ToastUtil.show(getActivity(), desc);
         }
@@ -104,13 +104,13 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
 
     @Override
     public void showRefreshSuccess() {
-        refreshLayout.w();
-        refreshLayout.b(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
     public void showLoadMoreFailed(String desc) {
-        refreshLayout.b(false);
+        refreshLayout.setNoMoreData(false);
         if (!TextUtils.isEmpty(desc)) {
             ToastUtil.show(getActivity(), desc);
         }
@@ -118,7 +118,7 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
 
     @Override
     public void showNoMoreData() {
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
         if (adapter.getItemCount() <= 0) {
             noCouponLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
         if (adapter.getItemCount() <= 0) {
             noNetLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
             // Both retry buttons repeat the call made at the end of initView.
             case R.id.btPageErrorRefresh:
             case R.id.btTrayAgain:
-                refreshLayout.q();
+                refreshLayout.autoRefresh();
                 break;
             case R.id.tvMycouExchange:
                 // A code made only of whitespace counts as empty.
@@ -175,17 +175,17 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
     }
 
     @Override
-    public void D5(j_2 layout) {
-        // Both listener callbacks pass 5000 to f first. They differ only in the flag given to
-        // loadCoupons.
-        refreshLayout.f(5000);
+    public void onLoadMore(RefreshLayout layout) {
+        // Both listener callbacks pass 5000 to finishLoadMore first. They differ only in the flag
+        // given to loadCoupons.
+        refreshLayout.finishLoadMore(5000);
         presenter.loadCoupons(false);
     }
 
 
     @Override
-    public void k6(j_2 layout) {
-        refreshLayout.f(5000);
+    public void onRefresh(RefreshLayout layout) {
+        refreshLayout.finishLoadMore(5000);
         presenter.loadCoupons(true);
     }
 }

@@ -80,7 +80,7 @@ class RelativeListFragment : BaseRefreshFragment<RelativeListPresenter, Relative
             requireView().findViewById<SmartRefreshLayout>(id.refreshLayout).setBackgroundColor(ContextCompat.getColor(context!!, R.color.background_color))
             requireView().findViewById<RecyclerView>(id.recyclerview).layoutManager = LinearLayoutManager(context)
             requireView().findViewById<RecyclerView>(id.recyclerview).adapter = adapter
-            requireView().findViewById<SmartRefreshLayout>(id.refreshLayout).i(false)
+            requireView().findViewById<SmartRefreshLayout>(id.refreshLayout).setEnableLoadMore(false)
             adapter?.setOnItemClickListener(object : BaseCommonAdapter.OnItemClickListener {
                 override fun onItemClick(view: View?, position: Int) {
                     activity?.let {
@@ -121,7 +121,7 @@ class RelativeListFragment : BaseRefreshFragment<RelativeListPresenter, Relative
         // A batch of fewer than 20 items (e.g. 12) calls b(true) on the refresh layout; null data
         // skips this.
         if (data != null && data.size < 20) {
-            requireView().findViewById<SmartRefreshLayout>(id.refreshLayout).b(true)
+            requireView().findViewById<SmartRefreshLayout>(id.refreshLayout).setNoMoreData(true)
         }
         // A refresh replaces the list; otherwise the batch is appended.
         if (refresh) {

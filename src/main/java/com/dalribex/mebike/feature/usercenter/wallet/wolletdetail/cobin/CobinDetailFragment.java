@@ -18,7 +18,7 @@ import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
  * the a(j) and b(j) callbacks arrive here.
  */
 public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailView,
-        com.scwang.smartrefresh.layout.c.d_2, com.scwang.smartrefresh.layout.c.b_2 {
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private CobinDetailAdapter adapter;
@@ -54,7 +54,7 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
         // Both retry buttons, on the error page and the no-network page, make the same call as the
         // first load in initView.
         if (id == R.id.btPageErrorRefresh || id == R.id.btTrayAgain) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -80,9 +80,9 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
         noDataImage.setBackgroundResource(R.drawable.icon_none_detail);
         noDataText.setText("暂无明细");
 
-        refreshLayout.a(new MaterialHeader(getActivity()).b(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
-        refreshLayout.h(false);
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color);
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         //RecyclerView
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -94,26 +94,26 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
 
         // The casts choose which listener overload to register, because this class implements both
         // interfaces.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) this);
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
 
         delayClick(pageErrorRefreshButton, 1);
         delayClick(trayAgainButton, 1);
 
-        refreshLayout.a();// 第一次载入时自动刷新
+        refreshLayout.autoRefresh();// 第一次载入时自动刷新
     }
 
     @Override
-    public void a(final j refreshLayout) {
+    public void onLoadMore(final RefreshLayout refreshLayout) {
         // 5 * 1000 = 5000 is passed before each request. The two callbacks differ only in the flag
         // given to loadData.
-        this.refreshLayout.a(5 * 1000);
+        this.refreshLayout.finishLoadMore(5 * 1000);
         presenter.loadData(false);
     }
 
     @Override
-    public void b(final j refreshLayout) {
-        this.refreshLayout.a(5 * 1000);
+    public void onRefresh(final RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5 * 1000);
         presenter.loadData(true);
     }
 
@@ -124,12 +124,12 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
             noNetLayout.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(noNetLayout, View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
     public void onLoadMoreFailed(String message) {
-        refreshLayout.b(false);
+        refreshLayout.setNoMoreData(false);
         // A null or empty message shows no toast.
         if (!TextUtils.isEmpty(message)) {
             ToastUtil.showToast(getActivity(), message);
@@ -144,7 +144,7 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
             noDataLayout.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(noDataLayout, View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     /**
@@ -173,12 +173,12 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
 
     @Override
     public void enableLoadMore() {
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
     public void onRefreshFailed(String message) {
-        refreshLayout.d().b(true);
+        refreshLayout.finishRefresh().setNoMoreData(true);
         if (!TextUtils.isEmpty(message)) {
             ToastUtil.showToast(getActivity(), message);
         }
@@ -186,8 +186,8 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
 
     @Override
     public void onNoMoreData() {
-        refreshLayout.d();
-        refreshLayout.b(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
 

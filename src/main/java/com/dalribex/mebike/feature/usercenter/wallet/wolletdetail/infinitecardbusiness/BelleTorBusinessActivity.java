@@ -21,7 +21,7 @@ import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  * 畅行卡交易明细
  */
 public class BelleTorBusinessActivity extends BaseActivity implements BelleTorBusinessView,
-        com.scwang.smartrefresh.layout.c.d_2, com.scwang.smartrefresh.layout.c.b_2 {
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     /**
      * Same list, status-page and refresh setup as CobinDetailFragment, but scoped to one card
      * whose id comes from the launching intent.
@@ -74,9 +74,9 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorBu
         noDataImage.setBackgroundResource(R.drawable.icon_none_detail);
         noDataText.setText("暂无历史记录");
 
-        refreshLayout.a(new MaterialHeader(this).b(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
-        refreshLayout.h(false);
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color);
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false).setColorSchemeColors(getResources().getColor(R.color.main_color)));
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         //RecyclerView
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -88,22 +88,22 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorBu
 
         // The casts choose which listener overload to register, because this class implements both
         // interfaces.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) this);
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
 
         setThrottledClick(pageErrorRefreshButton, 1);
         setThrottledClick(trayAgainButton, 1);
 
         // The first load starts only after cardId has been read, so getCardId() already returns
         // the intent value.
-        refreshLayout.a();// 第一次载入时自动刷新
+        refreshLayout.autoRefresh();// 第一次载入时自动刷新
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // 5 * 1000 = 5000 is passed before each request. The two callbacks differ only in the flag
         // given to loadData.
-        this.refreshLayout.a(5 * 1000);
+        this.refreshLayout.finishLoadMore(5 * 1000);
         presenter.loadData(false);
     }
 
@@ -120,14 +120,14 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorBu
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
-        this.refreshLayout.a(5 * 1000);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5 * 1000);
         presenter.loadData(true);
     }
 
     @Override
     public void onLoadMoreFailed(String message) {
-        refreshLayout.b(false);
+        refreshLayout.setNoMoreData(false);
         // A null or empty message shows no toast.
         if (!TextUtils.isEmpty(message)) {
             ToastUtil.showToast(this, message);
@@ -136,7 +136,7 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorBu
 
     @Override
     public void onRefreshFailed(String message) {
-        this.refreshLayout.d().b(true);
+        this.refreshLayout.finishRefresh().setNoMoreData(true);
         if (!TextUtils.isEmpty(message)) {
             ToastUtil.showToast(this, message);
         }
@@ -144,14 +144,14 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorBu
 
     @Override
     public void onNoMoreData() {
-        refreshLayout.d();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
 
     @Override
     public void enableLoadMore() {
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorBu
             noNetLayout.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(noNetLayout, View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorBu
             noDataLayout.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(noDataLayout, View.VISIBLE);
         }
-        refreshLayout.b(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     /**
@@ -201,7 +201,7 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorBu
         int id = view.getId();
         // Both retry buttons make the same call as the first load in initViews.
         if (id == R.id.btPageErrorRefresh || id == R.id.btTrayAgain) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 
