@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.gyf.immersionbar.OSUtils
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.R
 
 /**
@@ -32,57 +32,58 @@ object ImmersionBarHelper {
         // Each non-null target is configured on its own, so passing several applies the same
         // settings to each.
         activity?.let {
-            val bar = m_2.a_2.a.a(it)
-            bar.m(R.color.transparent)
-            bar.o()
-            bar.n(darkFont)
-            bar.i(R.color.white_color)
-            bar.i.i = true
+            val bar = ImmersionBar.with(it)
+            bar.statusBarColor(R.color.transparent)
+            bar.transparentStatusBar()
+            bar.statusBarDarkFont(darkFont)
+            bar.navigationBarColor(R.color.white_color)
+            bar.barParams.navigationBarDarkIcon = true
             // 非 MIUI6 及以上且低于 API 26 时取 0.2，否则取 0
             if (!OSUtils.isMIUI6Later() && Build.VERSION.SDK_INT < 26) {
-                bar.i.f = 0.2f
+                bar.barParams.navigationBarAlpha = 0.2f
             } else {
-                bar.i.f = 0.0f
+                bar.barParams.navigationBarAlpha = 0.0f
             }
-            bar.e(keyboardEnable)
+            bar.keyboardEnable(keyboardEnable)
             // Passes the class simple name, so two instances of one class pass the same value.
-            bar.b(it.javaClass.simpleName)
-            bar.g()
+            bar.addTag(it.javaClass.simpleName)
+            bar.init()
         }
         fragment?.let {
-            val bar = m_2.a_2.a.b(it)
-            bar.m(R.color.transparent)
-            bar.o()
-            bar.n(darkFont)
-            bar.i(R.color.white_color)
-            bar.i.i = true
+            val bar = ImmersionBar.with(it)
+            bar.statusBarColor(R.color.transparent)
+            bar.transparentStatusBar()
+            bar.statusBarDarkFont(darkFont)
+            bar.navigationBarColor(R.color.white_color)
+            bar.barParams.navigationBarDarkIcon = true
             // Same rule as the activity branch. Keep all three branches in step when changing any
             // one.
             if (!OSUtils.isMIUI6Later() && Build.VERSION.SDK_INT < 26) {
-                bar.i.f = 0.2f
+                bar.barParams.navigationBarAlpha = 0.2f
             } else {
-                bar.i.f = 0.0f
+                bar.barParams.navigationBarAlpha = 0.0f
             }
-            bar.e(keyboardEnable)
-            bar.b(it.javaClass.simpleName)
-            bar.g()
+            bar.keyboardEnable(keyboardEnable)
+            bar.addTag(it.javaClass.simpleName)
+            bar.init()
         }
         dialog?.let {
-            // A DialogFragment goes through the same m_2.a_2.a.b overload as a plain Fragment.
-            val bar = m_2.a_2.a.b(it)
-            bar.m(R.color.transparent)
-            bar.o()
-            bar.n(darkFont)
-            bar.i(R.color.white_color)
-            bar.i.i = true
+            // A DialogFragment goes through the same ImmersionBar.with(Fragment) overload as a plain
+            // Fragment.
+            val bar = ImmersionBar.with(it as Fragment)
+            bar.statusBarColor(R.color.transparent)
+            bar.transparentStatusBar()
+            bar.statusBarDarkFont(darkFont)
+            bar.navigationBarColor(R.color.white_color)
+            bar.barParams.navigationBarDarkIcon = true
             if (!OSUtils.isMIUI6Later() && Build.VERSION.SDK_INT < 26) {
-                bar.i.f = 0.2f
+                bar.barParams.navigationBarAlpha = 0.2f
             } else {
-                bar.i.f = 0.0f
+                bar.barParams.navigationBarAlpha = 0.0f
             }
-            bar.e(keyboardEnable)
-            bar.b(it.javaClass.simpleName)
-            bar.g()
+            bar.keyboardEnable(keyboardEnable)
+            bar.addTag(it.javaClass.simpleName)
+            bar.init()
         }
     }
 
@@ -92,11 +93,9 @@ object ImmersionBarHelper {
     fun attachDialogTag(fragment: DialogFragment?, dialog: Dialog?) {
         // With no activity nothing happens and dialog is never checked.
         fragment?.activity?.let {
-            val manager = m_2.a_2.a
-            // dialog!! throws here if dialog is null. identityHashCode makes the string differ per
-            // instance, for example for two dialogs of one class.
-            val tag = manager.a + dialog!!.javaClass.name + System.identityHashCode(dialog) + ".tag.notOnly."
-            manager.c(it.supportFragmentManager, tag, true)
+            // dialog!! throws here if dialog is null. ImmersionBar's tag adds identityHashCode, which
+            // makes it differ per instance, for example for two dialogs of one class.
+            ImmersionBar.destroy(it, dialog!!)
         }
     }
 }

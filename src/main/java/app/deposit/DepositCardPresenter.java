@@ -69,7 +69,7 @@ public final class DepositCardPresenter extends BasePresenter2 {
             if (depositFrag.adapter.getItemCount() <= 0) {
               depositFrag.noNetLayout.setVisibility(View.VISIBLE);
             }
-            depositFrag.refreshLayout.p(true);
+            depositFrag.refreshLayout.setNoMoreData(true);
 
             if (isRefresh) {
               // 重置状态
@@ -78,7 +78,7 @@ public final class DepositCardPresenter extends BasePresenter2 {
                 m_2.S0("");
               }
             } else { // 上拉加载
-              depositFrag.refreshLayout.p(false);
+              depositFrag.refreshLayout.setNoMoreData(false);
               if (!TextUtils.isEmpty("")) {
                 depositFrag.getActivity();
                 m_2.S0("");
@@ -96,7 +96,7 @@ public final class DepositCardPresenter extends BasePresenter2 {
             if (depositFrag2.adapter.getItemCount() <= 0) {
               depositFrag2.noDataLayout.setVisibility(View.VISIBLE);
             }
-            depositFrag2.refreshLayout.p(true);
+            depositFrag2.refreshLayout.setNoMoreData(true);
 
             if (isRefresh) {
               // 重置状态
@@ -105,7 +105,7 @@ public final class DepositCardPresenter extends BasePresenter2 {
                 m_2.S0("");
               }
             } else { // 上拉加载
-              depositFrag2.refreshLayout.p(false);
+              depositFrag2.refreshLayout.setNoMoreData(false);
               if (!TextUtils.isEmpty("")) {
                 depositFrag2.getActivity();
                 m_2.S0("");
@@ -125,11 +125,11 @@ public final class DepositCardPresenter extends BasePresenter2 {
             if (isRefresh) {
               // 重置状态
               depositFrag3 = (FreeDepositeCardFragment) view;
-              depositFrag3.refreshLayout.s();
-              depositFrag3.refreshLayout.p(false);
+              depositFrag3.refreshLayout.finishRefresh();
+              depositFrag3.refreshLayout.setNoMoreData(false);
             } else {
               depositFrag3 = (FreeDepositeCardFragment) view;
-              depositFrag3.refreshLayout.p(true);
+              depositFrag3.refreshLayout.setNoMoreData(true);
             }
 
             // 数据为空
@@ -141,7 +141,7 @@ public final class DepositCardPresenter extends BasePresenter2 {
               if (depositFrag4.adapter.getItemCount() <= 0) {
                 depositFrag4.noDataLayout.setVisibility(View.VISIBLE);
               }
-              depositFrag4.refreshLayout.p(true);
+              depositFrag4.refreshLayout.setNoMoreData(true);
               return;
             }
 

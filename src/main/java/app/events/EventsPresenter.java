@@ -58,14 +58,14 @@ public final class EventsPresenter extends BasePresenter2 {
                 if (((EventsFragment) EventsPresenter.this.view).adapter.getItemCount() <= 0) {
                     ((EventsFragment) EventsPresenter.this.view).noNetLayout.setVisibility(View.VISIBLE);
                 }
-                ((EventsFragment) EventsPresenter.this.view).refreshLayout.p(true);
+                ((EventsFragment) EventsPresenter.this.view).refreshLayout.setNoMoreData(true);
                 if (refresh) {
                     if (!CommonUtils.resetRefreshAndCheckEmpty(((EventsFragment) EventsPresenter.this.view).refreshLayout, true, "")) {
                         ((EventsFragment) EventsPresenter.this.view).getContext();
                         m_2.S0("");
                     }
                 } else {
-                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.p(false);
+                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.setNoMoreData(false);
                     if (!TextUtils.isEmpty("")) {
                         ((EventsFragment) EventsPresenter.this.view).getContext();
                         m_2.S0("");
@@ -80,14 +80,14 @@ public final class EventsPresenter extends BasePresenter2 {
                 if (((EventsFragment) EventsPresenter.this.view).adapter.getItemCount() <= 0) {
                     ((EventsFragment) EventsPresenter.this.view).noDataLayout.setVisibility(View.VISIBLE);
                 }
-                ((EventsFragment) EventsPresenter.this.view).refreshLayout.p(true);
+                ((EventsFragment) EventsPresenter.this.view).refreshLayout.setNoMoreData(true);
                 if (refresh) {
                     if (!CommonUtils.resetRefreshAndCheckEmpty(((EventsFragment) EventsPresenter.this.view).refreshLayout, true, "")) {
                         ((EventsFragment) EventsPresenter.this.view).getContext();
                         m_2.S0("");
                     }
                 } else {
-                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.p(false);
+                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.setNoMoreData(false);
                     if (!TextUtils.isEmpty("")) {
                         ((EventsFragment) EventsPresenter.this.view).getContext();
                         m_2.S0("");
@@ -100,10 +100,10 @@ public final class EventsPresenter extends BasePresenter2 {
                 Advertisementresponse advertisementresponse = (Advertisementresponse) data;
                 ((EventsFragment) EventsPresenter.this.view).hideStateViews();
                 if (refresh) {
-                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.s();
-                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.p(false);
+                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.finishRefresh();
+                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.setNoMoreData(false);
                 } else {
-                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.p(true);
+                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.setNoMoreData(true);
                 }
 
                 // A missing data block and an empty notice list are both treated as no data.
@@ -111,7 +111,7 @@ public final class EventsPresenter extends BasePresenter2 {
                     if (((EventsFragment) EventsPresenter.this.view).adapter.getItemCount() <= 0) {
                         ((EventsFragment) EventsPresenter.this.view).noDataLayout.setVisibility(View.VISIBLE);
                     }
-                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.p(true);
+                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.setNoMoreData(true);
 
                 } else {
                     List<AdvertisementData> data1 = advertisementresponse.getData().getNotice();
@@ -124,9 +124,9 @@ public final class EventsPresenter extends BasePresenter2 {
                     // Only a full page can lead to more pages, so the flag depends on the page
                     // size. For example, 20 items pass true and 19 pass false.
                     if (data1.size() >= 20) {
-                        ((EventsFragment) EventsPresenter.this.view).refreshLayout.B(true);
+                        ((EventsFragment) EventsPresenter.this.view).refreshLayout.setEnableLoadMore(true);
                     } else {
-                        ((EventsFragment) EventsPresenter.this.view).refreshLayout.B(false);
+                        ((EventsFragment) EventsPresenter.this.view).refreshLayout.setEnableLoadMore(false);
                     }
                     // The adapter is notified only after the list has been cleared and filled.
                     events.addAll(data1);

@@ -63,13 +63,13 @@ public final class WithdrawCardDetailPresenter extends BasePresenter2 {
                 if (activity.adapter.getItemCount() <= 0) {
                     activity.noNetLayout.setVisibility(View.VISIBLE);
                 }
-                activity.refreshLayout.p(true);
+                activity.refreshLayout.setNoMoreData(true);
                 if (refresh) {
                     if (!CommonUtils.resetRefreshAndCheckEmpty(activity.refreshLayout, true, "")) {
                         m_2.S0("");
                     }
                 } else {
-                    activity.refreshLayout.p(false);
+                    activity.refreshLayout.setNoMoreData(false);
                     if (!TextUtils.isEmpty("")) {
                         m_2.S0("");
                     }
@@ -83,13 +83,13 @@ public final class WithdrawCardDetailPresenter extends BasePresenter2 {
                 if (activity.adapter.getItemCount() <= 0) {
                     activity.noDataLayout.setVisibility(View.VISIBLE);
                 }
-                activity.refreshLayout.p(true);
+                activity.refreshLayout.setNoMoreData(true);
                 if (refresh) {
                     if (!CommonUtils.resetRefreshAndCheckEmpty(activity.refreshLayout, true, "")) {
                         m_2.S0("");
                     }
                 } else {
-                    activity.refreshLayout.p(false);
+                    activity.refreshLayout.setNoMoreData(false);
                     if (!TextUtils.isEmpty("")) {
                         m_2.S0("");
                     }
@@ -105,10 +105,10 @@ public final class WithdrawCardDetailPresenter extends BasePresenter2 {
                 activity.hideStatusViews();
                 if (refresh) {
 
-                    activity.refreshLayout.s();
-                    activity.refreshLayout.p(false);
+                    activity.refreshLayout.finishRefresh();
+                    activity.refreshLayout.setNoMoreData(false);
                 } else {
-                    activity.refreshLayout.p(true);
+                    activity.refreshLayout.setNoMoreData(true);
                 }
                 // Missing data, or logs rejected by n_2.Y, end the call here. This happens before
                 // any record is cleared.
@@ -116,7 +116,7 @@ public final class WithdrawCardDetailPresenter extends BasePresenter2 {
                     if (activity.adapter.getItemCount() <= 0) {
                         activity.noDataLayout.setVisibility(View.VISIBLE);
                     }
-                    activity.refreshLayout.p(true);
+                    activity.refreshLayout.setNoMoreData(true);
                     return;
                 }
 

@@ -57,14 +57,14 @@ public final class EarningDetailPresenter extends BasePresenter {
                     activity.noDataLayout.setVisibility(View.VISIBLE);
                 }
 
-                ((EarningDetailActivity) view).refreshLayout.setLoadMoreState(true);
+                ((EarningDetailActivity) view).refreshLayout.setNoMoreData(true);
                 if (refresh) {
                     boolean shown = CommonUtils.resetRefreshAndCheckEmpty(((EarningDetailActivity) view).refreshLayout, true, "");
                     if (!shown) {
                         m_2.S0("");
                     }
                 } else {
-                    ((EarningDetailActivity) view).refreshLayout.setLoadMoreState(false);
+                    ((EarningDetailActivity) view).refreshLayout.setNoMoreData(false);
                     if (!TextUtils.isEmpty("")) {
                         m_2.S0("");
                     }
@@ -81,14 +81,14 @@ public final class EarningDetailPresenter extends BasePresenter {
                     activity.noNetLayout.setVisibility(View.VISIBLE);
                 }
 
-                ((EarningDetailActivity) view).refreshLayout.setLoadMoreState(true);
+                ((EarningDetailActivity) view).refreshLayout.setNoMoreData(true);
                 if (refresh) {
                     boolean shown = CommonUtils.resetRefreshAndCheckEmpty(((EarningDetailActivity) view).refreshLayout, true, errorMsg);
                     if (!shown) {
                         m_2.S0(errorMsg);
                     }
                 } else {
-                    ((EarningDetailActivity) view).refreshLayout.setLoadMoreState(false);
+                    ((EarningDetailActivity) view).refreshLayout.setNoMoreData(false);
                     if (!TextUtils.isEmpty(errorMsg)) {
                         m_2.S0(errorMsg);
                     }
@@ -104,9 +104,9 @@ public final class EarningDetailPresenter extends BasePresenter {
                 // load-more state to true.
                 if (refresh) {
                     ((EarningDetailActivity) view).refreshLayout.finishRefresh();
-                    ((EarningDetailActivity) view).refreshLayout.setLoadMoreState(false);
+                    ((EarningDetailActivity) view).refreshLayout.setNoMoreData(false);
                 } else {
-                    ((EarningDetailActivity) view).refreshLayout.setLoadMoreState(true);
+                    ((EarningDetailActivity) view).refreshLayout.setNoMoreData(true);
                 }
 
                 if (res.getData() != null) {
@@ -133,7 +133,7 @@ public final class EarningDetailPresenter extends BasePresenter {
                             activity.noDataLayout.setVisibility(View.VISIBLE);
                         }
 
-                        ((EarningDetailActivity) view).refreshLayout.setLoadMoreState(true);
+                        ((EarningDetailActivity) view).refreshLayout.setNoMoreData(true);
                     }
                 }
 

@@ -10,7 +10,7 @@ import com.dalribex.appointment.R
 import com.dalribex.appointment.databinding.ActivityOrderDetailsBinding
 import com.dalribex.appointment.ui.dialog.AppointmentRuleDialog
 import com.dalribex.appointment.viewmodel.OrderDetailsViewModel
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import compat.ActivityLauncher
 import kotlin.jvm.internal.FunctionAdapter
@@ -207,7 +207,7 @@ class OrderDetailsActivity : BaseViewBindingActivity<OrderDetailsViewModel, Acti
     /**
      * Left empty. The bar is set up by applyImmersionBarDefaults in initData.
      */
-    override fun configImmersionBar(immersionBar: f_2?) {
+    override fun configImmersionBar(immersionBar: ImmersionBar?) {
     }
 
     /**

@@ -68,7 +68,7 @@ public class EventsFragment extends BaseLazyLoadFragment
     // Handles clicks on the retry, error-refresh and back buttons that initData registers with
     // setThrottledClick.
     if (i == R.id.btPageErrorRefresh || i == R.id.btTrayAgain) {
-      refreshLayout.n();
+      refreshLayout.autoRefresh();
     } else if (i == R.id.eventBackButton) {
       getActivity().finish();
     }
@@ -120,12 +120,12 @@ public class EventsFragment extends BaseLazyLoadFragment
     noDataText.setText("暂无活动信息");
 
     MaterialHeader header = new MaterialHeader(getContext());
-    header.p = false;
+    header.setShowBezierWave(false);
     int[] colors = {getResources().getColor(R.color.main_color)};
-    header.i.a(colors);
-    refreshLayout.F(header);
-    refreshLayout.A();
-    refreshLayout.E(R.color.main_color, R.color.main_color, R.color.main_color);
+    header.setColorSchemeColors(colors);
+    refreshLayout.setRefreshHeader(header);
+    refreshLayout.setEnableHeaderTranslationContent(false);
+    refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
 
     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
     recyclerView.setLayoutManager(layoutManager);
@@ -133,14 +133,14 @@ public class EventsFragment extends BaseLazyLoadFragment
     adapter = new EventsAdapter(getContext(), events, R.layout.item_event_center);
     recyclerView.setAdapter(adapter);
 
-    refreshLayout.c0 = this;
-    refreshLayout.D(this);
+    refreshLayout.setOnRefreshListener(this);
+    refreshLayout.setOnLoadMoreListener(this);
 
     setThrottledClick(1, refreshErrorButton);
     setThrottledClick(1, trayButton);
     setThrottledClick(1, backButton);
 
-    refreshLayout.B(false);
+    refreshLayout.setEnableLoadMore(false);
 
     // Posted so the first load runs after the refresh layout is attached, not during initData.
     refreshLayout.post(() -> presenter.loadAdvertisements(true));

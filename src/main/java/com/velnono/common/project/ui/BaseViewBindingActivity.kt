@@ -5,8 +5,7 @@ import android.os.Bundle
 import androidx.activity.n_2
 import androidx.lifecycle.Observer
 import binding.ViewBinding
-import com.gyf.immersionbar.f_2
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.project.ui.activity.BaseViewBindingLibActivity
 import com.velnono.common.R
 import com.velnono.common.dialog.LoadingDialog
@@ -56,21 +55,21 @@ abstract class BaseViewBindingActivity<VM : BaseViewModel, VB : ViewBinding> :
             }
         })
         setContentView(getLayoutId())
-        m_2.a_2.a.a(this).apply {
-            m(R.color.transparent)
-            o()
-            n(true)
-            e(false)
-            i(R.color.white_color)
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.transparent)
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            keyboardEnable(false)
+            navigationBarColor(R.color.white_color)
             // The subclass hook runs after the shared calls and before the last two in the chain.
             configImmersionBar(this)
-            b(f_2::class.java.simpleName)
-            g()
+            addTag(ImmersionBar::class.java.simpleName)
+            init()
         }
         initData(savedInstanceState)
     }
 
-    open fun configImmersionBar(immersionBar: f_2) {
+    open fun configImmersionBar(immersionBar: ImmersionBar) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -3,8 +3,7 @@ package com.velnono.common.project.ui
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import binding.ViewBinding
-import com.gyf.immersionbar.f_2
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.project.ui.fragment.BaseViewBindingLibFragment
 import com.velnono.common.R
 import com.velnono.common.dialog.LoadingDialogUtils
@@ -18,16 +17,16 @@ abstract class BaseViewBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
         super.onCreate(savedInstanceState)
         // Unlike BaseFragment, this sets up the bar from the fragment, before any observer is
         // registered.
-        m_2.a_2.a.b(this).apply {
-            m(R.color.transparent)
-            o()
-            n(true)
-            e(false)
-            i(R.color.white_color)
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.transparent)
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            keyboardEnable(false)
+            navigationBarColor(R.color.white_color)
             // The subclass hook runs after the shared calls and before the last two.
             configImmersionBar(this)
-            b(f_2::class.java.simpleName)
-            g()
+            addTag(ImmersionBar::class.java.simpleName)
+            init()
         }
         getViewModel().loadingState.observe(this, Observer {
             if (it != null) {
@@ -51,7 +50,7 @@ abstract class BaseViewBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
         })
     }
 
-    open fun configImmersionBar(immersionBar: f_2) {
+    open fun configImmersionBar(immersionBar: ImmersionBar) {
     }
 
     override fun onPause() {

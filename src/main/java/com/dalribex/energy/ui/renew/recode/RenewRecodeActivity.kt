@@ -96,8 +96,8 @@ class RenewRecodeActivity : BaseViewBindingActivity<RenewRecodeViewModel, Activi
     }
 
 
-    override fun configImmersionBar(immersionBar: com.gyf.immersionbar.f_2) {
-        immersionBar.n(false)
+    override fun configImmersionBar(immersionBar: com.gyf.immersionbar.ImmersionBar) {
+        immersionBar.statusBarDarkFont(false)
     }
 
     companion object RenewRecodeLauncher {

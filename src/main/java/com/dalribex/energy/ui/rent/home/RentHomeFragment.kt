@@ -135,8 +135,8 @@ class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRent
         }
     }
 
-    override fun configImmersionBar(immersionBar: com.gyf.immersionbar.f_2) {
-        immersionBar.n(false)
+    override fun configImmersionBar(immersionBar: com.gyf.immersionbar.ImmersionBar) {
+        immersionBar.statusBarDarkFont(false)
     }
 
     /**

@@ -51,9 +51,9 @@ class SplashNewActivity : BaseActivity<SplashViewModel, ActivityGdtSplashBinding
     }
 
     override fun configImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar.o()
-        immersionBar.n(true)
-        immersionBar.e(false)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.keyboardEnable(false)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -110,11 +110,11 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
 
         //设置刷新控件
         MaterialHeader header = new MaterialHeader(this);
-        header.p = false;
-        header.i.a(new int[]{getResources().getColor(R.color.main_color)});
-        refreshLayout.F(header);
-        refreshLayout.A();
-        refreshLayout.E(R.color.main_color, R.color.main_color, R.color.main_color);
+        header.setShowBezierWave(false);
+        header.setColorSchemeColors(new int[]{getResources().getColor(R.color.main_color)});
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
 
         //RecyclerView设置
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -122,13 +122,13 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
         adapter = new CommonDetailAdapter(this, records, R.layout.item_common_detail);
         recyclerView.setAdapter(adapter);
         //刷新与加载更多事件
-        refreshLayout.c0 = this;
-        refreshLayout.D(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         //点击事件
         setThrottledClick(1, errorRefreshButton);
         setThrottledClick(1, noNetRetryButton);
 
-        refreshLayout.n();
+        refreshLayout.autoRefresh();
         // Only some change types open the withdrawal result. Under status 1, types 4 and 6 open it
         // with 3; under status 2, types 3 and 7 open it with 4. Other rows ignore the click. The
         // withdrawal id is passed as a string, so an id of 12 becomes "12".
@@ -152,13 +152,13 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
     public final void z4(SmartRefreshLayout smartRefreshLayout) {
         // Both handlers pass 5000 to r before loading. They differ only in the flag given to
         // loadRecords: true here, false in k3.
-        refreshLayout.r(5000);
+        refreshLayout.finishLoadMore(5000);
         presenter.loadRecords(true);
     }
 
     @Override
     public final void k3(cd.e_2 refreshLayout) {
-        this.refreshLayout.r(5000);
+        this.refreshLayout.finishLoadMore(5000);
         presenter.loadRecords(false);
     }
 
@@ -179,7 +179,7 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
         switch (view.getId()) {
             case R.id.btPageErrorRefresh://页面错误重新加载
             case R.id.btTrayAgain://网络错误重新加载
-                refreshLayout.n();
+                refreshLayout.autoRefresh();
                 break;
             default:
                 break;

@@ -88,23 +88,23 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
         noDataTextView.setText("暂无数据");
 
         MaterialHeader header = new MaterialHeader(this);
-        header.p = false;
-        header.i.a(new int[]{getResources().getColor(R.color.main_color)});
-        refreshLayout.F(header);
-        refreshLayout.A();
-        refreshLayout.E(R.color.main_color, R.color.main_color, R.color.main_color);
+        header.setShowBezierWave(false);
+        header.setColorSchemeColors(new int[]{getResources().getColor(R.color.main_color)});
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new EarningDetailAdapter(this,items,R.layout.item_earning_detail);
         recyclerView.setAdapter(adapter);
         // Receive refresh and load-more callbacks
-        refreshLayout.c0 = this;
-        refreshLayout.D(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         setThrottledClick(1, btPageErrorRetry);
         setThrottledClick(1, btTrayAgain);
         // Runs after the adapter and callbacks are in place; the retry buttons call the same
         // method.
-        refreshLayout.n();
+        refreshLayout.autoRefresh();
         adapter.onItemClickListener = new BaseCommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -125,7 +125,7 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
      */
     @Override
     public void k3(@androidx.annotation.NonNull cd.e_2 refreshLayout) {
-        this.refreshLayout.r(5000);
+        this.refreshLayout.finishLoadMore(5000);
         // Load-more passes false; pull-down refresh below passes true.
         presenter.loadBalanceDetails(false);
     }
@@ -135,7 +135,7 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
      */
     @Override
     public void z4(@androidx.annotation.NonNull SmartRefreshLayout refreshLayout) {
-        this.refreshLayout.r(5000);
+        this.refreshLayout.finishLoadMore(5000);
         presenter.loadBalanceDetails(true);
     }
 
@@ -144,7 +144,7 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
         int id = view.getId();
         // Both the error and no-network retry buttons restart the same refresh.
         if (id == R.id.btPageErrorRefresh || id == R.id.btTrayAgain) {
-            refreshLayout.n();
+            refreshLayout.autoRefresh();
         }
     }
 

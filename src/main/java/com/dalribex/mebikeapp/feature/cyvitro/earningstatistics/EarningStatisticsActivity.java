@@ -128,11 +128,11 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
                 break;
         }
         MaterialHeader header = new MaterialHeader(this);
-        header.p = false;
-        header.i.a(new int[]{getResources().getColor(R.color.main_color)});
-        refreshLayout.F(header);
-        refreshLayout.A();
-        refreshLayout.E(R.color.main_color, R.color.main_color, R.color.main_color);
+        header.setShowBezierWave(false);
+        header.setColorSchemeColors(new int[]{getResources().getColor(R.color.main_color)});
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new EarningStatisticsAdapter(this, items, R.layout.item_earning_statistics);
@@ -141,14 +141,14 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
         adapter.viewType = 1;
         recyclerView.setAdapter(adapter);
         // Receive refresh and load-more callbacks
-        refreshLayout.c0 = this;
-        refreshLayout.D(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         setThrottledClick(1, btPageErrorRetry);
         setThrottledClick(1, btTrayAgain);
         // The back icon is throttled like the retry buttons and handled in setViewClick.
         setThrottledClick(1, backIcon);
         // Runs after the adapter and callbacks are set; the retry buttons call the same method.
-        refreshLayout.n();
+        refreshLayout.autoRefresh();
         adapter.onItemClickListener = new BaseCommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -168,20 +168,20 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
                 finish();
             }
         } else {
-            refreshLayout.n();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void z4(SmartRefreshLayout refreshLayout) {
-        this.refreshLayout.r(5000);
+        this.refreshLayout.finishLoadMore(5000);
         // Pull-down passes true and load-more below passes false to loadEarnings.
         presenter.loadEarnings(true);
     }
 
     @Override
     public void k3(cd.e_2 refreshLayout) {
-        this.refreshLayout.r(5000);
+        this.refreshLayout.finishLoadMore(5000);
         presenter.loadEarnings(false);
     }
 

@@ -13,7 +13,7 @@ import com.dalribex.mebikeapp.feature.order.my.bike.MireBexOrderListFragment
 import com.dalribex.personal.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.adapter.FragmentAdapter
 import com.velnono.common.project.viewmodel.BaseViewModel
@@ -93,9 +93,9 @@ class MyOrderActivity : BaseViewBindingActivity<BaseViewModel, ActivityMyOrderBi
         binding.viewPager.setCurrentItem(currentItem, false)
     }
 
-    override fun configImmersionBar(immersionBar: f_2) {
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
         immersionBar
-            .n(false)
+            .statusBarDarkFont(false)
     }
 
     companion object {

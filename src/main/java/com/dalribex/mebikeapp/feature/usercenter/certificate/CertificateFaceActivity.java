@@ -102,7 +102,7 @@ public class CertificateFaceActivity extends BaseActivity implements Certificate
             // Only the first path in the crop result is used.
             case 1002:
                 if (resultCode == Activity.RESULT_OK) {
-                    List<String> pics = Durban.c(data);
+                    List<String> pics = Durban.parseResult(data);
                     // With no cropped image, the path, the file and the preview are all reset, so
                     // an earlier photo cannot be submitted.
                     if (pics == null || pics.size() == 0) {

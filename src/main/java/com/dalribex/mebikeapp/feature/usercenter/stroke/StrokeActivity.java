@@ -106,14 +106,14 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
         adapter = new StrokeListAdapter(this, trips, R.layout.item_order_list);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.c0 = this;
-        refreshLayout.D(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         // Both retry buttons go through setViewClick, which handles the two ids the same way.
         setThrottledClick(1, btPageErrorRefresh);
         setThrottledClick(1, btTrayAgain);
         // This is the same call the retry buttons make. It comes only after the adapter and the
         // refresh listeners are wired.
-        refreshLayout.n();
+        refreshLayout.autoRefresh();
 
         adapter.onItemClickListener = new DispatchListener(this, 11);
 
@@ -143,7 +143,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
     public final void setViewClick(View view) {
         int id = view.getId();
         if (id == R.id.btPageErrorRefresh || id == R.id.btTrayAgain) {
-            refreshLayout.n();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -181,8 +181,8 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
 
     @Override
     public final void showFirstPage() {
-        refreshLayout.s();
-        refreshLayout.p(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
         if (adapter.getItemCount() <= 0) {
             llNodata.setVisibility(View.VISIBLE);
         }
-        refreshLayout.p(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -209,12 +209,12 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
 
     @Override
     public final void showNextPage() {
-        refreshLayout.p(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
     public final void showLoadMoreError(String message) {
-        refreshLayout.p(false);
+        refreshLayout.setNoMoreData(false);
         if (!TextUtils.isEmpty("")) {
             m_2.S0("");
         }
@@ -226,7 +226,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
         if (adapter.getItemCount() <= 0) {
             llNonet.setVisibility(View.VISIBLE);
         }
-        refreshLayout.p(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
 
     @Override
     public final void z4(SmartRefreshLayout smartRefreshLayout) {
-        refreshLayout.r(5000);
+        refreshLayout.finishLoadMore(5000);
         // true starts from the first page, and showTrips clears the list only when it is told the
         // result is a first page.
         presenter.loadTrips(true);
@@ -254,7 +254,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
 
     @Override
     public final void k3(cd.e_2 refreshEvent) {
-        refreshLayout.r(5000);
+        refreshLayout.finishLoadMore(5000);
         // false asks for the following page, whose trips are appended.
         presenter.loadTrips(false);
     }

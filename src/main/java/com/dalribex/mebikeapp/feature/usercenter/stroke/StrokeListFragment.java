@@ -110,8 +110,8 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
         this.adapter = new StrokeListAdapter(getContext(), this.trips, R.layout.item_order_list);
         this.recyclerView.setAdapter(this.adapter);
 
-        this.refreshLayout.c0 = this;
-        this.refreshLayout.D(this);
+        this.refreshLayout.setOnRefreshListener(this);
+        this.refreshLayout.setOnLoadMoreListener(this);
         // Both retry buttons are routed to initView, which handles the two ids alike.
         setThrottledClick(1, this.pageErrorRefreshButton);
         setThrottledClick(1, this.trayAgainButton);
@@ -147,7 +147,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
     public final void initView(View view) {
         int id = view.getId();
         if (id == R.id.btPageErrorRefresh || id == R.id.btTrayAgain) {
-            refreshLayout.n();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -171,8 +171,8 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
 
     @Override
     public final void showFirstPage() {
-        this.refreshLayout.s();
-        this.refreshLayout.p(false);
+        this.refreshLayout.finishRefresh();
+        this.refreshLayout.setNoMoreData(false);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
         super.onResume();
         // The first load happens here rather than in initData, so the list reloads every time the
         // fragment resumes.
-        this.refreshLayout.n();
+        this.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
         if (this.adapter.getItemCount() <= 0) {
             this.llNodata.setVisibility(View.VISIBLE);
         }
-        this.refreshLayout.p(true);
+        this.refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -206,12 +206,12 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
 
     @Override
     public final void showNextPage() {
-        this.refreshLayout.p(true);
+        this.refreshLayout.setNoMoreData(true);
     }
 
     @Override
     public final void showLoadMoreError(String message) {
-        this.refreshLayout.p(false);
+        this.refreshLayout.setNoMoreData(false);
         if (!TextUtils.isEmpty("")) {
             getActivity();
             m_2.S0("");
@@ -224,7 +224,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
         if (this.adapter.getItemCount() <= 0) {
             this.llNonet.setVisibility(View.VISIBLE);
         }
-        this.refreshLayout.p(true);
+        this.refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
 
     @Override
     public final void z4(SmartRefreshLayout smartRefreshLayout) {
-        this.refreshLayout.r(5000);
+        this.refreshLayout.finishLoadMore(5000);
         // true starts from the first page, and showTrips clears rows only when told the result is
         // a first page.
         this.presenter.loadTrips(true);
@@ -253,7 +253,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
 
     @Override
     public final void k3(cd.e_2 refreshEvent) {
-        this.refreshLayout.r(5000);
+        this.refreshLayout.finishLoadMore(5000);
         // false requests the following page, whose trips are appended.
         this.presenter.loadTrips(false);
     }

@@ -11,7 +11,7 @@ import androidx.activity.m_2
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dalribex.energy.R
 import com.dalribex.energy.databinding.ActivityBikeMallSearchBinding
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.widget.GridSpacingItemHeaderDecoration
@@ -156,8 +156,8 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
         }
     }
 
-    override fun configImmersionBar(immersionBar: f_2) {
-        immersionBar.n(true)
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
+        immersionBar.statusBarDarkFont(true)
     }
 
     override fun k3(refreshLayout: cd.e_2) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.energy.R
 import com.dalribex.energy.databinding.ActivityRentConfirmRenewBinding
 import com.dalribex.energy.ui.rent.mall.order.RentBikeSchemeAdapter
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.R as BaseR
 import com.velnono.base.util.DisplayUtils
 import com.velnono.base.util.HighlightText
@@ -45,8 +45,8 @@ class RentConfirmRenewActivity :
     }
     private var autoRenewView: OrderRuleSection? = null
 
-    override fun configImmersionBar(immersionBar: f_2) {
-        immersionBar.n(false)
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
+        immersionBar.statusBarDarkFont(false)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -68,7 +68,7 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
     private val insurancePage by lazy { InsuranceSection(binding.llContent) }
 
     override fun configImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar.n(false)
+        immersionBar.statusBarDarkFont(false)
     }
 
     override fun getLayoutId() = R.layout.activity_rent_mall_confirm_order

@@ -660,7 +660,7 @@ class MelsaRexOrderDetailsActivity :
     }
 
     override fun configImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar.n(false)
+        immersionBar.statusBarDarkFont(false)
     }
 
     override fun onActivityResult(

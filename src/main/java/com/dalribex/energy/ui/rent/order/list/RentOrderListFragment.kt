@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.energy.R
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.R as CommonR
 import com.velnono.common.project.ui.fragment.BaseRefreshFragment
@@ -45,9 +45,9 @@ class RentOrderListFragment : BaseRefreshFragment<RentOrderListViewModel>() {
         }
     }
 
-    override fun configImmersionBar(immersionBar: f_2) {
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
         with(immersionBar) {
-            n(false)
+            statusBarDarkFont(false)
         }
     }
 

@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.data.response.center.StrokeResponse
 import com.dalribex.mebikeapp.feature.main.teasing.illegal.IllegalCallback
 import com.dalribex.mebikeapp.feature.usercenter.stroke.StrokeListAdapter
 import com.dalribex.personal.R
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.common.project.ui.fragment.BaseRefreshFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import refresh.RefreshEvent
@@ -50,9 +50,9 @@ class MireBexOrderListFragment : BaseRefreshFragment<MireBexOrderListViewModel>(
         }
     }
 
-    override fun configImmersionBar(immersionBar: f_2) {
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
         immersionBar
-            .n(false)
+            .statusBarDarkFont(false)
     }
 
     override fun onRefresh(refreshLayout: RefreshEvent) {

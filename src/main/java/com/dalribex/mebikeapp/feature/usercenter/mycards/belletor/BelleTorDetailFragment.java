@@ -53,7 +53,7 @@ public class BelleTorDetailFragment extends BaseFragmentNew implements OnViewCli
         switch (view.getId()) {
             case R.id.btPageErrorRefresh:
             case R.id.btTrayAgain:
-                refreshLayout.n();
+                refreshLayout.autoRefresh();
                 return;
         }
     }
@@ -81,25 +81,25 @@ public class BelleTorDetailFragment extends BaseFragmentNew implements OnViewCli
         noDataTextView.setText("暂无畅行卡");
 
         MaterialHeader header = new MaterialHeader(getActivity());
-        header.p = false;
+        header.setShowBezierWave(false);
         int[] colors = {getResources().getColor(R.color.main_color)};
-        header.i.a(colors);
-        refreshLayout.F(header);
-        refreshLayout.A();
-        refreshLayout.E(R.color.main_color, R.color.main_color, R.color.main_color);
+        header.setColorSchemeColors(colors);
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         // The adapter holds cardList itself, so updates must change this list in place rather than
         // replace it.
         adapter = new BelleTorDetailAdapter(getActivity(), cardList, R.layout.item_belletor_detail);
         recyclerView.setAdapter(adapter);
-        refreshLayout.c0 = this;
-        refreshLayout.D(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         setThrottledClick(1, this.errorRefreshButton);
         setThrottledClick(1, noNetRetryButton);
         // Starts the first load right away. The adapter and the refresh listeners must be
         // registered before this call.
-        refreshLayout.n();
+        refreshLayout.autoRefresh();
         adapter.itemClickListener = new ForwardingListener(this, 8);
     }
 
@@ -114,13 +114,13 @@ public class BelleTorDetailFragment extends BaseFragmentNew implements OnViewCli
      */
     @Override
     public final void z4(SmartRefreshLayout layout) {
-        refreshLayout.r(5000);
+        refreshLayout.finishLoadMore(5000);
         presenter.loadCards(true);
     }
 
     @Override
     public final void k3(cd.e_2 layout) {
-        refreshLayout.r(5000);
+        refreshLayout.finishLoadMore(5000);
         presenter.loadCards(false);
     }
 

@@ -73,20 +73,20 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
 
 
         MaterialHeader mMaterialHeader = new MaterialHeader(getActivity());
-        mMaterialHeader.p = false;
+        mMaterialHeader.setShowBezierWave(false);
         int[] listColor = new int[1];
         listColor[0] = (getResources().getColor(R.color.main_color));
-        mMaterialHeader.i.a(listColor);
-        refreshLayout.F(mMaterialHeader);
-        refreshLayout.A();
-        refreshLayout.E(R.color.main_color,R.color.main_color,R.color.main_color);
+        mMaterialHeader.setColorSchemeColors(listColor);
+        refreshLayout.setRefreshHeader(mMaterialHeader);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color,R.color.main_color,R.color.main_color);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new FreeDepositeCardAdapter(getActivity(),cardList, R.layout.item_free_deposite_card);
         recyclerView.setAdapter(adapter);
-        refreshLayout.c0=(this);
-        refreshLayout.D(this);
-        refreshLayout.B(false);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.setEnableLoadMore(false);
         bindClick(1,errorRefreshButton);
         bindClick(1,noNetRetryButton);
         // Only taps on the renew link open a page. The title and URL both come from the tapped
@@ -109,7 +109,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
         int id = view.getId();
         // The error-page and no-network retry buttons both make the same refresh call as onResume.
         if (id == R.id.btPageErrorRefresh || id == R.id.btTrayAgain) {
-            refreshLayout.n();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -120,7 +120,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
 
     @Override
     public final void k3(cd.e_2 layout) {
-        refreshLayout.r(5000);
+        refreshLayout.finishLoadMore(5000);
         // Same steps as z4 except for the flag passed to loadCards.
         presenter.loadCards(false);
     }
@@ -129,7 +129,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
     public final void onResume() {
         super.onResume();
         // Runs on every resume, including the first, and is the only initial load.
-        refreshLayout.n();
+        refreshLayout.autoRefresh();
     }
 
     public final void hideAllStateViews() {
@@ -140,7 +140,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
 
     @Override
     public final void z4(SmartRefreshLayout refreshLayout) {
-        this.refreshLayout.r(5000);
+        this.refreshLayout.finishLoadMore(5000);
         presenter.loadCards(true);
     }
 }

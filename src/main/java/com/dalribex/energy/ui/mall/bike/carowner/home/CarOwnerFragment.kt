@@ -243,8 +243,8 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
         }
     }
 
-    override fun configImmersionBar(immersionBar: com.gyf.immersionbar.f_2) {
-        immersionBar.n(false)
+    override fun configImmersionBar(immersionBar: com.gyf.immersionbar.ImmersionBar) {
+        immersionBar.statusBarDarkFont(false)
     }
 
     override fun onDestroy() {

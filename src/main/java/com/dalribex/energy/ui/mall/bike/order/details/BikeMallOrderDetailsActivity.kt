@@ -24,7 +24,7 @@ import com.dalribex.energy.databinding.ActivityBikeMallOrderDetailsBinding
 import com.dalribex.energy.databinding.ItemBikeMallOrderDetailsInfoBinding
 import com.dalribex.energy.databinding.ItemBikeMallOrderDetailsSelectedSpecBinding
 import com.dalribex.energy.ui.rent.order.details.RentRequestRefundDialog
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.common.project.router.contactservice.ContactService
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -433,9 +433,9 @@ class BikeMallOrderDetailsActivity : BaseViewBindingActivity<BikeMallOrderDetail
         text = getString(contentResId)
     }
 
-    override fun configImmersionBar(immersionBar: f_2) {
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
         immersionBar
-            .n(false)
+            .statusBarDarkFont(false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import cd.e_2
 import com.dalribex.energy.R
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.R.color
 import com.velnono.common.project.ui.fragment.BaseRefreshFragment
@@ -38,8 +38,8 @@ class BikeMallOrderListFragment : BaseRefreshFragment<BikeMallOrderListViewModel
         }
     }
 
-    override fun configImmersionBar(immersionBar: f_2) {
-        immersionBar.n(false)
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
+        immersionBar.statusBarDarkFont(false)
     }
 
     override fun onRefresh(refreshLayout: SmartRefreshLayout) {

@@ -165,8 +165,8 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
 
 
 
-    override fun configImmersionBar(immersionBar: com.gyf.immersionbar.f_2) {
-        immersionBar.n(false);
+    override fun configImmersionBar(immersionBar: com.gyf.immersionbar.ImmersionBar) {
+        immersionBar.statusBarDarkFont(false);
 
     }
 

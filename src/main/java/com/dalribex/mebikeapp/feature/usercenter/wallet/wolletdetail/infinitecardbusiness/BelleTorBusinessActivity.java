@@ -92,10 +92,10 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorVi
 
         //刷新动画
         MaterialHeader header = new MaterialHeader(this);
-        header.p = false;
+        header.setShowBezierWave(false);
         header.setColorSchemeColors(getResources().getColor(R.color.main_color));
         refreshLayout.setRefreshHeader(header);
-        refreshLayout.A();
+        refreshLayout.setEnableHeaderTranslationContent(false);
         refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         // This page handles both pull-to-refresh and load-more, through onRefresh and onLoadMore
         // below.
@@ -116,7 +116,7 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorVi
 
     @Override
     public final void onRefresh(RefreshEvent refreshLayout) {
-        this.refreshLayout.r(5000);
+        this.refreshLayout.finishLoadMore(5000);
         // onRefresh passes false and onLoadMore passes true; the flag is the only difference
         // between the two requests.
         presenter.loadData(false);
@@ -148,7 +148,7 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorVi
 
     @Override
     public final void onLoadMore(SmartRefreshLayout refreshLayout) {
-        this.refreshLayout.r(5000);
+        this.refreshLayout.finishLoadMore(5000);
         presenter.loadData(true);
     }
 }
