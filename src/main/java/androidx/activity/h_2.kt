@@ -234,7 +234,7 @@ class h_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
                 val receiver = c as RenewManagerFragment
                 val RENEW_BIKE_INDEX = RenewManagerFragment.DEFAULT_INDEX
                 val binding = receiver.binding
-                (binding as LayoutRefreshBinding).refreshLayout.n()
+                (binding as LayoutRefreshBinding).refreshLayout.autoRefresh()
             }
             21 -> {
                 val receiver = c as RentNearStoreActivity
@@ -264,13 +264,13 @@ class h_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
                 val receiver = c as InvoiceHistoryActivity
                 val type = InvoiceHistoryActivity.defaultIndex
                 val binding = receiver.binding
-                (binding as ActivityInvoiceHistoryBinding).refreshLayout.n()
+                (binding as ActivityInvoiceHistoryBinding).refreshLayout.autoRefresh()
             }
             24 -> {
                 val receiver = c as OtherOrderFragment
                 val type = OtherOrderFragment.INITIAL_PAGE
                 val binding = receiver.binding
-                (binding as LayoutRefreshBinding).refreshLayout.n()
+                (binding as LayoutRefreshBinding).refreshLayout.autoRefresh()
             }
             25 -> {
                 val receiver = c as ForbiddenAreaManager

@@ -105,7 +105,7 @@ class MultiTaskRunnable(val target:Any, val kind:Int) : Runnable {
                 val imp=target as MireBexOrderListFragment
                 val refreshLayout: BaseViewBindingLibFragment<LayoutRefreshBinding> = imp
                 // binding!! throws if the fragment's binding is already null.
-                refreshLayout.binding!!.refreshLayout.n()
+                refreshLayout.binding!!.refreshLayout.autoRefresh()
             }
             4 ->{
                 val diskbased=target as Payment840Activity

@@ -169,8 +169,8 @@ object CommonUtils {
         boolean: Boolean,
         uid: String
     ): Boolean {
-        refreshLayout.s()
-        refreshLayout.p(boolean)
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore(boolean)
         return TextUtils.isEmpty(uid)
     }
 

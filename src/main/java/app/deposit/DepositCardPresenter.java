@@ -69,7 +69,7 @@ public final class DepositCardPresenter extends BasePresenter2 {
             if (depositFrag.adapter.getItemCount() <= 0) {
               depositFrag.noNetLayout.setVisibility(View.VISIBLE);
             }
-            depositFrag.refreshLayout.setNoMoreData(true);
+            depositFrag.refreshLayout.finishLoadMore(true);
 
             if (isRefresh) {
               // 重置状态
@@ -78,7 +78,7 @@ public final class DepositCardPresenter extends BasePresenter2 {
                 m_2.S0("");
               }
             } else { // 上拉加载
-              depositFrag.refreshLayout.setNoMoreData(false);
+              depositFrag.refreshLayout.finishLoadMore(false);
               if (!TextUtils.isEmpty("")) {
                 depositFrag.getActivity();
                 m_2.S0("");
@@ -96,7 +96,7 @@ public final class DepositCardPresenter extends BasePresenter2 {
             if (depositFrag2.adapter.getItemCount() <= 0) {
               depositFrag2.noDataLayout.setVisibility(View.VISIBLE);
             }
-            depositFrag2.refreshLayout.setNoMoreData(true);
+            depositFrag2.refreshLayout.finishLoadMore(true);
 
             if (isRefresh) {
               // 重置状态
@@ -105,7 +105,7 @@ public final class DepositCardPresenter extends BasePresenter2 {
                 m_2.S0("");
               }
             } else { // 上拉加载
-              depositFrag2.refreshLayout.setNoMoreData(false);
+              depositFrag2.refreshLayout.finishLoadMore(false);
               if (!TextUtils.isEmpty("")) {
                 depositFrag2.getActivity();
                 m_2.S0("");
@@ -126,10 +126,10 @@ public final class DepositCardPresenter extends BasePresenter2 {
               // 重置状态
               depositFrag3 = (FreeDepositeCardFragment) view;
               depositFrag3.refreshLayout.finishRefresh();
-              depositFrag3.refreshLayout.setNoMoreData(false);
+              depositFrag3.refreshLayout.finishLoadMore(false);
             } else {
               depositFrag3 = (FreeDepositeCardFragment) view;
-              depositFrag3.refreshLayout.setNoMoreData(true);
+              depositFrag3.refreshLayout.finishLoadMore(true);
             }
 
             // 数据为空
@@ -141,7 +141,7 @@ public final class DepositCardPresenter extends BasePresenter2 {
               if (depositFrag4.adapter.getItemCount() <= 0) {
                 depositFrag4.noDataLayout.setVisibility(View.VISIBLE);
               }
-              depositFrag4.refreshLayout.setNoMoreData(true);
+              depositFrag4.refreshLayout.finishLoadMore(true);
               return;
             }
 

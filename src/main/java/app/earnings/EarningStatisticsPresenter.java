@@ -63,9 +63,9 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
                 if(refresh){
                     EarningStatisticsActivity activity = (EarningStatisticsActivity) view;
                     activity.refreshLayout.finishRefresh();
-                    activity.refreshLayout.setNoMoreData(false);
+                    activity.refreshLayout.finishLoadMore(false);
                 }else{
-                    ((EarningStatisticsActivity) view).refreshLayout.setNoMoreData(true);
+                    ((EarningStatisticsActivity) view).refreshLayout.finishLoadMore(true);
                 }
                 // On an empty page the no-data layout shows only if the adapter has no rows, so
                 // rows already loaded stay visible.
@@ -74,7 +74,7 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
                     if(activity.adapter.getItemCount()<=0){
                         activity.noDataLayout.setVisibility(View.VISIBLE);
                     }
-                    activity.refreshLayout.setNoMoreData(true);
+                    activity.refreshLayout.finishLoadMore(true);
                 }else if(data.getUserDayProfitEntities()!=null&&data.getUserDayProfitEntities().size()>0){
                     EarningStatisticsActivity activity = (EarningStatisticsActivity) view;
                     ArrayList list = activity.items;
@@ -117,7 +117,7 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
                 if(activity.adapter.getItemCount()<=0){
                     activity.noNetLayout.setVisibility(View.VISIBLE);
                 }
-                activity.refreshLayout.setNoMoreData(true);
+                activity.refreshLayout.finishLoadMore(true);
                 if(refresh){
                     // On refresh, m_2.S0 is called only when resetRefreshAndCheckEmpty returns
                     // false. On load-more it is called only for a non-empty message.
@@ -125,7 +125,7 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
                         m_2.S0(message);
                     }
                 }else{
-                    ((EarningStatisticsActivity) view).refreshLayout.setNoMoreData(false);
+                    ((EarningStatisticsActivity) view).refreshLayout.finishLoadMore(false);
                     if(!TextUtils.isEmpty(message)){
                         m_2.S0(message);
                     }
@@ -140,13 +140,13 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
                 if(activity.adapter.getItemCount()<=0){
                     activity.noDataLayout.setVisibility(View.VISIBLE);
                 }
-                activity.refreshLayout.setNoMoreData(true);
+                activity.refreshLayout.finishLoadMore(true);
                 if(refresh){
                     if(!CommonUtils.resetRefreshAndCheckEmpty(((EarningStatisticsActivity) view).refreshLayout,true,"")){
                         m_2.S0("");
                     }
                 }else{
-                    ((EarningStatisticsActivity) view).refreshLayout.setNoMoreData(false);
+                    ((EarningStatisticsActivity) view).refreshLayout.finishLoadMore(false);
                     if(!TextUtils.isEmpty("")){
                         m_2.S0("");
                     }

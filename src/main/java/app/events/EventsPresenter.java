@@ -58,14 +58,14 @@ public final class EventsPresenter extends BasePresenter2 {
                 if (((EventsFragment) EventsPresenter.this.view).adapter.getItemCount() <= 0) {
                     ((EventsFragment) EventsPresenter.this.view).noNetLayout.setVisibility(View.VISIBLE);
                 }
-                ((EventsFragment) EventsPresenter.this.view).refreshLayout.setNoMoreData(true);
+                ((EventsFragment) EventsPresenter.this.view).refreshLayout.finishLoadMore(true);
                 if (refresh) {
                     if (!CommonUtils.resetRefreshAndCheckEmpty(((EventsFragment) EventsPresenter.this.view).refreshLayout, true, "")) {
                         ((EventsFragment) EventsPresenter.this.view).getContext();
                         m_2.S0("");
                     }
                 } else {
-                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.setNoMoreData(false);
+                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.finishLoadMore(false);
                     if (!TextUtils.isEmpty("")) {
                         ((EventsFragment) EventsPresenter.this.view).getContext();
                         m_2.S0("");
@@ -80,14 +80,14 @@ public final class EventsPresenter extends BasePresenter2 {
                 if (((EventsFragment) EventsPresenter.this.view).adapter.getItemCount() <= 0) {
                     ((EventsFragment) EventsPresenter.this.view).noDataLayout.setVisibility(View.VISIBLE);
                 }
-                ((EventsFragment) EventsPresenter.this.view).refreshLayout.setNoMoreData(true);
+                ((EventsFragment) EventsPresenter.this.view).refreshLayout.finishLoadMore(true);
                 if (refresh) {
                     if (!CommonUtils.resetRefreshAndCheckEmpty(((EventsFragment) EventsPresenter.this.view).refreshLayout, true, "")) {
                         ((EventsFragment) EventsPresenter.this.view).getContext();
                         m_2.S0("");
                     }
                 } else {
-                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.setNoMoreData(false);
+                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.finishLoadMore(false);
                     if (!TextUtils.isEmpty("")) {
                         ((EventsFragment) EventsPresenter.this.view).getContext();
                         m_2.S0("");
@@ -101,9 +101,9 @@ public final class EventsPresenter extends BasePresenter2 {
                 ((EventsFragment) EventsPresenter.this.view).hideStateViews();
                 if (refresh) {
                     ((EventsFragment) EventsPresenter.this.view).refreshLayout.finishRefresh();
-                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.setNoMoreData(false);
+                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.finishLoadMore(false);
                 } else {
-                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.setNoMoreData(true);
+                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.finishLoadMore(true);
                 }
 
                 // A missing data block and an empty notice list are both treated as no data.
@@ -111,7 +111,7 @@ public final class EventsPresenter extends BasePresenter2 {
                     if (((EventsFragment) EventsPresenter.this.view).adapter.getItemCount() <= 0) {
                         ((EventsFragment) EventsPresenter.this.view).noDataLayout.setVisibility(View.VISIBLE);
                     }
-                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.setNoMoreData(true);
+                    ((EventsFragment) EventsPresenter.this.view).refreshLayout.finishLoadMore(true);
 
                 } else {
                     List<AdvertisementData> data1 = advertisementresponse.getData().getNotice();

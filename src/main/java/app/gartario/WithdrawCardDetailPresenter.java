@@ -63,13 +63,13 @@ public final class WithdrawCardDetailPresenter extends BasePresenter2 {
                 if (activity.adapter.getItemCount() <= 0) {
                     activity.noNetLayout.setVisibility(View.VISIBLE);
                 }
-                activity.refreshLayout.setNoMoreData(true);
+                activity.refreshLayout.finishLoadMore(true);
                 if (refresh) {
                     if (!CommonUtils.resetRefreshAndCheckEmpty(activity.refreshLayout, true, "")) {
                         m_2.S0("");
                     }
                 } else {
-                    activity.refreshLayout.setNoMoreData(false);
+                    activity.refreshLayout.finishLoadMore(false);
                     if (!TextUtils.isEmpty("")) {
                         m_2.S0("");
                     }
@@ -83,13 +83,13 @@ public final class WithdrawCardDetailPresenter extends BasePresenter2 {
                 if (activity.adapter.getItemCount() <= 0) {
                     activity.noDataLayout.setVisibility(View.VISIBLE);
                 }
-                activity.refreshLayout.setNoMoreData(true);
+                activity.refreshLayout.finishLoadMore(true);
                 if (refresh) {
                     if (!CommonUtils.resetRefreshAndCheckEmpty(activity.refreshLayout, true, "")) {
                         m_2.S0("");
                     }
                 } else {
-                    activity.refreshLayout.setNoMoreData(false);
+                    activity.refreshLayout.finishLoadMore(false);
                     if (!TextUtils.isEmpty("")) {
                         m_2.S0("");
                     }
@@ -106,9 +106,9 @@ public final class WithdrawCardDetailPresenter extends BasePresenter2 {
                 if (refresh) {
 
                     activity.refreshLayout.finishRefresh();
-                    activity.refreshLayout.setNoMoreData(false);
+                    activity.refreshLayout.finishLoadMore(false);
                 } else {
-                    activity.refreshLayout.setNoMoreData(true);
+                    activity.refreshLayout.finishLoadMore(true);
                 }
                 // Missing data, or logs rejected by n_2.Y, end the call here. This happens before
                 // any record is cleared.
@@ -116,7 +116,7 @@ public final class WithdrawCardDetailPresenter extends BasePresenter2 {
                     if (activity.adapter.getItemCount() <= 0) {
                         activity.noDataLayout.setVisibility(View.VISIBLE);
                     }
-                    activity.refreshLayout.setNoMoreData(true);
+                    activity.refreshLayout.finishLoadMore(true);
                     return;
                 }
 

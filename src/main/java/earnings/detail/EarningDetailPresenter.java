@@ -57,14 +57,14 @@ public final class EarningDetailPresenter extends BasePresenter {
                     activity.noDataLayout.setVisibility(View.VISIBLE);
                 }
 
-                ((EarningDetailActivity) view).refreshLayout.setNoMoreData(true);
+                ((EarningDetailActivity) view).refreshLayout.finishLoadMore(true);
                 if (refresh) {
                     boolean shown = CommonUtils.resetRefreshAndCheckEmpty(((EarningDetailActivity) view).refreshLayout, true, "");
                     if (!shown) {
                         m_2.S0("");
                     }
                 } else {
-                    ((EarningDetailActivity) view).refreshLayout.setNoMoreData(false);
+                    ((EarningDetailActivity) view).refreshLayout.finishLoadMore(false);
                     if (!TextUtils.isEmpty("")) {
                         m_2.S0("");
                     }
@@ -81,14 +81,14 @@ public final class EarningDetailPresenter extends BasePresenter {
                     activity.noNetLayout.setVisibility(View.VISIBLE);
                 }
 
-                ((EarningDetailActivity) view).refreshLayout.setNoMoreData(true);
+                ((EarningDetailActivity) view).refreshLayout.finishLoadMore(true);
                 if (refresh) {
                     boolean shown = CommonUtils.resetRefreshAndCheckEmpty(((EarningDetailActivity) view).refreshLayout, true, errorMsg);
                     if (!shown) {
                         m_2.S0(errorMsg);
                     }
                 } else {
-                    ((EarningDetailActivity) view).refreshLayout.setNoMoreData(false);
+                    ((EarningDetailActivity) view).refreshLayout.finishLoadMore(false);
                     if (!TextUtils.isEmpty(errorMsg)) {
                         m_2.S0(errorMsg);
                     }
@@ -100,13 +100,13 @@ public final class EarningDetailPresenter extends BasePresenter {
             public void j0(Object response) {
                 EarningDetailRespinse res = (EarningDetailRespinse) response;
                 ((EarningDetailActivity) view).hideEmptyViews();
-                // A refresh ends the pull-to-refresh indicator; a load-more instead sets the
-                // load-more state to true.
+                // A refresh ends the pull-to-refresh indicator; a load-more instead ends the
+                // load-more as a success.
                 if (refresh) {
                     ((EarningDetailActivity) view).refreshLayout.finishRefresh();
-                    ((EarningDetailActivity) view).refreshLayout.setNoMoreData(false);
+                    ((EarningDetailActivity) view).refreshLayout.finishLoadMore(false);
                 } else {
-                    ((EarningDetailActivity) view).refreshLayout.setNoMoreData(true);
+                    ((EarningDetailActivity) view).refreshLayout.finishLoadMore(true);
                 }
 
                 if (res.getData() != null) {
@@ -133,7 +133,7 @@ public final class EarningDetailPresenter extends BasePresenter {
                             activity.noDataLayout.setVisibility(View.VISIBLE);
                         }
 
-                        ((EarningDetailActivity) view).refreshLayout.setNoMoreData(true);
+                        ((EarningDetailActivity) view).refreshLayout.finishLoadMore(true);
                     }
                 }
 

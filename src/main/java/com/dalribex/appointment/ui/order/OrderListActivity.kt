@@ -39,10 +39,10 @@ class OrderListActivity:
             , com.velnono.base.R.color.white_color)
         binding.recyclerview.addItemDecoration(divider)
 
-        binding.refreshLayout.c0 = this
-        binding.refreshLayout.D(this)
-        binding.refreshLayout.B(false)
-        binding.refreshLayout.n()
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.autoRefresh()
 
         binding.layoutError.btPageErrorRefresh.setOnClickListener(PageErrorRefreshListener(binding.layoutError.btPageErrorRefresh, this))
     }
@@ -68,17 +68,17 @@ class OrderListActivity:
                 }
                 "REQUEST_NO_DATA" -> {
                     binding.layoutDataNone.parentView.visibility = View.VISIBLE
-                    binding.refreshLayout.C = false
+                    binding.refreshLayout.setEnableRefresh(false)
                 }
                 "REQUEST_ERROR" -> {
                     binding.layoutError.parentView.visibility = View.VISIBLE
-                    binding.refreshLayout.C = false
+                    binding.refreshLayout.setEnableRefresh(false)
                 }
                 "REFRESH_FINISH" -> {
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishRefresh()
                 }
                 "LOAD_MORE_FINISH" -> {
-                    binding.refreshLayout.p(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 }
 
             }

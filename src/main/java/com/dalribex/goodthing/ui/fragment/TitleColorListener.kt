@@ -11,18 +11,18 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  */
 class TitleColorListener(private val titleView: TextView, private val context: Context?) :
     CommonPagerTitleView.OnPagerTitleChangeListener {
-    override fun a(index: Int, count: Int) {
+    override fun onDeselected(index: Int, count: Int) {
         // The context must be non-null when this runs, or the !! throws.
         titleView.setTextColor(ContextCompat.getColor(context!!, R.color.text_third_color))
     }
 
-    override fun c(index: Int, count: Int) {
+    override fun onSelected(index: Int, count: Int) {
         titleView.setTextColor(ContextCompat.getColor(context!!, R.color.color_E73238))
     }
 
     /**
-     * Both callbacks carrying a percent do nothing, so the color changes only through a and c.
+     * Both callbacks carrying a percent do nothing, so the color changes only through onDeselected and onSelected.
      */
-    override fun b(index: Int, count: Int, percent: Float, leftToRight: Boolean) {}
-    override fun d(index: Int, count: Int, percent: Float, leftToRight: Boolean) {}
+    override fun onLeave(index: Int, count: Int, percent: Float, leftToRight: Boolean) {}
+    override fun onEnter(index: Int, count: Int, percent: Float, leftToRight: Boolean) {}
 }

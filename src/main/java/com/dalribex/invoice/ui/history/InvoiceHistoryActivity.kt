@@ -92,19 +92,19 @@ class InvoiceHistoryActivity :
             }
         }
         vm.refreshDone.observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
         vm.loadMoreDone.observe(this) {
-            binding.refreshLayout.p(true)
+            binding.refreshLayout.finishLoadMore(true)
         }
         // refreshEmpty is true when a page had 1 to 9 items, so B receives false then and true
         // otherwise; the adapter is redrawn on every emission.
         vm.refreshEmpty.observe(this) { empty ->
             mAdapter.notifyDataSetChanged()
             if (empty) {
-                binding.refreshLayout.B(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             } else {
-                binding.refreshLayout.B(true)
+                binding.refreshLayout.setEnableLoadMore(true)
             }
         }
     }

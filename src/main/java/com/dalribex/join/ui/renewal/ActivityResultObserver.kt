@@ -27,7 +27,7 @@ class ActivityResultObserver(val host: AppCompatActivity, val kind: Int) : Obser
                 val activity = host as MyJoinActivity
                 if (value) {
                     // Only on true; false leaves the list as it is.
-                    activity.mBinding.refreshLayout.n()
+                    activity.mBinding.refreshLayout.autoRefresh()
                 }
             }
             else -> {

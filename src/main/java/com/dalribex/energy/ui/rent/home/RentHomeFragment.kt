@@ -32,8 +32,8 @@ class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRent
     override fun getLayoutId(): Int = R.layout.fragment_rent_home
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refreshLayout.c0 = this
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         binding.mapView.onCreate(savedInstanceState)
         nearStoreMapHelper = NearStoreMapController(binding.mapView)
@@ -214,6 +214,6 @@ class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRent
             viewModel.searchNearStore()
         }
         viewModel.getInProgressOrder()
-        refreshLayout.r(1000)
+        refreshLayout.finishLoadMore(1000)
     }
 }

@@ -86,7 +86,7 @@ class RentTypeRadioListener(
             }
         }
         (activity.binding!! as ActivityRentStoreDetailsBinding)
-            .refreshLayout.n()
+            .refreshLayout.autoRefresh()
     }
 
     /**

@@ -76,9 +76,9 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
                 }
             }
         }
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // The activity implements f_2, and its z4 reloads the user's bike list.
-        binding.refreshLayout.c0 = this
+        binding.refreshLayout.setOnRefreshListener(this)
     }
 
     override fun initObserver() {
@@ -290,7 +290,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
 
         // Every emission is forwarded to the refresh layout, whatever its value.
         viewModel.actionState.observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
         // Shows the no-bike page without requesting banner data; refreshState below requests it.
         viewModel.loadingState3.observe(this) {
@@ -440,7 +440,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
         alreadyBuyPage?.run {
             this.binding?.mapView?.onResume()
         }
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -33,8 +33,8 @@ class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, 
         payType = PayType.findByValue(arguments?.getInt("key_pay_type", 1) ?: 1)
         viewModel.payType = payType
 
-        binding.refreshLayout.c0 = this
-        binding.refreshLayout.D(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
 
         context?.let {
             binding.rvList.layoutManager = LinearLayoutManager(it)
@@ -95,22 +95,22 @@ class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, 
             if (it) {
                 adapter.hasMore = true
                 adapter.notifyDataSetChanged()
-                binding.refreshLayout.B(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             } else {
                 adapter.hasMore = false
                 adapter.notifyDataSetChanged()
-                binding.refreshLayout.C(false)
-                binding.refreshLayout.B(true)
+                binding.refreshLayout.setNoMoreData(false)
+                binding.refreshLayout.setEnableLoadMore(true)
             }
         }
         viewModel.refreshDone.observe(this) {
             if (it) {
-                binding.refreshLayout.s()
+                binding.refreshLayout.finishRefresh()
             }
         }
         viewModel.loadMoreDone.observe(this) {
             if (it) {
-                binding.refreshLayout.p(true)
+                binding.refreshLayout.finishLoadMore(true)
             }
         }
         viewModel.loadMoreEmpty.observe(this) {

@@ -67,7 +67,7 @@ class AppealDetailActivity : BaseRefreshActivity<Any, AppealDetailView>(), Appea
             refreshLayout.setBackgroundColor(ResourceColors.getColor(this@AppealDetailActivity, R.color.background_color))
             recyclerview.layoutManager = LinearLayoutManager(this@AppealDetailActivity)
             recyclerview.adapter = adapter
-            refreshLayout.B(false)
+            refreshLayout.setEnableLoadMore(false)
         }
         presenter?.requestAppeals()
     }
@@ -77,7 +77,7 @@ class AppealDetailActivity : BaseRefreshActivity<Any, AppealDetailView>(), Appea
             // A null list skips this. A short page, such as 7 items against the size of 20, calls
             // p(true).
             if (returnList != null && returnList.size < 20) {
-                refreshLayout.p(true)
+                refreshLayout.finishLoadMore(true)
             }
             // A first load replaces the rows instead of appending to them.
             if (isFirst) {

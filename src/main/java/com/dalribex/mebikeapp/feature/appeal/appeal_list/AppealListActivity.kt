@@ -61,7 +61,7 @@ class AppealListActivity : BaseRefreshActivity<Any, AppealListView>(), AppealLis
             refreshLayout.setBackgroundColor(ResourceColors.getColor(this@AppealListActivity, R.color.background_color))
             recyclerview.layoutManager = LinearLayoutManager(this@AppealListActivity)
             recyclerview.adapter = adapter
-            refreshLayout.n()
+            refreshLayout.autoRefresh()
         }
     }
 
@@ -69,7 +69,7 @@ class AppealListActivity : BaseRefreshActivity<Any, AppealListView>(), AppealLis
         binding.run {
             // A null list skips this. A page under 20 items, such as 12, calls p(true).
             if (returnList != null && returnList.size < 20) {
-                refreshLayout.p(true)
+                refreshLayout.finishLoadMore(true)
             }
             // A first load replaces the rows instead of appending to them.
             if (isFirst) {

@@ -190,6 +190,6 @@ class ContractActivity : BaseRefreshActivity<Any?, ContractView>(), ContractView
      */
     override fun onResume() {
         super.onResume()
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 }

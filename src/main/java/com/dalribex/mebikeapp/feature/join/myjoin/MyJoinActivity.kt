@@ -38,29 +38,29 @@ class MyJoinActivity : BaseActivity(), MyJoinView, ed.f_2, ed.e_2 {
         mBinding.recyclerview.setBackgroundColor(AppUtils.getColorSafe(R.color.background_color))
 
         //下拉刷新
-        mBinding.refreshLayout.F(MaterialHeader(this).apply { p = false; i.a(intArrayOf(a_2.b(this@MyJoinActivity, R.color.main_color))) })
-        mBinding.refreshLayout.A()
-        mBinding.refreshLayout.E(R.color.main_color, R.color.main_color, R.color.main_color)
+        mBinding.refreshLayout.setRefreshHeader(MaterialHeader(this).apply { setShowBezierWave(false); setColorSchemeColors(*intArrayOf(a_2.b(this@MyJoinActivity, R.color.main_color))) })
+        mBinding.refreshLayout.setEnableHeaderTranslationContent(false)
+        mBinding.refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color)
 
         mBinding.recyclerview.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerview.adapter = adapter
 
         // 监听刷新和加载事件
-        mBinding.refreshLayout.c0 = this
-        mBinding.refreshLayout.D(this)
+        mBinding.refreshLayout.setOnRefreshListener(this)
+        mBinding.refreshLayout.setOnLoadMoreListener(this)
 
         setThrottledClick(1, mBinding.layoutPageError.btPageErrorRefresh)
         setThrottledClick(1, mBinding.layoutPageNoNet.btTrayAgain)
 
         adapter.itemClickListener = CallbackDispatcher(this, 24)
 
-        // Each "renewalSuccess" event makes the same refreshLayout.n() call that initData ends
+        // Each "renewalSuccess" event makes the same refreshLayout.autoRefresh() call that initData ends
         // with.
         bb.a_2.c_2.a.b("renewalSuccess").e(this) {
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.autoRefresh()
         }
 
-        mBinding.refreshLayout.n()
+        mBinding.refreshLayout.autoRefresh()
 
     }
 
@@ -85,7 +85,7 @@ class MyJoinActivity : BaseActivity(), MyJoinView, ed.f_2, ed.e_2 {
         if (adapter.itemCount <= 0) {
             mBinding.layoutPageNoNet.llNonet.visibility = View.VISIBLE
         }
-        mBinding.refreshLayout.p(true)
+        mBinding.refreshLayout.finishLoadMore(true)
     }
 
     override fun showRefreshError(error: String?) {
@@ -106,7 +106,7 @@ class MyJoinActivity : BaseActivity(), MyJoinView, ed.f_2, ed.e_2 {
         if (adapter.itemCount <= 0) {
             mBinding.layoutNodata.llNodata.visibility = View.VISIBLE
         }
-        mBinding.refreshLayout.p(true)
+        mBinding.refreshLayout.finishLoadMore(true)
 
     }
 
@@ -117,8 +117,8 @@ class MyJoinActivity : BaseActivity(), MyJoinView, ed.f_2, ed.e_2 {
     }
 
     override fun showRefreshing() {
-        mBinding.refreshLayout.s()
-        mBinding.refreshLayout.p(false)
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore(false)
     }
 
     /**
@@ -135,13 +135,13 @@ class MyJoinActivity : BaseActivity(), MyJoinView, ed.f_2, ed.e_2 {
     }
 
     override fun showLoadingMore() {
-        mBinding.refreshLayout.p(true)
+        mBinding.refreshLayout.finishLoadMore(true)
     }
 
     override fun showLoadMoreError(error: String?) {
 
-        mBinding.refreshLayout.p(true)
-        mBinding.refreshLayout.p(false)
+        mBinding.refreshLayout.finishLoadMore(true)
+        mBinding.refreshLayout.finishLoadMore(false)
         if (!TextUtils.isEmpty("")) {
             m_2.S0("")
         }
@@ -152,13 +152,13 @@ class MyJoinActivity : BaseActivity(), MyJoinView, ed.f_2, ed.e_2 {
      * calls loadMyJoin(true), which ties in with the isRefresh meaning in showOrders.
      */
     override fun k3(refreshlayout: cd.e_2) {
-        mBinding.refreshLayout.r(5000)
+        mBinding.refreshLayout.finishLoadMore(5000)
         presenter.loadMyJoin(false)
 
     }
 
     override fun z4(refreshlayout: SmartRefreshLayout) {
-        mBinding.refreshLayout.r(5000)
+        mBinding.refreshLayout.finishLoadMore(5000)
         presenter.loadMyJoin(true)
     }
 
@@ -167,7 +167,7 @@ class MyJoinActivity : BaseActivity(), MyJoinView, ed.f_2, ed.e_2 {
         // Only request 66 answered with result 11 reloads the list. Any other combination is
         // ignored.
         if (requestCode == 66 && resultCode == 11) {
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 
@@ -181,11 +181,11 @@ class MyJoinActivity : BaseActivity(), MyJoinView, ed.f_2, ed.e_2 {
 
 
             mBinding.layoutPageError.btPageErrorRefresh->{
-                mBinding.refreshLayout.n()
+                mBinding.refreshLayout.autoRefresh()
             }
 
             mBinding.layoutPageNoNet.btTrayAgain->{
-                mBinding.refreshLayout.n()
+                mBinding.refreshLayout.autoRefresh()
             }
         }
 

@@ -69,10 +69,10 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
         presenter = JoinRecordPresenter2(this, this)
 
         val header = MaterialHeader(this)
-        header.p = false
-        header.i.a(a_2.b(this@JoinRecordListActivity, R.color.main_color))
+        header.setShowBezierWave(false)
+        header.setColorSchemeColors(a_2.b(this@JoinRecordListActivity, R.color.main_color))
         mBinding.refreshLayout.setRefreshHeader(header)
-        mBinding.refreshLayout.A()
+        mBinding.refreshLayout.setEnableHeaderTranslationContent(false)
         mBinding.refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color)
         // This activity is passed as both listeners, which is why it implements ed.f_2 and ed.e_2.
         mBinding.refreshLayout.setOnRefreshListener(this)
@@ -83,7 +83,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
         adapter = JoinRecordListAdapter(this, dataList)
         mBinding.recyclerview.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerview.adapter = adapter
-        mBinding.refreshLayout.n()
+        mBinding.refreshLayout.autoRefresh()
         adapter?.itemClickListener = object : ItemClickListener {
             override fun itemClick(view: View?, position: Int) {
             }
@@ -107,8 +107,8 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
     }
 
     override fun showError(errorMsg: String?) {
-        mBinding.refreshLayout.p(true)
-        mBinding.refreshLayout.p(false)
+        mBinding.refreshLayout.finishLoadMore(true)
+        mBinding.refreshLayout.finishLoadMore(false)
         // A null or empty message shows nothing.
         if (!TextUtils.isEmpty(errorMsg)) {
             m_2.S0(errorMsg)
@@ -128,12 +128,12 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
     }
 
     override fun onPayCancelled() {
-        mBinding.refreshLayout.s()
-        mBinding.refreshLayout.p(false)
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore(false)
     }
 
     override fun showLoading() {
-        mBinding.refreshLayout.p(true)
+        mBinding.refreshLayout.finishLoadMore(true)
     }
 
     override fun hideLoading() {
@@ -146,7 +146,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
     override fun setViewClick(v: View?) {
         val id = v?.id
         when (id) {
-            R.id.btPageErrorRefresh, R.id.btTrayAgain -> mBinding.refreshLayout.n()
+            R.id.btPageErrorRefresh, R.id.btTrayAgain -> mBinding.refreshLayout.autoRefresh()
 
         }
     }
@@ -156,7 +156,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
         if ((adapter?.itemCount as Int) <= 0) {
             mBinding.layoutNodata.llNodata.visibility = View.VISIBLE
         }
-        mBinding.refreshLayout.p(true)
+        mBinding.refreshLayout.finishLoadMore(true)
     }
 
     override fun z4(refreshlayout: SmartRefreshLayout) {

@@ -85,21 +85,21 @@ class DouyinWriteOffActivity : BaseViewBindingActivity<DouinWriteOffViewModel, A
 
         viewModel.refreshDone.observe(this) {
             if (it) {
-                binding.refreshLayout.s()
+                binding.refreshLayout.finishRefresh()
             }
         }
 
         viewModel.loadMoreDone.observe(this) {
             if (it) {
-                binding.refreshLayout.p(true)
+                binding.refreshLayout.finishLoadMore(true)
             }
         }
 
         viewModel.refreshEmpty.observe(this) {
             if (it) {
-                binding.refreshLayout.B(true)
+                binding.refreshLayout.setEnableLoadMore(true)
             } else {
-                binding.refreshLayout.B(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             }
         }
 
@@ -120,7 +120,7 @@ class DouyinWriteOffActivity : BaseViewBindingActivity<DouinWriteOffViewModel, A
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first.
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun z4(refreshLayout: SmartRefreshLayout) {

@@ -11,7 +11,7 @@ class MyCardsTabCallback(private val holder: MyCardsActivity.TabHolder) : Confir
     override fun onCancel() {
         holder.activity.viewPager.currentItem = 0
         // 切换到卡片后 则刷新卡片
-        holder.activity.cardsFragment.binding.refreshLayout.n()
+        holder.activity.cardsFragment.binding.refreshLayout.autoRefresh()
     }
 
     override fun onConfirm() {

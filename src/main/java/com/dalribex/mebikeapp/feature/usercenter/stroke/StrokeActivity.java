@@ -182,7 +182,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
     @Override
     public final void showFirstPage() {
         refreshLayout.finishRefresh();
-        refreshLayout.setNoMoreData(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
         if (adapter.getItemCount() <= 0) {
             llNodata.setVisibility(View.VISIBLE);
         }
-        refreshLayout.setNoMoreData(true);
+        refreshLayout.finishLoadMore(true);
     }
 
     @Override
@@ -209,12 +209,12 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
 
     @Override
     public final void showNextPage() {
-        refreshLayout.setNoMoreData(true);
+        refreshLayout.finishLoadMore(true);
     }
 
     @Override
     public final void showLoadMoreError(String message) {
-        refreshLayout.setNoMoreData(false);
+        refreshLayout.finishLoadMore(false);
         if (!TextUtils.isEmpty("")) {
             m_2.S0("");
         }
@@ -226,7 +226,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
         if (adapter.getItemCount() <= 0) {
             llNonet.setVisibility(View.VISIBLE);
         }
-        refreshLayout.setNoMoreData(true);
+        refreshLayout.finishLoadMore(true);
     }
 
     @Override

@@ -172,7 +172,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
     @Override
     public final void showFirstPage() {
         this.refreshLayout.finishRefresh();
-        this.refreshLayout.setNoMoreData(false);
+        this.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
         if (this.adapter.getItemCount() <= 0) {
             this.llNodata.setVisibility(View.VISIBLE);
         }
-        this.refreshLayout.setNoMoreData(true);
+        this.refreshLayout.finishLoadMore(true);
     }
 
     @Override
@@ -206,12 +206,12 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
 
     @Override
     public final void showNextPage() {
-        this.refreshLayout.setNoMoreData(true);
+        this.refreshLayout.finishLoadMore(true);
     }
 
     @Override
     public final void showLoadMoreError(String message) {
-        this.refreshLayout.setNoMoreData(false);
+        this.refreshLayout.finishLoadMore(false);
         if (!TextUtils.isEmpty("")) {
             getActivity();
             m_2.S0("");
@@ -224,7 +224,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
         if (this.adapter.getItemCount() <= 0) {
             this.llNonet.setVisibility(View.VISIBLE);
         }
-        this.refreshLayout.setNoMoreData(true);
+        this.refreshLayout.finishLoadMore(true);
     }
 
     @Override

@@ -27,9 +27,9 @@ abstract class BaseRefreshFragment<VM : BaseRefreshViewModel> :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refreshLayout.B(false)
-        binding.refreshLayout.c0 = this
-        binding.refreshLayout.D(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
     }
 
     override fun afterViewModelInit() {
@@ -38,19 +38,19 @@ abstract class BaseRefreshFragment<VM : BaseRefreshViewModel> :
             // does nothing.
             refreshDone.observe(this@BaseRefreshFragment, ObserverAdapter {
                 if (it as Boolean) {
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishRefresh()
                 }
             })
             loadMoreDone.observe(this@BaseRefreshFragment, ObserverAdapter {
                 if (it as Boolean) {
-                    binding.refreshLayout.p(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 }
             })
             refreshEmpty.observe(this@BaseRefreshFragment, ObserverAdapter {
                 if (it as Boolean) {
-                    binding.refreshLayout.B(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                 } else {
-                    binding.refreshLayout.B(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
             })
             // Any value posted here shows the empty state, even false.

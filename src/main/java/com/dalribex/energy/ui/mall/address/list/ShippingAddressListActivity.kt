@@ -44,8 +44,8 @@ class ShippingAddressListActivity :
         // selection.
         val isSelectAddress = intent.getBooleanExtra("SELECT_ADDRESS", false)
         // 刷新
-        binding.refreshLayout.c0 = this
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
         // 数据列表
         adapter = ShippingAddressListAdapter()
         binding.rvShippingAddress.layoutManager = LinearLayoutManager(this@ShippingAddressListActivity)
@@ -99,7 +99,7 @@ class ShippingAddressListActivity :
         // 加载框
         getViewModel().loading.observe(this) {
             // This runs on every loading emission, whatever its value.
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
         // 地址列表数据
         getViewModel().addressList.observe(this) { list ->
@@ -150,7 +150,7 @@ class ShippingAddressListActivity :
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including the return from the edit screen.
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onRefresh(refreshLayout: SmartRefreshLayout) {

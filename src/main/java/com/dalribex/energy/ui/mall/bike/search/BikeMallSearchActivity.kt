@@ -73,8 +73,8 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
             binding().etSearch.requestFocus()
             window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
 
-            binding().refreshLayout.s()
-            binding().refreshLayout.p(true)
+            binding().refreshLayout.finishRefresh()
+            binding().refreshLayout.finishLoadMore(true)
             binding().tvNoData.visibility = View.GONE
             mAdapter.showNoMoreFooter = false
             mAdapter.notifyDataSetChanged()
@@ -121,20 +121,20 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
             // 关键字为空时，不执行搜索
             return
         }
-        binding().refreshLayout.n()
+        binding().refreshLayout.autoRefresh()
     }
 
     override fun initObserver() {
         viewModel.refreshDone.observe(this) {
-            binding().refreshLayout.s()
+            binding().refreshLayout.finishRefresh()
         }
 
         viewModel.loadMoreDone.observe(this) {
-            binding().refreshLayout.p(true)
+            binding().refreshLayout.finishLoadMore(true)
         }
 
         viewModel.hasMore.observe(this) {
-            binding().refreshLayout.B(it)
+            binding().refreshLayout.setEnableLoadMore(it)
         }
 
         viewModel.refreshEmpty.observe(this) {
@@ -171,7 +171,7 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
         val keyword = binding().etSearch.text?.toString()?.trim() ?: ""
         if (keyword.isBlank()) {
             // 关键字为空时，不执行搜索
-            binding().refreshLayout.s()
+            binding().refreshLayout.finishRefresh()
             return
         }
         // Hide the old footer before the new request so it does not linger over fresh results.

@@ -181,7 +181,7 @@ class MelsaRexOrderDetailsActivity :
             }
         }
         // 不需要加载更多
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // 刷新回调
         binding.refreshLayout.setOnRefreshListener(this@MelsaRexOrderDetailsActivity)
     }
@@ -194,7 +194,7 @@ class MelsaRexOrderDetailsActivity :
 
     override fun initObserver() {
         viewModel.loading.observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
         // The Zhima free-deposit payment string goes straight to Alipay. Both the Zhima button and
         // the auto-pay path end here.

@@ -75,7 +75,7 @@ class BillListsAct : BaseRefreshActivity<Any?,MineOrderListView>(), MineOrderLis
 
     override fun onResume() {
         super.onResume()
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onPayFinished() {

@@ -66,7 +66,7 @@ class RepairListActivity : BaseRefreshActivity<Any, RepairListView>(), RepairLis
         getBinding().recyclerview.setBackgroundResource(R.color.background_color)
         adapter?.itemClickListener = CallbackDispatcher(this, 20)
         adapter?.childClickListener = ActionDispatcher(this, 19)
-        getBinding().refreshLayout.n()
+        getBinding().refreshLayout.autoRefresh()
     }
 
 

@@ -41,8 +41,8 @@ class ConversionRecordActivity : BaseRefreshActivity<Any?, ConversionRecordView>
         adapter = ConversionRecordAdapter(this, conversionRecords)
         getBinding().recyclerview.adapter = adapter
         getBinding().recyclerview.setBackgroundColor(ContextCompat.getColor(this, R.color.background_color))
-        getBinding().refreshLayout.B(false)
-        getBinding().refreshLayout.n()
+        getBinding().refreshLayout.setEnableLoadMore(false)
+        getBinding().refreshLayout.autoRefresh()
     }
 
     override fun getPageTitle(): String {
@@ -69,12 +69,12 @@ class ConversionRecordActivity : BaseRefreshActivity<Any?, ConversionRecordView>
         if (conversionRecordList != null) {
             conversionRecords.addAll(conversionRecordList)
             if (conversionRecordList.size >= 20) {
-                getBinding().refreshLayout.B(true)
+                getBinding().refreshLayout.setEnableLoadMore(true)
             } else {
-                getBinding().refreshLayout.B(false)
+                getBinding().refreshLayout.setEnableLoadMore(false)
             }
         } else {
-            getBinding().refreshLayout.B(false)
+            getBinding().refreshLayout.setEnableLoadMore(false)
         }
         // A full notify covers both the replace and the append case.
         adapter?.notifyDataSetChanged()

@@ -93,6 +93,6 @@ class HistoryRouteActivity : BaseRefreshActivity<Any, HistoryRouteView>(),Histor
         binding.layoutNodata.noDataImageView.layoutParams.width = AppUtils.dpToPx(40F)
         binding.layoutNodata.noDataImageView.layoutParams.height = AppUtils.dpToPx(40F)
 
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 }

@@ -95,7 +95,7 @@ class RepairListFragment : BaseRefreshFragment<Any, LanlaLixView>(), LanlaLixVie
     override fun showRescueList(list: ArrayList<DataBean>?, isRefresh: Boolean) {
         // Only a non-null page of fewer than 20 items calls p(true).
         if (null != list && list.size < 20) {
-            binding.refreshLayout.p(true)
+            binding.refreshLayout.finishLoadMore(true)
         }
         // A refresh replaces the list; a load-more appends to it.
         if (isRefresh) {

@@ -51,7 +51,7 @@ class InvoiceHistoryActivity :
         binding.refreshLayout.setBackgroundColor(ContextColors.getColor(this, R.color.background_color))
         binding.recyclerview.setBackgroundColor(ContextColors.getColor(this, R.color.background_color))
         binding.recyclerLayout.setBackgroundColor(ContextColors.getColor(this, R.color.background_color))
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
 
         adapter?.itemClickListener = IllegalCallback(this, 15)
     }

@@ -135,7 +135,7 @@ class InvoiceSelectListActivity : BaseRefreshActivity<Any?, InvoiceSelectView>()
         container.recyclerview.layoutManager = LinearLayoutManager(this)
         container.recyclerview.adapter = adapter
 
-        container.refreshLayout.C = false
+        container.refreshLayout.setEnableRefresh(false)
 
         // 列表项的选择事件
         adapter?.onItemSelectListener = object :
@@ -313,7 +313,7 @@ class InvoiceSelectListActivity : BaseRefreshActivity<Any?, InvoiceSelectView>()
         }
         invoiceList.addAll(_invoiceList)
         // The argument is true while fewer items are loaded than totalCount.
-        container.refreshLayout.B(invoiceList.size != totalCount)
+        container.refreshLayout.setEnableLoadMore(invoiceList.size != totalCount)
         // The adapter's no-more-data footer appears once the loaded count equals totalCount.
         adapter?.showNoMoreData = invoiceList.size == totalCount
         adapter?.notifyDataSetChanged()

@@ -41,7 +41,7 @@ class CardsFragment : BaseRefreshFragment<Any, CardsView>(), CardsView {
             layoutManager = LinearLayoutManager(this@CardsFragment.context)
             adapter = this@CardsFragment.adapter
         }
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         adapter?.itemClickListener = DispatchListener(this, 9)
 
         // Enabling asks for confirmation first because, per the message, it can't be undone and
@@ -94,9 +94,9 @@ class CardsFragment : BaseRefreshFragment<Any, CardsView>(), CardsView {
     override fun showCards(data: ArrayList<CardListResponse.DataBean>?, isRefresh: Boolean) {
         // a full page of 20 means more cards may follow
         if (data != null && data.size >= 20) {
-            binding.refreshLayout.B(true)
+            binding.refreshLayout.setEnableLoadMore(true)
         } else {
-            binding.refreshLayout.B(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
         if (isRefresh) {
             cards.clear()

@@ -106,9 +106,9 @@ class CouponsFragment : BaseRefreshFragment<Any, CouponsView>(), CouponsView {
         if (list != null && list.size >= 20) {
             // 20 must stay equal to the pageSize sent by CouponsPresenter. A page of 20 counts as
             // possibly having more; 19 or a null list counts as the last page.
-            binding!!.refreshLayout.B(true)
+            binding!!.refreshLayout.setEnableLoadMore(true)
         } else {
-            binding!!.refreshLayout.B(false)
+            binding!!.refreshLayout.setEnableLoadMore(false)
         }
         // 如果是加载初始化数据
         if (isRefresh) { // 刷新页面，清理之前的数据

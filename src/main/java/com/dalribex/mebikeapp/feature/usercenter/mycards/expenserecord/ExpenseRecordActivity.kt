@@ -36,7 +36,7 @@ class ExpenseRecordActivity : BaseRefreshActivity<Any?, ExpenseRecordView>(), Ex
     override fun onDataLoaded(data: MutableList<ExpenseRecordListData>?, isRefresh: Boolean) {
         // a page shorter than 20 items means there is nothing more to load
         if (data != null && data.size < 20) {
-            binding.refreshLayout.p(true)
+            binding.refreshLayout.finishLoadMore(true)
         }
         if (isRefresh) {
             dataList.clear()
@@ -66,7 +66,7 @@ class ExpenseRecordActivity : BaseRefreshActivity<Any?, ExpenseRecordView>(), Ex
         binding.refreshLayout.setBackgroundColor(ActivityLauncher.getColor(this, R.color.white_color))
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         binding.recyclerview.adapter = adapter
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun getNoDataText(): String {

@@ -44,7 +44,7 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.refreshLayout.c0 = this@CarOwnerFragment
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         alreadyBuyPage?.alreadyBuyBinding?.mapView?.onCreate(savedInstanceState)
     }
 
@@ -192,7 +192,7 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
         }
 
         viewModel.loading.observe(this@CarOwnerFragment) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
 
         viewModel.noBike.observe(this@CarOwnerFragment) {
@@ -262,7 +262,7 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
     override fun onResume() {
         super.onResume()
         alreadyBuyPage?.alreadyBuyBinding?.mapView?.onResume()
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

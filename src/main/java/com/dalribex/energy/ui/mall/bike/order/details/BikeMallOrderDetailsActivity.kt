@@ -81,7 +81,7 @@ class BikeMallOrderDetailsActivity : BaseViewBindingActivity<BikeMallOrderDetail
         }
 
         binding.refreshLayout.setOnRefreshListener(this@BikeMallOrderDetailsActivity)
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         binding.layoutOrderRenewAuto.ivQuestion.setOnClickListener(AutoRenewTipsClickListener(binding.layoutOrderRenewAuto.ivQuestion, this))
         binding.tvCenterButton.setOnClickListener(BikeMallPayDepositClickListener(binding.tvCenterButton, this))
@@ -363,7 +363,7 @@ class BikeMallOrderDetailsActivity : BaseViewBindingActivity<BikeMallOrderDetail
         }
 
         viewModel.refreshLiveData.observe(this) { received ->
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

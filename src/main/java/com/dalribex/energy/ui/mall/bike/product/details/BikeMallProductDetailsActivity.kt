@@ -90,14 +90,14 @@ class BikeMallProductDetailsActivity : BaseViewBindingActivity<BikeMallProductDe
             }
         })
         binding.btnBuy.setOnClickListener(ProductConfigClickListener(mBtnBuy = binding.btnBuy, activity = this))
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initObserver() {
         viewModel.apply {
             //刷新结束
             detailsLoaded.observe(this@BikeMallProductDetailsActivity, Observer {
-                binding.refreshLayout.s()
+                binding.refreshLayout.finishRefresh()
             })
             //商品详情数据
             productDetails.observe(this@BikeMallProductDetailsActivity, Observer {

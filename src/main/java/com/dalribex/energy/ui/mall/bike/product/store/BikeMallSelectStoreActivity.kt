@@ -83,10 +83,10 @@ class BikeMallSelectStoreActivity :
         )
         binding.recyclerView.addItemDecoration(decoration)
 
-        binding.refreshLayout.c0 = this
-        binding.refreshLayout.D(this)
-        binding.refreshLayout.B(false)
-        binding.refreshLayout.n()
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.autoRefresh()
 
         val tvSelectMenu = binding.tvSelectMenu
         tvSelectMenu.setOnClickListener {
@@ -134,16 +134,16 @@ class BikeMallSelectStoreActivity :
     override fun initObserver() {
         viewModel.apply {
             refreshDone.observe(this@BikeMallSelectStoreActivity) {
-                if (it) binding.refreshLayout.s()
+                if (it) binding.refreshLayout.finishRefresh()
             }
             loadMoreDone.observe(this@BikeMallSelectStoreActivity) {
-                if (it) binding.refreshLayout.p(true)
+                if (it) binding.refreshLayout.finishLoadMore(true)
             }
             refreshEmpty.observe(this@BikeMallSelectStoreActivity) {
                 if (it) {
-                    binding.refreshLayout.B(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                 } else {
-                    binding.refreshLayout.B(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
             }
             loadMoreEmpty.observe(this@BikeMallSelectStoreActivity) {
@@ -230,7 +230,7 @@ class BikeMallSelectStoreActivity :
             viewModel.keyword = ""
             filterPopupWindow?.dismiss()
             storeAdapter.updateStores(null, true)
-            this@BikeMallSelectStoreActivity.binding.refreshLayout.n()
+            this@BikeMallSelectStoreActivity.binding.refreshLayout.autoRefresh()
             this@BikeMallSelectStoreActivity.binding.tvSelectMenu.text = it.title
             viewModel.selectParams?.cityList?.forEach { d ->
                 d.isChecked = false
@@ -254,7 +254,7 @@ class BikeMallSelectStoreActivity :
             viewModel.page2 = -1
             filterPopupWindow?.dismiss()
             storeAdapter.updateStores(null, true)
-            this@BikeMallSelectStoreActivity.binding.refreshLayout.n()
+            this@BikeMallSelectStoreActivity.binding.refreshLayout.autoRefresh()
             this@BikeMallSelectStoreActivity.binding.tvSelectMenu.text = it.cityName
         }
     }

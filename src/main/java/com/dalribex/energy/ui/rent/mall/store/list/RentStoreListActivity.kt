@@ -93,8 +93,8 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
             // The activity is passed in here. Its k3 and z4 overrides call getListData with false
             // and true.
             refreshLayout.c0 = this@RentStoreListActivity
-            refreshLayout.D(this@RentStoreListActivity)
-            refreshLayout.B(false)
+            refreshLayout.setOnLoadMoreListener(this@RentStoreListActivity)
+            refreshLayout.setEnableLoadMore(false)
 
             rvList.layoutManager=LinearLayoutManager(this@RentStoreListActivity)
             rvList.adapter =adapter
@@ -106,11 +106,11 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
             this@RentStoreListActivity.screenLayout = StoreFiltratePanel(binding.layoutStoreScreen,1).apply {
                 onTypeChanged={
                     adapter.updateData(null,true)
-                    this@RentStoreListActivity.binding.refreshLayout.n()
+                    this@RentStoreListActivity.binding.refreshLayout.autoRefresh()
                 }
                 onTakeTypeChanged={
                     adapter.updateData(null,true)
-                    this@RentStoreListActivity.binding.refreshLayout.n()
+                    this@RentStoreListActivity.binding.refreshLayout.autoRefresh()
                 }
 
             }
@@ -129,21 +129,21 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
 
             refreshDone.observe(this@RentStoreListActivity) {
                 if (it){
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
             loadMoreDone.observe(this@RentStoreListActivity) {
                 if (it){
-                    binding.refreshLayout.p(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 }
             }
 
             // Receives true only when the first page came back full (see the view model).
             refreshEmpty.observe(this@RentStoreListActivity) {
                 if (it){
-                    binding.refreshLayout.B(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                 }else{
-                    binding.refreshLayout.B(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
             }
             // The value is ignored. The list is hidden and the empty layout is shown whenever this
@@ -180,7 +180,7 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
         // the list call again with the current FiltrateState.
         screenLayout?.binding?.tvSelectedCity?.text = FiltrateState.selectedCity?.name ?: ""
         adapter.updateData(null,true)
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun z4(refreshLayout: SmartRefreshLayout) {

@@ -71,7 +71,7 @@ class RelativeListFragment : BaseRefreshFragment<Any, RelativeListView>(), Relat
         binding.refreshLayout.setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.background_color))
         binding.recyclerview.layoutManager = LinearLayoutManager(context)
         binding.recyclerview.adapter = listAdapter
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         listAdapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener { _, _, _ -> }
     }
 
@@ -81,7 +81,7 @@ class RelativeListFragment : BaseRefreshFragment<Any, RelativeListView>(), Relat
             // 20 is taken as the page size: 7 items mark the end, 20 do not, and a null list skips
             // this check.
             if (list.size < 20) {
-                binding.refreshLayout.p(true)
+                binding.refreshLayout.finishLoadMore(true)
             }
         }
         // A refresh replaces the rows; any other call appends to them.
