@@ -22,10 +22,11 @@ import com.velnono.base.viewmodel.ViewStatusByPage;
 import com.velnono.base.widget.TopBar;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import cd.RefreshEvent;
-import ed.OnLoadMoreListener;
-import ed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Base for data-binding fragments. It inflates getLayoutId with DataBindingUtil, wires the view
@@ -177,7 +178,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshlayout) {
+    public final void onRefresh(RefreshLayout refreshlayout) {
 
     }
 }

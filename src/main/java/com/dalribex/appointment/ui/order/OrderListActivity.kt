@@ -12,11 +12,14 @@ import com.velnono.base.util.DisplayUtils
 import com.velnono.base.util.decorator.RecycleViewDivider
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class OrderListActivity:
         BaseViewBindingActivity<OrderListViewModel, ActivityOrderListBinding>()
-    ,ed.f_2
-    ,ed.e_2{
+    ,OnRefreshListener
+    ,OnLoadMoreListener{
     companion object {
         val defaultIndex: Int = 0;
     }
@@ -85,13 +88,13 @@ class OrderListActivity:
         })
     }
 
-    override fun k3(refreshLayout: cd.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Both callbacks call requestOrderList and differ only in the flag: false here, true in
-        // z4.
+        // onRefresh.
         viewModel!!.requestOrderList(false)
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel!!.requestOrderList(true)
     }
 }

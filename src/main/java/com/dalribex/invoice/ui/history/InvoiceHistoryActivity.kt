@@ -1,5 +1,7 @@
 package com.dalribex.invoice.ui.history
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -97,7 +99,7 @@ class InvoiceHistoryActivity :
         vm.loadMoreDone.observe(this) {
             binding.refreshLayout.finishLoadMore(true)
         }
-        // refreshEmpty is true when a page had 1 to 9 items, so B receives false then and true
+        // refreshEmpty is true when a page had 1 to 9 items, so setEnableLoadMore receives false then and true
         // otherwise; the adapter is redrawn on every emission.
         vm.refreshEmpty.observe(this) { empty ->
             mAdapter.notifyDataSetChanged()
@@ -112,7 +114,7 @@ class InvoiceHistoryActivity :
     /**
      * Requests with isRefresh = false, the path that steps page back on failure.
      */
-    override fun k3(refreshLayout: cd.e) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getListData(false)
     }
 
@@ -125,7 +127,7 @@ class InvoiceHistoryActivity :
         }
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getListData(true)
     }
 }

@@ -18,6 +18,8 @@ import com.velnono.common.R as CommonR
 import com.velnono.common.map.location.LocationHelper
 import com.velnono.common.project.ui.BaseViewBindingFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import filtrate.FiltrateState
 import net.fenvomex.ImageLoader
 import text.TextViewHelper
@@ -25,7 +27,7 @@ import text.TextViewHelper
 /**
  * 租赁首页：地图 + 附近门店列表
  */
-class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRentHomeBinding>(), ed.f_2 {
+class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRentHomeBinding>(), OnRefreshListener {
     var storeScreenFilter: StoreFiltratePanel? = null
     private var nearStoreMapHelper: NearStoreMapController? = null
 
@@ -205,7 +207,7 @@ class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRent
         binding.mapView.onSaveInstanceState(outState)
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // While paramList is null, parameters are loaded instead of searching. In-progress orders
         // reload on every refresh regardless.
         if (FiltrateState.paramList==null){

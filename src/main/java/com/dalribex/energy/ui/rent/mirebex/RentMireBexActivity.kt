@@ -35,11 +35,12 @@ import com.dalribex.energy.ui.rent.mirebex.page.WhistleClickListener
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ed.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import filtrate.FiltrateState
 import image.ImageLoadUtils
 
-class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, ActivityRentMireBexBinding>() , f_2 {
+class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, ActivityRentMireBexBinding>() , OnRefreshListener {
 
     /** 默認標誌符 */
     companion object {
@@ -77,7 +78,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
             }
         }
         binding.refreshLayout.setEnableLoadMore(false)
-        // The activity implements f_2, and its z4 reloads the user's bike list.
+        // The activity implements OnRefreshListener, and its onRefresh reloads the user's bike list.
         binding.refreshLayout.setOnRefreshListener(this)
     }
 
@@ -458,7 +459,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
         }
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reloading the list, not details, so a removed or added bike is reflected.
         viewModel.getUserBikeList()
     }

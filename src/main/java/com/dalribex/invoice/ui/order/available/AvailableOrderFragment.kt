@@ -16,12 +16,13 @@ import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.BaseViewBindingFragment
 import com.velnono.common.project.widget.DividerItemDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ed.e_2
-import ed.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import f1.a_2
 
 class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, FragmentAvailableOrderBinding>(),
-    f_2, e_2 {
+    OnRefreshListener, OnLoadMoreListener {
 
     private val adapter by lazy { AvailableOrderAdapter() }
     private var payType: PayType = PayType.TRIP
@@ -176,13 +177,13 @@ class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, 
     }
 
     /**
-     * Passes false, unlike z4 and the initial load, which pass true.
+     * Passes false, unlike onRefresh and the initial load, which pass true.
      */
-    override fun k3(refreshLayout: cd.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getListData(false)
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getListData(true)
     }
 }

@@ -13,6 +13,7 @@ import com.velnono.common.R as CommonR
 import com.velnono.common.project.ui.fragment.BaseRefreshFragment
 import com.velnono.common.project.widget.DividerItemDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class OtherOrderFragment: BaseRefreshFragment<OtherOrderViewModel>() {
 
@@ -97,11 +98,11 @@ class OtherOrderFragment: BaseRefreshFragment<OtherOrderViewModel>() {
 
     }
 
-    override fun onLoadMore(refreshLayout: cd.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getListData(false)
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getListData(true)
     }
 

@@ -20,6 +20,9 @@ import com.dalribex.mebikeapp.feature.usercenter.wallet.wolletdetail.CommonDetai
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -32,7 +35,7 @@ import app.bike.unlock.ActivityLauncher;
  * records and cash-reward records.
  */
 public class WithdrawCardDetailActivity extends BaseActivity implements WithdrawCardDetailView,
-        ed.f_2, ed.e_2 {
+        OnRefreshListener, OnLoadMoreListener {
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
@@ -149,15 +152,15 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
     }
 
     @Override
-    public final void z4(SmartRefreshLayout smartRefreshLayout) {
-        // Both handlers pass 5000 to r before loading. They differ only in the flag given to
-        // loadRecords: true here, false in k3.
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
+        // Both handlers pass 5000 to finishLoadMore before loading. They differ only in the flag given to
+        // loadRecords: true here, false in onLoadMore.
         refreshLayout.finishLoadMore(5000);
         presenter.loadRecords(true);
     }
 
     @Override
-    public final void k3(cd.e_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         this.refreshLayout.finishLoadMore(5000);
         presenter.loadRecords(false);
     }

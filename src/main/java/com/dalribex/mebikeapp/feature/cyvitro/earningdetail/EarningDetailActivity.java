@@ -18,6 +18,9 @@ import com.dalribex.mebikeapp.data.response.cyvitro.EarningDetailRespinse;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -31,7 +34,7 @@ import app.bike.unlock.ActivityLauncher;
  * Balance log screen with pull-to-refresh, load-more, and error, no-network and empty
  * placeholders.
  */
-public class EarningDetailActivity extends BaseActivity implements EarningDetailView, ed.e_2, ed.f_2 {
+public class EarningDetailActivity extends BaseActivity implements EarningDetailView, OnLoadMoreListener, OnRefreshListener {
     /**
      * Final so the instance handed to the adapter at setup stays the same.
      */
@@ -124,7 +127,7 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
      * 上拉加载更多刷新
      */
     @Override
-    public void k3(@androidx.annotation.NonNull cd.e_2 refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         this.refreshLayout.finishLoadMore(5000);
         // Load-more passes false; pull-down refresh below passes true.
         presenter.loadBalanceDetails(false);
@@ -134,7 +137,7 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
      * 下拉刷新
      */
     @Override
-    public void z4(@androidx.annotation.NonNull SmartRefreshLayout refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         this.refreshLayout.finishLoadMore(5000);
         presenter.loadBalanceDetails(true);
     }

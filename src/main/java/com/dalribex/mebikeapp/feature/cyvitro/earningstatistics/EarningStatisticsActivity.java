@@ -19,6 +19,9 @@ import com.dalribex.mebikeapp.data.response.cyvitro.EarningStatisticsResponse;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -31,7 +34,7 @@ import utils.StatusBarUtils;
  * Earnings statistics screen; the profitType extra picks which of four earning kinds the header
  * describes.
  */
-public class EarningStatisticsActivity extends BaseActivity implements EarningStatisticsView, ed.f_2, ed.e_2 {
+public class EarningStatisticsActivity extends BaseActivity implements EarningStatisticsView, OnRefreshListener, OnLoadMoreListener {
     /**
      * Final so the instance given to the adapter stays the same.
      */
@@ -173,14 +176,14 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
     }
 
     @Override
-    public void z4(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.refreshLayout.finishLoadMore(5000);
         // Pull-down passes true and load-more below passes false to loadEarnings.
         presenter.loadEarnings(true);
     }
 
     @Override
-    public void k3(cd.e_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         this.refreshLayout.finishLoadMore(5000);
         presenter.loadEarnings(false);
     }

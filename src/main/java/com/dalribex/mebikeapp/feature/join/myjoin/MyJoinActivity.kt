@@ -17,9 +17,12 @@ import com.dalribex.mebikeapp.databinding.LayoutRecyclerviewOnlyBinding
 import com.dalribex.personal.R
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import f1.a_2
 
-class MyJoinActivity : BaseActivity(), MyJoinView, ed.f_2, ed.e_2 {
+class MyJoinActivity : BaseActivity(), MyJoinView, OnRefreshListener, OnLoadMoreListener {
 
     lateinit var mBinding: LayoutRecyclerviewOnlyBinding
     /**
@@ -148,16 +151,16 @@ class MyJoinActivity : BaseActivity(), MyJoinView, ed.f_2, ed.e_2 {
     }
 
     /**
-     * Both handlers pass 5000 to r before asking the presenter. k3 calls loadMyJoin(false) and z4
+     * Both handlers pass 5000 to finishLoadMore before asking the presenter. onLoadMore calls loadMyJoin(false) and onRefresh
      * calls loadMyJoin(true), which ties in with the isRefresh meaning in showOrders.
      */
-    override fun k3(refreshlayout: cd.e_2) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
         mBinding.refreshLayout.finishLoadMore(5000)
         presenter.loadMyJoin(false)
 
     }
 
-    override fun z4(refreshlayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         mBinding.refreshLayout.finishLoadMore(5000)
         presenter.loadMyJoin(true)
     }

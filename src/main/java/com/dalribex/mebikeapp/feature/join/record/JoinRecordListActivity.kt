@@ -13,6 +13,9 @@ import com.dalribex.mebikeapp.databinding.LayoutRecyclerviewOnlyBinding
 import com.dalribex.personal.R
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import common.CommonUtils
 import f1.a_2
 import app.join.record.JoinRecordPresenter
@@ -20,7 +23,7 @@ import app.join.record.JoinRecordPresenter2
 import app.join.record.JoinRecordView
 
 class JoinRecordListActivity : BaseActivity(), JoinRecordView,
-    ed.f_2, ed.e_2 {
+    OnRefreshListener, OnLoadMoreListener {
     var type  = DEFAULT_TYPE
     lateinit var mBinding: LayoutRecyclerviewOnlyBinding
     val dataList = arrayListOf<JoinRecordResponse.DataBean>()
@@ -74,7 +77,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
         mBinding.refreshLayout.setRefreshHeader(header)
         mBinding.refreshLayout.setEnableHeaderTranslationContent(false)
         mBinding.refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color)
-        // This activity is passed as both listeners, which is why it implements ed.f_2 and ed.e_2.
+        // This activity is passed as both listeners, which is why it implements OnRefreshListener and OnLoadMoreListener.
         mBinding.refreshLayout.setOnRefreshListener(this)
         mBinding.refreshLayout.setOnLoadMoreListener(this)
         // Both retry buttons are handled in setViewClick, where they share one action.
@@ -122,7 +125,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
         }
     }
 
-    override fun k3(refreshlayout: cd.e_2) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
         (refreshlayout as SmartRefreshLayout).r(5000)
         presenter?.loadRecords(false)
     }
@@ -159,7 +162,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
         mBinding.refreshLayout.finishLoadMore(true)
     }
 
-    override fun z4(refreshlayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         refreshlayout.r(5000)
         presenter?.loadRecords(true)
     }

@@ -12,12 +12,15 @@ import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.widget.DividerItemDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * 抖音核销订单列表页面
  */
 class DouyinWriteOffActivity : BaseViewBindingActivity<DouinWriteOffViewModel, ActivityDouinWriteOffBinding>(),
-    ed.f_2, ed.e_2 {
+    OnRefreshListener, OnLoadMoreListener {
 
     companion object {
         @JvmField
@@ -69,7 +72,7 @@ class DouyinWriteOffActivity : BaseViewBindingActivity<DouinWriteOffViewModel, A
         binding.refreshLayout.apply {
             // Starts in the state the refreshEmpty observer sets for false.
             B(false)
-            // The activity is passed twice because it implements both ed.f_2 and ed.e_2.
+            // The activity is passed twice because it implements both OnRefreshListener and OnLoadMoreListener.
             c0 = this@DouyinWriteOffActivity
             D(this@DouyinWriteOffActivity)
         }
@@ -112,8 +115,8 @@ class DouyinWriteOffActivity : BaseViewBindingActivity<DouinWriteOffViewModel, A
         }
     }
 
-    override fun k3(refreshLayout: cd.e_2) {
-        // k3 requests with isLoadMore false; z4 below requests with true.
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // onLoadMore requests with isLoadMore false; onRefresh below requests with true.
         viewModel.getListData(false)
     }
 
@@ -123,7 +126,7 @@ class DouyinWriteOffActivity : BaseViewBindingActivity<DouinWriteOffViewModel, A
         binding.refreshLayout.autoRefresh()
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getListData(true)
     }
 }

@@ -24,9 +24,10 @@ import com.dalribex.mebikeapp.data.response.center.StrokeResponse;
 import com.dalribex.mebikeapp.feature.usercenter.invoice.SelectInvoiceTypeActivity;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ed.e_2;
-import ed.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ import java.util.List;
  * Trip history screen. TripsPresenter feeds it through the TripsView callbacks, and the totals
  * header shows mileage and carbon figures.
  */
-public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 {
+public class StrokeActivity extends BaseActivity implements TripsView, OnLoadMoreListener, OnRefreshListener {
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
 
@@ -245,7 +246,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
     }
 
     @Override
-    public final void z4(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         refreshLayout.finishLoadMore(5000);
         // true starts from the first page, and showTrips clears the list only when it is told the
         // result is a first page.
@@ -253,7 +254,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
     }
 
     @Override
-    public final void k3(cd.e_2 refreshEvent) {
+    public final void onLoadMore(RefreshLayout refreshEvent) {
         refreshLayout.finishLoadMore(5000);
         // false asks for the following page, whose trips are appended.
         presenter.loadTrips(false);

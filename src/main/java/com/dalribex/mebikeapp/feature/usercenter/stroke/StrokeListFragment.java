@@ -22,9 +22,10 @@ import com.dalribex.mebikeapp.data.response.center.StrokeResponse;
 import com.dalribex.mebikeapp.feature.main.teasing.illegal.IllegalCallback;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ed.e_2;
-import ed.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +34,7 @@ import java.util.List;
  * Fragment version of the trip list, built on the activity_stroke layout. Its top cl_top block is
  * hidden and no invoice button is offered.
  */
-public class StrokeListFragment extends BaseFragment implements TripsView, e_2, f_2 {
+public class StrokeListFragment extends BaseFragment implements TripsView, OnLoadMoreListener, OnRefreshListener {
     public LinearLayout errorLayout;
     public ConstraintLayout llNodata;
     public Button pageErrorRefreshButton;
@@ -244,7 +245,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
     }
 
     @Override
-    public final void z4(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         this.refreshLayout.finishLoadMore(5000);
         // true starts from the first page, and showTrips clears rows only when told the result is
         // a first page.
@@ -252,7 +253,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
     }
 
     @Override
-    public final void k3(cd.e_2 refreshEvent) {
+    public final void onLoadMore(RefreshLayout refreshEvent) {
         this.refreshLayout.finishLoadMore(5000);
         // false requests the following page, whose trips are appended.
         this.presenter.loadTrips(false);

@@ -7,15 +7,16 @@ import com.velnono.common.R
 import com.velnono.common.databinding.LayoutRefreshBinding
 import com.velnono.common.project.ui.BaseViewBindingFragment
 import com.velnono.common.project.viewmodel.BaseRefreshViewModel
-import ed.e_2
-import ed.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * description:下拉刷新上拉加载的基类
  */
 
 abstract class BaseRefreshFragment<VM : BaseRefreshViewModel> :
-    BaseViewBindingFragment<VM, LayoutRefreshBinding>(), f_2, e_2 {
+    BaseViewBindingFragment<VM, LayoutRefreshBinding>(), OnRefreshListener, OnLoadMoreListener {
 
     private val layoutId = R.layout.layout_refresh
     /**
@@ -61,7 +62,7 @@ abstract class BaseRefreshFragment<VM : BaseRefreshViewModel> :
         }
     }
 
-    override fun k3(refreshLayout: cd.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 

@@ -11,7 +11,8 @@ import com.velnono.common.dialog.DoubleButtonTipsDialog
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.widget.RecycleViewDivider
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ed.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.velnono.base.R as BaseR
 import com.velnono.common.R as CommonR
 
@@ -153,7 +154,7 @@ class ShippingAddressListActivity :
         binding.refreshLayout.autoRefresh()
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // The list is reloaded from the view model, and its result arrives through the addressList
         // observer.
         getViewModel().searchAddressList()

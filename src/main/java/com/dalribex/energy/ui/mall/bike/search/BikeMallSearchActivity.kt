@@ -16,13 +16,16 @@ import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.widget.GridSpacingItemHeaderDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * 商品搜索
  */
 class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, ActivityBikeMallSearchBinding>(),
-    ed.f_2,
-    ed.e_2 {
+    OnRefreshListener,
+    OnLoadMoreListener {
 
     val mAdapter: BikeMallSearchListAdapter by lazy {
         BikeMallSearchListAdapter()
@@ -160,13 +163,13 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
         immersionBar.statusBarDarkFont(true)
     }
 
-    override fun k3(refreshLayout: cd.e_2) {
-        // Unlike z4, this does not update the keyword; it reuses the one stored by the last z4
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // Unlike onRefresh, this does not update the keyword; it reuses the one stored by the last onRefresh
         // call.
         viewModel.getListData(false)
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Re-read from the field so edits since the last search take effect.
         val keyword = binding().etSearch.text?.toString()?.trim() ?: ""
         if (keyword.isBlank()) {
@@ -184,7 +187,7 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
                 loadMoreEmpty.j(false)
                 refreshEmpty.j(false)
             } else {
-                // Stored before getListData so this request and later k3 calls use it.
+                // Stored before getListData so this request and later onLoadMore calls use it.
                 this.keyword = keyword
                 getListData(true)
             }

@@ -17,9 +17,10 @@ import com.dalribex.mebikeapp.feature.personal.company.mirebex.ForwardingListene
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ed.e_2;
-import ed.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -30,7 +31,7 @@ import mvp.OnViewClickListener;
  * Lists the user's unlimited cards with pull-to-refresh, and shows error, no-network and
  * empty-state views.
  */
-public class BelleTorDetailFragment extends BaseFragmentNew implements OnViewClickListener, f_2, e_2 {
+public class BelleTorDetailFragment extends BaseFragmentNew implements OnViewClickListener, OnRefreshListener, OnLoadMoreListener {
     public RecyclerView recyclerView;
     public BelleTorDetailAdapter adapter;
     public final ArrayList cardList = new ArrayList();
@@ -109,17 +110,17 @@ public class BelleTorDetailFragment extends BaseFragmentNew implements OnViewCli
     }
 
     /**
-     * z4 and k3 both pass 5000 to r, then load cards. They differ only in the flag passed to
+     * onRefresh and onLoadMore both pass 5000 to finishLoadMore, then load cards. They differ only in the flag passed to
      * loadCards.
      */
     @Override
-    public final void z4(SmartRefreshLayout layout) {
+    public final void onRefresh(RefreshLayout layout) {
         refreshLayout.finishLoadMore(5000);
         presenter.loadCards(true);
     }
 
     @Override
-    public final void k3(cd.e_2 layout) {
+    public final void onLoadMore(RefreshLayout layout) {
         refreshLayout.finishLoadMore(5000);
         presenter.loadCards(false);
     }

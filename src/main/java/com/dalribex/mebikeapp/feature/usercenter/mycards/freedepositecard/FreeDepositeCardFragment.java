@@ -17,9 +17,10 @@ import com.dalribex.mebikeapp.data.response.center.FreeDepositeCardResponse;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ed.e_2;
-import ed.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ import app.bike.unlock.ActivityLauncher;
 /**
  * Lists free-deposit cards. Loading starts from onResume and the retry buttons, not from initData.
  */
-public class FreeDepositeCardFragment extends BaseFragmentNew implements DepositCardView , f_2, e_2 {
+public class FreeDepositeCardFragment extends BaseFragmentNew implements DepositCardView , OnRefreshListener, OnLoadMoreListener {
     public DepositCardPresenter presenter;
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
@@ -119,9 +120,9 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
     }
 
     @Override
-    public final void k3(cd.e_2 layout) {
+    public final void onLoadMore(RefreshLayout layout) {
         refreshLayout.finishLoadMore(5000);
-        // Same steps as z4 except for the flag passed to loadCards.
+        // Same steps as onRefresh except for the flag passed to loadCards.
         presenter.loadCards(false);
     }
 
@@ -139,7 +140,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
     }
 
     @Override
-    public final void z4(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         this.refreshLayout.finishLoadMore(5000);
         presenter.loadCards(true);
     }

@@ -26,11 +26,12 @@ import com.dalribex.energy.ui.mall.bike.carowner.home.page.WhistleClickListener
 import com.dalribex.energy.ui.mall.bike.product.list.BikeMallProductListActivity
 import com.velnono.common.project.ui.BaseViewBindingFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ed.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import net.fenvomex.ImageLoader
 
 class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarOwnerHomeBinding>(),
-    f_2 {
+    OnRefreshListener {
 
     companion object{
         const val ZERO_FLAG = 0
@@ -270,7 +271,7 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
         alreadyBuyPage?.alreadyBuyBinding?.mapView?.onSaveInstanceState(outState)
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh reloads user info, which drives the userInfo observer above.
         viewModel.getUserInfo()
     }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import cd.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.dalribex.energy.R
 import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.util.DisplayUtils
@@ -42,11 +42,11 @@ class BikeMallOrderListFragment : BaseRefreshFragment<BikeMallOrderListViewModel
         immersionBar.statusBarDarkFont(false)
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getMelsaRexOrderList(true)
     }
 
-    override fun onLoadMore(refreshLayout: e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getMelsaRexOrderList(false)
     }
 

@@ -23,11 +23,14 @@ import com.velnono.common.project.ui.dialog.SelectMapDialog
 import com.velnono.common.project.widget.DividerItemDecoration
 import com.velnono.common.project.widget.GridSpacingItemHeaderDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class BikeMallSelectStoreActivity :
     BaseViewBindingActivity<BikeMallSelectStoreViewModel, ActivityBikeMallSelectStoreBinding>(),
-    ed.f_2,
-    ed.e_2 {
+    OnRefreshListener,
+    OnLoadMoreListener {
 
     override fun getLayoutId(): Int = R.layout.activity_bike_mall_select_store
 
@@ -158,11 +161,11 @@ class BikeMallSelectStoreActivity :
         }
     }
 
-    override fun k3(refreshLayout: cd.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getListData(false)
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getListData(true)
     }
 

@@ -18,6 +18,9 @@ import com.velnono.base.widget.TopBarLayout
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.widget.RecycleViewDivider
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import filtrate.FiltrateState
 import topbar.setupTopBar
 
@@ -25,7 +28,7 @@ import topbar.setupTopBar
  * 门店列表页面
  *
  */
-class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,ActivityRentStoreListBinding>(),ed.f_2,ed.e_2 {
+class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,ActivityRentStoreListBinding>(),OnRefreshListener,OnLoadMoreListener {
 
     /**
      * Held so onResume can refresh the city text on the filter panel after it has been created in
@@ -90,7 +93,7 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
 
 
 
-            // The activity is passed in here. Its k3 and z4 overrides call getListData with false
+            // The activity is passed in here. Its onLoadMore and onRefresh overrides call getListData with false
             // and true.
             refreshLayout.c0 = this@RentStoreListActivity
             refreshLayout.setOnLoadMoreListener(this@RentStoreListActivity)
@@ -170,7 +173,7 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
 
     }
 
-    override fun k3(refreshLayout: cd.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getListData(false)
     }
 
@@ -183,7 +186,7 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
         binding.refreshLayout.autoRefresh()
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getListData(true)
     }
 
