@@ -294,8 +294,8 @@ public class n_2 {
         m_2.F0(fm, fragment, containerId);
     }
 
-    public static <T> List<T> t(T[] items) {
-        return Arrays.asList(items);
+    public static <T> ArrayList<T> t(T[] items) {
+        return new ArrayList<>(Arrays.asList(items));
     }
 
     public static <T> List<T> a0(T item) {

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import androidx.activity.DispatchRunnable;
 import androidx.activity.RetryRunnable;
-import androidx.activity.ViewBindings;
 import androidx.appcompat.widget.DeferredRunnable;
 
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse;
@@ -24,6 +23,7 @@ import net.fenvomex.ImageLoader;
 import network.ApiRequest;
 import prefs.PreferenceHelper;
 import request.RequestHandle;
+import androidx.activity.n_2;
 
 /**
  * Singleton that loads operation areas for the current car type. Bicycle areas and other areas are
@@ -79,23 +79,23 @@ public final class AreaManager {
     public final void queryAreas(int areaId, OperationAreaCallback callback) {
         if (requesting || TextUtils.isEmpty(SearchState.cityCode)) {
             // bicycleAreas is used for bicycles, and areas for every other car type.
-            List<OperationAreaResponse.DataBean.AreaVosBean> areasBeans = ViewBindings.currentCarType == BikeTypeEnum.BICYCLE.getBikeType() ? bicycleAreas : areas;
+            List<OperationAreaResponse.DataBean.AreaVosBean> areasBeans = n_2.n_3 == BikeTypeEnum.BICYCLE.getBikeType() ? bicycleAreas : areas;
             if (areasBeans != null) {
                 if (areaId >= 0) {
                     // Example: with three held areas, one of them id 5, areaId 5 gives a
                     // one-element list. If nothing matches, an empty list is still delivered.
                     List<AreaVosBean> list = new ArrayList<>();
-                    for (AreaVosBean bean : (ViewBindings.currentCarType == BikeTypeEnum.BICYCLE.getBikeType() ? bicycleAreas : areas)) {
+                    for (AreaVosBean bean : (n_2.n_3 == BikeTypeEnum.BICYCLE.getBikeType() ? bicycleAreas : areas)) {
                         if (areaId == bean.getOperateAreaId()) {
                             list.add(bean);
                         }
                     }
                     callback.onAreasLoaded(list);
                 } else {
-                    callback.onAreasLoaded(ViewBindings.currentCarType == BikeTypeEnum.BICYCLE.getBikeType() ? bicycleAreas : areas);
+                    callback.onAreasLoaded(n_2.n_3 == BikeTypeEnum.BICYCLE.getBikeType() ? bicycleAreas : areas);
                 }
             } else if (!loading) {
-                if (ViewBindings.currentCarType == BikeTypeEnum.BICYCLE.getBikeType()) {
+                if (n_2.n_3 == BikeTypeEnum.BICYCLE.getBikeType()) {
                     cacheAreaKey = PreferenceHelper.getStringValue(AreaManager.BICYCLE_OPERATION_AREA_KEY);
                 } else {
                     cacheAreaKey = PreferenceHelper.getStringValue(AreaManager.OPERATION_AREA_KEY);
@@ -103,7 +103,7 @@ public final class AreaManager {
                 requestAreas();
             }
         } else if (!loading) {
-            if (ViewBindings.currentCarType == BikeTypeEnum.BICYCLE.getBikeType()) {
+            if (n_2.n_3 == BikeTypeEnum.BICYCLE.getBikeType()) {
                 cacheAreaKey = PreferenceHelper.getStringValue(AreaManager.BICYCLE_OPERATION_AREA_KEY);
             } else {
                 cacheAreaKey = PreferenceHelper.getStringValue(AreaManager.OPERATION_AREA_KEY);
@@ -126,8 +126,8 @@ public final class AreaManager {
         } else {
             // A change of car type restarts the attempt count and disposes the pending request for
             // the old type.
-            if (ViewBindings.currentCarType != carType) {
-                carType = ViewBindings.currentCarType;
+            if (n_2.n_3 != carType) {
+                carType = n_2.n_3;
                 retryCount = 0;
                 if (requestHandle != null) {
                     requestHandle.dispose();
@@ -149,7 +149,7 @@ public final class AreaManager {
             if (!TextUtils.isEmpty(cacheAreaKey)) {
                 params.put("cacheAreaKey", cacheAreaKey);
             }
-            params.put("carType", ViewBindings.currentCarType);
+            params.put("carType", n_2.n_3);
         }
         // The same three-attempt round is used: a count of 3 resets to 0, then is incremented to
         // 1.
@@ -159,7 +159,7 @@ public final class AreaManager {
         retryCount++;
         loading = true;
         requesting = true;
-        requestHandle = ApiRequest.postRequestSimple(appContext, path, params, new ViewBindings() {
+        requestHandle = ApiRequest.postRequestSimple(appContext, path, params, new n_2() {
 
             @Override
             public final void onError(int code, String message) {
@@ -197,7 +197,7 @@ public final class AreaManager {
                         // that was requested.
                         if (operationAreaResponse.getData().getCarType() == BikeTypeEnum.BICYCLE.getBikeType()) {
                             PreferenceHelper.storeString(BICYCLE_OPERATION_AREA_KEY, cacheAreaKey);
-                            if (ViewBindings.isListEmpty(bicycleAreas)) {
+                            if (n_2.Y(bicycleAreas)) {
                                 bicycleAreas = new ArrayList<>();
                             }
                             if (operationAreaResponse.getData().getOperateAreaVos() != null) {
@@ -209,7 +209,7 @@ public final class AreaManager {
                             }
                         } else {
                             PreferenceHelper.storeString(OPERATION_AREA_KEY, cacheAreaKey);
-                            if (ViewBindings.isListEmpty(areas)) {
+                            if (n_2.Y(areas)) {
                                 areas = new ArrayList<>();
                             }
                             if (operationAreaResponse.getData().getOperateAreaVos() != null) {

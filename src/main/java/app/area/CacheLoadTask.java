@@ -2,7 +2,6 @@ package app.area;
 
 import android.text.TextUtils;
 
-import androidx.activity.ViewBindings;
 
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse;
 
@@ -10,6 +9,7 @@ import java.util.ArrayList;
 
 import net.fenvomex.ImageLoader;
 import prefs.PreferenceHelper;
+import androidx.activity.n_2;
 
 /**
  * Restores the knight area list from the JSON saved in preferences and publishes it.
@@ -32,7 +32,7 @@ public final class CacheLoadTask implements Runnable {
                 manager.areas = response.getData().getOperateAreaVos();
                 KnightAreaObservable.getInstance().notifyAreas(manager.areas);
             }
-        } else if (ViewBindings.isListEmpty(manager.areas)) {
+        } else if (n_2.Y(manager.areas)) {
             manager.areas = new ArrayList();
             KnightAreaObservable.getInstance().notifyAreas(manager.areas);
         } else {

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import androidx.activity.RetryRunnable;
-import androidx.activity.ViewBindings;
 import androidx.appcompat.widget.DeferredRunnable;
 
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse;
@@ -18,6 +17,7 @@ import java.util.List;
 import network.ApiRequest;
 import net.fenvomex.ImageLoader;
 import prefs.PreferenceHelper;
+import androidx.activity.n_2;
 
 /**
  * Singleton that loads knight operation areas, saves the response in preferences and publishes it
@@ -79,7 +79,7 @@ public final class KnightAreaManager {
         retryCount++;
         loading = true;
         requesting = true;
-        ApiRequest.postRequestSimple(appContext, "/bike/knight/search/operate/area", null, new ViewBindings() {
+        ApiRequest.postRequestSimple(appContext, "/bike/knight/search/operate/area", null, new n_2() {
 
             @Override
             public final void onError(int code, String message) {
@@ -117,7 +117,7 @@ public final class KnightAreaManager {
                         PreferenceHelper.putString(KNIGHT_OPERATION_AREA_KEY, cacheAreaKey);
                         // A null or empty list is replaced with an empty one, so areas is not null
                         // even when the response carries no areas.
-                        if (ViewBindings.isListEmpty(areas)) {
+                        if (n_2.Y(areas)) {
                             areas = new ArrayList<>();
                         }
                         if (operationAreaResponse.getData().getOperateAreaVos() != null) {

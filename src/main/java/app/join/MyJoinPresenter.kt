@@ -29,7 +29,7 @@ class MyJoinPresenter(
 
         // Each callback captures refresh, so a late response is reported to the refresh or
         // load-more state that started it.
-        val cb = object : n_2<MyJoinResponse>() {
+        val cb = object : n_2() {
             override fun f0(code: Int, message: String) {
                 // no-op
             }
@@ -57,7 +57,8 @@ class MyJoinPresenter(
                 }
             }
 
-            override fun j0(response: MyJoinResponse?) {
+            override fun j0(response: Any?) {
+                response as MyJoinResponse?
                 view.hideLoading()
                 if (refresh) {
                     view.showRefreshing()

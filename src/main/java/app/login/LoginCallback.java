@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.CommonUtils;
-import androidx.activity.ViewBindings;
 
 import com.dalribex.mebikeapp.base.App;
 import com.dalribex.mebikeapp.data.response.center.LoginResponse;
@@ -16,14 +14,16 @@ import api.ApiClient;
 import app.bike.unlock.ActivityLauncher;
 import app.search.SearchState;
 import prefs.PreferenceHelper;
+import androidx.activity.m_2;
+import androidx.activity.n_2;
 
 /**
- * Handles the login response. It stores the session in SearchState, ViewBindings and preferences,
+ * Handles the login response. It stores the session in SearchState, n_2 and preferences,
  * notifies the delegate, and may open deposit selection before the activity finishes.
  */
-public final class LoginCallback extends ViewBindings {
+public final class LoginCallback extends n_2 {
 
-    public final ViewBindings delegate;
+    public final n_2 delegate;
 
     public final ApiClient contextHolder;
 
@@ -40,32 +40,32 @@ public final class LoginCallback extends ViewBindings {
     }
 
     @Override
-    public final void onError(int code, String message) {
+    public final void f0(int code, String message) {
         Activity activity = contextHolder.activity;
-        CommonUtils.showToast(message);
-        final ViewBindings delegate = this.delegate;
+        m_2.S0(message);
+        final n_2 delegate = this.delegate;
         if (delegate != null) {
-            delegate.onError(code, message);
+            delegate.f0(code, message);
         }
     }
 
     @Override
-    public final void onFailure(int code, String message) {
+    public final void h0(int code, String message) {
         // Failures take the same toast-and-delegate path as errors.
-        onError(code, message);
+        f0(code, message);
     }
 
     @Override
-    public final void onSuccess(Object resultObject) {
+    public final void j0(Object resultObject) {
         final LoginResponse response = (LoginResponse) resultObject;
         // Missing data only shows a toast. The activity stays open and the delegate is not called.
         if (response.getData() == null) {
             Activity activity3 = contextHolder.activity;
-            CommonUtils.showToastRes(R.string.result_error);
+            m_2.R0(R.string.result_error);
             return;
         }
         // Earlier user data is cleared before the new session values are written.
-        CommonUtils.clearUserData();
+        m_2.E0();
         SearchState.selectedPosition = response.getData().getUserId();
         SearchState.searchText = response.getData().getToken();
         SearchState.tagText = response.getData().getTokenH5();
@@ -74,11 +74,11 @@ public final class LoginCallback extends ViewBindings {
         SearchState.pageIndex = response.getData().getAppType();
         SearchState.sortOrder = response.getData().getCompanyLogo();
         SearchState.pageSize = response.getData().getCurrentUserType();
-        // ViewBindings mirrors the user id and token that were just copied into SearchState.
-        ViewBindings.userId = SearchState.selectedPosition;
-        ViewBindings.token = SearchState.searchText;
+        // n_2 mirrors the user id and token that were just copied into SearchState.
+        n_2.l = SearchState.selectedPosition;
+        n_2.k = SearchState.searchText;
         SearchState.mobile = mobile;
-        CommonUtils.saveMobile(SearchState.mobile);
+        m_2.M0(SearchState.mobile);
         PreferenceHelper.putString("isLogin", SearchState.searchText);
         PreferenceHelper.putString("TOKENH5", SearchState.tagText);
         PreferenceHelper.putString("companyLogo", SearchState.sortOrder);
@@ -87,16 +87,16 @@ public final class LoginCallback extends ViewBindings {
         PreferenceHelper.putValue(SearchState.pageSize, "currentUserType");
         PreferenceHelper.putValue(SearchState.scrollOffset, "VERIFY_STATUS");
         App.instance.getClass();
-        final ViewBindings delegate = this.delegate;
-        // ResendFailCallback's onSuccess does nothing, so this call has no effect with that
+        final n_2 delegate = this.delegate;
+        // ResendFailCallback's j0 does nothing, so this call has no effect with that
         // delegate.
         if (delegate != null) {
-            delegate.onSuccess(null);
+            delegate.j0(null);
         }
-        // Deposit status 3 sets depositFlag and opens DepositSelectActivity with intentType 1
+        // Deposit status 3 sets n_2.r to 1 and opens DepositSelectActivity with intentType 1
         // before the login activity closes.
         if (response.getData().getDepositStatus() == 3) {
-            ViewBindings.depositFlag = 1;
+            n_2.r = 1;
             Context context = contextHolder.context;
             Intent intent = new Intent();
             intent.setClass(context, DepositSelectActivity.class);

@@ -3,8 +3,6 @@ package app.login;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.activity.CommonUtils;
-import androidx.activity.ViewBindings;
 
 import com.dalribex.mebikeapp.base.BasePresenter2;
 import com.dalribex.mebikeapp.base.BikeApiRequests;
@@ -16,6 +14,8 @@ import api.ApiClient;
 import network.ApiRequest;
 import prefs.PreferenceHelper;
 import util.MapUtils;
+import androidx.activity.m_2;
+import androidx.activity.n_2;
 
 /**
  * Sends login verification codes and maps the server's result codes to view calls.
@@ -39,17 +39,17 @@ public final class LoginPresenterImpl extends BasePresenter2 implements LoginPre
         final BikeApiRequests apiClient = this.loadingHelper;
         final String mobile = view.getMobile();
         final int type = this.view.getVerifyType();
-        final ViewBindings callback = new ViewBindings() {
+        final n_2 callback = new n_2() {
 
             @Override
-            public final void onError(int code, String message) {
+            public final void f0(int code, String message) {
                 Activity activity = LoginPresenterImpl.this.activity;
-                CommonUtils.showToast(message);
+                m_2.S0(message);
                 LoginPresenterImpl.this.view.showMessage(message);
             }
 
             @Override
-            public final void onFailure(int code, String message) {
+            public final void h0(int code, String message) {
                 // Codes 671 and 672 each prompt with the server message and their own action
                 // label.
                 if (code == 671 || code == 672) {
@@ -64,26 +64,26 @@ public final class LoginPresenterImpl extends BasePresenter2 implements LoginPre
                     }
                 } else if (code == 427 || code == 405) {
                     if (!TextUtils.isEmpty(LoginPresenterImpl.this.view.getMobile())) {
-                        CommonUtils.saveMobile(LoginPresenterImpl.this.view.getMobile());
+                        m_2.M0(LoginPresenterImpl.this.view.getMobile());
                         PreferenceHelper.saveTimestamp(System.currentTimeMillis(), LoginPresenterImpl.this.view.getMobile());
                     }
                     LoginPresenterImpl.this.view.showServerError(message);
                 } else {
                     // Any other failure code shows a toast and the message.
-                    onError(code, message);
+                    f0(code, message);
                 }
             }
 
             @Override
-            public final void onSuccess(Object resultObject) {
+            public final void j0(Object resultObject) {
                 // On success, the server message is shown as a toast and also through
                 // showServerError.
                 final BaseResponse response = (BaseResponse) resultObject;
                 if (response != null) {
                     Activity activity = LoginPresenterImpl.this.activity;
-                    CommonUtils.showToast(response.getMessage());
+                    m_2.S0(response.getMessage());
                     if (!TextUtils.isEmpty(LoginPresenterImpl.this.view.getMobile())) {
-                        CommonUtils.saveMobile(LoginPresenterImpl.this.view.getMobile());
+                        m_2.M0(LoginPresenterImpl.this.view.getMobile());
                         PreferenceHelper.saveTimestamp(System.currentTimeMillis(), LoginPresenterImpl.this.view.getMobile());
                     }
                     LoginPresenterImpl.this.view.showServerError(response.getMessage());

@@ -1,11 +1,12 @@
 package app.login;
 
-import androidx.activity.ViewBindings;
+import androidx.activity.n_2;
+
 
 /**
  * Routes send errors to the view's onSendCodeFailed. Successes are ignored.
  */
-public final class ResendFailCallback extends ViewBindings {
+public final class ResendFailCallback extends n_2 {
 
     public final LoginPresenterImpl presenter;
 
@@ -14,11 +15,11 @@ public final class ResendFailCallback extends ViewBindings {
     }
 
     @Override
-    public final void onError(int code, String message) {
+    public final void f0(int code, String message) {
         this.presenter.view.onSendCodeFailed();
     }
 
     @Override
-    public final void onSuccess(Object resultObject) {
+    public final void j0(Object resultObject) {
     }
 }

@@ -10,7 +10,7 @@ import network.ApiRequest
 class OrderCancelPresenter(activity: Activity) : ActivityHandle(activity) {
 
     @SuppressLint("CheckResult")
-    fun cancelOrder(selectType: Int, callback: n_2<BaseResponse<*>>, orderNo: String) {
+    fun cancelOrder(selectType: Int, callback: n_2, orderNo: String) {
         val map = hashMapOf<String, Any>()
         map["orderNo"] = orderNo
         // A selectType of 1 selects the enterprise cancel endpoint. Any other value falls back to

@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.data.response.exclusive.shapping.ShoppingOrderResp
 class OrderListCallback(
     private val owner: ShoppingOrderPresenter,
     private val refresh: Boolean
-) : n_2<ShoppingOrderResponse>() {
+) : n_2() {
     override fun f0(code: Int, msg: String?) {
         // A refresh reports through showMessage, while load-more reports through showError.
         if (refresh) {
@@ -26,7 +26,8 @@ class OrderListCallback(
         }
     }
 
-    override fun j0(orders: ShoppingOrderResponse?) {
+    override fun j0(orders: Any?) {
+        orders as ShoppingOrderResponse?
         owner.mView.hideLoading()
         if (refresh) {
             owner.mView.onPayCancelled()

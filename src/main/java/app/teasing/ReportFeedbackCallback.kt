@@ -9,7 +9,7 @@ import com.velnono.common.data.response.BaseResponse
 /**
  * Callback for reportFeedback requests.
  */
-class ReportFeedbackCallback(val owner: BikeReportPresenter) : n_2<BaseResponse>() {
+class ReportFeedbackCallback(val owner: BikeReportPresenter) : n_2() {
 
     /**
      * Coded failures take the same path as h0, ending in m_2.S0.
@@ -26,7 +26,8 @@ class ReportFeedbackCallback(val owner: BikeReportPresenter) : n_2<BaseResponse>
      * A null body leaves the report screen open; otherwise it closes before the success screen
      * starts.
      */
-    override fun j0(body: BaseResponse?) {
+    override fun j0(body: Any?) {
+        body as BaseResponse?
         if (body != null) {
             owner.activity.finish();
             owner.activity.startActivity(Intent(owner.activity, TeasingSuccessActivity::class.java));

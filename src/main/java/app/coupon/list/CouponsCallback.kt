@@ -4,7 +4,7 @@ import androidx.activity.n_2
 import com.dalribex.mebikeapp.data.response.center.CouponsResponse
 
 class CouponsCallback(private val presenter: CouponsPresenter, private val refresh: Boolean) :
-    n_2<CouponsResponse>() {
+    n_2() {
     override fun f0(code: Int, msg: String?) {
         if (refresh)
             presenter.view.showMessage(msg)
@@ -14,7 +14,8 @@ class CouponsCallback(private val presenter: CouponsPresenter, private val refre
         presenter.view.onPayStarted()
     }
 
-    override fun j0(resp: CouponsResponse?) {
+    override fun j0(resp: Any?) {
+        resp as CouponsResponse?
         presenter.view.apply {
             // Refresh and load-more end with different view calls, chosen by the refresh flag
             // fixed at construction.

@@ -3,8 +3,9 @@ package app.invoice.history
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceHistoryDetailsResponse
 
-class InvoiceDetailListCallback(private val presenter: InvoiceHistoryDetailsPresenter) : n_2<ArrayList<InvoiceHistoryDetailsResponse.DataBean>>() {
-    override fun j0(detailData: ArrayList<InvoiceHistoryDetailsResponse.DataBean>) {
+class InvoiceDetailListCallback(private val presenter: InvoiceHistoryDetailsPresenter) : n_2() {
+    override fun j0(detailData: Any?) {
+        detailData as ArrayList<InvoiceHistoryDetailsResponse.DataBean>
         // The isMore item is appended to the first group before the view is shown, so it comes
         // after that group's entries.
         if (detailData[0].moreDetailList != null) {

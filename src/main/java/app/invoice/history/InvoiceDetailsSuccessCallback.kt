@@ -4,12 +4,13 @@ import androidx.activity.m_2
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceHistoryDetailsResponse
 
-class InvoiceDetailsSuccessCallback(private val successCallback: InvoiceDetailListCallback?, private val request: InvoiceHistoryRequest) : n_2<InvoiceHistoryDetailsResponse>() {
+class InvoiceDetailsSuccessCallback(private val successCallback: InvoiceDetailListCallback?, private val request: InvoiceHistoryRequest) : n_2() {
     /**
      * Forwards only when t, t.data and successCallback are all non-null. f0 goes through h0, so
      * both pass msg to m_2.S0.
      */
-    override fun j0(t: InvoiceHistoryDetailsResponse?) {
+    override fun j0(t: Any?) {
+        t as InvoiceHistoryDetailsResponse?
         if (t != null && t.data != null) {
             if (successCallback != null) {
                 successCallback.j0(t.data)

@@ -4,8 +4,9 @@ import androidx.activity.m_2
 import androidx.activity.n_2
 import com.velnono.common.data.response.BaseResponse
 
-class InvoiceRequestCallback(private val successCallback: InvoiceSubmitCallback?, private val request: InvoiceHistoryRequest) : n_2<BaseResponse>() {
-    override fun j0(data: BaseResponse) {
+class InvoiceRequestCallback(private val successCallback: InvoiceSubmitCallback?, private val request: InvoiceHistoryRequest) : n_2() {
+    override fun j0(data: Any?) {
+        data as BaseResponse
         if (successCallback != null) {
             successCallback.j0(data)
         }

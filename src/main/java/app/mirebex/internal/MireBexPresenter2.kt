@@ -7,9 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.text.TextUtils
 import android.view.View
-import androidx.activity.CommonUtils
 import androidx.activity.PresenterRunnable
-import androidx.activity.ViewBindings
 import androidx.core.content.ContextCompat
 import app.bike.unlock.ActivityLauncher
 import app.bike.unlock.AppUtils
@@ -55,6 +53,8 @@ import permission.PermissionChecker
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
+import androidx.activity.m_2
+import androidx.activity.n_2
 
 /**
  * Drives the use-bike page: order polling, the return flow, box commands and area overlays. view
@@ -115,7 +115,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
 
     override fun showLoading() {
         val pageCode = NoticeCodeEnum.USE_BIKE_PAGE.code
-        val callback = object : ViewBindings() {
+        val callback = object : n_2() {
             override fun onSuccess(data: Any?) {
                 val noticeList = data as List<*>
                 // Only the first notice in the reply is shown.
@@ -154,7 +154,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
         }
 
         val orderNo = (view as MireBexFragment).orderNo
-        val callback = object : ViewBindings() {
+        val callback = object : n_2() {
             override fun onError(errCode: Int, msg: String?) {
                 onFailure(errCode, msg)
             }
@@ -180,7 +180,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                         showFailedDialog(ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE.type)
                     }
                     else -> {
-                        CommonUtils.showToast(msg)
+                        m_2.S0(msg)
                         // In knight mode an unhandled code only shows the toast; otherwise the
                         // 5-second order poll is started.
                         if (!AppUtils.isKnightMode()) {
@@ -222,7 +222,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
 
     override fun refreshOrder() {
         attachDisposable(regionDisposable)
-        regionDisposable = bikeModel.searchForbidReturnArea((view as MireBexFragment).mapView.map.cameraPosition.zoom.toInt(), areaId, latitude, longitude, object : ViewBindings() {
+        regionDisposable = bikeModel.searchForbidReturnArea((view as MireBexFragment).mapView.map.cameraPosition.zoom.toInt(), areaId, latitude, longitude, object : n_2() {
             override fun onError(errCode: Int, msg: String?) {
                 onFailure(errCode, msg)
             }
@@ -301,7 +301,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
     override fun setLockStep(buttonType: Int) {
         val orderNo = (view as MireBexFragment).orderNo
 
-        val callback = object : ViewBindings() {
+        val callback = object : n_2() {
             override fun onError(errCode: Int, msg: String?) {
             }
 
@@ -332,7 +332,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                     else -> {
                         // Unlisted codes show the message and then go through handleReturnResult
                         // with fromReturn true, so a 200 here finishes the order.
-                        CommonUtils.showToast(msg)
+                        m_2.S0(msg)
                         handleReturnResult(errCode, msg, true)
                     }
                 }
@@ -359,7 +359,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
     override fun showLockSuccess() {
         val orderNo = (view as MireBexFragment).orderNo
 
-        val callback = object : ViewBindings() {
+        val callback = object : n_2() {
             override fun onSuccess(data: Any?) {
                 val fragment = view as MireBexFragment
                 if (fragment.progressDialogUtils == null) {
@@ -449,7 +449,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                 }
                 onDestroy2()
                 ActivityLauncher.startOrderFinish(activity, (view as MireBexFragment).orderNo)
-                CommonUtils.showToast(msg)
+                m_2.S0(msg)
                 activity.finish()
             }, 5000L)
             return
@@ -505,10 +505,10 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
             400 -> {
                 onDestroy2()
                 ActivityLauncher.startOrderFinish(activity, fragment.orderNo)
-                CommonUtils.showToast(msg)
+                m_2.S0(msg)
                 activity.finish()
             }
-            else -> CommonUtils.showToast(msg)
+            else -> m_2.S0(msg)
         }
     }
 
@@ -525,7 +525,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
             fragment.refreshButton.setVisibility(View.GONE)
 
             attachDisposable(areaDisposable)
-            areaDisposable = bikeModel.searchReturnArea((fragment.mapView.map.cameraPosition.zoom).toInt(), areaId, latitude, longitude, ViewBindings.currentCarType, object : ViewBindings() {
+            areaDisposable = bikeModel.searchReturnArea((fragment.mapView.map.cameraPosition.zoom).toInt(), areaId, latitude, longitude, n_2.n_3, object : n_2() {
                 override fun onSuccess(data: Any?) {
                     val resp = data as SearchReturnRegionResponse?
                     val needLocation = regionDisposable == null
@@ -581,7 +581,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
 
     override fun loadBoxInfo() {
         val bikeId = (view as MireBexFragment).bikeId
-        val callback = object : ViewBindings() {
+        val callback = object : n_2() {
             override fun onSuccess(data: Any?) {
                 val response = data as BoxInfoResponse
                 if (response.data != null) {
@@ -636,9 +636,9 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
     override fun setLockEnabled(refresh: Boolean) {
         attachDisposable(refreshDisposable)
         val orderNo = (view as MireBexFragment).orderNo
-        val callback = object : ViewBindings() {
+        val callback = object : n_2() {
             override fun onError(errCode: Int, msg: String?) {
-                CommonUtils.showToast(msg)
+                m_2.S0(msg)
                 attachDisposable(refreshDisposable)
                 if (refresh) {
                     (view as MireBexFragment).showManualRefresh()
@@ -669,18 +669,18 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                 attachDisposable(refreshDisposable)
                 val orderData = response.data
                 if (orderData == null) {
-                    CommonUtils.showToastRes(R.string.result_error)
+                    m_2.R0(R.string.result_error)
                     return
                 }
-                // currentCarType is shared through ViewBindings and is read later by the
+                // currentCarType is shared through n_2 and is read later by the
                 // return-area search and by the panel's car-type check.
-                ViewBindings.currentCarType = orderData.carType
+                n_2.n_3 = orderData.carType
                 carType = orderData.carType
                 areaId = orderData.operateAreaId
                 val fragment = view as MireBexFragment
                 // Each overlay set is requested only while it is not yet loaded, so the 5-second
                 // poll does not refetch it.
-                if (ViewBindings.isEmpty(fragment.bikeMapController!!.serviceAreas)) {
+                if (n_2.Y(fragment.bikeMapController!!.serviceAreas)) {
                     loadServiceArea(areaId)
                 }
                 if (!fragment.bikeMapController!!.isParkAreaLoaded()) {
@@ -756,7 +756,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                     infoPanel.realHelmetLock = realHelmetLock
                     infoPanel.plateNoView.text = plantNo
                     infoPanel.plateNo = plantNo
-                    if (ViewBindings.currentCarType != BikeTypeEnum.BICYCLE.type) {
+                    if (n_2.n_3 != BikeTypeEnum.BICYCLE.type) {
                         val host = infoPanel.host
                         infoPanel.enduranceView.text = extensionMileage.toString() + (host.context as Activity).getString(R.string.use_bike_km)
                         // Battery bands: below 30 uses icon 01, exactly 100 uses icon 03, and
@@ -862,7 +862,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                     // user.
                     latitude = boxLatitude
                     longitude = boxLongitude
-                    if (ViewBindings.isEmpty(fragment.bikeMapController!!.fenceAreas)) {
+                    if (n_2.Y(fragment.bikeMapController!!.fenceAreas)) {
                         loadFenceArea(areaId)
                     }
                 } else {
@@ -910,7 +910,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
 
     override fun setReturnEnabled(refresh: Boolean) {
         val bikeId = (view as MireBexFragment).bikeId
-        val callback = object : ViewBindings() {
+        val callback = object : n_2() {
             override fun onSuccess(data: Any?) {
                 val lock = data as HelmetLockResponse.HelmetLockBean
                 yuFengBike = lock.isYuFengBike

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.activity.CommonUtils
 import androidx.core.app.NotificationCompat
 import app.bike.unlock.ActivityLauncher
 import app.bike.unlock.AppUtils
@@ -21,6 +20,7 @@ import com.dalribex.mebikeapp.feature.usercenter.mycards.cards.CardsAdapter
 import com.dalribex.personal.R
 import com.velnono.common.project.data.entity.coupon.CardMallCouponEntity
 import download.DownloadController
+import androidx.activity.m_2
 
 /**
  * type decides how owner and data are cast. 0 needs a MireBexFragment and a coupon item, 1 a
@@ -122,7 +122,7 @@ class MultiClickListener(val type: Int, val owner: Any, val data: Any) : View.On
                     downloadController.reset()
                     downloadController.isFromNotification = false
                     downloadController.progress = 0
-                    CommonUtils.showToast("已在后台下载")
+                    m_2.S0("已在后台下载")
                     dialog.dismiss()
                 }
             }

@@ -3,7 +3,6 @@ package app.mirebex.internal
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.activity.CommonUtils
 import androidx.activity.DefaultCallback
 import com.dalribex.mebikeapp.data.dataenum.ReturnFailedDialogTypeEnum
 import com.dalribex.mebikeapp.data.response.order.PreReturnBikeResponse
@@ -11,6 +10,7 @@ import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment
 import com.dalribex.mebikeapp.feature.mirebex.camera.CameraReturnActivity
 import com.dalribex.mebikeapp.feature.mirebex.dialog.HelmetDialog
 import com.dalribex.mebikeapp.feature.mirebex.dialog.helmet.CheckHelmetStateDialog
+import androidx.activity.m_2
 
 /**
  * Handles the pre-return reply. toastOnly limits outcomes to a toast or the prepare dialog.
@@ -110,7 +110,7 @@ class ReturnBikeCallback2(
         val view = presenter.view as MireBexFragment
         view.backCarButton.isEnabled = true
         if (toastOnly) {
-            CommonUtils.showToast(message)
+            m_2.S0(message)
         } else {
             // 607 starts helmet polling, and the dialog calls retryPreReturnBike on each interval.
             // When helmetChecked is true, the existing dialog stays up and keeps polling.
@@ -161,7 +161,7 @@ class ReturnBikeCallback2(
                         presenter.showFailedDialog(ReturnFailedDialogTypeEnum.ANGLE_90.type)
                     }
                     else -> {
-                        CommonUtils.showToast(message)
+                        m_2.S0(message)
                         presenter.handleReturnResult(code, message, true)
                     }
                 }

@@ -6,8 +6,9 @@ import com.dalribex.mebikeapp.data.response.exclusive.shapping.RepairListRespons
 class RepairListLoadCallback(
     private val presenter: RepairListPresenter,
     private val refresh: Boolean
-) : n_2<RepairListResponse>() {
-    override fun j0(resp: RepairListResponse?) {
+) : n_2() {
+    override fun j0(resp: Any?) {
+        resp as RepairListResponse?
         presenter.view.run {
             hideLoading()
             // The refresh flag is fixed at construction and picks which view calls end the load.

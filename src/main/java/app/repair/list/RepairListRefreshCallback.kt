@@ -6,11 +6,12 @@ import com.velnono.common.data.response.BaseResponse
 
 class RepairListRefreshCallback(
     private val presenter: RepairListPresenter
-) : n_2<BaseResponse>() {
+) : n_2() {
     /**
      * Any non-null response reloads the list from page 1, dropping the current paging.
      */
-    override fun j0(resp: BaseResponse?) {
+    override fun j0(resp: Any?) {
+        resp as BaseResponse?
         if (resp != null) {
             presenter.loadRepairList(true)
         }

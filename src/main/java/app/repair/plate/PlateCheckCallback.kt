@@ -11,12 +11,13 @@ import listeners.DialogHolder
 class PlateCheckCallback(
     private val host: ActivityDialog,
     private val counter: Ref.IntRef
-) : n_2<BaseResponse>() {
+) : n_2() {
     /**
      * A null response shows nothing. Otherwise resp.message appears in a CouponDialog2 whose
      * listener shares counter with host.
      */
-    override fun j0(resp: BaseResponse?) {
+    override fun j0(resp: Any?) {
+        resp as BaseResponse?
         if (resp != null) {
             CouponDialog2(2, resp.message, host.mActivity).apply {
                 show()

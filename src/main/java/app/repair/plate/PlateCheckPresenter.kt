@@ -25,8 +25,9 @@ class PlateCheckPresenter(
             val plateNo = view.plateInput
             // On a result, the listener copies the returned plate number into the view and keeps
             // bikeId for later calls.
-            val listener = object : n_2<CheckPlateNoResponse.DataBean>() {
-                override fun j0(data: CheckPlateNoResponse.DataBean) {
+            val listener = object : n_2() {
+                override fun j0(data: Any?) {
+                    data as CheckPlateNoResponse.DataBean
                     view.setPlateNo(data.plateNo)
                     bikeId = data.bikeId
                 }

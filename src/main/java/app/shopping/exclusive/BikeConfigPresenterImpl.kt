@@ -29,8 +29,9 @@ class BikeConfigPresenterImpl(
         addDisposable(
             request?.let { model ->
                 val productId = id!!
-                val callback = object : n_2<BikeConfigBean>() {
-                    override fun j0(response: BikeConfigBean?) {
+                val callback = object : n_2() {
+                    override fun j0(response: Any?) {
+                        response as BikeConfigBean?
                         view.showBikeConfig(response)
                     }
 

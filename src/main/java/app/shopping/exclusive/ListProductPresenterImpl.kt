@@ -41,8 +41,9 @@ class ListProductPresenterImpl(
         addDisposable(
             request?.let { model ->
                 val entrance = view.getEntrance()
-                val callback = object : n_2<ListProductBean>() {
-                    override fun j0(response: ListProductBean?) {
+                val callback = object : n_2() {
+                    override fun j0(response: Any?) {
+                        response as ListProductBean?
                         n_2.D()
                         view.showProducts(response)
                     }

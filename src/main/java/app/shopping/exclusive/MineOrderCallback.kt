@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.data.response.shopping.MineOrderBean
 class MineOrderCallback(
     val isRefresh: Boolean,
     val presenter: MineOrderPresenter
-) : n_2<MineOrderBean>() {
+) : n_2() {
 
     /**
      * On a refresh the message goes to showMessage; when paging it goes to showError.
@@ -28,7 +28,8 @@ class MineOrderCallback(
         }
     }
 
-    override fun j0(response: MineOrderBean?) {
+    override fun j0(response: Any?) {
+        response as MineOrderBean?
         if (isRefresh) {
             presenter.view.onPayCancelled()
         } else {

@@ -28,8 +28,9 @@ class OrderProcessPresenterImpl(
         addDisposable(
             request?.let { model ->
                 val id = orderNo!!
-                val callback = object : n_2<ListProcessBean>() {
-                    override fun j0(response: ListProcessBean?) {
+                val callback = object : n_2() {
+                    override fun j0(response: Any?) {
+                        response as ListProcessBean?
                         view.showProcesses(response)
                     }
 

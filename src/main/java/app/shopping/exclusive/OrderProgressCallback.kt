@@ -8,12 +8,13 @@ import com.dalribex.mebikeapp.data.response.exclusive.shapping.BuyOrderProgressR
 class OrderProgressCallback(
     val presenter: OrderProcessPresenterImpl,
     val orderId: String
-) : n_2<BuyOrderProgressResponse>() {
+) : n_2() {
     /**
      * Nothing happens when data is null. An orderPage of 0 opens openPeopleGoMain, and any other
      * value opens openCompanyMireBex with orderId.
      */
-    override fun j0(response: BuyOrderProgressResponse) {
+    override fun j0(response: Any?) {
+        response as BuyOrderProgressResponse
         if (response.data != null) {
             when (response.data.orderPage) {
                 0 -> {

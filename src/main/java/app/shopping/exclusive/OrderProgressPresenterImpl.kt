@@ -29,8 +29,9 @@ class OrderProgressPresenterImpl(
         addDisposable(
             request?.let { model ->
                 val id = orderNo!!
-                val callback = object : n_2<ListProcessBean>() {
-                    override fun j0(response: ListProcessBean?) {
+                val callback = object : n_2() {
+                    override fun j0(response: Any?) {
+                        response as ListProcessBean?
                         view.showProcesses(response)
                     }
 

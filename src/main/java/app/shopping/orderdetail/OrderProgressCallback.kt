@@ -8,7 +8,7 @@ import com.dalribex.mebikeapp.data.response.exclusive.shapping.BuyOrderProgressR
  * 根据 orderPage 决定跳转的页面
  */
 class OrderProgressCallback(val presenter: ShoppingOrderDetailPresenter) :
-    n_2<BuyOrderProgressResponse>() {
+    n_2() {
     override fun f0(code: Int, msg: String?) {
     }
 
@@ -19,7 +19,8 @@ class OrderProgressCallback(val presenter: ShoppingOrderDetailPresenter) :
      * orderPage 0 opens openPeopleGoMain, and every other value opens openCompanyMireBex with
      * orderNo3. A null t or null data opens nothing.
      */
-    override fun j0(t: BuyOrderProgressResponse?) {
+    override fun j0(t: Any?) {
+        t as BuyOrderProgressResponse?
         if (t?.data != null) {
             val orderPage = t.data.orderPage
             if (orderPage == 0) {

@@ -8,12 +8,13 @@ import com.velnono.common.data.response.BaseResponse
 /**
  * 订单支付结果回调，成功后打开支付成功页
  */
-class PayResultCallback(val presenter: ShoppingOrderDetailPresenter, val orderNo: String) : n_2<BaseResponse>() {
+class PayResultCallback(val presenter: ShoppingOrderDetailPresenter, val orderNo: String) : n_2() {
     /**
      * A null response opens nothing. Shop name, pay mode and order type are read from the view at
      * this moment, not when the payment started.
      */
-    override fun j0(response: BaseResponse?) {
+    override fun j0(response: Any?) {
+        response as BaseResponse?
         if (response != null) {
             PaySuccessActivity.Launcher.launch(
                 presenter.activity,

@@ -27,7 +27,7 @@ class ShoppingOrderDetailPresenter(val activity: Activity, val view: ShoppingOrd
     fun requestOrderDetail() {
         // Read once, so the URL choice and the selectType sent always use the same orderType.
         val orderNo = view.orderNo3; val orderType = view.orderType
-        val callback = object : n_2<ShoppingOrderDetailResponse>() {
+        val callback = object : n_2() {
             override fun f0(code: Int, msg: String?) {
                 h0(-1, msg)
             }
@@ -37,7 +37,8 @@ class ShoppingOrderDetailPresenter(val activity: Activity, val view: ShoppingOrd
             }
 
             // A null response or null data leaves the shown order unchanged.
-            override fun j0(response: ShoppingOrderDetailResponse?) {
+            override fun j0(response: Any?) {
+                response as ShoppingOrderDetailResponse?
                 if (response != null && response.data!=null) {
                     view.showOrderDetail(response.data)
                 }
@@ -62,8 +63,9 @@ class ShoppingOrderDetailPresenter(val activity: Activity, val view: ShoppingOrd
         val orderNo = view.orderNo3
         addDisposable(orderRequest.createPayOrder(1, payChannel, payType, 0, null,
             0, 0L, null, orderNo,
-            null, null, -1, object : n_2<PayByOtherResponse.DataBean>() {
-                override fun j0(data: PayByOtherResponse.DataBean) {
+            null, null, -1, object : n_2() {
+                override fun j0(data: Any?) {
+                    data as PayByOtherResponse.DataBean
                     val payChannelId = data.payChannelId
                     // payChannelId 1 goes to showAliPay and 2 to showWxPay. Any other id shows no
                     // payment UI.

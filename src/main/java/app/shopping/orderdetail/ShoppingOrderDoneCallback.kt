@@ -8,7 +8,7 @@ import com.velnono.common.data.response.BaseResponse
  * f0 and h0 are empty, so only j0 closes the page. A failed cancel leaves it open.
  */
 class ShoppingOrderDoneCallback(val presenter: ShoppingOrderDetailPresenter) :
-    n_2<BaseResponse>() {
+    n_2() {
     override fun f0(code: Int, msg: String?) {
     }
 
@@ -18,7 +18,8 @@ class ShoppingOrderDoneCallback(val presenter: ShoppingOrderDetailPresenter) :
     /**
      * The flag is set before finish(), so it is already in place when the activity closes.
      */
-    override fun j0(t: BaseResponse?) {
+    override fun j0(t: Any?) {
+        t as BaseResponse?
         MyOrdersNewActivity.needRefresh = true
         presenter.activity.finish()
     }

@@ -28,7 +28,7 @@ open class BikeApiRequests
 constructor(val activity: Activity) {
 
     fun getUserServiceState(isShowProgress: Boolean, callback: n_2?): RequestHandle? {
-        return ApiRequest.postRequest(activity, "/bike/payScore/getUserServiceState", null, isShowProgress, object : n_2 {
+        return ApiRequest.postRequest(activity, "/bike/payScore/getUserServiceState", null, isShowProgress, object : n_2() {
             // Both error paths share h0, so they show the same toast.
             override fun f0(errorCode: Int, errorMess: String?) {
                 h0(errorCode, errorMess)
@@ -69,7 +69,7 @@ constructor(val activity: Activity) {
         if (!AppUtils.hasToken()) return null
         val params = HashMap<String, Any>()
         params["remindPosition"] = remindPosition
-        return ApiRequest.postRequest(activity, "/bike/search/coupon/by/adPosition", params, false, object : n_2 {
+        return ApiRequest.postRequest(activity, "/bike/search/coupon/by/adPosition", params, false, object : n_2() {
             override fun j0(data: Any?) {
                 val response = data as NewUserCouponsResponse?
                 if (response == null || response.data == null || n_2.Y(response.data.userCouponVos)) return

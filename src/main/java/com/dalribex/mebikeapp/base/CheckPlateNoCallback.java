@@ -7,7 +7,7 @@ import androidx.activity.n_2;
 
 import com.dalribex.mebikeapp.data.response.repair.mainrepair.CheckPlateNoResponse;
 
-public final class CheckPlateNoCallback extends n_2<CheckPlateNoResponse> {
+public final class CheckPlateNoCallback extends n_2 {
     public final n_2 callback;
     public final ActivityHelper helper;
 
@@ -33,7 +33,8 @@ public final class CheckPlateNoCallback extends n_2<CheckPlateNoResponse> {
     }
 
     @Override
-    public final void j0(CheckPlateNoResponse data) {
+    public final void j0(Object object) {
+        CheckPlateNoResponse data = (CheckPlateNoResponse) object;
         // A null response or null data gives callback no call at all.
         if (data != null && data.getData() != null && callback != null) {
             callback.j0(data.getData());

@@ -11,7 +11,7 @@ import prefs.PreferenceHelper;
  * Hands a notice response to two callbacks. When the no-notices branch runs, it also clears the
  * stored keys for notice type 2 or 8.
  */
-public final class HomeNoticeCallback extends n_2<NoticeResponse> {
+public final class HomeNoticeCallback extends n_2 {
     public final n_2 dataCallback;
     public final n_2 fallbackCallback;
     public final int type;
@@ -36,7 +36,8 @@ public final class HomeNoticeCallback extends n_2<NoticeResponse> {
     }
 
     @Override
-    public final void j0(NoticeResponse response) {
+    public final void j0(Object object) {
+        NoticeResponse response = (NoticeResponse) object;
         // dataCallback receives the data even when it holds no notices, and it is always called
         // before any fallbackCallback call.
         if (response.getData() != null && dataCallback != null) {

@@ -7,7 +7,7 @@ import androidx.activity.n_2;
 
 import com.dalribex.mebikeapp.data.response.center.wollet.GetWechatPayServiceParams;
 
-public final class WechatPayCallback extends n_2<GetWechatPayServiceParams> {
+public final class WechatPayCallback extends n_2 {
     public final n_2 callback;
     public final BikeApiRequests helper;
 
@@ -29,7 +29,8 @@ public final class WechatPayCallback extends n_2<GetWechatPayServiceParams> {
     }
 
     @Override
-    public final void j0(GetWechatPayServiceParams params) {
+    public final void j0(Object object) {
+        GetWechatPayServiceParams params = (GetWechatPayServiceParams) object;
         // A null params or null data skips callback entirely, so callback hears nothing.
         if (params != null && params.getData() != null) {
             callback.j0(params.getData());

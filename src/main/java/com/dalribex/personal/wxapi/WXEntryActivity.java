@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.CommonUtils;
 
 import com.velnono.base.util.CommonConstants;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -15,6 +14,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import app.dialog.DialogActionListener;
+import androidx.activity.m_2;
 
 /**
  * Receives WeChat SDK callbacks for share, business-view and mini-program requests. Results go to
@@ -27,9 +27,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CommonUtils.registerWeChat(appId);
+        m_2.h0(appId);
         // handleIntent passes the returned intent to onReq or onResp on this activity.
-        CommonUtils.wxApi.handleIntent(getIntent(), this);
+        m_2.a.handleIntent(getIntent(), this);
     }
 
     @Override
@@ -38,8 +38,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Replace the stored intent so later getIntent calls see this result, not the one that
         // launched the activity.
         setIntent(intent);
-        CommonUtils.registerWeChat(appId);
-        CommonUtils.wxApi.handleIntent(intent, this);
+        m_2.h0(appId);
+        m_2.a.handleIntent(intent, this);
     }
 
     @Override

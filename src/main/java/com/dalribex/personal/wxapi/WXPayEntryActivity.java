@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.CommonUtils;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -12,15 +11,16 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import app.dialog.PayResultListener;
+import androidx.activity.m_2;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 	public static PayResultListener payCallback = null;
 	@Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Unlike WXEntryActivity, this does not register first, so CommonUtils.wxApi must already
+        // Unlike WXEntryActivity, this does not register first, so m_2.a must already
         // be non-null when WeChat opens this activity.
-        CommonUtils.wxApi.handleIntent(getIntent(), this);
+        m_2.a.handleIntent(getIntent(), this);
     }
 
 	@Override
@@ -28,7 +28,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		super.onNewIntent(intent);
 		// Keep the newest intent as the activity's current one.
 		setIntent(intent);
-		CommonUtils.wxApi.handleIntent(intent, this);
+		m_2.a.handleIntent(intent, this);
 	}
 
 	@Override

@@ -1,8 +1,6 @@
 package com.dalribex.mebikeapp.feature.confirmbike
 
 import android.graphics.drawable.Drawable
-import androidx.activity.CommonUtils
-import androidx.activity.ViewBindings
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -21,6 +19,8 @@ import com.velnono.common.project.viewmodel.BaseViewModel
 import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
 import util2.EventTracker
+import androidx.activity.m_2
+import androidx.activity.n_2
 
 class ConfirmMireBexViewModel: BaseViewModel(), DialogActionListener {
 
@@ -149,13 +149,13 @@ class ConfirmMireBexViewModel: BaseViewModel(), DialogActionListener {
                 200 -> {
                     val entity = result.data
                     entity?.let {
-                        CommonUtils.showToast(it.toast)
+                        m_2.S0(it.toast)
                         // The prompt stays visible until the service reports status 1.
                         wxPayScoreFlag.value = it.userServiceStatus != 1
                     }
                 }
                 else -> {
-                    CommonUtils.showToast(result.message)
+                    m_2.S0(result.message)
 
                     // The toast always fires, but the error handler only gets non-empty messages.
                     if (!result.message.isNullOrEmpty()) {
@@ -180,14 +180,14 @@ class ConfirmMireBexViewModel: BaseViewModel(), DialogActionListener {
                 200 -> {
                     val entity = result.data
                     entity?.let {
-                        ViewBindings.launchWxPay(it.appId, this, it.businessType, it.query, it.extInfo)
+                        n_2.F0(it.appId, this, it.businessType, it.query, it.extInfo)
                         // Set only after the launch call and only when data is present. With null
                         // data nothing opens and resuming triggers no check.
                         wxPayPending = true
                     }
                 }
                 else -> {
-                    CommonUtils.showToast(result.message)
+                    m_2.S0(result.message)
 
                     if (!result.message.isNullOrEmpty()) {
                         RetrofitHelper.instance.errorHandler.handleError(result.message!!)
@@ -216,14 +216,14 @@ class ConfirmMireBexViewModel: BaseViewModel(), DialogActionListener {
                     // is neither 200 nor 300.
                     EventTracker.trackEvent("makeOrderSuccess", null)
                     if (result.data == null) {
-                        CommonUtils.showToast(result.message)
+                        m_2.S0(result.message)
                     } else {
                         // Each token is emitted only after its data is stored, so observers can
                         // read submitOrderEntity or orderNo. Order statuses other than 200 and 300
                         // emit nothing.
                         when (result.data!!.orderStatus) {
                             200-> {
-                                ViewBindings.carType = result.data!!.carType
+                                n_2.n_3 = result.data!!.carType
                                 submitOrderEntity = result.data
                                 toastMessage.value = "SUBMIT_ORDER_SUCCESS"
                             }

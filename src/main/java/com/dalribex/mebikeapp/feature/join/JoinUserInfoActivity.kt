@@ -78,7 +78,7 @@ class JoinUserInfoActivity : BaseActivity() {
                 val joinDialog = JoinDialog(this)
                 val name = binding.joinUserinfoNameEt.text.toString()
                 val mobile = binding.joinUserinfoPhoneEt.text.toString()
-                val callback: n_2 = object : n_2 {
+                val callback: n_2 = object : n_2() {
                     override fun j0(data: Any?) {
                         // A null response is ignored: no navigation and no message.
                         val joinOrderResponse = data as JoinCommitResponse?

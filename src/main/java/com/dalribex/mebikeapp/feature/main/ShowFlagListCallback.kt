@@ -4,9 +4,10 @@ import androidx.activity.n_2
 import com.dalribex.mebikeapp.data.response.main.HomeShowFlagResponse
 import prefs.PreferenceHelper
 
-class ShowFlagListCallback(private val owner: MainPresenter) : n_2<ArrayList<HomeShowFlagResponse.ShowFlagDataBean>>() {
+class ShowFlagListCallback(private val owner: MainPresenter) : n_2() {
 
-    override fun j0(data: ArrayList<HomeShowFlagResponse.ShowFlagDataBean>) {
+    override fun j0(data: Any?) {
+        data as ArrayList<HomeShowFlagResponse.ShowFlagDataBean>
         // These three start off on every callback; only a matching businessType in data turns one
         // back on.
         owner.view.apply {

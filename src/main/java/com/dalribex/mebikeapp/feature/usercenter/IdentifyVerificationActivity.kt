@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
-import androidx.activity.CommonUtils
 import app.auth.task.ConfirmDialogListener
 import app.changephone.ChangePhoneListener
 import app.changephone.ChangePhonePresenter
@@ -21,6 +20,7 @@ import app.config.RsaEncryptCallback
 import network.ApiRequest
 import app.bike.unlock.ActivityLauncher
 import app.bike.unlock.AppUtils
+import androidx.activity.m_2
 
 /**
  * 身份验证
@@ -128,7 +128,7 @@ class IdentifyVerificationActivity : BaseActivity(), ChangePhoneListener {
                 }
             }
             // The phone is saved only on success, and it may be null.
-            CommonUtils.saveMobile(phone)
+            m_2.M0(phone)
         } else {
             val failedDialog = CommonTipsDialog()
             val bundle = Bundle()

@@ -1,7 +1,5 @@
 package com.dalribex.mebikeapp.feature.pay.payment840
 
-import androidx.activity.m
-import androidx.activity.n
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -28,6 +26,8 @@ import com.velnono.network.retrofit.RetrofitHelper
 import com.velnono.network.retrofit.data.NetResult
 import kotlinx.coroutines.launch
 import network.reportError
+import androidx.activity.n_2
+import androidx.activity.m_2
 
 class PaymentViewModel : BaseViewModel() {
     private val wxPayRepository by lazy {
@@ -93,7 +93,7 @@ class PaymentViewModel : BaseViewModel() {
             val result =
                 cardCouponRepository.getCardCouponList(
                     CardCouponLocationEnum.PAYMENT_PAGE,
-                    n.n
+                    n_2.n_3
                 )
             when (result.code) {
                 200 -> {
@@ -160,7 +160,7 @@ class PaymentViewModel : BaseViewModel() {
                                 toastMessage.value = jumpPaymentFinishPage
                             }
                         } else {
-                            m.S0(result.data?.payScoreToast)
+                            m_2.S0(result.data?.payScoreToast)
                             payListLiveData.value = result.data?.payList
                             payDetailsLiveData.value = result.data
                             // priceId and productId are kept here because prePay sends them with
@@ -203,7 +203,7 @@ class PaymentViewModel : BaseViewModel() {
                             toastMessage.value = jumpPaymentFinishPage
                         }
                     } else {
-                        m.S0(result.message)
+                        m_2.S0(result.message)
                     }
                     if (!result.message.isNullOrEmpty()) {
                         result.reportError(RetrofitHelper.instance.errorHandler)
@@ -233,7 +233,7 @@ class PaymentViewModel : BaseViewModel() {
                             if (result.data?.toastFlag == 0) {
                                 payScoreStateLiveData.value = result.data
                             } else {
-                                m.S0(result.message)
+                                m_2.S0(result.message)
                             }
                         }
                     }
@@ -241,7 +241,7 @@ class PaymentViewModel : BaseViewModel() {
                         CommonApplication.instance.initApplication()
                     }
                     else -> {
-                        m.S0(result.message)
+                        m_2.S0(result.message)
                         if (!result.message.isNullOrEmpty()) {
                             result.reportError(RetrofitHelper.instance.errorHandler)
                         }
@@ -348,7 +348,7 @@ class PaymentViewModel : BaseViewModel() {
                 CommonApplication.instance.initApplication()
             }
             else -> {
-                m.S0(result.message)
+                m_2.S0(result.message)
                 // Code 121 shows the message first and then still takes the same success routing
                 // as 200.
                 if (result.code == 121) {
@@ -399,7 +399,7 @@ class PaymentViewModel : BaseViewModel() {
                     CommonApplication.instance.initApplication()
                 }
                 else -> {
-                    m.S0(result.message)
+                    m_2.S0(result.message)
                     // 121 and 113 both route like a success: herfType 2 opens the success page
                     // built from herUrl, and anything else goes to the finish page.
                     if (result.code == RequestResultCodeEnum.CODE_121.code ||

@@ -1,6 +1,5 @@
 package com.dalribex.mebikeapp.feature.usercenter.mycards
 
-import androidx.activity.CommonUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalribex.mebikeapp.data.response.center.CardDetailsEntity
@@ -13,6 +12,7 @@ import com.velnono.network.retrofit.RetrofitHelper
 import com.velnono.network.retrofit.data.NetResult
 import kotlinx.coroutines.launch
 import report.NetErrorReporter
+import androidx.activity.m_2
 
 /**
  * 卡券详情退款展示相关 ViewModel
@@ -50,7 +50,7 @@ class CardDetailsViewModel : BaseViewModel() {
                 // notified.
                 200 -> body.data?.let { cardDetails.value = it }
                 else -> {
-                    CommonUtils.showToast(body.message)
+                    m_2.S0(body.message)
                     // The toast is shown for any other code, but a report is sent only when the
                     // message is non-empty.
                     if (!body.message.isNullOrEmpty()) {
@@ -82,7 +82,7 @@ class CardDetailsViewModel : BaseViewModel() {
                 200 -> refundResult.value =
                     body.data ?: CardRefundResultEntity()
                 else -> {
-                    CommonUtils.showToast(body.message)
+                    m_2.S0(body.message)
                     if (!body.message.isNullOrEmpty()) {
                         NetErrorReporter.report(body, RetrofitHelper.instance.config)
                     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.activity.AppGlobals
 import androidx.core.content.ContextCompat
 import app.callbacks.BundleBuilder
 import com.dalribex.energy.data.entity.mall.bike.BikeMallProductListData
@@ -12,6 +11,7 @@ import com.dalribex.energy.databinding.ItemBikeMallHomeListBinding
 import com.dalribex.energy.ui.mall.bike.product.details.BikeMallProductDetailsActivity
 import com.velnono.base.R
 import com.velnono.common.utils.RouteNavigator
+import androidx.activity.n_2
 
 class ProductClickListener(
     private val view: View,
@@ -22,7 +22,7 @@ class ProductClickListener(
     override fun onClick(v: View) {
         fun handleClick(v: View) {
             // With no token, the user goes to main or login instead of the details screen.
-            if (AppGlobals.token.isNullOrEmpty()) {
+            if (n_2.k.isNullOrEmpty()) {
                 RouteNavigator.goToMainOrLogin()
             } else {
                 val context: Context? = binding.root.context

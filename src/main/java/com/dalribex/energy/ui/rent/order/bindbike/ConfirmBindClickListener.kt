@@ -2,7 +2,6 @@ package com.dalribex.energy.ui.rent.order.bindbike
 
 import android.view.Gravity
 import android.view.View
-import androidx.activity.m
 import androidx.lifecycle.viewModelScope
 import com.velnono.base.R as BaseR
 import com.velnono.common.CommonApplication
@@ -11,6 +10,7 @@ import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
 import network.deliverErrorMessage
+import androidx.activity.m_2
 
 /**
  * Asks for confirmation, then binds the scanned bike to the order with the entered phone.
@@ -40,9 +40,9 @@ class ConfirmBindClickListener(private val itemView: View, private val activity:
                     if (!activity.viewModel.orderNo.isNullOrEmpty()) {
                         // 绑定车辆接口
                         if (phone.isEmpty()) {
-                            m.S0("请输入手机号")
+                            m_2.S0("请输入手机号")
                         } else if (activity.viewModel.bikeCode.isNullOrEmpty()) {
-                            m.S0("请扫描车辆二维码")
+                            m_2.S0("请扫描车辆二维码")
                         } else {
                             activity.viewModel.viewModelScope.launch {
                                 activity.viewModel.showDefaultLoading()

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import androidx.activity.n
 
 import app.bike.unlock.ActivityLauncher
 import utils.StatusBarUtils
@@ -15,6 +14,7 @@ import com.dalribex.mebikeapp.feature.usercenter.relative.addaccount_inputcode.A
 import com.dalribex.personal.R
 import com.velnono.common.CommonApplication
 import com.umeng.analytics.MobclickAgent
+import androidx.activity.n_2
 
 class CommonSuccessActivity : BaseActivity() {
 
@@ -80,7 +80,7 @@ class CommonSuccessActivity : BaseActivity() {
                     ActivityLauncher.openPeopleGoMain(this)
                     ActivityLauncher.openScan(this,1)
                     val map = mutableMapOf<String, Any>()
-                    val mUserId = n.l
+                    val mUserId = n_2.l
                     // A zero id is left out, so the event is then sent with an empty map.
                     if (mUserId != 0) {
                         map["userId"] = mUserId

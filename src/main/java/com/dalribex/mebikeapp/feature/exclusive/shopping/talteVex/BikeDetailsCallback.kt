@@ -5,14 +5,15 @@ import com.dalribex.mebikeapp.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 
 class BikeDetailsCallback(val presenter: TalteVexPresenter) :
-    n_2<BikeDetailsResponse.DataBean?>() {
+    n_2() {
 
     /**
      * In detail mode the bike is turned into one marker, built like the search results with
      * centerLocation as [longitude, latitude], and shown with the stored countdown; a null result
      * shows nothing. Otherwise the result, null included, goes to showBikeDetail.
      */
-    override fun j0(t: BikeDetailsResponse.DataBean?) {
+    override fun j0(t: Any?) {
+        t as BikeDetailsResponse.DataBean?
         val result: BikeDetailsResponse.DataBean? = t
         val inDetailMode = presenter.detailMode
         val talteVexView = presenter.view!!

@@ -4,14 +4,15 @@ import androidx.activity.n_2
 import com.dalribex.mebikeapp.data.response.bike.ProcessingOrderResponse
 
 class OrderStatusCallback(val presenter: TalteVexPresenter) :
-    n_2<ProcessingOrderResponse.DataBean?>() {
+    n_2() {
 
     /**
      * A null result changes nothing. Status 4 always updates countdownSeconds. Detail mode, the
      * countdown and the stored order number for cancelReserve apply only when more than 0 seconds
      * remain; every other non-null result clears detail mode.
      */
-    override fun j0(t: ProcessingOrderResponse.DataBean?) {
+    override fun j0(t: Any?) {
+        t as ProcessingOrderResponse.DataBean?
         val result: ProcessingOrderResponse.DataBean? = t
         if (result != null) {
             presenter.detailMode = false

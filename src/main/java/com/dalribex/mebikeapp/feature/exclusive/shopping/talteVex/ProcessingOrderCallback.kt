@@ -7,9 +7,10 @@ import com.dalribex.mebikeapp.data.response.bike.ProcessingOrderResponse
 class ProcessingOrderCallback(
     val callback: OrderStatusCallback?,
     val talteVexContext: TalteVexContext
-) : n_2<ProcessingOrderResponse>() {
+) : n_2() {
 
-    override fun j0(data: ProcessingOrderResponse) {
+    override fun j0(data: Any?) {
+        data as ProcessingOrderResponse
         val orderData = data.data
         // A response without data goes to callback.h0 with its code and message. Otherwise the
         // data goes to callback.j0.

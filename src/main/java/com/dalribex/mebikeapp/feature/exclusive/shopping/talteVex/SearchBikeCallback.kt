@@ -5,14 +5,15 @@ import androidx.activity.n_2
 import com.dalribex.mebikeapp.data.response.main.SearchBikeResponse
 
 class SearchBikeCallback(
-    val callback: n_2<SearchBikeResponse.DataBean?>?,
+    val callback: n_2?,
     val talteVexContext: TalteVexContext
-) : n_2<SearchBikeResponse?>() {
+) : n_2() {
 
     /**
      * The data is passed on to callback even when it is null.
      */
-    override fun j0(t: SearchBikeResponse?) {
+    override fun j0(t: Any?) {
+        t as SearchBikeResponse?
         callback?.j0(t?.data)
     }
 

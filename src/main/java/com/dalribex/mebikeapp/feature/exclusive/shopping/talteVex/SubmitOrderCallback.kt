@@ -8,9 +8,10 @@ import com.dalribex.mebikeapp.data.response.bike.SubmitOrderResponse
 class SubmitOrderCallback(
     val resultCallback: ResultCallback?,
     val talteVexContext: TalteVexContext
-) : n_2<SubmitOrderResponse?>() {
+) : n_2() {
 
-    override fun j0(t: SubmitOrderResponse?) {
+    override fun j0(t: Any?) {
+        t as SubmitOrderResponse?
         val data = t?.data
         // A response without data is reported as onResult(0, null). Otherwise remainSecond and
         // orderNo are passed on.

@@ -39,11 +39,12 @@ class TalteVexPresenter(activity: Activity, view: NearAreaView<*>) :
         // affect this request; a null number is sent as null.
         val requester = context ?: return
         val orderNo = reserveOrderNo
-        val cancelCallback = object : n_2<BaseResponse<Any?>?>() {
+        val cancelCallback = object : n_2() {
 
             // A null body is ignored. Otherwise this leaves detail mode, forgets the order number
             // and reloads the bikes.
-            override fun j0(t: BaseResponse<Any?>?) {
+            override fun j0(t: Any?) {
+                t as BaseResponse<Any?>?
                 t ?: return
                 detailMode = false
                 reserveOrderNo = null
@@ -114,8 +115,9 @@ class TalteVexPresenter(activity: Activity, view: NearAreaView<*>) :
         val talteVexView = view!!
         val zoomLevel = talteVexView.getZoomLevel()
         val searchCallback = object :
-            n_2<SearchBikeResponse.DataBean?>() {
-            override fun j0(t: SearchBikeResponse.DataBean?) {
+            n_2() {
+            override fun j0(t: Any?) {
+                t as SearchBikeResponse.DataBean?
                 // Results are dropped while BikeSession.searchBlocked is set, and a null body is
                 // ignored.
                 if (BikeSession.searchBlocked || t == null) return

@@ -12,6 +12,7 @@ import com.velnono.common.project.viewmodel.BaseViewModel
 import com.velnono.network.retrofit.RetrofitHelper
 
 import message.NetResultHelper
+import kotlinx.coroutines.launch
 
 class OrderCostDetailsViewModel : BaseViewModel() {
 
@@ -26,7 +27,7 @@ class OrderCostDetailsViewModel : BaseViewModel() {
     override fun onResume(owner: h_2) {
         orderNo?.let { tempOrderNo ->
             if (tempOrderNo.isNotEmpty()) {
-                m_2.n0(n_2.S(this), null, { getOrderCostDetails(tempOrderNo) }, 3)
+                n_2.S(this).launch { getOrderCostDetails(tempOrderNo) }
             }
         }
     }
@@ -57,7 +58,7 @@ class OrderCostDetailsViewModel : BaseViewModel() {
                 if (result.code == 300) {
                     this.orderNo?.let { tempOrderNo ->
                         if (tempOrderNo.isNotEmpty()) {
-                            m_2.n0(n_2.S(this), null, { getOrderCostDetails(tempOrderNo) }, 3)
+                            n_2.S(this).launch { getOrderCostDetails(tempOrderNo) }
                         }
                     }
                 }

@@ -134,7 +134,7 @@ class CompanyInfoUpActivity : BaseActivity() {
                         "takeLongitude" to longitude
                     ),
                     true,
-                    object : n_2<BaseResponse>() {
+                    object : n_2() {
                         override fun f0(what: Int, message: String?) {
                             m_2.S0(message)
                         }
@@ -143,7 +143,8 @@ class CompanyInfoUpActivity : BaseActivity() {
                             m_2.S0(message)
                         }
 
-                        override fun j0(t: BaseResponse) {
+                        override fun j0(t: Any?) {
+                            t as BaseResponse
                             val successIntent = Intent()
                             successIntent.setClass(this@CompanyInfoUpActivity, CompanyInfoUpSuccessActivity::class.java)
                             startActivity(successIntent)

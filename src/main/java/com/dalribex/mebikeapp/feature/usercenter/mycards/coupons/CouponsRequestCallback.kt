@@ -6,8 +6,9 @@ import com.dalribex.mebikeapp.data.response.center.CouponsResponse
 class CouponsRequestCallback(
     private val presenter: CouponsPresenter,
     private val isRefresh: Boolean
-) : n_2<CouponsResponse>() {
-    override fun j0(data: CouponsResponse?) {
+) : n_2() {
+    override fun j0(data: Any?) {
+        data as CouponsResponse?
         presenter.mView.hideLoading()
         if (isRefresh) {
             presenter.mView.onPayCancelled()

@@ -5,7 +5,7 @@ import androidx.activity.n_2
 import com.dalribex.mebikeapp.data.response.center.relative.RelativeDetailResponse
 
 class RelativeDetailLoadCallback(val presenter: RelativeDetailPresenter) :
-    n_2<RelativeDetailResponse>() {
+    n_2() {
     override fun f0(code: Int, msg: String) {
         h0(-1, msg)
     }
@@ -17,7 +17,8 @@ class RelativeDetailLoadCallback(val presenter: RelativeDetailPresenter) :
     /**
      * A null response or null data leaves the view unchanged, and nothing is reported.
      */
-    override fun j0(response: RelativeDetailResponse?) {
+    override fun j0(response: Any?) {
+        response as RelativeDetailResponse?
         response?.data?.let {
             presenter.view.showDetail(it)
         }

@@ -5,7 +5,7 @@ import androidx.activity.n_2
 import com.velnono.common.data.response.BaseResponse
 
 class RelativeDetailSubmitCallback(val presenter: RelativeDetailPresenter) :
-    n_2<BaseResponse>() {
+    n_2() {
     override fun f0(code: Int, msg: String) {
         h0(-1, msg)
     }
@@ -17,7 +17,8 @@ class RelativeDetailSubmitCallback(val presenter: RelativeDetailPresenter) :
     /**
      * The page closes only for a non-null response; a null one leaves it open and reports nothing.
      */
-    override fun j0(response: BaseResponse?) {
+    override fun j0(response: Any?) {
+        response as BaseResponse?
         if (response != null) {
             presenter.view.closePage()
         }

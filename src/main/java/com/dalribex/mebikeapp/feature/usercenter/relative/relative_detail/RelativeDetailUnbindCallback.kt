@@ -5,7 +5,7 @@ import androidx.activity.n_2
 import com.velnono.common.data.response.BaseResponse
 
 class RelativeDetailUnbindCallback(val presenter: RelativeDetailPresenter) :
-    n_2<BaseResponse>() {
+    n_2() {
     /**
      * f0 drops its code and reports through h0 with -1, so both paths handle msg the same way.
      */
@@ -20,7 +20,8 @@ class RelativeDetailUnbindCallback(val presenter: RelativeDetailPresenter) :
     /**
      * This callback's only effect on the page is restoring the remark view.
      */
-    override fun j0(response: BaseResponse?) {
+    override fun j0(response: Any?) {
+        response as BaseResponse?
         presenter.view.restoreRemarkView()
     }
 }

@@ -2,7 +2,6 @@ package com.dalribex.energy.ui.mall.bike.carowner.map
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.AppGlobals
 import androidx.appcompat.widget.MapController
 import com.amap.api.maps.model.LatLng
 import com.dalribex.energy.R
@@ -15,6 +14,7 @@ import app.map.click.MapNavigateClickListener
 import app.map.click.MapSelectDialogClickListener
 import com.velnono.base.R as BaseR
 import com.velnono.common.R as CommonR
+import androidx.activity.n_2
 
 class CarOwnerBikeMapActivity :
     BaseViewBindingActivity<BaseViewModel, ActivityCarOwnerBikeMapBinding>() {
@@ -38,7 +38,7 @@ class CarOwnerBikeMapActivity :
         mapController?.moveCamera(latitude, longitude)
         // Marks the user's last known location on the map
         mapController?.let { controller ->
-            AppGlobals.lastLocation?.let {
+            n_2.h?.let {
                 (controller.mapView as GDMapView).addMarker(
                     LatLng(it.latitude, it.longitude),
                     CommonR.mipmap.location_icon,

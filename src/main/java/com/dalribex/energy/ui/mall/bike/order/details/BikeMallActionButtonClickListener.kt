@@ -9,6 +9,7 @@ import com.dalribex.energy.ui.rent.order.details.OrderWriteOffDialog
 import com.dalribex.energy.ui.rent.order.details.RentRequestRefundDialog
 import com.velnono.base.R.id
 import com.velnono.common.project.ui.dialog.SelectPaymentModeDialog
+import kotlinx.coroutines.launch
 
 /**
  * 底部右侧按钮：押金芝麻分、支付定金、消费码、联系客服、申请退款
@@ -47,7 +48,7 @@ class BikeMallActionButtonClickListener(
             val tempOrderId = orderId
             // With a null or empty order id, nothing is requested.
             if (tempOrderId.isNullOrEmpty())return
-            m_2.n0(n_2.S(viewModel), null, { payDepositZhiMa(tempOrderId) }, 3)
+            n_2.S(viewModel).launch { payDepositZhiMa(tempOrderId) }
         }
     }
 

@@ -25,8 +25,9 @@ internal class OtherCertificateInputPresenter(val mView: OtherCertificateInputVi
             ApiRequest.postRequest(it.activity,
                 "/bike/user/overseas/getrealname",
                 null,
-                true, OtherCertificateDataCallback (object : n_2<OtherCertificateDataResponse.DataBean>() {
-                    override fun j0(data: OtherCertificateDataResponse.DataBean) {
+                true, OtherCertificateDataCallback (object : n_2() {
+                    override fun j0(data: Any?) {
+                        data as OtherCertificateDataResponse.DataBean
                         val dataBean = data
                         val uploadPicList: MutableList<FileUploadResponse> = mutableListOf()
                         // An empty pics string leaves the list empty, so the view is shown with no

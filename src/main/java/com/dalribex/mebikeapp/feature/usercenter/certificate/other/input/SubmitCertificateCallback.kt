@@ -11,7 +11,7 @@ import com.velnono.common.data.response.BaseResponse
  * 提交境外证件信息回调
  */
 internal class SubmitCertificateCallback(val certificateContext: CertificateContext) :
-    n_2<BaseResponse>() {
+    n_2() {
     /**
      * Both f0 and h0 end in the same m_2.S0 call, so every failure path shows its message the same
      * way.
@@ -24,7 +24,8 @@ internal class SubmitCertificateCallback(val certificateContext: CertificateCont
         m_2.S0(message)
     }
 
-    override fun j0(result: BaseResponse?) {
+    override fun j0(result: Any?) {
+        result as BaseResponse?
         val context = certificateContext.activity
         val intent = Intent(context, OtherCertificateFinishActivity::class.java)
         // The finish screen gets status 0 and an empty reason after this submit completes.

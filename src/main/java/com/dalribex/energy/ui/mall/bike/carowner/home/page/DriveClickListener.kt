@@ -3,11 +3,11 @@ package com.dalribex.energy.ui.mall.bike.carowner.home.page
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.activity.UserSession
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalribex.energy.ui.mall.bike.carowner.drive.MyDriveActivity
 import com.velnono.base.R
+import androidx.activity.n_2
 
 /**
  * 骑行按钮的点击监听器。
@@ -25,7 +25,7 @@ class DriveClickListener(
             val context = page.context
             // With no context nothing starts, yet the click time is still recorded below.
             if (context != null) {
-                val token = UserSession.token
+                val token = n_2.k
                 if (!token.isNullOrEmpty()) {
                     val intent = Intent(context, MyDriveActivity::class.java)
                     // Starting an activity from a non-Activity context needs a new task flag.
