@@ -6,10 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.VectorEnabledTintResources;
-import androidx.collection.ArraySet;
 import androidx.fragment.app.Fragment;
-
-import java.lang.ref.WeakReference;
 
 public abstract class BaseFragment extends Fragment {
     public AppCompatActivity activity;
@@ -18,8 +15,8 @@ public abstract class BaseFragment extends Fragment {
 
     static {
         // 读取静态成员，使 AppCompat 相关类随本类一同初始化
-        ArraySet<WeakReference<AppCompatDelegate>> activityDelegates = AppCompatDelegate.b;
-        int vectorFlag = VectorEnabledTintResources.a;
+        boolean vectorsEnabled = AppCompatDelegate.isCompatVectorFromResourcesEnabled();
+        int vectorFlag = VectorEnabledTintResources.MAX_SDK_WHERE_REQUIRED;
     }
 
     /**

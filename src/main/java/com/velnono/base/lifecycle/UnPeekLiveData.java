@@ -27,7 +27,7 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
             Class<LiveData> liveDataClass = LiveData.class;
             // Names are looked up as strings. If they don't match the runtime LiveData class, the
             // exception is printed and the observer keeps the normal replay behaviour.
-            Field fieldObservers = liveDataClass.getDeclaredField("b");
+            Field fieldObservers = liveDataClass.getDeclaredField("mObservers");
             fieldObservers.setAccessible(true);
             Object objectObservers = fieldObservers.get(this);
             Class<?> objectObserversClass = objectObservers.getClass();
@@ -48,7 +48,7 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
             Class<?> objectWrapperClass = objectWrapper.getClass().getSuperclass();
             Field fieldMLastVersion = objectWrapperClass.getDeclaredField("mLastVersion");
             fieldMLastVersion.setAccessible(true);
-            Field fieldMVersion = liveDataClass.getDeclaredField("g");
+            Field fieldMVersion = liveDataClass.getDeclaredField("mVersion");
             fieldMVersion.setAccessible(true);
 
             Object objectVersion = fieldMVersion.get(this);

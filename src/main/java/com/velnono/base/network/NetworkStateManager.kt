@@ -21,7 +21,7 @@ class NetworkStateManager : DefaultLifecycleObserver {
      */
     val networkState = UnPeekLiveData<NetworkState>().apply {
         // Starts as NO_CONNECT until the first callback reports otherwise.
-        this.j(NetworkState.NO_CONNECT)
+        this.value = NetworkState.NO_CONNECT
     }
 
     /**
@@ -93,7 +93,7 @@ class NetworkStateManager : DefaultLifecycleObserver {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
             Log.d(TAG, "onAvailable: 网络已连接")
-            networkState.k(NetworkState.CONNECT)
+            networkState.postValue(NetworkState.CONNECT)
 
         }
 
@@ -111,7 +111,7 @@ class NetworkStateManager : DefaultLifecycleObserver {
             Log.d(TAG, "onLost: 网络已断开")
             // Losing any single network sets NO_CONNECT, even if another matching network is still
             // up.
-            networkState.k(NetworkState.NO_CONNECT)
+            networkState.postValue(NetworkState.NO_CONNECT)
 
 
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
  */
 open class BaseLibViewModel : ViewModel(), DefaultLifecycleObserver {
 
-    override fun a(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
     }
 
     override fun onStart(owner: LifecycleOwner) {
