@@ -10,19 +10,17 @@ import androidx.activity.n_2
 import api.ApiService
 import app.callback.MultiCallback
 import app.search.SearchState
-import background.BackgroundSchedulers
 import com.alibaba.fastjson.JSON
 import com.dalribex.mebikeapp.base.App
 import com.dalribex.personal.R
 import com.velnono.common.data.response.BaseResponse
-import mainthread.MainThreadSchedulers
-import net.fenvomex.ImageLoader
-import stream.DataStream
-import subscription.RequestHandle
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import transform.SchedulerTransformer
 import app.bike.unlock.ActivityLauncher
 import app.bike.unlock.AppUtils2
-import utils.FileUtils
 import java.io.File
 import java.util.Arrays
 import java.util.HashMap
@@ -46,11 +44,11 @@ object ApiRequest {
         showDialog: Boolean,
         calLback: n_2?,
         clazz: Class<T>
-    ): RequestHandle? {
+    ): Disposable? {
         if (showDialog && context != null) {
             n_2.v0(context)
         }
-        var subscribe: RequestHandle? = null
+        var subscribe: Disposable? = null
         // Exceptions thrown while building or subscribing go to the callback's f0 instead of
         // propagating. The returned handle stays null then.
         try {
@@ -79,8 +77,8 @@ object ApiRequest {
         params: HashMap<String, Any?>?,
         calLback: n_2?,
         clazz: Class<T>
-    ): RequestHandle? {
-        var subscribe: RequestHandle? = null
+    ): Disposable? {
+        var subscribe: Disposable? = null
         try {
             subscribe = buildRequest(url, params, clazz)
                 .subscribe(MultiCallback(context, url, calLback),
@@ -161,10 +159,10 @@ object ApiRequest {
         url: String,
         params: Map<String, Any?>?,
         clazz: Class<T>
-    ): DataStream<T> {
+    ): Observable<T> {
         // The service is created on the first request and reused afterwards.
         if (RetrofitClient.apiService == null) {
-            RetrofitClient.apiService = RetrofitClient.buildRetrofit().create(ApiService::class.java)
+            RetrofitClient.apiService = RetrofitClient.getRetrofit().create(ApiService::class.java)
         }
         val apiService: ApiService = RetrofitClient.apiService!!
 
@@ -261,7 +259,7 @@ object ApiRequest {
         // sent. With it, searchText is the base and selectedPosition is sent as userId.
         if (TextUtils.isEmpty(SearchState.searchText)) {
             timestamp = "" + System.currentTimeMillis() / 1000
-            sign = ImageLoader.hash(timestamp)
+            sign = n_2.i(timestamp)
             requestParams["timestamp"] = timestamp
         } else {
             sign = SearchState.searchText
@@ -296,8 +294,8 @@ object ApiRequest {
         try {
             // Signed content is key, url without the host prefix, "?", sorted JSON, "?", sign
             // base, key. Any change to order or separators changes every signature.
-            val content = "${SIGN_KEY}" + url.replace("https://api.example", "") + "?" + jsonParam + "?" + sign + "${SIGN_KEY}"
-            sign22 = ImageLoader.hash(content)
+            val content = "${SIGN_KEY}" + url.replace(AppConfig.getBaseUrl(), "") + "?" + jsonParam + "?" + sign + "${SIGN_KEY}"
+            sign22 = n_2.i(content)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -307,13 +305,13 @@ object ApiRequest {
         // signature.
         for ((key, value) in requestParams) {
             if (value !is File) continue
-            requestParams[key] = FileUtils.fileToBase64(value)
+            requestParams[key] = AppUtils2.fileToBase64(value)
         }
         val request = apiService.post(url, requestParams)
             .map(ResponseConverter(clazz))
         val transformer = SchedulerTransformer<T>()
-        transformer.subscribeScheduler = BackgroundSchedulers.io
-        transformer.observeScheduler = MainThreadSchedulers.main()
+        transformer.subscribeScheduler = Schedulers.io()
+        transformer.observeScheduler = AndroidSchedulers.mainThread()
         return request.compose(transformer)
     }
 

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import androidx.activity.n_2;
 
-import rx.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
- * Acts as a class-instance of {@link ValueConsumer} interface with
- * override method {@link ValueConsumer#accept(Object)} in it for dealing
+ * Acts as a class-instance of {@link Consumer} interface with
+ * override method {@link Consumer#accept(Object)} in it for dealing
  * with the error of an http request.
  * */
-public final class ErrorConsumer implements ValueConsumer {
+public final class ErrorConsumer implements Consumer {
     public final Activity activity;
     public final n_2 callback;
     public final boolean showProgress;

@@ -6,14 +6,14 @@ import androidx.activity.n_2;
 
 import com.velnono.common.data.response.BaseResponse;
 
-import rx.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
- * Acts as a class-instance of {@link ValueConsumer} interface with
- * override method {@link ValueConsumer#accept(Object)} in it for dealing
+ * Acts as a class-instance of {@link Consumer} interface with
+ * override method {@link Consumer#accept(Object)} in it for dealing
  * with the result of http response.
  * */
-public final class ResponseConsumer implements ValueConsumer {
+public final class ResponseConsumer implements Consumer {
     public final Activity activity;
     public final String path;
     public final n_2 callback;

@@ -4,6 +4,8 @@ import com.velnono.common.data.response.BaseResponse;
 
 import java.io.IOException;
 
+import io.reactivex.functions.Function;
+
 import json.JsonUtils;
 
 import okhttp3.ResponseBody;
@@ -11,26 +13,24 @@ import okhttp3.ResponseBody;
 import okio.BufferedSource;
 import okio.Okio;
 
-import rx.ValueConverter;
-
 /**
  * Converts response type of {@link BaseResponse}
  * */
-public final class ResponseConverter implements ValueConverter {
-    public final Class responseType;
+public final class ResponseConverter<T> implements Function<ResponseBody, T> {
+    public final Class<T> responseType;
 
-    public ResponseConverter(Class responseType) {
+    public ResponseConverter(Class<T> responseType) {
         this.responseType = responseType;
     }
 
     @Override
-    public final Object convert(Object responseBody) throws IOException {
-        BufferedSource source = Okio.buffer(((ResponseBody) responseBody).source());
+    public final T apply(ResponseBody responseBody) throws IOException {
+        BufferedSource source = Okio.buffer(responseBody.source());
         // The whole body is read into one string before parsing, so memory grows with response
         // size.
         String result = source.readUtf8();
         source.close();
         // responseType must be a BaseResponse subclass, otherwise this cast fails.
-        return (BaseResponse) JsonUtils.fromJson(result, responseType);
+        return (T) (BaseResponse) JsonUtils.fromJson(result, responseType);
     }
 }

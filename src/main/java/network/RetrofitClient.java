@@ -6,6 +6,8 @@ import okhttp3.OkHttpClient;
 
 import api.ApiService;
 
+import com.velnono.network.interceptor.HttpLogInterceptor;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -32,7 +34,7 @@ public final class RetrofitClient {
             if (retrofit == null) {
                 synchronized (RetrofitClient.class) {
                     if (retrofit == null) {
-                        Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://api.example");
+                        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(AppConfig.getBaseUrl());
 
                         // An httpClient assigned beforehand is reused instead of this default.
                         if (httpClient == null) {
@@ -42,7 +44,7 @@ public final class RetrofitClient {
                             httpBuilder.connectTimeout(30, TimeUnit.SECONDS);
                             httpBuilder.readTimeout(30, TimeUnit.SECONDS);
                             httpBuilder.writeTimeout(30, TimeUnit.SECONDS);
-                            httpBuilder.addInterceptor(new LoggingInterceptor());
+                            httpBuilder.addInterceptor(new HttpLogInterceptor());
 
                             httpClient = httpBuilder.build();
                         }

@@ -18,4 +18,9 @@ public final class LogHelper {
         letters.add(String.valueOf(letter));
         return current + step;
     }
+
+    /** The three values' text joined in order, e.g. a brand, "," and a model. */
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
 }

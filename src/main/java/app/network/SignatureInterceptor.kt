@@ -4,7 +4,6 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.activity.m_2
 import androidx.activity.n_2
-import app.util.LogHelper
 import com.google.gson.Gson
 import com.velnono.base.BaseApplication
 import com.velnono.base.util.RomUtils
@@ -15,6 +14,7 @@ import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Response
 import okio.Buffer
+import util.LogHelper
 
 /**
  * Interceptor that merges location, device info, and user/auth, adds sign, and rebuilds the request.
@@ -84,7 +84,7 @@ class SignatureInterceptor : Interceptor {
         // reused.
         if (TextUtils.isEmpty(deviceModel)) {
             val brand = Build.BRAND
-            deviceModel = LogHelper.join(
+            deviceModel = LogHelper.concat(
                 brand, ",",
                 try {
                     Build.MODEL

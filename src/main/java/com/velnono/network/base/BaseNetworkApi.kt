@@ -2,9 +2,9 @@ package com.velnono.network.base
 
 import com.velnono.network.interceptor.HttpLogInterceptor
 import com.velnono.network.interceptor.RetryInterceptor
-import interceptor.RequestInterceptor
+import app.network.SignatureInterceptor
 import interceptor.ResponseInterceptor
-import kotlinx.coroutines.y_2
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -17,7 +17,7 @@ abstract class BaseNetworkApi {
     lateinit var mBaseUrl: String
     var okHttpClient: OkHttpClient? = null
     var loggingEnabled = false
-    var scope: y_2? = null
+    var scope: CoroutineScope? = null
     var interceptors: ArrayList<Interceptor>? = null
     /**
      * Caches one Retrofit per base URL, and all of them share one OkHttpClient.
@@ -47,7 +47,7 @@ abstract class BaseNetworkApi {
             okBuilder.followRedirects(false)
             // Application interceptors run in order: the request one, then the response one, then
             // the custom ones.
-            okBuilder.addInterceptor(RequestInterceptor())
+            okBuilder.addInterceptor(SignatureInterceptor())
             okBuilder.addInterceptor(ResponseInterceptor())
             interceptors?.let { it.forEach { i -> okBuilder.addInterceptor(i) } }
             //日志拦截器

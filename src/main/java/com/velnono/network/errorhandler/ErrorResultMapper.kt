@@ -1,13 +1,13 @@
 package com.velnono.network.errorhandler
 
-import wf.k_2
-import zf.n_2
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
-class ErrorResultMapper<T> : n_2<Throwable, k_2<T>> {
+class ErrorResultMapper<T> : Function<Throwable, Observable<T>> {
     /**
      * Each throwable is mapped by ExceptionHandler first, so errors carry a code and message.
      */
-    override fun a(throwable: Throwable): k_2<T> {
-        return k_2.error(ExceptionHandler.toResponseThrowable(throwable))
+    override fun apply(throwable: Throwable): Observable<T> {
+        return Observable.error(ExceptionHandler.toResponseThrowable(throwable))
     }
 }

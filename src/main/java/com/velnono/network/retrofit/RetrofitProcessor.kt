@@ -1,5 +1,6 @@
 package com.velnono.network.retrofit
 
+import network.AppConfig
 import network.api.FormPostApi
 import com.google.gson.Gson
 import com.google.gson.internal.`$Gson$Types`
@@ -26,14 +27,14 @@ class RetrofitProcessor(requiredInfo: INetworkRequiredInfo,vararg  bodyIntercept
         RetrofitHelper.instance.apply {
             iNetworkRequiredInfo = requiredInfo
             logEnabled = true
-            mBaseUrl = "https://api.example"
+            mBaseUrl = AppConfig.getBaseUrl()
         }
         RetrofitHelper.instance.apply {
             addInterceptors(*bodyInterceptors)
         }
     }
 
-    override suspend fun <T> post(
+    override suspend fun <T> requestObject(
         action: String,
         clazz: Class<T>,
         params: Map<String, String>?,
@@ -78,7 +79,7 @@ class RetrofitProcessor(requiredInfo: INetworkRequiredInfo,vararg  bodyIntercept
         return netResult
     }
 
-    override suspend fun <T> postList(
+    override suspend fun <T> requestList(
         action: String,
         clazz: Class<T>,
         params: Map<String, String>?,

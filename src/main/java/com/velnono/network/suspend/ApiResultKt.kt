@@ -13,12 +13,12 @@ inline fun ApiResult<*>.handleResult(block: (data: Any?, message: String?) -> Un
             block.invoke(this.data, message)
         }
         is ApiResult.Failure<*> -> {
-            if (NetworkHelper.instance.client != null) {
+            if (NetworkHelper.instance.okHttpClient != null) {
                 m_2.S0(message)
             }
         }
         is ApiResult.Error -> {
-            if (NetworkHelper.instance.client != null) {
+            if (NetworkHelper.instance.okHttpClient != null) {
                 m_2.S0(exception.message)
             }
         }

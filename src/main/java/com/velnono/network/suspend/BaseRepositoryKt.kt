@@ -18,8 +18,8 @@ suspend fun executeResponse(response: BaseResponse<Any?>?): ApiResult<Any> {
             if (response.code == 200) ApiResult.Success(response.data, response.message) else {
                 // Code -3 with a client set calls initLibraries and yields NullCallback, which
                 // handleResult ignores.
-                if (NetworkHelper.instance.client != null && response.code == -3) {
-                    if (NetworkHelper.instance.client != null) {
+                if (NetworkHelper.instance.okHttpClient != null && response.code == -3) {
+                    if (NetworkHelper.instance.okHttpClient != null) {
                         CommonApplication.initLibraries()
                     }
                     ApiResult.NullCallback(response.code, response.message)

@@ -1,15 +1,16 @@
 package com.velnono.common.project.network
 
 import com.velnono.common.CommonApplication
+import com.velnono.network.retrofit.data.NetResult
 
 object HttpRequestHelper {
 
-    suspend fun getRequest(
+    suspend fun <T> getRequest(
         urlName: String,
-        clazz: Class<*>,
-        params: HashMap<String, Any>? = null
-    ): Any? {
-        val response = CommonApplication.getInstance().httpRequest.requestObject(
+        clazz: Class<T>,
+        params: Map<String, String>? = null
+    ): NetResult<T> {
+        val response = CommonApplication.getInstance().retrofitProcessor!!.requestObject(
             urlName,
             clazz,
             params,
@@ -21,12 +22,12 @@ object HttpRequestHelper {
     /**
      * Uses requestList where getRequest uses requestObject; both pass null as the last argument.
      */
-    suspend fun postRequest(
+    suspend fun <T> postRequest(
         urlName: String,
-        clazz: Class<*>,
-        params: HashMap<String, Any>? = null
-    ): Any? {
-        val response = CommonApplication.getInstance().httpRequest.requestList(
+        clazz: Class<T>,
+        params: Map<String, String>? = null
+    ): NetResult<ArrayList<T>> {
+        val response = CommonApplication.getInstance().retrofitProcessor!!.requestList(
             urlName,
             clazz,
             params,
