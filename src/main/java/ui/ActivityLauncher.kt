@@ -324,8 +324,8 @@ object ActivityLauncher {
         // If a Payment840Activity is already tracked by AppManager, the activities above it are
         // finished to bring it back instead of stacking a second one. In that branch the new
         // orderNo is never delivered to it.
-        if (AppManager.getInstance().containsActivity("Payment840Activity")) {
-            AppManager.getInstance().finishActivitiesAbove("Payment840Activity")
+        if (AppManager.instance.containsActivity("Payment840Activity")) {
+            AppManager.instance.finishActivitiesAbove("Payment840Activity")
         } else {
             val intent = Intent()
             intent.setClass(context, Payment840Activity::class.java)
@@ -544,8 +544,8 @@ object ActivityLauncher {
     fun openUserCenter(context: Context) {
         // Same reuse pattern as openPayment840: an existing UserCenterActivity is surfaced rather
         // than started again.
-        if (AppManager.getInstance().containsActivity("UserCenterActivity")) {
-            AppManager.getInstance().finishActivitiesAbove("UserCenterActivity")
+        if (AppManager.instance.containsActivity("UserCenterActivity")) {
+            AppManager.instance.finishActivitiesAbove("UserCenterActivity")
         } else {
             val intent = Intent(context, UserCenterActivity::class.java)
             addNewTaskFlag(context, intent)
@@ -622,10 +622,10 @@ object ActivityLauncher {
      * stack is finished first and the main page is started, so it becomes the only page left.
      */
     fun openPeopleGoMain(context: Context) {
-        if (AppManager.getInstance().containsActivity("PeopleGoMainActivity")) {
-            AppManager.getInstance().finishActivitiesAbove("PeopleGoMainActivity")
+        if (AppManager.instance.containsActivity("PeopleGoMainActivity")) {
+            AppManager.instance.finishActivitiesAbove("PeopleGoMainActivity")
         } else {
-            AppManager.getInstance().finishAllActivities()
+            AppManager.instance.finishAllActivities()
             val intent = Intent(context, PeopleGoMainActivity::class.java)
             addNewTaskFlag(context, intent)
             context.startActivity(intent)

@@ -24,7 +24,7 @@ object EventTracker {
         if (userId != 0) {
             map["userId"] = userId
         }
-        MobclickAgent.onEventObject(CommonApplication.getContext(), eventName, map)
+        MobclickAgent.onEventObject(CommonApplication.instance, eventName, map)
     }
 
     /**

@@ -25,7 +25,7 @@ class ActivityCallbackStub(val helper: ActivityManagerIPCHelper) : IActivityCall
         // process closes all its activities.
         if (currentProcessName == n_2.e) {
             var str = if(n_2.m) "PeopleGoMainActivity" else "MainActivity540"
-            AppManager.getInstance().finishActivitiesAbove(str)
+            AppManager.instance.finishActivitiesAbove(str)
             // When n_2.j is 1 the web page opens instead of the login route.
             if (n_2.j == 1) {
                 RouteNavigator.openWebPage(
@@ -40,7 +40,7 @@ class ActivityCallbackStub(val helper: ActivityManagerIPCHelper) : IActivityCall
                 }
             }
         } else {
-            AppManager.getInstance().finishAllActivities()
+            AppManager.instance.finishAllActivities()
         }
     }
 }

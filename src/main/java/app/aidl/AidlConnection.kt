@@ -35,15 +35,15 @@ class AidlConnection(val helper: ActivityManagerIPCHelper) : ServiceConnection {
         // helper.bound is set.
         if (helper.bound) {
             // 服务已绑定，注册监听器
-            iViewManager?.registerCallback(helper.callback)
+            iViewManager?.register(helper.callback)
         }
     }
 
     override fun onServiceDisconnected(componentName: ComponentName?) {
         val cn = CommonConstants.logLevel
         // 服务断开，重新绑定
-        helper.context.bindService(
-            Intent(helper.context, ActivityManagerService::class.java),
+        helper.mContext.bindService(
+            Intent(helper.mContext, ActivityManagerService::class.java),
             helper.connection, Context.BIND_AUTO_CREATE
         )
     }

@@ -111,7 +111,7 @@ class DialogHolder(
         val request = payload as BikeApiRequests
         // Type 8 also closes AppealActivity before the request's own activity is finished.
         if (type.element == 8) {
-            AppManager.getInstance().finishActivities("AppealActivity")
+            AppManager.instance.finishActivities("AppealActivity")
         }
         request.activity.finish()
     }

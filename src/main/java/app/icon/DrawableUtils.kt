@@ -10,10 +10,10 @@ object DrawableUtils {
     @JvmStatic
     fun loadDrawable(resId: Int): Drawable? {
         // Initializes the AppManager instance if needed
-        AppManager.getInstance()
+        AppManager.instance
         // Uses the application context, so the drawable is not tied to any activity. May return
         // null.
-        return ActivityLauncher.DrawableLoader.getDrawable(BaseApplication.getInstance(), resId)
+        return ActivityLauncher.DrawableLoader.getDrawable(BaseApplication.instance, resId)
     }
 
 }

@@ -51,9 +51,9 @@ public final class CacheSizeUtil {
             "crash/");
     cacheSize += getDirSize(new File(crashDir));
 
-    String pictureCache = App.i.getCacheDir() + "/picture";
+    String pictureCache = App.instance.getCacheDir() + "/picture";
     cacheSize += getDirSize(new File(pictureCache));
-    cacheSize += getDirSize(App.i.getFilesDir());
+    cacheSize += getDirSize(App.instance.getFilesDir());
 
     String cacheSizeStr;
     // A size of zero or less returns "0" without a unit, which also keeps log10 from being called

@@ -28,7 +28,7 @@ class WalletConvertCallback(
         // When type is 1, MyWalletActivity is closed by name first, then the request's own
         // activity.
         if (type == 1) {
-            AppManager.getInstance().finishActivity("MyWalletActivity")
+            AppManager.instance.finishActivity("MyWalletActivity")
         }
         request.activity.finish()
     }

@@ -13,7 +13,7 @@ import util2.CrashLogDialog
 import app.network.client.RemoteRequester
 
 /**
- * Holds the last instance of this application; comApplication reads before onCreate throws
+ * Holds the last instance of this application; instance reads before onCreate throw
  * UninitializedPropertyAccessException.
  */
 open class CommonApplication : BaseApplication() {
@@ -21,7 +21,8 @@ open class CommonApplication : BaseApplication() {
     var retrofitProcessor: RemoteRequester? = null
 
     companion object {
-        lateinit var comApplication: CommonApplication
+        @JvmStatic
+        lateinit var instance: CommonApplication
 
         @JvmStatic
         fun initLibraries(){
@@ -31,7 +32,7 @@ open class CommonApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        comApplication = this
+        instance = this
         // The sign interceptor is added before the RetrofitProcessor is built, so requests sent
         // through it are signed from the first call.
         RetrofitHelper.instance.addInterceptors(RequestSignInterceptor())

@@ -77,7 +77,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
 
                 // not logged in
                 -3 -> {
-                    CommonApplication.getInstance().unLoginToLogin()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {
@@ -106,7 +106,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
 
                 // not logged in
                 -3 -> {
-                    CommonApplication.getInstance().unLoginToLogin()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {
@@ -150,7 +150,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
 
                 // not logged in
                 -3 -> {
-                    CommonApplication.getInstance().unLoginToLogin()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {
@@ -189,7 +189,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
 
                 // not logged in
                 -3 -> {
-                    CommonApplication.getInstance().unLoginToLogin()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {
@@ -216,7 +216,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
                 }
                 // not logged in
                 -3 -> {
-                    CommonApplication.getInstance().unLoginToLogin()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {
@@ -246,7 +246,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
 
                     // not logged in
                     -3 -> {
-                        CommonApplication.getInstance().unLoginToLogin()
+                        CommonApplication.initLibraries()
                     }
 
                     else -> {

@@ -53,7 +53,7 @@ class OrderDetailsViewModel : BaseViewModel(){
             when (result.code) {
                 -3 -> {
                     // A -3 code re-runs initLibraries() and shows no message.
-                    CommonApplication.instance.initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     m_2.S0(result.message)
@@ -98,7 +98,7 @@ class OrderDetailsViewModel : BaseViewModel(){
                         }
                     }
                     -3 ->{
-                        CommonApplication.instance.initLibraries()
+                        CommonApplication.initLibraries()
                     }
                     else -> {
                             //显示错误提示
@@ -150,7 +150,7 @@ class OrderDetailsViewModel : BaseViewModel(){
                     orderDetails()
                 }
                 -3 -> {
-                    CommonApplication.instance.initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     //显示错误提示
@@ -181,7 +181,7 @@ class OrderDetailsViewModel : BaseViewModel(){
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     //显示错误提示

@@ -54,7 +54,7 @@ class OrderListViewModel : BaseViewModel() {
 
                 }
                 -3 -> {
-                    CommonApplication.instance.initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     //请求错误，回退到上一页

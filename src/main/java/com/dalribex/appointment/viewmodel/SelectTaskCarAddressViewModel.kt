@@ -47,7 +47,7 @@ class SelectTaskCarAddressViewModel : BaseViewModel() {
                     toastMessage.j("REQUEST_RETURN_AREA_FINISH")
                 }
                 -3 -> {
-                    CommonApplication.instance.initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     // Code 2511 also falls through to the general error message below when the

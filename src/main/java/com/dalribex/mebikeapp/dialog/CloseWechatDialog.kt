@@ -22,7 +22,7 @@ class CloseWechatDialog: BaseViewBindingDialog<DialogBottomSelectBinding>() {
     /**
      * Screen width minus 20dp, which leaves about 10dp on each side since the sheet is centered.
      */
-    private val dialogWidth = WindowUtils.getDisplaySize()[0] - DensityUtils.dpToPx(App.application, 20f)
+    private val dialogWidth = WindowUtils.getDisplaySize()[0] - DensityUtils.dpToPx(App.appContext, 20f)
 
     companion object {
         const val NO_REQUEST_CODE = 0

@@ -68,12 +68,12 @@ class PicShowDialogActivity : FragmentActivity() {
             overridePendingTransition(R.anim.anim_no, R.anim.dialog_out)
         }
         // Registered under the simple class name. onDestroy removes the same key.
-        AppManager.getInstance().pushActivity(this, javaClass.simpleName)
+        AppManager.instance.pushActivity(this, javaClass.simpleName)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        AppManager.getInstance().removeActivity(javaClass.simpleName)
+        AppManager.instance.removeActivity(javaClass.simpleName)
     }
 
     /**

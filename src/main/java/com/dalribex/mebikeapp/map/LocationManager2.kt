@@ -76,7 +76,7 @@ class LocationManager2 : AMapLocationListener {
                             )
                         }
                         ApiRequest.postRequestSimple(
-                            App.context, "/bike/search/constant", hashMapOf("adCode" to SearchState.keyword),
+                            App.appContext, "/bike/search/constant", hashMapOf("adCode" to SearchState.keyword),
                             ConfigResponseHandler(), CommonResponse::class.java
                         )
                         AnalyticsModule.AnalyticsManager.EventLogger.log("adCodeRequestSuccess")

@@ -139,12 +139,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
         }
         // The activity is keyed by its simple class name; onDestroy removes it by that same name.
-        AppManager.getInstance().pushActivity(this, this.javaClass.simpleName)
+        AppManager.instance.pushActivity(this, this.javaClass.simpleName)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        AppManager.getInstance().removeActivity(this.javaClass.simpleName)
+        AppManager.instance.removeActivity(this.javaClass.simpleName)
     }
 
     abstract fun initViews(savedInstanceState: Bundle?)

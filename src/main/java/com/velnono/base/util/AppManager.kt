@@ -106,6 +106,7 @@ class AppManager {
         /**
          * A single shared instance, created on first access.
          */
+        @JvmStatic
         val instance: AppManager by lazy {
             InstanceHolder.INSTANCE
         }

@@ -13,10 +13,10 @@ object RouteNavigator {
      * stack is cleared and personalMain is routed to first.
      */
     fun goToMainOrLogin(){
-        if (AppManager.getInstance().containsActivity("PeopleGoMainActivity")){
-            AppManager.getInstance().finishActivitiesAbove("PeopleGoMainActivity")
+        if (AppManager.instance.containsActivity("PeopleGoMainActivity")){
+            AppManager.instance.finishActivitiesAbove("PeopleGoMainActivity")
         }else{
-            AppManager.getInstance().finishAllActivities()
+            AppManager.instance.finishAllActivities()
 
             try {
                 t2.a_2.b()

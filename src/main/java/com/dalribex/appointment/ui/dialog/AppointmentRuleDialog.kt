@@ -57,7 +57,7 @@ class AppointmentRuleDialog : BaseViewBindingDialog<DialogAppointmentRuleBinding
      * Read once when the instance is created, so the width stays at the screen width of that
      * moment.
      */
-    val screenWidth = DisplayUtils.getScreenWidth(BaseApplication.context)
+    val screenWidth = DisplayUtils.getScreenWidth(BaseApplication.appContext)
     val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
     object Launcher {

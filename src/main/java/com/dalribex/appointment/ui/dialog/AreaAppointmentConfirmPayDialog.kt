@@ -72,7 +72,7 @@ class AreaAppointmentConfirmPayDialog : BaseViewBindingDialog<DialogAreaAppointm
     override fun getWidth(): Int = screenWidth
     override fun getGravity(): Int = gravity
 
-    val screenWidth = DisplayUtils.getScreenWidth(BaseApplication.context)
+    val screenWidth = DisplayUtils.getScreenWidth(BaseApplication.appContext)
     val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
     /**

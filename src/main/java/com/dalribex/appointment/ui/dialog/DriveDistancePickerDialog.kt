@@ -50,7 +50,7 @@ class DriveDistancePickerDialog : BaseViewBindingDialog<DialogDriveDistancePicke
     override fun getWidth(): Int = screenWidth
     override fun getGravity(): Int = gravity
 
-    val screenWidth = DisplayUtils.getScreenWidth(BaseApplication.context)
+    val screenWidth = DisplayUtils.getScreenWidth(BaseApplication.appContext)
     val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
     /**

@@ -32,7 +32,7 @@ class InvoiceApplyViewModel : BaseViewModel() {
                     invoiceLiveData.j(result.data)
                 }
                 -3 -> {
-                    CommonApplication.getInstance().onTokenExpired()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     invoiceLiveData.j(null)
@@ -68,7 +68,7 @@ class InvoiceApplyViewModel : BaseViewModel() {
                     submitResult.j(true)
                 }
                 -3 -> {
-                    CommonApplication.getInstance().onTokenExpired()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     submitResult.j(false)

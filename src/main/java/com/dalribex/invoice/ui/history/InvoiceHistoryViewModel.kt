@@ -45,7 +45,7 @@ class InvoiceHistoryViewModel : BaseRefreshViewModel() {
 
                 -3 -> {
                     // No done signal is posted on this path.
-                    CommonApplication.instance.initLibraries()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {

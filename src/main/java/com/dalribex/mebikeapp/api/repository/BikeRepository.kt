@@ -65,7 +65,7 @@ class BikeRepository {
             when (result!!.code) {
                 -3 -> {
                     // 重新初始化信息开始
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                     // 重新初始化信息完毕
                 }
                 // Only a 200 with a non-null data and adCode updates the stored code. Any other

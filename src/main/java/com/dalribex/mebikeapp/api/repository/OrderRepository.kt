@@ -44,10 +44,10 @@ object OrderRepository {
                 getRequest<SubmitOrderEntity>("/bike/make/order", this)
             }
         }.apply {
-            // A -3 code only triggers greetDataRepository. No status update and no error message
+            // A -3 code only triggers initLibraries. No status update and no error message
             // follow.
             if (code == -3) {
-                CommonApplication.instance.greetDataRepository()
+                CommonApplication.initLibraries()
             } else if (code != 200) {
                 // 下单失败时按订单类型更新状态
                 if (code != 601) {

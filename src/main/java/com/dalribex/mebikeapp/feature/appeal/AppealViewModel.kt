@@ -31,11 +31,11 @@ class AppealViewModel : BaseViewModel() {
             // outcome, including code -3.
             hideLoading()
 
-            // -3 goes to the app-wide network failure handler and 200 is success. Any other code
+            // -3 goes to the app-wide initLibraries (login) handler and 200 is success. Any other code
             // shows an error only when the server sent a non-empty message; otherwise nothing is
             // shown.
             when (result.code) {
-                -3 -> CommonApplication.instance.failureNetworkConnect()
+                -3 -> CommonApplication.initLibraries()
                 200 -> {
                     val data = result.data as ArrayList<AppealReasonResponse.DataBean>?
                     if (data != null) {
@@ -72,7 +72,7 @@ class AppealViewModel : BaseViewModel() {
             hideLoading()
 
             when (result.code) {
-                -3 -> CommonApplication.instance.failureNetworkConnect()
+                -3 -> CommonApplication.initLibraries()
                 // Only the message text is published on success; the response data is not read.
                 200 -> resultMessage.value = result.message
                 else -> {
@@ -103,7 +103,7 @@ class AppealViewModel : BaseViewModel() {
             val result = HttpRequestHelper.getRequest("/bike/hailing/orderAppeal", String::class.java, params)
             hideLoading()
             when (result.code) {
-                -3 -> CommonApplication.instance.failureNetworkConnect()
+                -3 -> CommonApplication.initLibraries()
                 200 -> resultMessage.value = result.message
                 else -> {
                     val message = result.message

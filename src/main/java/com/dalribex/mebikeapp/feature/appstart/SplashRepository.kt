@@ -29,7 +29,7 @@ class SplashRepository {
         }
     }
 
-    // 拉取跳转标记与 adCode；返回 -3 时调用 CommonApplication.init
+    // 拉取跳转标记与 adCode；返回 -3 时调用 CommonApplication.initLibraries
     suspend fun isJumpPersonalMain() {
         netRequest {
             val params = LinkedHashMap<String, String>()
@@ -44,7 +44,7 @@ class SplashRepository {
             // Codes other than -3 and 200, failures included, change no state.
             when (result.code) {
                 -3 -> {
-                    CommonApplication.getInstance().init()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     val jumpPersonalMain = result.data
@@ -61,7 +61,7 @@ class SplashRepository {
         }
     }
 
-    // 个人中心订单入口可见性；返回 -3 时调用 CommonApplication.init
+    // 个人中心订单入口可见性；返回 -3 时调用 CommonApplication.initLibraries
     suspend fun getPersonVisible() {
         val result = netRequest {
             return@netRequest HttpRequestHelper.getRequest(
@@ -73,7 +73,7 @@ class SplashRepository {
         // result it returns.
         when (result.code) {
             -3 -> {
-                CommonApplication.getInstance().init()
+                CommonApplication.initLibraries()
             }
             200 -> {
                 val data = result.data

@@ -144,7 +144,7 @@ class ConfirmMireBexViewModel: BaseViewModel(), DialogActionListener {
             when (result.code) {
                 -3 -> {
                     // A -3 response reinitialises libraries and shows no message.
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     val entity = result.data
@@ -175,7 +175,7 @@ class ConfirmMireBexViewModel: BaseViewModel(), DialogActionListener {
             val result = wxPayRepository.getWechatPayServiceParams(WechatPayServiceEnum.CONFIRM_USE_BIKE__PAGE_TYPE.status)
             when (result.code) {
                 -3 -> {
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     val entity = result.data
@@ -209,7 +209,7 @@ class ConfirmMireBexViewModel: BaseViewModel(), DialogActionListener {
             )
             when (result.code) {
                 -3 -> {
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     // Tracked for every 200 response, even when data is null or the order status

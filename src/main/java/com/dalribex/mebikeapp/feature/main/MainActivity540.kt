@@ -44,7 +44,7 @@ class MainActivity540 : BaseActivity() {
         data.observe(this, Observer<Boolean> {
             m_2.F0(supportFragmentManager, MainFragment(), R.id.container)
             ApiRequest.postRequestSimple(App.instance, "/bike/get/payMethod/config", null, PayMethodConfigHandler(), PayMethodConfigBean::class.java)
-            App.configManager.initialize()
+            App.sdk.initSdk()
         })
 
 
@@ -67,7 +67,7 @@ class MainActivity540 : BaseActivity() {
             val currentTime = System.currentTimeMillis()
             val isDoubleTap = currentTime - lastBackPressTime <= 2000 // 2秒内按两次退出
             if (isDoubleTap) {
-                AppManager.getInstance().finishAllActivities()
+                AppManager.instance.finishAllActivities()
             } else {
                 // A press outside the window shows a message and starts a new window.
                 m_2.S0("\u518d\u6309\u4e00\u6b21\u9000\u51fa\u7a0b\u5e8f")

@@ -40,7 +40,7 @@ class MainDisagreePrivacyAgreementFragment : BaseFragment() {
                 this.onAgreeResult = {
                     if (it) {
                         n_2.f = true
-                        App.configManager.initialize()
+                        App.sdk.initSdk()
                         this.dismiss()
                         // The map SDK privacy flags are set before "agree" is posted, so
                         // MainActivity swaps in MainFragment only after them.

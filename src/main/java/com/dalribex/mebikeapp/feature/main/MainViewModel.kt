@@ -90,7 +90,7 @@ class MainViewModel : BaseViewModel() {
             }
 
             -3 -> {
-                CommonApplication.getInstance().handleUnauthorizedRequest()
+                CommonApplication.initLibraries()
             }
 
             400 -> {

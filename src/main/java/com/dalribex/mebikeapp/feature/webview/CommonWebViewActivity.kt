@@ -497,7 +497,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
                 SearchState.scrollOffset,
                 "VERIFY_STATUS"
             )
-            AppManager.getInstance().finishActivity("LoginNewActivity")
+            AppManager.instance.finishActivity("LoginNewActivity")
             n_2.r = 1
             val intent = Intent()
             intent.action = "com.dalribex.dataupdate"

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import gb.ActivityManagerAidl
+import gb.IActivityManagerAidlInterface
 import app.aidl.ActivityCallbackStub
 import app.aidl.AidlConnection
 
@@ -16,7 +16,7 @@ class ActivityManagerIPCHelper(@JvmField val mContext: Context) : LifecycleObser
     val callback = ActivityCallbackStub(this)
 
     @JvmField
-    var listener: ActivityManagerAidl? = null
+    var listener: IActivityManagerAidlInterface? = null
 
     @JvmField
     var bound = false

@@ -9,7 +9,7 @@ object HttpRequestHelper {
         clazz: Class<*>,
         params: HashMap<String, Any>? = null
     ): Any? {
-        val response = CommonApplication.getInstance().httpRequest.requestObject(
+        val response = CommonApplication.instance.retrofitProcessor!!.requestObject(
             urlName,
             clazz,
             params,
@@ -26,7 +26,7 @@ object HttpRequestHelper {
         clazz: Class<*>,
         params: HashMap<String, Any>? = null
     ): Any? {
-        val response = CommonApplication.getInstance().httpRequest.requestList(
+        val response = CommonApplication.instance.retrofitProcessor!!.requestList(
             urlName,
             clazz,
             params,

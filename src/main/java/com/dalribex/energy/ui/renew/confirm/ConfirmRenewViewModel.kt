@@ -117,7 +117,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
                     }
                     -3->{
                         // Code -3 only re-runs library initialisation. No message is delivered.
-                        CommonApplication.instance.initLibraries()
+                        CommonApplication.initLibraries()
                     }
                     else->{
                         // A failure with a null or empty message is dropped silently: no error is
@@ -152,7 +152,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
 
                     }
                     -3->{
-                        CommonApplication.instance.initLibraries()
+                        CommonApplication.initLibraries()
                     }
                     else->{
                         if (result.message.isNullOrEmpty().not()){
@@ -190,7 +190,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
                         }
                     }
                     -3->{
-                        CommonApplication.instance.initLibraries()
+                        CommonApplication.initLibraries()
                     }
                     else->{
                         if (result.message.isNullOrEmpty().not()){
@@ -215,7 +215,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
 
                     }
                     -3->{
-                        CommonApplication.instance.initLibraries()
+                        CommonApplication.initLibraries()
                     }
                     else->{
                         if (result.message.isNullOrEmpty().not()){
@@ -255,7 +255,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
                         }
                     }
                     -3->{
-                        CommonApplication.instance.initLibraries()
+                        CommonApplication.initLibraries()
                     }
                     else->{
                         if (result.message.isNullOrEmpty().not()){
@@ -281,7 +281,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
                         }
                     }
                     -3->{
-                        CommonApplication.instance.initLibraries()
+                        CommonApplication.initLibraries()
                     }
                     else->{
                         if (result.message.isNullOrEmpty().not()){
@@ -320,7 +320,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
                                 // no toast for this code
                             }
                             -3 -> {
-                                CommonApplication.instance.initLibraries()
+                                CommonApplication.initLibraries()
                             }
                             else -> {
                                 m_2.S0(result.message)
@@ -340,7 +340,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
                                 // no toast for this code
                             }
                             -3 -> {
-                                CommonApplication.instance.initLibraries()
+                                CommonApplication.initLibraries()
                             }
                             else -> {
                                 m_2.S0(result.message)

@@ -20,7 +20,7 @@ class RenewManagerViewModel : BaseRefreshViewModel() {
 	override suspend fun requestData(isRefresh: Boolean) {
 		val rt = repository.mallAutoRenewList()
 		when(rt.code) {
-			-3->CommonApplication.instance.checkActivity()
+			-3->CommonApplication.initLibraries()
 			200 -> {
 				refreshDone.value = true;
 				// Null or empty data leaves autoRenewList unchanged, so the previous items stay
@@ -50,7 +50,7 @@ class RenewManagerViewModel : BaseRefreshViewModel() {
 			val rt = repository.mallAutoRenewClose(autoRenewOrderId)
 			hideLoading()
 			when(rt.code) {
-				-3->CommonApplication.instance.checkActivity()
+				-3->CommonApplication.initLibraries()
 				// After a successful close the list is fetched again so it reflects the change.
 				200 -> { m_2.S0(rt.message); getListData(true) }
 				else ->{

@@ -38,7 +38,7 @@ class RenewRecodeViewModel : BaseViewModel() {
                 }
                 -3 -> {
                     // Nothing is posted here, so the list keeps whatever it showed before.
-                    CommonApplication.instance.onTokenExpired()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     // Failures without a message are dropped silently.
@@ -61,7 +61,7 @@ class RenewRecodeViewModel : BaseViewModel() {
                     orderList.postValue(data.data)
                 }
                 -3 -> {
-                    CommonApplication.instance.onTokenExpired()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!data.message.isNullOrEmpty()) data.deliverErrorMessage(RetrofitHelper.instance.errorHandler)

@@ -42,7 +42,7 @@ class ApplyReturnOrderViewModel : BaseViewModel() {
                 // A missing store maps to 0, which the submit listener treats as no store chosen.
                 storeId.value = it.store?.storeId ?: 0
             }
-            -3 -> CommonApplication.instance.reLogin()
+            -3 -> CommonApplication.initLibraries()
             else -> if (!result.message.isNullOrEmpty()) NetErrorHelper.deliverErrorMessage(
                 result,
                 RetrofitHelper.instance.getRequiredInfo()
@@ -57,7 +57,7 @@ class ApplyReturnOrderViewModel : BaseViewModel() {
             200 -> (result.data as? ConfirmSelfReturnResponse)?.let {
                 confirmResult.value = it
             }
-            -3 -> CommonApplication.instance.reLogin()
+            -3 -> CommonApplication.initLibraries()
             else -> if (!result.message.isNullOrEmpty()) NetErrorHelper.deliverErrorMessage(
                 result,
                 RetrofitHelper.instance.getRequiredInfo()
@@ -77,7 +77,7 @@ class ApplyReturnOrderViewModel : BaseViewModel() {
                 m_2.S0(result.message)
                 submitSuccess.value = true
             }
-            -3 -> CommonApplication.instance.reLogin()
+            -3 -> CommonApplication.initLibraries()
             else -> if (!result.message.isNullOrEmpty()) NetErrorHelper.deliverErrorMessage(
                 result,
                 RetrofitHelper.instance.getRequiredInfo()

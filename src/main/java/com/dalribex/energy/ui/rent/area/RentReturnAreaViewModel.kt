@@ -36,7 +36,7 @@ class RentReturnAreaViewModel: BaseViewModel() {
             // server sent a message.
             when (result.code) {
                 // the login is no longer valid
-                -3 -> CommonApplication.instance.logout()
+                -3 -> CommonApplication.initLibraries()
                 200 -> {
                     val data = result.data
                     if (data != null) {

@@ -91,7 +91,7 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
                             }
                             when (response.code) {
                                 -3 -> {
-                                    CommonApplication.getInstance().initLibraries()
+                                    CommonApplication.initLibraries()
                                     hasUploadError = true
                                     // Code -3 reinitialises the libraries and stops the loop
                                     // without a message, so the generic fallback text is shown
@@ -169,7 +169,7 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
                 // On -3 the coroutine ends right after reinitialising the libraries, with no
                 // result and no message.
                 if (response.code == -3) {
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                     return@launch
                 }
                 
@@ -208,7 +208,7 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
                 
                 // On -3 the slot status is left unchanged.
                 if (response.code == -3) {
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                     return@launch
                 }
                 

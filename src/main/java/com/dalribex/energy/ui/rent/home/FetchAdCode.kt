@@ -15,7 +15,7 @@ suspend fun RentHomeViewModel.fetchAdCode() {
   if (result != null) {
     when (result.code) {
       -3 -> {
-        CommonApplication.instance.logout()
+        CommonApplication.initLibraries()
       }
       200 -> Unit
       else -> {

@@ -12,7 +12,7 @@ suspend fun RentHomeViewModel.fetchSearchNearStoreByMap() {
   val result = rentRepository.searchNearStore(type = 0)
   when (result.code) {
     -3 -> {
-      CommonApplication.instance.logout()
+      CommonApplication.initLibraries()
     }
     200 -> {
       result.data.apply {

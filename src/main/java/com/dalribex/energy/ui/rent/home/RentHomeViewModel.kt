@@ -36,7 +36,7 @@ class RentHomeViewModel : BaseViewModel() {
       when (result.code) {
         -3 -> {
           // A -3 code ends the session via logout.
-          CommonApplication.instance.logout()
+          CommonApplication.initLibraries()
         }
         200 -> {
           result.data.apply {
@@ -66,7 +66,7 @@ class RentHomeViewModel : BaseViewModel() {
         hideLoading()
         when (result.code) {
           -3 -> {
-            CommonApplication.instance.logout()
+            CommonApplication.initLibraries()
           }
           200 -> {
             result.data?.apply {
@@ -95,7 +95,7 @@ class RentHomeViewModel : BaseViewModel() {
       val result = rentRepository.getInProgressOrder()
       when (result.code) {
         -3 -> {
-          CommonApplication.instance.logout()
+          CommonApplication.initLibraries()
         }
         200 -> {
           result.data.apply {

@@ -37,7 +37,7 @@ class CabinetProductDetailsViewModel : BaseDialogViewModel() {
             hideLoading()
             when (result.code) {
                 -3 -> {
-                    CommonApplication.instance.reLogin()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     // A 200 with null data neither arms the status query nor posts a result.
@@ -70,7 +70,7 @@ class CabinetProductDetailsViewModel : BaseDialogViewModel() {
                         hideLoading()
                         when (result.code) {
                             -3 -> {
-                                CommonApplication.instance.reLogin()
+                                CommonApplication.initLibraries()
                             }
                             200 -> {
                                 showToast("支付成功")

@@ -102,7 +102,7 @@ class RentMireBexViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.logout()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     // A null or empty message shows nothing.
@@ -128,7 +128,7 @@ class RentMireBexViewModel : BaseViewModel() {
                     cabinetProductList.value = productResponse.data
                 }
                 -3 -> {
-                    CommonApplication.instance.logout()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (productResponse.message?.isNotEmpty() == true) {
@@ -176,7 +176,7 @@ class RentMireBexViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.logout()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     // operateResult is set only on failure codes other than -3. Success does not
@@ -214,7 +214,7 @@ class RentMireBexViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.logout()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (response.message?.isNotEmpty() == true) {
@@ -240,7 +240,7 @@ class RentMireBexViewModel : BaseViewModel() {
                     noticeVos.value = data?.noticeVos
                 }
                 -3 -> {
-                    CommonApplication.instance.logout()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     // 其他错误不显示Toast
@@ -277,7 +277,7 @@ class RentMireBexViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.logout()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (response.message?.isNotEmpty() == true) {

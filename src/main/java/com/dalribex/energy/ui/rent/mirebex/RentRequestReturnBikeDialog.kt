@@ -23,7 +23,7 @@ class RentRequestReturnBikeDialog : BaseViewBindingDialog<DialogRentRequestRetur
     /**
      * Measured once, when the dialog is constructed, from the application context.
      */
-    private val width = DisplayUtils.getScreenWidth(BaseApplication.context)
+    private val width = DisplayUtils.getScreenWidth(BaseApplication.appContext)
     private val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
     private var productId : Int=0

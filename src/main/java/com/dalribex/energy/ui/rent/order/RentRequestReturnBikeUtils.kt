@@ -103,7 +103,7 @@ class RentRequestReturnBikeUtils(lifecycle: Lifecycle, fragmentActivity: BaseVie
 
                 -3 -> {
                     // -3 re-initialises libraries and shows no message.
-                    CommonApplication.instance.initLibraries()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {

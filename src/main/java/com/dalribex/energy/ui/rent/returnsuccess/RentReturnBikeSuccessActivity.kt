@@ -103,7 +103,7 @@ class RentReturnBikeSuccessActivity :
 
 
             btnBackToHome.setOnThrottledClickListener {
-                AppManager.getInstance().finishActivitiesAbove("PeopleGoMainActivity")
+                AppManager.instance.finishActivitiesAbove("PeopleGoMainActivity")
                 finish()
             }
         }

@@ -47,7 +47,7 @@ class InvoiceApplyFinishActivity : BaseViewBindingActivity<BaseViewModel, Activi
                     if (currentTimeMillis - lastClickTime > 400L) {
                         // The target is given as the string "InvoiceHomeActivity", so renaming
                         // that class will not update this call.
-                        AppManager.getInstance().finishActivitiesAbove("InvoiceHomeActivity")
+                        AppManager.instance.finishActivitiesAbove("InvoiceHomeActivity")
                         btnInvoiceMain.setTag(R.id.view_click_tag, currentTimeMillis)
                     }
                 }
@@ -59,7 +59,7 @@ class InvoiceApplyFinishActivity : BaseViewBindingActivity<BaseViewModel, Activi
                     if (currentTimeMillis - lastClickTime > 400L) {
                         // Unwinds the same way as the main button, then starts history from this
                         // activity's context.
-                        AppManager.getInstance().finishActivitiesAbove("InvoiceHomeActivity")
+                        AppManager.instance.finishActivitiesAbove("InvoiceHomeActivity")
                         val context: Context = this@InvoiceApplyFinishActivity
                         context.startActivity(Intent(context, InvoiceHistoryActivity::class.java))
                         btnInvoiceHistory.setTag(R.id.view_click_tag, currentTimeMillis)

@@ -24,7 +24,7 @@ class InvoiceHistoryDetailViewModel : BaseViewModel() {
             repository.getInvoiceDetail(invoiceId).run {
                 hideLoading()
                 when (code) {
-                    -3 -> CommonApplication.instance.onLoginInvalid()
+                    -3 -> CommonApplication.initLibraries()
                     // A 200 with null data leaves the page unchanged.
                     200 -> data?.let { ret -> invoiceLiveData.value = ret }
                     else -> {

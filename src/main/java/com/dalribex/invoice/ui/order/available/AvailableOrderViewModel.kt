@@ -57,7 +57,7 @@ class AvailableOrderViewModel : BaseRefreshViewModel() {
 
                 // On code -3 the libraries are reinitialised, and neither refreshDone nor
                 // loadMoreDone is set.
-                CommonApplication.getInstance().initLibraries()
+                CommonApplication.initLibraries()
 
             }
 
@@ -97,7 +97,7 @@ class AvailableOrderViewModel : BaseRefreshViewModel() {
 
             -3 -> {
 
-                CommonApplication.getInstance().initLibraries()
+                CommonApplication.initLibraries()
 
             }
 

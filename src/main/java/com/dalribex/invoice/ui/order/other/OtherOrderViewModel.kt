@@ -19,7 +19,7 @@ class OtherOrderViewModel : BaseRefreshViewModel() {
         // Code -3 only re-runs library initialisation. No done signal is posted here.
         when (resBean.code) {
             -3 -> {
-                CommonApplication.instance.initLibraries()
+                CommonApplication.initLibraries()
             }
             200 -> {
                 val bo = resBean.data

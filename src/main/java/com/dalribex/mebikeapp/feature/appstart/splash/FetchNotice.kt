@@ -18,7 +18,7 @@ fun SplashViewModel.getNotice() {
         when (result.code) {
 
             -3 -> {
-                CommonApplication.getInstance()
+                CommonApplication.instance
                 CommonApplication.initLibraries()
             }
 

@@ -49,7 +49,7 @@ class PAISplashActivity : SplashActivity() {
                     // The flag is saved and post-agreement setup runs before the dialog closes and
                     // launch continues.
                     AppConfig.setAgreed(true)
-                    App.getInstance().initAfterAgreement()
+                    App.instance.onAgreementAccepted()
                     dialog.dismiss()
                     checkAdAndLaunch(savedInstanceState)
                 } else {

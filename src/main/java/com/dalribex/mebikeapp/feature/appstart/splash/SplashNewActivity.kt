@@ -223,8 +223,8 @@ class SplashNewActivity : BaseActivity<SplashViewModel, ActivityGdtSplashBinding
     private fun launchMainActivity() {
         // If the main screen is already on the stack, activities above it are closed rather than a
         // second instance being started.
-        if (AppManager.getInstance().containsActivity("PeopleGoMainActivity")) {
-            AppManager.getInstance().finishActivitiesAbove("PeopleGoMainActivity")
+        if (AppManager.instance.containsActivity("PeopleGoMainActivity")) {
+            AppManager.instance.finishActivitiesAbove("PeopleGoMainActivity")
         } else {
             val intent = Intent(this@SplashNewActivity, PeopleGoMainActivity::class.java)
             ContextCompat.startActivity(this@SplashNewActivity, intent, null)

@@ -77,7 +77,7 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                 // Code -3 triggers re-login, and the response is not otherwise used.
                 when (result.code) {
                     -3 -> {
-                        CommonApplication.instance.reLogin()
+                        CommonApplication.initLibraries()
                     }
                     200 -> {
                         EventTracker.trackEvent("makeOrderSuccess", null)
@@ -128,7 +128,7 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                     wxPayRepository.getWechatPayServiceParams(WechatPayServiceEnum.CONFIRM_USE_BIKE__PAGE_TYPE.status)
                 when (result.code) {
                     -3 -> {
-                        CommonApplication.instance.reLogin()
+                        CommonApplication.initLibraries()
                     }
                     200 -> {
                         result.data?.let { res ->
@@ -168,7 +168,7 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                 val result = orderRepository.faceUserConfirm()
                 when (result.code) {
                     -3 -> {
-                        CommonApplication.instance.reLogin()
+                        CommonApplication.initLibraries()
                     }
                     200 -> {
                         // On success the order is submitted in a separate coroutine. The loading
@@ -199,7 +199,7 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                 val result = wxPayRepository.checkWechatPayScoreState()
                 when (result.code) {
                     -3 -> {
-                        CommonApplication.instance.reLogin()
+                        CommonApplication.initLibraries()
                     }
                     200 -> {
                         result.data?.let { res ->
@@ -231,7 +231,7 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
             val result = noticeRepository.getNotice(NoticeCodeEnum.ORDER_CONFIRM)
             when (result.code) {
                 -3 -> {
-                    CommonApplication.instance.reLogin()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     result.data?.let {
@@ -261,7 +261,7 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                 cardCouponRepository.getCardCouponList(CardCouponLocationEnum.CONFIRM_USE_BIKE_PAGE, BikeSession.cityId)
             when (result.code) {
                 -3 -> {
-                    CommonApplication.instance.reLogin()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     result.data?.let {

@@ -17,7 +17,7 @@ class JoinDetailsTisDialog : BaseViewBindingDialog<DialogJoinDetailsTipsBinding>
      * Fixed once, when the dialog object is created: the first value from
      * SearchState.getCachedIds() minus 50 dp. getWidth returns this value.
      */
-    val dialogWidth: Int = SearchState.getCachedIds().get(0) - DensityUtils.dpToPx(App.context, 50f)
+    val dialogWidth: Int = SearchState.getCachedIds().get(0) - DensityUtils.dpToPx(App.appContext, 50f)
 
 
     override fun initViews() {

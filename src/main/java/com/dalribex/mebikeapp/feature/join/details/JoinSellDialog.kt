@@ -19,7 +19,7 @@ class JoinSellDialog : BaseViewBindingDialog<DialogJoinSellBinding>() {
      * Fixed once, when the dialog object is created: the first value from
      * SearchState.getCachedIds() minus 50 dp, returned by getWidth.
      */
-    val dialogWidth: Int = SearchState.getCachedIds().get(0) - DensityUtils.dpToPx(App.context, 50f)
+    val dialogWidth: Int = SearchState.getCachedIds().get(0) - DensityUtils.dpToPx(App.appContext, 50f)
 
     var presenter: ConfirmDialogListener? = null
 

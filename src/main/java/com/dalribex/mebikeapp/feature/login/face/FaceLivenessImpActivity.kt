@@ -94,7 +94,7 @@ class FaceLivenessImpActivity : FaceLivenessBaseActivity() {
                         // With userType 3, the user-center screen is closed as well, so finishing
                         // here does not return to it.
                         if (AppConfig.userType == 3) {
-                            AppManager.getInstance().finishActivity(UserCenterActivity::class.java.simpleName)
+                            AppManager.instance.finishActivity(UserCenterActivity::class.java.simpleName)
                         }
                         finish()
                     }

@@ -31,7 +31,7 @@ class BreakdownViewModel: BaseViewModel() {
                         m_2.S0(result.message)
                     }
                 }
-                -3 -> CommonApplication.getInstance().initLibraries()
+                -3 -> CommonApplication.initLibraries()
                 else -> {
                     // Failures with a null or empty message are dropped without feedback.
                     if (!result.message.isNullOrEmpty()) {

@@ -27,7 +27,7 @@ class CameraReturnViewModel : BaseViewModel() {
                 // -3 triggers re-login, 200 posts imagesURL (possibly null), and other codes show
                 // a message only when it is non-empty.
                 when (result.code) {
-                    -3 -> CommonApplication.instance.reLogin()
+                    -3 -> CommonApplication.initLibraries()
                     200 -> uploadResult.j(result.data?.imagesURL)
                     else -> if (!result.message.isNullOrEmpty()) {
                         a0.b_2.y(result, RetrofitHelper.instance.getContext())

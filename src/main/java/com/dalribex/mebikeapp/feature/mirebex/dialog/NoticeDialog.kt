@@ -35,7 +35,7 @@ class NoticeDialog : BaseCompatDialogFragment() {
                 val gifUrl = it.getString("img_url")
                 if (!TextUtils.isEmpty(gifUrl)) {
                     // The application context keeps this load out of the dialog's lifecycle.
-                    Glide.with(BaseApplication.context).asGif().load(gifUrl).centerCrop().into(ivPicture)
+                    Glide.with(BaseApplication.appContext).asGif().load(gifUrl).centerCrop().into(ivPicture)
                 }
             } else {
                 ImageLoader.loadImage(

@@ -46,7 +46,7 @@ class LockExceptionViewModel: BaseViewModel() {
                         when (result.code) {
                             -3 -> {
                                 // A code of -3 sends the user to login, and no message is shown.
-                                CommonApplication.instance.toLogin()
+                                CommonApplication.initLibraries()
                             }
                             200 -> {
                                 // The activity turns this into navigation to the order-finish

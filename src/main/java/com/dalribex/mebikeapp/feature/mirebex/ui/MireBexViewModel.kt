@@ -116,7 +116,7 @@ class MireBexViewModel : BaseViewModel() {
             // instead of showing an error.
             when (response.code) {
                 -3 -> {
-                    CommonApplication.instance.handleInvalidToken()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     // A missing data body is read as helmetLock 0 and isYuFengBike 0.
@@ -141,7 +141,7 @@ class MireBexViewModel : BaseViewModel() {
         val response = orderRepository.getOrderDetails(if (isRefresh) 1 else 0, currentOrderNo)
         when (response.code) {
             -3 -> {
-                CommonApplication.instance.handleInvalidToken()
+                CommonApplication.initLibraries()
             }
             200 -> {
                 val data = response.data as OrderDetailsResponse.DataBean? ?: return
@@ -198,7 +198,7 @@ class MireBexViewModel : BaseViewModel() {
             hideLoading()
             when (response.code) {
                 -3 -> {
-                    CommonApplication.instance.handleInvalidToken()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     val data = response.data as ReturnBikeResponse.DataBean?
@@ -261,7 +261,7 @@ class MireBexViewModel : BaseViewModel() {
             )
             when (response.code) {
                 -3 -> {
-                    CommonApplication.instance.handleInvalidToken()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     (response.data as? CardMallCouponEntity.CardMallCouponProductData)?.let {
@@ -288,7 +288,7 @@ class MireBexViewModel : BaseViewModel() {
             )
             when (response.code) {
                 -3 -> {
-                    CommonApplication.instance.handleInvalidToken()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     forbiddenAreaList.value = (response.data as SearchReturnRegionResponse.DataBean?)?.areaVos
@@ -309,7 +309,7 @@ class MireBexViewModel : BaseViewModel() {
             )
             when (response.code) {
                 -3 -> {
-                    CommonApplication.instance.handleInvalidToken()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     returnAreaList.value = (response.data as SearchReturnRegionResponse.DataBean?)?.areaVos
@@ -362,7 +362,7 @@ class MireBexViewModel : BaseViewModel() {
             }
             when (response.code) {
                 -3 -> {
-                    CommonApplication.instance.handleInvalidToken()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     // A successful helmet unlock only signals helmetLockOpened and shows no
@@ -406,7 +406,7 @@ class MireBexViewModel : BaseViewModel() {
             val response = noticeRepository.getNotice(NoticeCodeEnum.ORDER_ING_PAGE_TOP)
             when (response.code) {
                 -3 -> {
-                    CommonApplication.instance.handleInvalidToken()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     // Only the first notice is published. A null or empty list leaves the previous
@@ -429,7 +429,7 @@ class MireBexViewModel : BaseViewModel() {
             val response = noticeRepository.getNotice(NoticeCodeEnum.USE_BIKE_PAGE)
             when (response.code) {
                 -3 -> {
-                    CommonApplication.instance.handleInvalidToken()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     val data = response.data as NoticeResponse.DataBean?
@@ -454,7 +454,7 @@ class MireBexViewModel : BaseViewModel() {
             hideLoading()
             when (response.code) {
                 -3 -> {
-                    CommonApplication.instance.handleInvalidToken()
+                    CommonApplication.initLibraries()
                 }
                 // Success and failure both send the user back to the main page. Only the message
                 // differs.
@@ -493,7 +493,7 @@ class MireBexViewModel : BaseViewModel() {
             preReturnDone.value = true
             when (response.code) {
                 -3 -> {
-                    CommonApplication.instance.handleInvalidToken()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     hideLoading()

@@ -62,7 +62,7 @@ class PayFinishViewModel : BaseViewModel() {
                     }
 
                     -3 -> {
-                        CommonApplication.instance.showNetworkError()
+                        CommonApplication.initLibraries()
                     }
 
                     else -> {
@@ -96,7 +96,7 @@ class PayFinishViewModel : BaseViewModel() {
                     }
 
                     -3 -> {
-                        CommonApplication.instance.showNetworkError()
+                        CommonApplication.initLibraries()
                     }
 
                     else -> {
@@ -124,7 +124,7 @@ class PayFinishViewModel : BaseViewModel() {
                 }
 
                 -3 -> {
-                    CommonApplication.instance.showNetworkError()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {
@@ -161,7 +161,7 @@ class PayFinishViewModel : BaseViewModel() {
             }
 
             -3 -> {
-                CommonApplication.instance.showNetworkError()
+                CommonApplication.initLibraries()
             }
 
             else -> {

@@ -100,7 +100,7 @@ class PaymentViewModel : BaseViewModel() {
                     cardCouponListLiveData.value = result.data?.getWechatCoupon()
                 }
                 -3 -> {
-                    CommonApplication.instance.initApplication()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     // Errors are reported only when the server sent a message. A failure with an
@@ -123,7 +123,7 @@ class PaymentViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.initApplication()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -182,7 +182,7 @@ class PaymentViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.initApplication()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     // A 300 response is routed like a paid order. Null data still goes to the
@@ -238,7 +238,7 @@ class PaymentViewModel : BaseViewModel() {
                         }
                     }
                     -3 -> {
-                        CommonApplication.instance.initApplication()
+                        CommonApplication.initLibraries()
                     }
                     else -> {
                         m.S0(result.message)
@@ -280,7 +280,7 @@ class PaymentViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.initApplication()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -318,7 +318,7 @@ class PaymentViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.initApplication()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -345,7 +345,7 @@ class PaymentViewModel : BaseViewModel() {
                 }
             }
             -3 -> {
-                CommonApplication.instance.initApplication()
+                CommonApplication.initLibraries()
             }
             else -> {
                 m.S0(result.message)
@@ -396,7 +396,7 @@ class PaymentViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.initApplication()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     m.S0(result.message)

@@ -328,7 +328,7 @@ class PeopleGoMainActivity : BaseViewBindingActivity<PeopleGoMainViewModel, Acti
                 m_2.S0("再按一次退出程序")
                 lastBackPressTime = currentTime
             } else {
-                val appManager = AppManager.getInstance()
+                val appManager = AppManager.instance
                 appManager.finishAllActivities()
             }
         }

@@ -37,7 +37,7 @@ class PeopleGoMainViewModel : BaseViewModel() {
             when (result.code) {
                 -3 -> {
                     // Nothing is published for code -3; the libraries are re-initialised instead.
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     val data = result.data as PeopleGoHomeMenuEntityWrapper?

@@ -90,7 +90,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
             val result = orderRepository.checkOrderStatus()
             hideLoading()
             if (result.code == -3) {
-                CommonApplication.getInstance().onTokenInvalid()
+                CommonApplication.initLibraries()
             } else {
                 if (result.code == 200) {
                     // The flag is cleared before the status is read, so it ends up true only for
@@ -149,7 +149,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
             val result = bikeRepository.getAdCode()
             if (result != null) {
                 if (result.code == -3) {
-                    CommonApplication.getInstance().onTokenInvalid()
+                    CommonApplication.initLibraries()
                 } else {
                     if (result.code == 200) {
                         adSuccess.value = true
@@ -192,7 +192,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                 latitude, longitude, bikeId.toString(), 1, reserveType, 0
             )
             if (result.code == -3) {
-                CommonApplication.getInstance().onTokenInvalid()
+                CommonApplication.initLibraries()
             } else {
                 if (result.code == 200) {
                     result.data?.let { data ->
@@ -291,7 +291,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                 searchDone.value = true
                 loading.value = false
                 if (result.code == -3) {
-                    CommonApplication.getInstance().onTokenInvalid()
+                    CommonApplication.initLibraries()
                 } else if (result.code == 200) {
                     // While an order is in progress the response is ignored and no marker lists
                     // change, though searchDone and loading are still updated.
@@ -375,7 +375,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                 loading.value = false
                 searchDone.value = true
                 if (result.code == -3) {
-                    CommonApplication.getInstance().onTokenInvalid()
+                    CommonApplication.initLibraries()
                 } else if (result.code == 200) {
                     nearAreaList.value = result.data
                     val markers = ArrayList<MarkerBean>()
@@ -428,7 +428,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
             searchDone.value = true
             loading.value = false
             if (result.code == -3) {
-                CommonApplication.getInstance().onTokenInvalid()
+                CommonApplication.initLibraries()
             } else if (result.code == 200) {
                 result.data?.let { data ->
                     nearAreaList.value = data.areaVos
@@ -460,7 +460,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
             searchDone.value = true
             loading.value = false
             if (result.code == -3) {
-                CommonApplication.getInstance().onTokenInvalid()
+                CommonApplication.initLibraries()
             } else {
                 if (result.code == 200) {
                     result.data?.let { data ->
@@ -489,7 +489,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
             )
             hideLoading()
             if (result.code == -3) {
-                CommonApplication.getInstance().onTokenInvalid()
+                CommonApplication.initLibraries()
             } else if (result.code == 200) {
                 // A 200 without data is treated as a message to show, not as an order.
                 if (result.data == null) {
@@ -531,7 +531,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = orderRepository.cancelOrder(orderNo!!)
             if (result.code == -3) {
-                CommonApplication.getInstance().onTokenInvalid()
+                CommonApplication.initLibraries()
             } else {
                 if (result.code == 200) {
                     BikeSession.orderInProgress = false
@@ -569,7 +569,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
             )
             hideLoading()
             if (result.code == -3) {
-                CommonApplication.getInstance().onTokenInvalid()
+                CommonApplication.initLibraries()
             } else if (result.code == 200) {
                 // A 200 without data shows the message and does not report success.
                 if (result.data == null) {
@@ -593,7 +593,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
             val result = orderRepository.getAppointmentPriceRule(bikeId.toString())
             hideLoading()
             if (result.code == -3) {
-                CommonApplication.getInstance().onTokenInvalid()
+                CommonApplication.initLibraries()
             } else if (result.code == 200) {
                 result.data?.let { data ->
                     data.appointmentButton = isAppointmentButton

@@ -324,7 +324,7 @@ class PersonalMainActivity : BaseActivity() {
             ToastUtil.show(this, "再按一次退出程序")
             lastBackPressTime = current
         } else {
-            AppManager.getInstance().exitApp()
+            AppManager.instance.exitApp()
         }
     }
 

@@ -92,8 +92,8 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
         // The box is centred with integer division. For example, a 1080 px wide screen and a 900
         // px frame give left = 540 - 450 = 90 and right = 540 + 450 = 990. Top and bottom are
         // centred on n_2.R() the same way.
-        rect.left = DisplayUtils.getScreenWidth(BaseApplication.instance()) / 2 - scanFrameSize / 2
-        rect.right = DisplayUtils.getScreenWidth(BaseApplication.instance()) / 2 + scanFrameSize / 2
+        rect.left = DisplayUtils.getScreenWidth(BaseApplication.instance) / 2 - scanFrameSize / 2
+        rect.right = DisplayUtils.getScreenWidth(BaseApplication.instance) / 2 + scanFrameSize / 2
         rect.top = n_2.R() / 2 - scanFrameSize / 2
         rect.bottom = n_2.R() / 2 + scanFrameSize / 2
 

@@ -82,7 +82,7 @@ class ScanViewModel : BaseViewModel() {
         viewModelScope.launch {
             noticeRepository.getNotice(NoticeCodeEnum.SCAN_PAGE).let {
                 when (it.code) {
-                    -3 -> CommonApplication.instance.onTokenInvalid()
+                    -3 -> CommonApplication.initLibraries()
                     200 -> {
                         // A 200 without notices leaves the previous list unchanged.
                         it.data?.noticeVos?.let {
@@ -106,7 +106,7 @@ class ScanViewModel : BaseViewModel() {
                 // leave the spinner showing.
                 hideLoading()
                 when (it.code) {
-                    -3 -> CommonApplication.instance.onTokenInvalid()
+                    -3 -> CommonApplication.initLibraries()
                     200 -> {
                         // A 200 response is expected to carry data; a null body throws here
                         // instead of reaching the branches below.
@@ -317,7 +317,7 @@ class ScanViewModel : BaseViewModel() {
             companyMireBexRepository.submitOrder(useType, bikeId).let {
                 hideLoading()
                 when (it.code) {
-                    -3 -> CommonApplication.instance.onTokenInvalid()
+                    -3 -> CommonApplication.initLibraries()
                     200 -> {
                         val orderData = it.data
                         // A 200 without data is reported as an error and does not open the order
@@ -352,7 +352,7 @@ class ScanViewModel : BaseViewModel() {
             bikeRepository.checkPlate(code).let {
                 hideLoading()
                 when (it.code) {
-                    -3 -> CommonApplication.instance.onTokenInvalid()
+                    -3 -> CommonApplication.initLibraries()
                     200 -> {
                         val checkPlateNoEntity = it.data
                         if (checkPlateNoEntity == null) {
@@ -382,7 +382,7 @@ class ScanViewModel : BaseViewModel() {
             }.let {
                 hideLoading()
                 when (it.code) {
-                    -3 -> CommonApplication.instance.onTokenInvalid()
+                    -3 -> CommonApplication.initLibraries()
                     200 -> {
                         val checkPlateNoEntity = it.data
                         if (checkPlateNoEntity == null) {
@@ -414,7 +414,7 @@ class ScanViewModel : BaseViewModel() {
             }.let {
                 hideLoading()
                 when (it.code) {
-                    -3 -> CommonApplication.instance.onTokenInvalid()
+                    -3 -> CommonApplication.initLibraries()
                     200 -> {
                         val checkPlateNoEntity = it.data
                         if (checkPlateNoEntity == null) {
@@ -440,7 +440,7 @@ class ScanViewModel : BaseViewModel() {
             personalMallRepository.personalChangeBike(orderNo!!, plateNo).let {
                 hideLoading()
                 when (it.code) {
-                    -3 -> CommonApplication.instance.onTokenInvalid()
+                    -3 -> CommonApplication.initLibraries()
                     200 -> {
                         // A 200 without data counts as a failure, and no navigation happens.
                         val changeBikeData = it.data ?: run {
@@ -464,7 +464,7 @@ class ScanViewModel : BaseViewModel() {
             personalMallRepository.bikeSearchReceive(orderNo!!, plateNo).let {
                 hideLoading()
                 when (it.code) {
-                    -3 -> CommonApplication.instance.onTokenInvalid()
+                    -3 -> CommonApplication.initLibraries()
                     200 -> {
                         val searchReceiveData = it.data ?: run {
                             errorEvent.postValue(true)
@@ -492,7 +492,7 @@ class ScanViewModel : BaseViewModel() {
             personalMallRepository.confirmTakeBike(orderNo!!, plateNo).let {
                 hideLoading()
                 when (it.code) {
-                    -3 -> CommonApplication.instance.onTokenInvalid()
+                    -3 -> CommonApplication.initLibraries()
                     200 -> {
                         // This local shadows the confirmTakeBikeData property, so the property
                         // keeps the value stored by personalMireBexSearchReceive.
@@ -523,7 +523,7 @@ class ScanViewModel : BaseViewModel() {
             ).let {
                 hideLoading()
                 when (it.code) {
-                    -3 -> CommonApplication.instance.onTokenInvalid()
+                    -3 -> CommonApplication.initLibraries()
                     200 -> {
                         // The success event is logged before the data check, so it is recorded
                         // even when the body is empty.

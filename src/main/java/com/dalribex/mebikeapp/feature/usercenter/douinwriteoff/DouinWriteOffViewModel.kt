@@ -40,7 +40,7 @@ class DouinWriteOffViewModel : BaseRefreshViewModel() {
                 }
             }
             -3 -> {
-                CommonApplication.instance.exitLogin()
+                CommonApplication.initLibraries()
             }
             else -> {
                 finishLoading()

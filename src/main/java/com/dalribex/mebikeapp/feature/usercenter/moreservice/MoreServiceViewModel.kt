@@ -65,7 +65,7 @@ class MoreServiceViewModel : BaseViewModel() {
                 // Loading is hidden before the code is checked, so it clears on logout, success
                 // and error alike. Code -3 logs out, and 200 fills the screen.
                 when (it.code) {
-                    -3 -> CommonApplication.instance.logout()
+                    -3 -> CommonApplication.initLibraries()
                     200 -> {
                         // A null guess or common list leaves the earlier value in place.
                         it.data?.guess?.let { guess ->

@@ -45,7 +45,7 @@ class CardDetailsViewModel : BaseViewModel() {
             // Loading is hidden before branching, so every result code clears it.
             hideLoading()
             when (body.code) {
-                -3 -> CommonApplication.getInstance().initLibraries()
+                -3 -> CommonApplication.initLibraries()
                 // A 200 with null data leaves cardDetails unchanged and observers are not
                 // notified.
                 200 -> body.data?.let { cardDetails.value = it }
@@ -76,7 +76,7 @@ class CardDetailsViewModel : BaseViewModel() {
             }
             hideLoading()
             when (body.code) {
-                -3 -> CommonApplication.getInstance().initLibraries()
+                -3 -> CommonApplication.initLibraries()
                 // Unlike details, any 200 notifies observers, using an empty entity when data is
                 // null.
                 200 -> refundResult.value =

@@ -40,7 +40,7 @@ class CardRefundResultViewModel : BaseViewModel() {
             // Loading is hidden before the code is checked, so it closes on every outcome.
             hideLoading()
             when (result.code) {
-                -3 -> CommonApplication.instance.toLogin()
+                -3 -> CommonApplication.initLibraries()
                 // A 200 response with null data leaves the LiveData unchanged, so the observer
                 // does not fire.
                 200 -> result.data?.let { refundResult.value = it }

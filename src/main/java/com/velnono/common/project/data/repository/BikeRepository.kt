@@ -25,7 +25,7 @@ object BikeRepository {
             // after libraries are re-initialised.
             when (code) {
                 -3 -> {
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     data?.adCode?.let {

@@ -22,7 +22,7 @@ class SelectMapDialog : BaseViewBindingDialog<DialogMapSelectBinding>(), View.On
 
     // 屏幕宽度减去 20dp，创建时计算一次
     private val dialogWidth: Int =
-        DisplayUtils.getScreenWidth(BaseApplication.appContext) - DisplayUtils.dpToPx(CommonApplication.getInstance(), 20f)
+        DisplayUtils.getScreenWidth(BaseApplication.appContext) - DisplayUtils.dpToPx(CommonApplication.instance, 20f)
 
     override fun getGravity() = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 

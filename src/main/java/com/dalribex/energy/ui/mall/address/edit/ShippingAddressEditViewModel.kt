@@ -29,7 +29,7 @@ class ShippingAddressEditViewModel : BaseViewModel() {
             // error only when the message is non-empty.
             when (code) {
                 200 -> loadingState.j(UiCloseModel(0))
-                -3 -> CommonApplication.instance.invalidToken()
+                -3 -> CommonApplication.initLibraries()
                 else ->  actionResult.message?.takeIf { it.isNotEmpty() }?.let { showErrorMessage(actionResult, RetrofitHelper.instance.errorHandler) }
             }
         }

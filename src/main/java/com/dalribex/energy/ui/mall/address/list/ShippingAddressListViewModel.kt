@@ -47,7 +47,7 @@ class ShippingAddressListViewModel : BaseViewModel() {
                     changeDefaultResult.value = position
                 }
                 -3 -> {
-                    CommonApplication.instance.logout()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -71,7 +71,7 @@ class ShippingAddressListViewModel : BaseViewModel() {
                     deleteResult.value = position
                 }
                 -3 -> {
-                    CommonApplication.instance.logout()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -95,7 +95,7 @@ class ShippingAddressListViewModel : BaseViewModel() {
                     addressList.value = result.data
                 }
                 -3 -> {
-                    CommonApplication.instance.logout()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {

@@ -41,7 +41,7 @@ class BikeMallHomeViewModel : BaseViewModel() {
             val result = repository.getBikeMallProductList(pageNum, tabIndex)
             when (result.code) {
                 -3 -> {
-                    CommonApplication.instance.reInitLibraries()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     refreshDone.value = true

@@ -34,7 +34,7 @@ class BikeMallSearchViewModel : BaseRefreshViewModel() {
         val response = repository.searchBikeMallProductList(page = page, keyword = keyword)
         when (response.code) {
             -3 -> {
-                CommonApplication.getInstance().initLibraries()
+                CommonApplication.initLibraries()
             }
             200 -> { //code==200请求成功
                 val data = response.data

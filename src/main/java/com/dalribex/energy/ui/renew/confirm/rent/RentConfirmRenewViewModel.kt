@@ -131,7 +131,7 @@ class RentConfirmRenewViewModel : BaseViewModel() {
 
                 -3 -> {
                     // On -3 nothing is posted, so observers keep their previous values.
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {
@@ -159,7 +159,7 @@ class RentConfirmRenewViewModel : BaseViewModel() {
                 }
 
                 -3 -> {
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {
@@ -189,7 +189,7 @@ class RentConfirmRenewViewModel : BaseViewModel() {
                 }
 
                 -3 -> {
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {
@@ -221,7 +221,7 @@ class RentConfirmRenewViewModel : BaseViewModel() {
                         loadingState.value = UiCloseModel(0)
                     }
                     -3 -> {
-                        CommonApplication.getInstance().initLibraries()
+                        CommonApplication.initLibraries()
                     }
                     else -> if (response.code != 174) {
                         m_2.S0(response.message)

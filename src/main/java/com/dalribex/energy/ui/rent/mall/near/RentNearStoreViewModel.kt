@@ -43,7 +43,7 @@ class RentNearStoreViewModel : BaseViewModel() {
                 200 -> {
                     storeList.j(result.data)
                 }
-                -3 -> CommonApplication.instance.handleLoginExpired()
+                -3 -> CommonApplication.initLibraries()
                 else -> if (!result.message.isNullOrEmpty()) {
                     ResultToast.showMessage(result, RetrofitHelper.instance.context)
                 }

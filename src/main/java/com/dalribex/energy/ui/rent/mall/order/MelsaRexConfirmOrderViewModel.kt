@@ -149,7 +149,7 @@ class MelsaRexConfirmOrderViewModel : BaseViewModel() {
             when (rsp.code) {
                 -3 -> {
                     // -3 from the server is treated as an expired login across this class.
-                    CommonApplication.instance.reLogin()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     // 结果已过期（期间又发起了计算或参数已变）则忽略
@@ -199,7 +199,7 @@ class MelsaRexConfirmOrderViewModel : BaseViewModel() {
             hideLoading()
             when (rsp.code) {
                 -3 -> {
-                    CommonApplication.instance.reLogin()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     val data = rsp.data
@@ -297,7 +297,7 @@ class MelsaRexConfirmOrderViewModel : BaseViewModel() {
             val realNameRsp = userRepository.realNameAuth(name, idCard, emergencyName, emergencyPhone, emergencyRelation)
             when (realNameRsp.code) {
                 -3 -> {
-                    CommonApplication.instance.reLogin()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     realNameAuthSuccess.value = true
@@ -311,7 +311,7 @@ class MelsaRexConfirmOrderViewModel : BaseViewModel() {
                         hideLoading()
                         when (rsp.code) {
                             -3 -> {
-                                CommonApplication.instance.reLogin()
+                                CommonApplication.initLibraries()
                             }
                             200 -> {
                                 rsp.data?.run { submitOrderData.value = this }

@@ -54,7 +54,7 @@ class ConfirmBindClickListener(private val itemView: View, private val activity:
                                         // The activity observes this value and finishes.
                                         activity.viewModel.toastMessage.value = "bindSuccess"
                                     }
-                                    -3 -> CommonApplication.getInstance().initLibraries()
+                                    -3 -> CommonApplication.initLibraries()
                                     else -> {
                                         // Errors with a null or empty message are dropped without
                                         // notice.

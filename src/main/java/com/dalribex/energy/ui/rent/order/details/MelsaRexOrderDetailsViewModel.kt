@@ -70,7 +70,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                 -3 -> {
                     // A -3 result code in every request here sends the user to log in again
                     // instead of showing an error.
-                    CommonApplication.getInstance().reLogin()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -121,7 +121,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                         }
                     }
                     -3 -> {
-                        CommonApplication.getInstance().reLogin()
+                        CommonApplication.initLibraries()
                     }
                     else -> {
                         if (!result.message.isNullOrEmpty()) {
@@ -150,7 +150,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                         fetchOrderDetails()
                     }
                     -3 -> {
-                        CommonApplication.getInstance().reLogin()
+                        CommonApplication.initLibraries()
                     }
                     else -> {
                         // A result code of 174 is passed over without a toast. Every other failure
@@ -179,7 +179,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                     fetchOrderDetails()
                 }
                 -3 -> {
-                    CommonApplication.getInstance().reLogin()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -213,7 +213,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.getInstance().reLogin()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -241,7 +241,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                     fetchOrderDetails()
                 }
                 -3 -> {
-                    CommonApplication.getInstance().reLogin()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -269,7 +269,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.getInstance().reLogin()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -294,7 +294,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                     toastMessage.j("bindBikeSuccess")
                 }
                 -3 -> {
-                    CommonApplication.getInstance().reLogin()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {

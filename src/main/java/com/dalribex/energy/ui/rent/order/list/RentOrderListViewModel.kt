@@ -31,7 +31,7 @@ class RentOrderListViewModel : BaseRefreshViewModel() {
             when (response.code) {
                 -3 -> {
                     // Code -3 goes to the token-failure handler, and no done flag is set.
-                    CommonApplication.onTokenFailure()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     // True when a full page came back, e.g. 20 items when pageSize is 20.

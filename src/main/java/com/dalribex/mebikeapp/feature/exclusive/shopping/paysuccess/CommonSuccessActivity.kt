@@ -85,7 +85,7 @@ class CommonSuccessActivity : BaseActivity() {
                     if (mUserId != 0) {
                         map["userId"] = mUserId
                     }
-                    MobclickAgent.onEventObject(CommonApplication.getInstance(), "showScanVC_5", map)
+                    MobclickAgent.onEventObject(CommonApplication.instance, "showScanVC_5", map)
                 }else if (intentType==3){
                     // Main is opened before the relative-account page so that page ends up on top.
                     ActivityLauncher.openPeopleGoMain(this)

@@ -184,7 +184,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
                     map["userId"] = userId
                 }
                 MobclickAgent.onEventObject(
-                    CommonApplication.getInstance(),
+                    CommonApplication.instance,
                     "showScanVC_4",
                     map
                 )

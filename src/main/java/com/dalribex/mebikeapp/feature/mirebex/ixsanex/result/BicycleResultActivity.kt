@@ -51,10 +51,10 @@ class BicycleResultActivity : BaseActivity<BicycleResultViewModel, ActivityBicyc
                     "driveAgain" -> {
                         // If a scan screen is already in the stack, return to it by finishing the
                         // activities above it.
-                        if (AppManager.getInstance()
+                        if (AppManager.instance
                                 .containsActivity("ScanActivity")
                         ) {
-                            AppManager.getInstance()
+                            AppManager.instance
                                 .finishActivitiesAbove("ScanActivity")
                         } else {
                             // Otherwise rebuild the path: the main screen first, then a fresh scan

@@ -39,7 +39,7 @@ class BicycleResultViewModel : BaseViewModel() {
                     // unchanged.
                     when (result.code) {
                         -3 -> {
-                            CommonApplication.getInstance().initLibraries()
+                            CommonApplication.initLibraries()
                         }
 
                         200 -> {

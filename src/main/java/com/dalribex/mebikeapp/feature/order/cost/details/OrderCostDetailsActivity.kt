@@ -83,7 +83,7 @@ class OrderCostDetailsActivity : BaseViewBindingActivity<OrderCostDetailsViewMod
                 }
             } else {
                 ActivityLauncher.openPayment840(this, orderNo)
-                AppManager.getInstance().finishActivitiesAbove("Payment840Activity")
+                AppManager.instance.finishActivitiesAbove("Payment840Activity")
             }
         }
     }

@@ -43,8 +43,8 @@ class OrderCostDetailsViewModel : BaseViewModel() {
         hideLoading()
         when (result.code) {
             -3 -> {
-                // Code -3 only calls getSignKey; the details are not requested again here.
-                CommonApplication.getInstance().getSignKey()
+                // Code -3 only calls initLibraries; the details are not requested again here.
+                CommonApplication.initLibraries()
             }
             200 -> {
                 (result.data as OrderCostDetailsEntity?)?.let { result ->

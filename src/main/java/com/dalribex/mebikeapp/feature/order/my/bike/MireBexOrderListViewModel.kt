@@ -20,7 +20,7 @@ class MireBexOrderListViewModel : BaseRefreshViewModel() {
         // -3 is treated as an invalid login.
         when (response.code) {
             -3 -> {
-                CommonApplication.instance.handleLoginInvalid()
+                CommonApplication.initLibraries()
             }
             200 -> {
                 val listSize = response.data?.trips?.size ?: 0

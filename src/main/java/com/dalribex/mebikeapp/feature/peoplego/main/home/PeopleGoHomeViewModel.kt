@@ -99,7 +99,7 @@ class PeopleGoHomeViewModel : BaseViewModel() {
                 -3 -> {
                     // Code -3 re-runs library initialisation instead of showing an error. Every
                     // request here handles it the same way.
-                    CommonApplication.getInstance()!!.initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     // Every result other than -3 clears the in-progress flag before the status is
@@ -159,7 +159,7 @@ class PeopleGoHomeViewModel : BaseViewModel() {
             result?.let {
                 when (it.code) {
                     -3 -> {
-                        CommonApplication.getInstance()!!.initLibraries()
+                        CommonApplication.initLibraries()
                     }
                     200 -> {
                         // Cancelling the timer keeps its delayed refresh from repeating the
@@ -187,7 +187,7 @@ class PeopleGoHomeViewModel : BaseViewModel() {
             val result = cardCouponRepository.getCardCouponList(
                 CardCouponLocationEnum.PEOPLE_GO_HOME_PAGE, defaultCarType)
             if (result.code == -3) {
-                CommonApplication.getInstance()!!.initLibraries()
+                CommonApplication.initLibraries()
             } else if (result.code == 200) {
                 result.data?.let {
                     // A coupon is posted only when wechatCoupon is non-empty. Otherwise the
@@ -208,7 +208,7 @@ class PeopleGoHomeViewModel : BaseViewModel() {
             hideLoading()
             when (result.code) {
                 -3 -> {
-                    CommonApplication.getInstance()!!.initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     result.data?.let {
@@ -248,7 +248,7 @@ class PeopleGoHomeViewModel : BaseViewModel() {
             val versionResponse = version.await()
             when (noticeResponse.code) {
                 -3 -> {
-                    CommonApplication.getInstance()!!.initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     noticeResponse.data?.let { noticeDataBean ->
@@ -293,7 +293,7 @@ class PeopleGoHomeViewModel : BaseViewModel() {
             }
             when (advertResponse.code) {
                 -3 -> {
-                    CommonApplication.getInstance()!!.initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     advertResponse.data?.let { noticeDataBean ->
@@ -337,7 +337,7 @@ class PeopleGoHomeViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.getInstance()!!.initLibraries()
+                    CommonApplication.initLibraries()
                 }
             }
         }
@@ -355,7 +355,7 @@ class PeopleGoHomeViewModel : BaseViewModel() {
             hideLoading()
             when (result.code) {
                 -3 -> {
-                    CommonApplication.getInstance()!!.initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     result.data?.let {

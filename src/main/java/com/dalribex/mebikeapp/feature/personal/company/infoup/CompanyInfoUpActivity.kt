@@ -150,7 +150,7 @@ class CompanyInfoUpActivity : BaseActivity() {
                             // After the success screen starts, the "CalraNoSelectActivity"
                             // instances and then this form are closed, so back does not return to
                             // the filled form.
-                            AppManager.getInstance().finishActivities("CalraNoSelectActivity")
+                            AppManager.instance.finishActivities("CalraNoSelectActivity")
                             finish()
                         }
                     },

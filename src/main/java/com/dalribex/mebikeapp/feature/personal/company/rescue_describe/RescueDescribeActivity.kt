@@ -178,7 +178,7 @@ class RescueDescribeActivity : BaseActivity(), PaymentView, PayResultListener {
                     override fun onDismiss() {
                         // Activities above MireBexActivity are closed and this one finishes before
                         // the repair list opens with type 1 and the same bikeId.
-                        AppManager.getInstance().finishActivitiesAbove("MireBexActivity")
+                        AppManager.instance.finishActivitiesAbove("MireBexActivity")
                         finish()
                         RepairListActivity.Starter.start(this@RescueDescribeActivity, 1, bikeId)
                     }

@@ -57,7 +57,7 @@ class OtherCertificateFinishActivity : BaseActivity() {
     override fun exitToFenteRoConfig() {
         // The main screen is opened only when FenteRoConfigActivity is still in the stack; this
         // screen always finishes either way.
-        if (AppManager.getInstance().containsActivity("FenteRoConfigActivity"))
+        if (AppManager.instance.containsActivity("FenteRoConfigActivity"))
             ActivityLauncher.openPeopleGoMain(this)
         finish()
     }

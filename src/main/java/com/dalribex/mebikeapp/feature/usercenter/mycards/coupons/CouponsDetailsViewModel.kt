@@ -28,8 +28,8 @@ class CouponsDetailsViewModel : BaseViewModel() {
             hideLoading()
             when (couponDetails.code) {
                 -3 -> {
-                    // Code -3 only calls onDebugModeUpdate; couponDetails is left unchanged.
-                    CommonApplication.getInstance().onDebugModeUpdate()
+                    // Code -3 only calls initLibraries; couponDetails is left unchanged.
+                    CommonApplication.initLibraries()
                 }
                 200 -> {
                     // A 200 reply with null data posts nothing, so observers see no update.

@@ -37,7 +37,7 @@ class CarOwnerViewModel : BaseViewModel() {
             hideLoading()
             //-3 交给应用统一处理
             if (it.code == -3) {
-                CommonApplication.instance.onAuthExpired()
+                CommonApplication.initLibraries()
                 return@launch
             }
             if (it.code == 200) {
@@ -60,7 +60,7 @@ class CarOwnerViewModel : BaseViewModel() {
             val it = noticeRepository.getNotice(NoticeCodeEnum.CAR_OWNER_NO_CAR_PAGE)
             //-3 交给应用统一处理
             if (it.code == -3) {
-                CommonApplication.instance.onAuthExpired()
+                CommonApplication.initLibraries()
                 return@launch
             }
             if (it.code == 200) {
@@ -84,7 +84,7 @@ class CarOwnerViewModel : BaseViewModel() {
             loading.value = false
             //-3 交给应用统一处理
             if (it.code == -3) {
-                CommonApplication.instance.onAuthExpired()
+                CommonApplication.initLibraries()
                 // onComplete is not invoked on -3.
                 return@launch
             }

@@ -69,7 +69,7 @@ class BikeMallOrderDetailsViewModel : BaseViewModel() {
                 }
                 -3 -> {
                     // A -3 code re-runs library initialisation and shows no error.
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     // Errors are delivered only when the server sent a message. An empty message
@@ -104,7 +104,7 @@ class BikeMallOrderDetailsViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -132,7 +132,7 @@ class BikeMallOrderDetailsViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -157,7 +157,7 @@ class BikeMallOrderDetailsViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -186,7 +186,7 @@ class BikeMallOrderDetailsViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.getInstance().initLibraries()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {

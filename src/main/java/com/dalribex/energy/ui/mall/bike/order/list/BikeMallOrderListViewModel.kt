@@ -30,7 +30,7 @@ class BikeMallOrderListViewModel : BaseRefreshViewModel() {
         viewModelScope.launch {
             val result = bikeRepository.loadBikeMallOrderList(page)
             when (result.code) {
-                -3 -> CommonApplication.instance.logout()
+                -3 -> CommonApplication.initLibraries()
                 200 -> {
                     // 返回条数不少于每页条数时还可以继续加载
                     hasMoreLiveData.j((result.data?.size ?: 0) >= pageSize)

@@ -65,7 +65,7 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
                 200 -> {//支付成功
                     actionEvent.j("PAY_SUCCESS")
                 }
-                -3 -> CommonApplication.instance.handleTokenExpiredFail()
+                -3 -> CommonApplication.initLibraries()
             }
         }
     }
@@ -95,7 +95,7 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
                         }
                     }
                 }
-                -3 -> CommonApplication.instance.handleTokenExpiredFail()
+                -3 -> CommonApplication.initLibraries()
                 else -> {
                     // Codes other than 200 and -3 reach the shared failure handler only when the
                     // server sent a message. Otherwise they are dropped silently.
@@ -144,7 +144,7 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
                         }
                     }
                 }
-                -3 -> CommonApplication.instance.handleTokenExpiredFail()
+                -3 -> CommonApplication.initLibraries()
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
                         RetrofitHelper.instance.requestFailHandler.onRequestFail(result)
@@ -174,7 +174,7 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
                         calculatedPrice.j(it)
                     }
                 }
-                -3 -> CommonApplication.instance.handleTokenExpiredFail()
+                -3 -> CommonApplication.initLibraries()
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
                         RetrofitHelper.instance.requestFailHandler.onRequestFail(result)
@@ -196,7 +196,7 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
                 200 -> {
                     addressList = result.data
                 }
-                -3 -> CommonApplication.instance.handleTokenExpiredFail()
+                -3 -> CommonApplication.initLibraries()
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
                         RetrofitHelper.instance.requestFailHandler.onRequestFail(result)

@@ -19,7 +19,7 @@ class BikeMallOrderRemarkDialog : BaseViewBindingDialog<DialogBikeMallOrderRemar
     /**
      * Read once when the dialog is created; the dialog spans the full screen width.
      */
-    private val screenWidth = ScreenUtil.getScreenWidth(BaseApplication.context)
+    private val screenWidth = ScreenUtil.getScreenWidth(BaseApplication.appContext)
 
     var onRemarkSubmit: ((String) -> Unit)? = null
 

@@ -42,7 +42,7 @@ class BikeMallProductDetailsViewModel: BaseViewModel() {
             detailsLoaded.postValue(true)
 
             when (result.code) {
-                -3 -> CommonApplication.getInstance().onTokenExpired()
+                -3 -> CommonApplication.initLibraries()
                 200 -> result.data?.let {
                     productDetails.postValue(it)
                 }

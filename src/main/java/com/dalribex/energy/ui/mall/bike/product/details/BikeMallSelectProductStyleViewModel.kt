@@ -48,7 +48,7 @@ class BikeMallSelectProductStyleViewModel : BaseDialogViewModel(), DialogActionL
                 }
 
                 -3 -> {
-                    CommonApplication.instance.goToLogin()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {
@@ -102,7 +102,7 @@ class BikeMallSelectProductStyleViewModel : BaseDialogViewModel(), DialogActionL
                 }
 
                 -3 -> {
-                    CommonApplication.instance.goToLogin()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {
@@ -132,7 +132,7 @@ class BikeMallSelectProductStyleViewModel : BaseDialogViewModel(), DialogActionL
                 if (result.code == 200) {
                     toastMessage.value = "PAY_SUCCESS"
                 } else if (result.code == -3) {
-                    CommonApplication.instance.goToLogin()
+                    CommonApplication.initLibraries()
                 }
             }
         }
@@ -188,7 +188,7 @@ class BikeMallSelectProductStyleViewModel : BaseDialogViewModel(), DialogActionL
                 }
 
                 -3 -> {
-                    CommonApplication.instance.goToLogin()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {
@@ -230,7 +230,7 @@ class BikeMallSelectProductStyleViewModel : BaseDialogViewModel(), DialogActionL
                 }
 
                 -3 -> {
-                    CommonApplication.instance.goToLogin()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {

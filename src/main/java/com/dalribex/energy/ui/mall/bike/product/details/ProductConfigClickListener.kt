@@ -36,7 +36,7 @@ class ProductConfigClickListener constructor(
                     hideLoading()
 
                     when (result.code) {
-                        -3 -> CommonApplication.getInstance().onTokenExpired()
+                        -3 -> CommonApplication.initLibraries()
                         200 -> result.data?.let {
                             productConfig.postValue(it)
                         }

@@ -140,13 +140,13 @@ class SelectProductStyleDialog :
                     // The dialog closes before the back stack is cleared, so it does not outlive
                     // its host.
                     dismiss()
-                    if (AppManager.getInstance().containsActivity("PeopleGoMainActivity")) {
-                        AppManager.getInstance().finishActivitiesAbove("PeopleGoMainActivity")
+                    if (AppManager.instance.containsActivity("PeopleGoMainActivity")) {
+                        AppManager.instance.finishActivitiesAbove("PeopleGoMainActivity")
                     } else {
                         // Without the main screen on the stack, every activity is closed and the
                         // personal home route is opened instead. A routing failure is swallowed,
                         // so order details still open.
-                        AppManager.getInstance().finishAllActivities()
+                        AppManager.instance.finishAllActivities()
                         try {
                             RouterManager.getInstance().build("/community/personalMain").with(null).navigation()
                         } catch (e: Exception) {

@@ -52,7 +52,7 @@ class BikeMallSelectStoreViewModel : BaseRefreshViewModel() {
                     storesLiveData.j(result.data)
                 }
             }
-            -3 -> CommonApplication.instance.deliverTokenTimeOut()
+            -3 -> CommonApplication.initLibraries()
             else -> {
                 finishLoading()
                 if (!result.message.isNullOrEmpty()) result.deliverErrorMessage(RetrofitHelper.instance.errorHandler)
@@ -79,7 +79,7 @@ class BikeMallSelectStoreViewModel : BaseRefreshViewModel() {
                         if (isShowLoading) loadingState2.j(true)
                     }
                 }
-                -3 -> CommonApplication.instance.deliverTokenTimeOut()
+                -3 -> CommonApplication.initLibraries()
                 else -> {
                     if (!result.message.isNullOrEmpty()) result.deliverErrorMessage(RetrofitHelper.instance.errorHandler)
                 }

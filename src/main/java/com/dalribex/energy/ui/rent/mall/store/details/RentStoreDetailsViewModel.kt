@@ -44,7 +44,7 @@ class RentStoreDetailsViewModel: BaseViewModel() {
             refreshingLiveData.value = false
             when (result.code) {
                 // session no longer valid
-                -3 -> CommonApplication.instance.toLogin()
+                -3 -> CommonApplication.initLibraries()
                 200 -> {
                     val data = result.data
                     if (data != null) {

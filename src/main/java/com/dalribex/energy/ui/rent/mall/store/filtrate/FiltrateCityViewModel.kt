@@ -66,8 +66,8 @@ class FiltrateCityViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    // Code -3 goes to loginInvalid and shows no error message.
-                    CommonApplication.instance.loginInvalid()
+                    // Code -3 goes to initLibraries and shows no error message.
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     // Other codes show an error only when the response carries a non-empty

@@ -41,7 +41,7 @@ class RentReturnBikeStoreViewModel : BaseViewModel() {
                 }
 
                 // 登录失效
-                -3 -> CommonApplication.instance.forceLogoutAndShowMessage()
+                -3 -> CommonApplication.initLibraries()
 
                 else -> {
                     // Other failures show a toast only when the server sent a message.

@@ -61,9 +61,9 @@ class BikeMallOrderProgressActivity :
         binding.mapView.map.setOnMapLoadedListener {
             //对地图进行设置
             val map = binding.mapView.map
-            val centerX = DisplayUtils.getScreenWidth(BaseApplication.context) / 2
+            val centerX = DisplayUtils.getScreenWidth(BaseApplication.appContext) / 2
             //有无虚拟按键的视图高度处理
-            val context = BaseApplication.context
+            val context = BaseApplication.appContext
             var heightPixels: Int = context.resources.displayMetrics.heightPixels
             if (RomUtils.isXiaomi() && Settings.Global.getInt(context.contentResolver, "force_fsg_nav_bar", 0) != 0) {
                 val resourceId: Int = context.resources.getIdentifier("navigation_bar_height", "dimen", "android")
