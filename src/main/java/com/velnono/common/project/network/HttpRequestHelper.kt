@@ -10,7 +10,7 @@ object HttpRequestHelper {
         clazz: Class<T>,
         params: Map<String, String>? = null
     ): NetResult<T> {
-        val response = CommonApplication.getInstance().retrofitProcessor!!.requestObject(
+        val response = CommonApplication.instance.retrofitProcessor!!.requestObject(
             urlName,
             clazz,
             params,
@@ -27,7 +27,7 @@ object HttpRequestHelper {
         clazz: Class<T>,
         params: Map<String, String>? = null
     ): NetResult<ArrayList<T>> {
-        val response = CommonApplication.getInstance().retrofitProcessor!!.requestList(
+        val response = CommonApplication.instance.retrofitProcessor!!.requestList(
             urlName,
             clazz,
             params,
