@@ -109,4 +109,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.velnono.common.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Nothing binds a view by its tag alone; the bindings pass their layout ids.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

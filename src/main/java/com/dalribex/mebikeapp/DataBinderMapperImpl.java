@@ -456,4 +456,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // a tag, so this form never builds a binding for any layout in this table.
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Nothing binds a view by its tag alone; the bindings pass their layout ids.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -17,14 +17,14 @@ import com.dalribex.appointment.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.map.GDMapView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_select_take_car_address. The constructor is private,
  * so instances come only from bind, and every field points at a view that was found under the
  * root.
  */
-public final class ActivitySelectTakeCarAddressBinding implements a_2 {
+public final class ActivitySelectTakeCarAddressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.appointment.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of dialog_appointment_rule. Instances come only from bind, so
  * every field holds a view that was found.
  */
-public final class DialogAppointmentRuleBinding implements a_2 {
+public final class DialogAppointmentRuleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

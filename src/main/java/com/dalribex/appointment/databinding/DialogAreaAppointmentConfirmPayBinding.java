@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.appointment.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of dialog_area_appointment_confirm_pay. Instances come only from
  * bind.
  */
-public final class DialogAreaAppointmentConfirmPayBinding implements a_2 {
+public final class DialogAreaAppointmentConfirmPayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

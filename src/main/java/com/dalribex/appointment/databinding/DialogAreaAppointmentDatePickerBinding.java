@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.appointment.R;
 import com.velnono.common.widget.wheelpicker.WheelPicker;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of dialog_area_appointment_date_picker. Instances come only from
  * bind, so every field is set.
  */
-public final class DialogAreaAppointmentDatePickerBinding implements a_2 {
+public final class DialogAreaAppointmentDatePickerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.appointment.R;
 import com.velnono.common.widget.wheelpicker.WheelPicker;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of dialog_drive_distance_picker. Instances come only from bind.
  */
-public final class DialogDriveDistancePickerBinding implements a_2 {
+public final class DialogDriveDistancePickerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

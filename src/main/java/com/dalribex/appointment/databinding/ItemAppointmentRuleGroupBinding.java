@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.appointment.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_appointment_rule_group. Instances come only from bind.
  */
-public final class ItemAppointmentRuleGroupBinding implements a_2 {
+public final class ItemAppointmentRuleGroupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

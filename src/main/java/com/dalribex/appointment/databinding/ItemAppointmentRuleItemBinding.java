@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.appointment.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the content TextView, so tvContent and getRoot() refer to one
  * object.
  */
-public final class ItemAppointmentRuleItemBinding implements a_2 {
+public final class ItemAppointmentRuleItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

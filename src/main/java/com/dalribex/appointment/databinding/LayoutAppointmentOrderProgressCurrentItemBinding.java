@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.appointment.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of layout_appointment_order_progress_current_item. Instances come
  * only from bind, so all four child fields are set.
  */
-public final class LayoutAppointmentOrderProgressCurrentItemBinding implements a_2 {
+public final class LayoutAppointmentOrderProgressCurrentItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.appointment.R;
 import com.velnono.common.widget.DividerView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutAppointmentOrderProgressFinishItemBinding implements a_2 {
+public final class LayoutAppointmentOrderProgressFinishItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView ivBottom;
     public final DividerView ivDivider;

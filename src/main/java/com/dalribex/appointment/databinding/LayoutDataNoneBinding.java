@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.appointment.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutDataNoneBinding implements a_2 {
+public final class LayoutDataNoneBinding implements ViewBinding {
     public final ImageView noDataImageView;
     public final TextView noDataTextView;
     public final ConstraintLayout parentView;

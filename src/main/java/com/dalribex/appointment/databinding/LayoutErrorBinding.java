@@ -10,9 +10,9 @@ import androidx.activity.n_2;
 
 import com.dalribex.appointment.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutErrorBinding implements a_2 {
+public final class LayoutErrorBinding implements ViewBinding {
     public final Button btPageErrorRefresh;
     public final LinearLayout parentView;
     private final LinearLayout rootView;

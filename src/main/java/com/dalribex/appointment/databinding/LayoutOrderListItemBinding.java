@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.appointment.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutOrderListItemBinding implements a_2 {
+public final class LayoutOrderListItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView tvAmount;
     public final TextView tvDate;

@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_apply_return_order layout. The constructor
  * is private, so instances come only from bind, which checks every view first.
  */
-public final class ActivityApplyReturnOrderBinding implements a_2 {
+public final class ActivityApplyReturnOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

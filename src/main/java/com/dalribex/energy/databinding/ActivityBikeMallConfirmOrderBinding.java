@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import androidx.activity.n_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import o2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-binding holder for the confirm-order layout. Every public field is set once by the private
  * constructor, and bind reaches that constructor only after each lookup returned non-null, so no
  * field is ever null.
  */
-public final class ActivityBikeMallConfirmOrderBinding implements a_2 {
+public final class ActivityBikeMallConfirmOrderBinding implements ViewBinding {
   @NonNull
   public final ImageView btnAdd;
 
@@ -220,175 +220,175 @@ public final class ActivityBikeMallConfirmOrderBinding implements a_2 {
     // id is assigned before each lookup so that, after a break, it still holds the id that failed.
     missingId: {
       id = R.id.btn_add;
-      ImageView btnAdd = (ImageView) l_2.U(id, rootView);
+      ImageView btnAdd = (ImageView) n_2.I(id, rootView);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_minus;
-      ImageView btnMinus = (ImageView) l_2.U(id, rootView);
+      ImageView btnMinus = (ImageView) n_2.I(id, rootView);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.cl_bottom;
-      ConstraintLayout clBottom = (ConstraintLayout) l_2.U(id, rootView);
+      ConstraintLayout clBottom = (ConstraintLayout) n_2.I(id, rootView);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.cl_order_details;
-      ConstraintLayout clOrderDetails = (ConstraintLayout) l_2.U(id, rootView);
+      ConstraintLayout clOrderDetails = (ConstraintLayout) n_2.I(id, rootView);
       if (clOrderDetails == null) {
         break missingId;
       }
 
       id = R.id.cl_shipping_address;
-      ConstraintLayout clShippingAddress = (ConstraintLayout) l_2.U(id, rootView);
+      ConstraintLayout clShippingAddress = (ConstraintLayout) n_2.I(id, rootView);
       if (clShippingAddress == null) {
         break missingId;
       }
 
       id = R.id.iv_address_arrow;
-      ImageView ivAddressArrow = (ImageView) l_2.U(id, rootView);
+      ImageView ivAddressArrow = (ImageView) n_2.I(id, rootView);
       if (ivAddressArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_bike;
-      ImageView ivBike = (ImageView) l_2.U(id, rootView);
+      ImageView ivBike = (ImageView) n_2.I(id, rootView);
       if (ivBike == null) {
         break missingId;
       }
 
       id = R.id.ll_battery;
-      LinearLayoutCompat llBattery = (LinearLayoutCompat) l_2.U(id, rootView);
+      LinearLayoutCompat llBattery = (LinearLayoutCompat) n_2.I(id, rootView);
       if (llBattery == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayoutCompat llContent = (LinearLayoutCompat) l_2.U(id, rootView);
+      LinearLayoutCompat llContent = (LinearLayoutCompat) n_2.I(id, rootView);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_store_info;
-      LinearLayout llStoreInfo = (LinearLayout) l_2.U(id, rootView);
+      LinearLayout llStoreInfo = (LinearLayout) n_2.I(id, rootView);
       if (llStoreInfo == null) {
         break missingId;
       }
 
       id = R.id.topBarLayout;
-      TopBarLayout topBarLayout = (TopBarLayout) l_2.U(id, rootView);
+      TopBarLayout topBarLayout = (TopBarLayout) n_2.I(id, rootView);
       if (topBarLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_add_address;
-      TextView tvAddAddress = (TextView) l_2.U(id, rootView);
+      TextView tvAddAddress = (TextView) n_2.I(id, rootView);
       if (tvAddAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_app_name;
-      TextView tvAppName = (TextView) l_2.U(id, rootView);
+      TextView tvAppName = (TextView) n_2.I(id, rootView);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tv_buy_count;
-      TextView tvBuyCount = (TextView) l_2.U(id, rootView);
+      TextView tvBuyCount = (TextView) n_2.I(id, rootView);
       if (tvBuyCount == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_info;
-      TextView tvContactInfo = (TextView) l_2.U(id, rootView);
+      TextView tvContactInfo = (TextView) n_2.I(id, rootView);
       if (tvContactInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = (TextView) l_2.U(id, rootView);
+      TextView tvCount = (TextView) n_2.I(id, rootView);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_order_remark;
-      TextView tvOrderRemark = (TextView) l_2.U(id, rootView);
+      TextView tvOrderRemark = (TextView) n_2.I(id, rootView);
       if (tvOrderRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_order_remark_title;
-      TextView tvOrderRemarkTitle = (TextView) l_2.U(id, rootView);
+      TextView tvOrderRemarkTitle = (TextView) n_2.I(id, rootView);
       if (tvOrderRemarkTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_price_unit;
-      TextView tvPriceUnit = (TextView) l_2.U(id, rootView);
+      TextView tvPriceUnit = (TextView) n_2.I(id, rootView);
       if (tvPriceUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      TextView tvProductName = (TextView) l_2.U(id, rootView);
+      TextView tvProductName = (TextView) n_2.I(id, rootView);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tv_product_price;
-      TextView tvProductPrice = (TextView) l_2.U(id, rootView);
+      TextView tvProductPrice = (TextView) n_2.I(id, rootView);
       if (tvProductPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_selected_price;
-      TextView tvSelectedPrice = (TextView) l_2.U(id, rootView);
+      TextView tvSelectedPrice = (TextView) n_2.I(id, rootView);
       if (tvSelectedPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_shipping_address;
-      TextView tvShippingAddress = (TextView) l_2.U(id, rootView);
+      TextView tvShippingAddress = (TextView) n_2.I(id, rootView);
       if (tvShippingAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_shipping_address_title;
-      TextView tvShippingAddressTitle = (TextView) l_2.U(id, rootView);
+      TextView tvShippingAddressTitle = (TextView) n_2.I(id, rootView);
       if (tvShippingAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_shipping_method;
-      TextView tvShippingMethod = (TextView) l_2.U(id, rootView);
+      TextView tvShippingMethod = (TextView) n_2.I(id, rootView);
       if (tvShippingMethod == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = (TextView) l_2.U(id, rootView);
+      TextView tvStoreName = (TextView) n_2.I(id, rootView);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) l_2.U(id, rootView);
+      TextView tvSubmit = (TextView) n_2.I(id, rootView);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      TextView tvTotalAmount = (TextView) l_2.U(id, rootView);
+      TextView tvTotalAmount = (TextView) n_2.I(id, rootView);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_total_title;
-      TextView tvTotalTitle = (TextView) l_2.U(id, rootView);
+      TextView tvTotalTitle = (TextView) n_2.I(id, rootView);
       if (tvTotalTitle == null) {
         break missingId;
       }
@@ -396,13 +396,13 @@ public final class ActivityBikeMallConfirmOrderBinding implements a_2 {
       id = R.id.view_add_address_bg;
       // No cast here because these two fields are plain View, so any view class under this id is
       // accepted.
-      View viewAddAddressBg = l_2.U(id, rootView);
+      View viewAddAddressBg = n_2.I(id, rootView);
       if (viewAddAddressBg == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = l_2.U(id, rootView);
+      View viewLine = n_2.I(id, rootView);
       if (viewLine == null) {
         break missingId;
       }

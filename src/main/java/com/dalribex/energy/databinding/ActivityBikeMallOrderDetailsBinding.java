@@ -18,14 +18,14 @@ import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_bike_mall_order_details layout, plus one
  * nested binding. The constructor is private, so instances come only from bind, after every view
  * is found.
  */
-public final class ActivityBikeMallOrderDetailsBinding implements a_2 {
+public final class ActivityBikeMallOrderDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

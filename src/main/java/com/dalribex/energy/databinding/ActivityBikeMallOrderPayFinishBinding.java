@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of the activity_bike_mall_order_pay_finish layout, whose root is a
  * LinearLayout rather than a ConstraintLayout.
  */
-public final class ActivityBikeMallOrderPayFinishBinding implements a_2 {
+public final class ActivityBikeMallOrderPayFinishBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

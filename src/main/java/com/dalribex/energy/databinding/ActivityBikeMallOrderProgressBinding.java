@@ -15,9 +15,9 @@ import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.map.GDMapView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityBikeMallOrderProgressBinding implements a_2 {
+public final class ActivityBikeMallOrderProgressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,13 +17,13 @@ import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_bike_mall_product_details. A binding comes only from bind, which
  * sets every field once and never leaves one null.
  */
-public final class ActivityBikeMallProductDetailsBinding implements a_2 {
+public final class ActivityBikeMallProductDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

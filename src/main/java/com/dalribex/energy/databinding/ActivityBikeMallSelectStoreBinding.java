@@ -15,9 +15,9 @@ import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityBikeMallSelectStoreBinding implements a_2 {
+public final class ActivityBikeMallSelectStoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

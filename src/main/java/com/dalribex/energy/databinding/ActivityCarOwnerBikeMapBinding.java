@@ -14,9 +14,9 @@ import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.map.GDMapView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityCarOwnerBikeMapBinding implements a_2 {
+public final class ActivityCarOwnerBikeMapBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

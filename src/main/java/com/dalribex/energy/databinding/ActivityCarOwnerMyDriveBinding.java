@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other screens shown, this binding's root is a LinearLayout, and getRoot returns that
  * type.
  */
-public final class ActivityCarOwnerMyDriveBinding implements a_2 {
+public final class ActivityCarOwnerMyDriveBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

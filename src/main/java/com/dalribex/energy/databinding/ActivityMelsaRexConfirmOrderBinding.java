@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one non-null reference per view with an ID in activity_rent_mall_confirm_order. Instances
  * are created only through bind, which fails instead of leaving any field null.
  */
-public final class ActivityMelsaRexConfirmOrderBinding implements a_2 {
+public final class ActivityMelsaRexConfirmOrderBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

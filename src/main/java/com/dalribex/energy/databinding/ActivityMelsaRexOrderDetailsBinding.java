@@ -17,14 +17,14 @@ import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of activity_rent_mall_order_details, so callers skip
  * repeated lookups. Instances come only from bind, which checks every view first, so each field is
  * non-null for the life of the binding.
  */
-public final class ActivityMelsaRexOrderDetailsBinding implements RootBinding {
+public final class ActivityMelsaRexOrderDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,13 +16,13 @@ import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.map.GDMapView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_rent_near_store. It is built only through bind, so all nine view
  * fields are non-null once an instance exists.
  */
-public final class ActivityRentNearStoreBinding implements RootBinding {
+public final class ActivityRentNearStoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_rent_order_binding_bike. The constructor is private and only bind
  * calls it, after checking all eight views, so no field is ever null.
  */
-public final class ActivityRentOrderBindingBikeBinding implements RootBinding {
+public final class ActivityRentOrderBindingBikeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -19,13 +19,13 @@ import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.map.GDMapView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the search-address layout, each looked up once in bind. Every field is final,
  * so a newly inflated layout needs a new binding.
  */
-public final class ActivitySearchAddressBinding implements a_2 {
+public final class ActivitySearchAddressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

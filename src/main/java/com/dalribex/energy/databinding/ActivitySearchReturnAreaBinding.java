@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 搜索还车区域
  */
-public final class ActivitySearchReturnAreaBinding implements a_2 {
+public final class ActivitySearchReturnAreaBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot.
    */

@@ -16,12 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 编辑地址
  */
-public final class ActivityShippingAddressEditBinding implements a_2 {
+public final class ActivityShippingAddressEditBinding implements ViewBinding {
   /**
    * Kept private. Callers get it through getRoot.
    */

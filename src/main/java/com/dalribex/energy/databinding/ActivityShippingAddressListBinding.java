@@ -15,12 +15,12 @@ import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 地址界面
  */
-public final class ActivityShippingAddressListBinding implements a_2 {
+public final class ActivityShippingAddressListBinding implements ViewBinding {
   /**
    * Kept private and returned unchanged by getRoot.
    */

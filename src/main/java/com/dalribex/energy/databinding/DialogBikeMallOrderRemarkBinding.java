@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the order remark dialog layout. All five child views are required, and the root must
  * be a ConstraintLayout.
  */
-public final class DialogBikeMallOrderRemarkBinding implements a_2 {
+public final class DialogBikeMallOrderRemarkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

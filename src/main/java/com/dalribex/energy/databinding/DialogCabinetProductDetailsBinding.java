@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.energy.R;
 import com.velnono.common.project.widget.MaxHeightScrollView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 商品详情
  */
-public final class DialogCabinetProductDetailsBinding implements a_2 {
+public final class DialogCabinetProductDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the real-name authentication dialog. Every field is non-null once built,
  * because bind throws rather than construct an instance while any view is missing.
  */
-public final class DialogRealNameAuthenticationBinding implements a_2 {
+public final class DialogRealNameAuthenticationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the rent introduction dialog. All fields are non-null after bind succeeds.
  */
-public final class DialogRentIntroduceBinding implements a_2 {
+public final class DialogRentIntroduceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the bind-bike confirmation dialog. The root is a LinearLayout, so getRoot
  * returns that type. All fields are non-null after bind.
  */
-public final class DialogRentOrderBindBikeConfirmBinding implements a_2 {
+public final class DialogRentOrderBindBikeConfirmBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

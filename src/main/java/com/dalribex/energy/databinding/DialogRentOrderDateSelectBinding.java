@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.energy.R;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the rent order date dialog: three wheels for date, hour and minute plus the
  * cancel and confirm texts. All fields are non-null after bind.
  */
-public final class DialogRentOrderDateSelectBinding implements a_2 {
+public final class DialogRentOrderDateSelectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

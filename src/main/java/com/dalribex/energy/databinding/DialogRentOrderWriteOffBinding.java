@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the rent order write-off dialog, including the QR code image. All fields are
  * non-null after bind.
  */
-public final class DialogRentOrderWriteOffBinding implements a_2 {
+public final class DialogRentOrderWriteOffBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

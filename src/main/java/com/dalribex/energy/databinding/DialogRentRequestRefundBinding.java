@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the refund request dialog. All fields are non-null after bind succeeds.
  */
-public final class DialogRentRequestRefundBinding implements a_2 {
+public final class DialogRentRequestRefundBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_car_owner_home. Every field is set once in the constructor and never
  * reassigned.
  */
-public final class FragmentCarOwnerHomeBinding implements a_2 {
+public final class FragmentCarOwnerHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

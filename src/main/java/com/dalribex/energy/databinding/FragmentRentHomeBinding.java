@@ -18,13 +18,13 @@ import com.dalribex.energy.R;
 import com.velnono.common.map.GDMapView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_rent_home. The root is itself the SmartRefreshLayout, so getRoot()
  * and refreshLayout are the same object.
  */
-public final class FragmentRentHomeBinding implements a_2 {
+public final class FragmentRentHomeBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 

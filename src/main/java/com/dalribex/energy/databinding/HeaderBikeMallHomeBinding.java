@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of header_bike_mall_home. Each field is set once in the constructor and never
  * reassigned.
  */
-public final class HeaderBikeMallHomeBinding implements a_2 {
+public final class HeaderBikeMallHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_bike_mall_home_list. Fields are final and set only by the private
  * constructor, so instances come only from inflate or bind.
  */
-public final class ItemBikeMallHomeListBinding implements a_2 {
+public final class ItemBikeMallHomeListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_bike_mall_order_details_info. Fields are final and set only by the
  * private constructor.
  */
-public final class ItemBikeMallOrderDetailsInfoBinding implements a_2 {
+public final class ItemBikeMallOrderDetailsInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

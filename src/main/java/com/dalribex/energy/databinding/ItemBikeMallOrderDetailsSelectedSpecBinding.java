@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the TextView, so there are no child lookups and no missing-id path.
  */
-public final class ItemBikeMallOrderDetailsSelectedSpecBinding implements a_2 {
+public final class ItemBikeMallOrderDetailsSelectedSpecBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_bike_mall_order_progress. Fields are final and set only by the private
  * constructor.
  */
-public final class ItemBikeMallOrderProgressBinding implements a_2 {
+public final class ItemBikeMallOrderProgressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

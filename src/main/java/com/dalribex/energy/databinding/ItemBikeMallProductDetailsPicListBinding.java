@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single image view of item_bike_mall_product_details_pic_list inside its FrameLayout
  * root.
  */
-public final class ItemBikeMallProductDetailsPicListBinding implements a_2 {
+public final class ItemBikeMallProductDetailsPicListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.energy.R;
 import com.velnono.common.widget.FlowLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_bike_mall_product_specification_item, whose root is a LinearLayout.
  * Every field is non-null because instances come only from bind, and bind throws if any view is
  * absent.
  */
-public final class ItemBikeMallProductSpecificationItemBinding implements a_2 {
+public final class ItemBikeMallProductSpecificationItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout clContent;
     @NonNull

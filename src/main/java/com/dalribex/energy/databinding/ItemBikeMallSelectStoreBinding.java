@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_bike_mall_select_store, whose root is a ConstraintLayout. All fields are
  * set only after bind has found every view.
  */
-public final class ItemBikeMallSelectStoreBinding implements a_2 {
+public final class ItemBikeMallSelectStoreBinding implements ViewBinding {
     @NonNull
     public final ImageView ivSelect;
     @NonNull

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_bike_photo, whose root is a ConstraintLayout. Fields are non-null
  * because bind throws before constructing if any view is absent.
  */
-public final class ItemBikePhotoBinding implements a_2 {
+public final class ItemBikePhotoBinding implements ViewBinding {
     @NonNull
     public final FrameLayout flPhotoContainer;
     @NonNull

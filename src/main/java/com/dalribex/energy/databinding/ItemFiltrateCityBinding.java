@@ -13,13 +13,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_filtrate_city, whose root is a LinearLayout holding a LinearLayoutCompat
  * and a title.
  */
-public final class ItemFiltrateCityBinding implements a_2 {
+public final class ItemFiltrateCityBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat llCityName;
     @NonNull

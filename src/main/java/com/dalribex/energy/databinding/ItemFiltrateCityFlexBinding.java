@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.dalribex.energy.R;
 import com.velnono.common.widget.FlowLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_filtrate_city_flex, whose root is a LinearLayout holding a FlowLayout
  * and a title.
  */
-public final class ItemFiltrateCityFlexBinding implements a_2 {
+public final class ItemFiltrateCityFlexBinding implements ViewBinding {
     @NonNull
     public final FlowLayout flowLayout;
     @NonNull

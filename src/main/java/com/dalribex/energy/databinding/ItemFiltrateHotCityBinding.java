@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so rootView and textCityName are the same object.
  */
-public final class ItemFiltrateHotCityBinding implements a_2 {
+public final class ItemFiltrateHotCityBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
     @NonNull

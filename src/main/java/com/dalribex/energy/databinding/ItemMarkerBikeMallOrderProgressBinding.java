@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_marker_bike_mall_order_progress, a FrameLayout root with one title
  * TextView.
  */
-public final class ItemMarkerBikeMallOrderProgressBinding implements a_2 {
+public final class ItemMarkerBikeMallOrderProgressBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
     @NonNull

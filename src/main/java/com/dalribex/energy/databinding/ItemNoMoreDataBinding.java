@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView with no children, so the binding exposes only its root.
  */
-public final class ItemNoMoreDataBinding implements a_2 {
+public final class ItemNoMoreDataBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_rent_confirm_bike_info, a LinearLayout root with content and title
  * TextViews.
  */
-public final class ItemRentConfirmBikeInfoBinding implements a_2 {
+public final class ItemRentConfirmBikeInfoBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of item_rent_return_step. The root ConstraintLayout is exposed both through
  * getRoot and as llStepContainer.
  */
-public final class ItemRentReturnStepBinding implements a_2 {
+public final class ItemRentReturnStepBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView ivStepIcon;
     public final ConstraintLayout llStepContainer;

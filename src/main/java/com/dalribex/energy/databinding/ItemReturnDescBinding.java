@@ -10,12 +10,12 @@ import androidx.activity.n_2;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_return_desc. Both children are required and the root must be a LinearLayout.
  */
-public final class ItemReturnDescBinding implements a_2 {
+public final class ItemReturnDescBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout llDetailContent;
     public final TextView tvDetailTitle;

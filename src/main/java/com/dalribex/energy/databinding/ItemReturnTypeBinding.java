@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_return_type. All five children are required and the root must be a ConstraintLayout.
  */
-public final class ItemReturnTypeBinding implements a_2 {
+public final class ItemReturnTypeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView ivArrow;
     public final ImageView ivIcon;

@@ -11,12 +11,12 @@ import androidx.activity.n_2;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_search_history with a delete icon and a name label, both required.
  */
-public final class ItemSearchHistoryBinding implements a_2 {
+public final class ItemSearchHistoryBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView deleteIv;
     public final TextView historyNameTv;

@@ -11,13 +11,13 @@ import androidx.activity.n_2;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_search_return_area. The address, icon and name views are all required under a
  * LinearLayout root.
  */
-public final class ItemSearchReturnAreaBinding implements a_2 {
+public final class ItemSearchReturnAreaBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView locationAddressTv;
     public final ImageView locationIconIv;

@@ -7,12 +7,12 @@ import android.widget.CheckedTextView;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single CheckedTextView, so rootView and tvContent are the same object.
  */
-public final class ItemSelectStoreMenuItemBinding implements a_2 {
+public final class ItemSelectStoreMenuItemBinding implements ViewBinding {
     private final CheckedTextView rootView;
     public final CheckedTextView tvContent;
 

@@ -10,13 +10,13 @@ import androidx.activity.n_2;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_bike_mall_product_details_dot: a FrameLayout root holding one required ImageView,
  * iv_indi.
  */
-public final class LayoutBikeMallProductDetailsDotBinding implements a_2 {
+public final class LayoutBikeMallProductDetailsDotBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final ImageView ivIndi;
 

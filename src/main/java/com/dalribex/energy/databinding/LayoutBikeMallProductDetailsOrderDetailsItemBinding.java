@@ -10,12 +10,12 @@ import androidx.activity.n_2;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one title and content row of layout_bike_mall_product_details_order_details_item.
  */
-public final class LayoutBikeMallProductDetailsOrderDetailsItemBinding implements a_2 {
+public final class LayoutBikeMallProductDetailsOrderDetailsItemBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvContent;
     public final TextView tvTitle;

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_bike_mall_select_store_menu: a LinearLayout container, the city and distance lists,
  * and a plain View, viewLine.
  */
-public final class LayoutBikeMallSelectStoreMenuBinding implements a_2 {
+public final class LayoutBikeMallSelectStoreMenuBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final LinearLayout llContent;
     public final RecyclerView rvCity;

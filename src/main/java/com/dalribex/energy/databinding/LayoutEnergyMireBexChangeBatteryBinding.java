@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.energy.R;
 import com.velnono.common.map.GDMapView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_energy_use_bike_change_battery. Each of its fifteen child views is looked up
  * once in bind and kept in a final field. All of them are required: bind never builds an instance
  * with a null field.
  */
-public final class LayoutEnergyMireBexChangeBatteryBinding implements a_2 {
+public final class LayoutEnergyMireBexChangeBatteryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

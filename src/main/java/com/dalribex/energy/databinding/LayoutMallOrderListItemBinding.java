@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_mall_order_list_item. The root must be a ConstraintLayout, and all four child
  * views are required.
  */
-public final class LayoutMallOrderListItemBinding implements a_2 {
+public final class LayoutMallOrderListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

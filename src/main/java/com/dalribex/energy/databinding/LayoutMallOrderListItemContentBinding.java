@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_mall_order_list_item_content. An arrow image, a title and a content text, all
  * required, under a ConstraintLayout root.
  */
-public final class LayoutMallOrderListItemContentBinding implements a_2 {
+public final class LayoutMallOrderListItemContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_mating_service_item. It has the same three required ids as the order list
  * content item, under a ConstraintLayout root.
  */
-public final class LayoutMatingServiceItemBinding implements a_2 {
+public final class LayoutMatingServiceItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_rent_mall_confirm_order_insurance. llInsuranceList is the only container among the
  * bound views.
  */
-public final class LayoutMelsaRexConfirmOrderInsuranceBinding implements a_2 {
+public final class LayoutMelsaRexConfirmOrderInsuranceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_rent_mall_confirm_order_insurance_item: two image views and five text views, each
  * required by bind.
  */
-public final class LayoutMelsaRexConfirmOrderInsuranceItemBinding implements a_2 {
+public final class LayoutMelsaRexConfirmOrderInsuranceItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

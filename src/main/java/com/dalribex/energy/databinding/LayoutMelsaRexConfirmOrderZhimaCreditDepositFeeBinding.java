@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_rent_mall_confirm_order_zhima_credit_deposit_fee. viewCreditInfoBg is held as a
  * plain View.
  */
-public final class LayoutMelsaRexConfirmOrderZhimaCreditDepositFeeBinding implements a_2 {
+public final class LayoutMelsaRexConfirmOrderZhimaCreditDepositFeeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_order_renew_auto. The root is a ConstraintLayout, with a required auto-renew
  * checkbox, a question icon and two texts.
  */
-public final class LayoutOrderRenewAutoBinding implements a_2 {
+public final class LayoutOrderRenewAutoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

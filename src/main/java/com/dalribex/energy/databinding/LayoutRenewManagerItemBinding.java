@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_renew_manager_item. Seven required TextViews under a ConstraintLayout root:
  * three title and value pairs plus the close control.
  */
-public final class LayoutRenewManagerItemBinding implements a_2 {
+public final class LayoutRenewManagerItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

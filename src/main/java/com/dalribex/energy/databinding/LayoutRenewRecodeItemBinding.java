@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_renew_recode_item. Every field is set once in bind and never
  * reassigned, so a binding stays tied to the one tree it was built from.
  */
-public final class LayoutRenewRecodeItemBinding implements a_2 {
+public final class LayoutRenewRecodeItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

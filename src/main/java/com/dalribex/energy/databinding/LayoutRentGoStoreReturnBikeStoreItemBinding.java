@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_rent_go_store_return_bike_store_item. parentView and rootView refer to the same
  * ConstraintLayout instance.
  */
-public final class LayoutRentGoStoreReturnBikeStoreItemBinding implements a_2 {
+public final class LayoutRentGoStoreReturnBikeStoreItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_rent_home_store_list_item: one image view, nine text views and a divider view, all
  * required.
  */
-public final class LayoutRentHomeStoreListItemBinding implements a_2 {
+public final class LayoutRentHomeStoreListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

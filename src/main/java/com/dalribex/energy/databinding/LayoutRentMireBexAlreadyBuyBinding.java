@@ -18,13 +18,13 @@ import androidx.core.widget.NestedScrollView;
 import com.dalribex.energy.R;
 import com.velnono.common.map.GDMapView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the children of layout_rent_use_bike_already_buy. Every field is final
  * and set once, so an instance never mixes views from two inflations.
  */
-public final class LayoutRentMireBexAlreadyBuyBinding implements a_2 {
+public final class LayoutRentMireBexAlreadyBuyBinding implements ViewBinding {
   /**
    * The layout root. bind casts it to NestedScrollView, so changing the root tag to another type
    * makes bind throw ClassCastException.

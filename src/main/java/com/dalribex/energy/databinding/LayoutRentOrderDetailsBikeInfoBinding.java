@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of layout_rent_order_details_bike_info. Instances are
  * created only by bind, so every field is non-null once an instance exists.
  */
-public final class LayoutRentOrderDetailsBikeInfoBinding implements a_2 {
+public final class LayoutRentOrderDetailsBikeInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivBikeImg;

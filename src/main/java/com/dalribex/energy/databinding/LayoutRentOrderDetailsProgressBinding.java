@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of layout_rent_order_details_progress. Instances are
  * created only by bind, so every field is non-null once an instance exists.
  */
-public final class LayoutRentOrderDetailsProgressBinding implements a_2 {
+public final class LayoutRentOrderDetailsProgressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clOrderProgress;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of layout_rent_recommend_card_item. Instances are created
  * only by bind, so all fields are non-null.
  */
-public final class LayoutRentRecommendCardItemBinding implements a_2 {
+public final class LayoutRentRecommendCardItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvBattery;

@@ -12,13 +12,13 @@ import androidx.activity.n_2;
 import com.dalribex.energy.R;
 import com.google.android.material.tabs.TabLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of layout_rent_rule, whose root is a LinearLayout.
  * Instances are created only by bind.
  */
-public final class LayoutRentRuleBinding implements a_2 {
+public final class LayoutRentRuleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivRuleIntroduce;

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the four children of layout_search_address_bottom_item. Fields are set once
  * through bind and never reassigned.
  */
-public final class LayoutSearchAddressBottomItemBinding implements a_2 {
+public final class LayoutSearchAddressBottomItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

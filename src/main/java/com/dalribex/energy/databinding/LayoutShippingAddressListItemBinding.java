@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the seven children of layout_shipping_address_list_item. Fields are final
  * and set once, through bind only.
  */
-public final class LayoutShippingAddressListItemBinding implements a_2 {
+public final class LayoutShippingAddressListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the tab's TextView, so rootView and tvTabText always
  * hold the same object.
  */
-public final class RenewManagerTabItemBinding implements a_2 {
+public final class RenewManagerTabItemBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView tvTabText;
 

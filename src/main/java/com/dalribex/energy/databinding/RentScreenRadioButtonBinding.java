@@ -7,13 +7,13 @@ import android.widget.RadioButton;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout made of a single RadioButton, so rootView and rbMireBexTime1 always refer
  * to the same view.
  */
-public final class RentScreenRadioButtonBinding implements a_2 {
+public final class RentScreenRadioButtonBinding implements ViewBinding {
     private final RadioButton rootView;
     public final RadioButton rbMireBexTime1;
 

@@ -10,12 +10,12 @@ import androidx.activity.n_2;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a FrameLayout root that must contain a TextView with id ctv_content.
  */
-public final class ViewBikeProductStyleItemBinding implements a_2 {
+public final class ViewBikeProductStyleItemBinding implements ViewBinding {
     public final TextView ctvContent;
     private final FrameLayout rootView;
 

@@ -11,9 +11,9 @@ import androidx.activity.n_2;
 
 import com.dalribex.energy.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewCarOwnerHomeBikeOperateBinding implements a_2 {
+public final class ViewCarOwnerHomeBikeOperateBinding implements ViewBinding {
     public final ImageView ivIcon;
     private final LinearLayout rootView;
     public final TextView tvName;

@@ -18,14 +18,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.invoice.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds each view of the invoice apply layout that has an id used here. Only bind creates
  * instances, and it checks every view before calling the private constructor, so no field is ever
  * null.
  */
-public final class ActivityInvoiceApplyBinding implements a_2 {
+public final class ActivityInvoiceApplyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

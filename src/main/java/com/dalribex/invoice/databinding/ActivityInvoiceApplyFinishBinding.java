@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import com.dalribex.invoice.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the apply-finish layout: two TextView buttons and the top bar, all required.
  */
-public final class ActivityInvoiceApplyFinishBinding implements a_2 {
+public final class ActivityInvoiceApplyFinishBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -17,13 +17,13 @@ import com.dalribex.invoice.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the invoice history list layout. The list, the refresh container and the empty-state
  * views are all required, so every one of them must exist in the layout.
  */
-public final class ActivityInvoiceHistoryBinding implements a_2 {
+public final class ActivityInvoiceHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

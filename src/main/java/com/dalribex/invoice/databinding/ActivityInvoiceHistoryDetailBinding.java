@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.invoice.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the invoice history detail layout: nineteen required views plus the root. Every
  * field is non-null because bind constructs only after all lookups succeed.
  */
-public final class ActivityInvoiceHistoryDetailBinding implements a_2 {
+public final class ActivityInvoiceHistoryDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.invoice.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the invoice home layout: four LinearLayout entries and the top bar, all required,
  * with a ConstraintLayout root.
  */
-public final class ActivityInvoiceHomeBinding implements a_2 {
+public final class ActivityInvoiceHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

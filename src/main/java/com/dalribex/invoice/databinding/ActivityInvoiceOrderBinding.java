@@ -15,12 +15,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dalribex.invoice.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_invoice_order. Each field is set once by bind and is final.
  */
-public final class ActivityInvoiceOrderBinding implements a_2 {
+public final class ActivityInvoiceOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.invoice.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_available_order. layoutBottom is a nested binding over an included layout,
  * not a single view.
  */
-public final class FragmentAvailableOrderBinding implements a_2 {
+public final class FragmentAvailableOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

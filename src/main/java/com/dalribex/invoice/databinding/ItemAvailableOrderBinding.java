@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.invoice.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_available_order. All four child views are required.
  */
-public final class ItemAvailableOrderBinding implements a_2 {
+public final class ItemAvailableOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

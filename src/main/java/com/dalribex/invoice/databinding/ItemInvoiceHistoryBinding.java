@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.invoice.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_invoice_history. All eight child views are required.
  */
-public final class ItemInvoiceHistoryBinding implements a_2 {
+public final class ItemInvoiceHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.invoice.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the TextView itself, so there are no child lookups and no id to report.
  */
-public final class ItemNoMoreDataBinding implements a_2 {
+public final class ItemNoMoreDataBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

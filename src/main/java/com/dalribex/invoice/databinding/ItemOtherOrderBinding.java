@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.invoice.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_other_order. It shares tv_amount, tv_order_time and tv_type_name with
  * ItemAvailableOrderBinding, adds tv_status, and has no iv_select.
  */
-public final class ItemOtherOrderBinding implements a_2 {
+public final class ItemOtherOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

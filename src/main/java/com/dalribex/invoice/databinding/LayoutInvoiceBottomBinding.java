@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.invoice.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_invoice_bottom. FragmentAvailableOrderBinding also binds this over its
  * included view, whose root must then be a LinearLayout.
  */
-public final class LayoutInvoiceBottomBinding implements a_2 {
+public final class LayoutInvoiceBottomBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

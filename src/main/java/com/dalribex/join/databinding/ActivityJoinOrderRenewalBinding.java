@@ -135,16 +135,12 @@ public abstract class ActivityJoinOrderRenewalBinding extends ViewDataBinding {
   @NonNull
   public static ActivityJoinOrderRenewalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads DataBindingUtil's default mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component, which selects the deprecated four-argument overload below.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityJoinOrderRenewalBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads DataBindingUtil's default mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Resolves to inflate(inflater, Object) with a null component, so the view is not attached to
     // any parent.
     return inflate(inflater, null);
@@ -152,8 +148,6 @@ public abstract class ActivityJoinOrderRenewalBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityJoinOrderRenewalBinding bind(@NonNull View view) {
-    // loads DataBindingUtil's default mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Also passes a null component. The view must carry the tag DataBinderMapperImpl expects for
     // this layout, or binding throws.
     return bind(view, null);

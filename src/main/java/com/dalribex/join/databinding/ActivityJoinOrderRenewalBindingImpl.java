@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalribex.join.R;
 import com.velnono.base.widget.WindowInsetConstraintLayout;
-
-import adapters.TextBindingAdapter;
 
 public class ActivityJoinOrderRenewalBindingImpl extends ActivityJoinOrderRenewalBinding {
   @Nullable
@@ -36,12 +35,12 @@ public class ActivityJoinOrderRenewalBindingImpl extends ActivityJoinOrderRenewa
   private long mDirtyFlags = -1L;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts();
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
     // Include slots 5 and 6 line up with bindings[5] and bindings[6] below. The names, slots and
     // layouts must stay in the same order.
-    sIncludes.a[0] = new String[] {"layout_bottom_common", "view_bottom_shadow"};
-    sIncludes.b[0] = new int[] {5, 6};
-    sIncludes.c[0] = new int[] {R.layout.layout_bottom_common, R.layout.view_bottom_shadow};
+    sIncludes.layouts[0] = new String[] {"layout_bottom_common", "view_bottom_shadow"};
+    sIncludes.indexes[0] = new int[] {5, 6};
+    sIncludes.layoutIds[0] = new int[] {R.layout.layout_bottom_common, R.layout.view_bottom_shadow};
     sViewsWithIds = new SparseIntArray();
     // Views reached by id get slots 7 to 14, after the tagged slots 0 to 6.
     sViewsWithIds.put(R.id.mTopBarLayout, 7);
@@ -244,16 +243,16 @@ public class ActivityJoinOrderRenewalBindingImpl extends ActivityJoinOrderRenewa
     // incomeTextView updates on a full refresh or a profitValue change, but not on profitName
     // (0x20).
     if ((dirtyFlags & 0x44L) != 0) {
-        TextBindingAdapter.setText(this.incomeTextView, profitValue);
+        TextViewBindingAdapter.setText(this.incomeTextView, profitValue);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-        TextBindingAdapter.setText(this.incomeTitle, profitName);
+        TextViewBindingAdapter.setText(this.incomeTitle, profitName);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-        TextBindingAdapter.setText(this.mboundView4, renewalIntroduce);
+        TextViewBindingAdapter.setText(this.mboundView4, renewalIntroduce);
     }
     if ((dirtyFlags & 0x50L) != 0) {
-        TextBindingAdapter.setText(this.tvRenewalIntroduceTitle, renewalTitle);
+        TextViewBindingAdapter.setText(this.tvRenewalIntroduceTitle, renewalTitle);
     }
     // The includes are bound last, after this layout's texts, and are called on every pass even
     // when dirtyFlags is 0.

@@ -15,13 +15,13 @@ import com.dalribex.join.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.base.widget.WindowInsetConstraintLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for join_activity_input_alipay_account. Every field is a required view, so a layout
  * missing one fails in bind and no field is ever left null.
  */
-public final class JoinActivityInputAlipayAccountBinding implements a_2 {
+public final class JoinActivityInputAlipayAccountBinding implements ViewBinding {
   @NonNull
   private final WindowInsetConstraintLayout rootView;
 

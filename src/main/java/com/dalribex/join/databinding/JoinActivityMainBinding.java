@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.join.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for join_activity_main, which exposes no child views, only the root.
  */
-public final class JoinActivityMainBinding implements a_2 {
+public final class JoinActivityMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,17 +9,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.dalribex.join.R;
 import com.dalribex.join.dialog.InputAlipayAccountConfirmDialog;
 
-import app.view.click.ViewClickCallback;
-import t1.b_2;
+import app.view.click.IndexedClickListener;
 
 /**
  * Binds account and name text and routes both button clicks through _internalCallbackOnClick.
  */
-public class JoinDialogInputAlipayAccountConfirmBindingImpl extends JoinDialogInputAlipayAccountConfirmBinding implements ViewClickCallback.Listener {
+public class JoinDialogInputAlipayAccountConfirmBindingImpl extends JoinDialogInputAlipayAccountConfirmBinding implements IndexedClickListener.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,8 +71,8 @@ public class JoinDialogInputAlipayAccountConfirmBindingImpl extends JoinDialogIn
         this.nameTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickCallback(this, 1);
-        mCallback2 = new ViewClickCallback(this, 2);
+        mCallback1 = new IndexedClickListener(this, 1);
+        mCallback2 = new IndexedClickListener(this, 2);
         // Schedules the first bind, which attaches the listeners and sets both texts.
         invalidateAll();
     }
@@ -164,7 +166,7 @@ public class JoinDialogInputAlipayAccountConfirmBindingImpl extends JoinDialogIn
 
         // 0xa = 0x2 (account) | 0x8 (full invalidate).
         if ((dirtyFlags & 0xaL) != 0) {
-            b_2.a(this.accountTextView, account);
+            TextViewBindingAdapter.setText(this.accountTextView, account);
         }
         // The listeners are set only on a full invalidate and never change afterwards.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -173,7 +175,7 @@ public class JoinDialogInputAlipayAccountConfirmBindingImpl extends JoinDialogIn
         }
         // 0x9 = 0x1 (name) | 0x8 (full invalidate).
         if ((dirtyFlags & 0x9L) != 0) {
-            b_2.a(this.nameTextView, name);
+            TextViewBindingAdapter.setText(this.nameTextView, name);
         }
     }
 
@@ -186,7 +188,7 @@ public class JoinDialogInputAlipayAccountConfirmBindingImpl extends JoinDialogIn
                 // confirm: close the dialog, then run its confirm callback
                 if (onClick != null) {
                     onClick.dismiss();
-                    og.a_2<hg.e_2> onConfirm = onClick.onConfirm;
+                    Function0<Unit> onConfirm = onClick.onConfirm;
                     // With onConfirm null, the confirm button only closes the dialog.
                     if (onConfirm != null) {
                         onConfirm.invoke();

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import t1.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds JoinDetail.name to tvDetailsName and JoinDetail.value to tvDetailsContent.
@@ -124,8 +123,8 @@ public class JoinRenewalDetailsItemBindingImpl extends JoinRenewalDetailsItemBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b_2.a(this.tvDetailsContent, detailsDataValue);
-            b_2.a(this.tvDetailsName, detailsDataName);
+            TextViewBindingAdapter.setText(this.tvDetailsContent, detailsDataValue);
+            TextViewBindingAdapter.setText(this.tvDetailsName, detailsDataName);
         }
     }
     // dirty flag

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.dalribex.join.R;
-
-import t1.b_2;
 
 /**
  * Binds Product.yearName as the text and picks the background from isSelect. Selected uses
@@ -139,12 +139,12 @@ public class JoinRenewalLimitItemBindingImpl extends JoinRenewalLimitItemBinding
 
 
                 // read !(limitData.isSelect)
-                tvRenewalLimitBackground = ((limitDataIsSelect == false) ? (d.a_2.b(tvRenewalLimit.getContext(), com.velnono.common.R.drawable.round_transparent_stroke_line)) : (d.a_2.b(tvRenewalLimit.getContext(), R.drawable.join_renewal_limit_select_bg)));
+                tvRenewalLimitBackground = ((limitDataIsSelect == false) ? (AppCompatResources.getDrawable(tvRenewalLimit.getContext(), com.velnono.common.R.drawable.round_transparent_stroke_line)) : (AppCompatResources.getDrawable(tvRenewalLimit.getContext(), R.drawable.join_renewal_limit_select_bg)));
         }
         // Background and text are always written together, even when only one of them changed.
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvRenewalLimit.setBackground(tvRenewalLimitBackground);
-            b_2.a(this.tvRenewalLimit, yearNameText);
+            TextViewBindingAdapter.setText(this.tvRenewalLimit, yearNameText);
         }
     }
     // dirty flag

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_about_bike_config. Every field is assigned once, in bind, and a
  * binding is only built when all required views were found.
  */
-public final class ActivityAboutBikeConfigBinding implements a_2 {
+public final class ActivityAboutBikeConfigBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

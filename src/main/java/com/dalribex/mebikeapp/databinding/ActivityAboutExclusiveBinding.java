@@ -17,13 +17,13 @@ import com.dalribex.mebikeapp.widget.MeBanner;
 import com.dalribex.mebikeapp.widget.ScrollViewHasChangeListener;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_about_exclusive. The real-prefixed views have their own ids, separate from
  * their unprefixed counterparts, and both sets are required.
  */
-public final class ActivityAboutExclusiveBinding implements a_2 {
+public final class ActivityAboutExclusiveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_aboutus with three required child views. It has no parentView alias, so
  * getRoot() is the only handle on the root.
  */
-public final class ActivityAboutusBinding implements a_2 {
+public final class ActivityAboutusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_account_cancellation. It has one included layout, one image and the root
  * aliased as parentView.
  */
-public final class ActivityAccountCancellationBinding implements a_2 {
+public final class ActivityAccountCancellationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

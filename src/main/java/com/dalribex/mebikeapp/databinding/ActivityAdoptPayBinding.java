@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_adopt_pay. All 21 child views are required, so removing any of them from
  * the layout makes bind throw rather than leave a field null.
  */
-public final class ActivityAdoptPayBinding implements a_2 {
+public final class ActivityAdoptPayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,14 +15,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of activity_infinite_card_introduce. Instances come only from inflate
  * or bind, and bind builds one only when every view below was found, so each public field is
  * non-null once constructed.
  */
-public final class ActivityBelleTorIntroduceBinding implements a_2 {
+public final class ActivityBelleTorIntroduceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

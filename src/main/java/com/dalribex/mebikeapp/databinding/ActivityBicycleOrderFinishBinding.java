@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.personal.R;
 
@@ -41,8 +39,6 @@ public abstract class ActivityBicycleOrderFinishBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityBicycleOrderFinishBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper initialises the data binding setup first.
-    DataBinderMapperImpl mapper = f_2.a;
     // Because null is untyped here, this resolves to the (LayoutInflater, Object) overload with a
     // null component.
     return inflate(inflater, null);
@@ -51,8 +47,6 @@ public abstract class ActivityBicycleOrderFinishBinding extends ViewDataBinding 
   @NonNull
   public static ActivityBicycleOrderFinishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper initialises the data binding setup first.
-    DataBinderMapperImpl mapper = f_2.a;
     // Forwards to the deprecated overload with a null component. Both non-deprecated inflate paths
     // end in inflateInternal with this layout id.
     return inflate(inflater, root, attachToRoot, null);
@@ -76,8 +70,6 @@ public abstract class ActivityBicycleOrderFinishBinding extends ViewDataBinding 
    * Unlike the inflate methods, this is not marked NonNull.
    */
   public static ActivityBicycleOrderFinishBinding bind(@NonNull View view) {
-    // Reading the mapper initialises the data binding setup first.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

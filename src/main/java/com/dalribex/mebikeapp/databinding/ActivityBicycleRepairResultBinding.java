@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebikeapp.feature.mirebex.ixsanex.result.BicycleResultViewModel;
@@ -58,8 +56,6 @@ public abstract class ActivityBicycleRepairResultBinding extends ViewDataBinding
 
   @NonNull
   public static ActivityBicycleRepairResultBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper initialises the data binding setup first.
-    DataBinderMapperImpl mapper = f_2.a;
     // null here selects the (LayoutInflater, Object) overload, inflating with no parent and no
     // component.
     return inflate(inflater, null);
@@ -68,8 +64,6 @@ public abstract class ActivityBicycleRepairResultBinding extends ViewDataBinding
   @NonNull
   public static ActivityBicycleRepairResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper initialises the data binding setup first.
-    DataBinderMapperImpl mapper = f_2.a;
     // Both non-deprecated inflate paths end in inflateInternal with this layout id and a null
     // component.
     return inflate(inflater, root, attachToRoot, null);
@@ -93,8 +87,6 @@ public abstract class ActivityBicycleRepairResultBinding extends ViewDataBinding
    * Unlike the inflate methods, this is not marked NonNull.
    */
   public static ActivityBicycleRepairResultBinding bind(@NonNull View view) {
-    // Reading the mapper initialises the data binding setup first.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

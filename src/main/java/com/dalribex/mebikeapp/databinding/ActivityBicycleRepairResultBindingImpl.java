@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.dalribex.personal.R;
 
@@ -133,12 +135,12 @@ public class ActivityBicycleRepairResultBindingImpl extends ActivityBicycleRepai
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelPayFlagValue = null;
-        og.a_2<hg.e_2> viewModelOnDriveAgainClick = null;
+        Function0<Unit> viewModelOnDriveAgainClick = null;
         com.dalribex.mebikeapp.feature.mirebex.ixsanex.result.BicycleResultViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPayFlag = null;
         boolean viewModelPayFlagValueViewUpdateVisibility = false;
-        og.a_2<hg.e_2> viewModelOnPayClick = null;
-        og.a_2<hg.e_2> viewModelOnBackHomeClick = null;
+        Function0<Unit> viewModelOnPayClick = null;
+        Function0<Unit> viewModelOnBackHomeClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -167,7 +169,7 @@ public class ActivityBicycleRepairResultBindingImpl extends ActivityBicycleRepai
 
                 if (viewModelPayFlag != null) {
                     // read viewModel.payFlag.getValue()
-                    viewModelPayFlagValue = viewModelPayFlag.d();
+                    viewModelPayFlagValue = viewModelPayFlag.getValue();
                 }
 
 

@@ -16,12 +16,12 @@ import com.dalribex.personal.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.project.coupon.PeopleGoHomeCardCouponLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file res/layout/activity_bike_confirm_use.xml.
  */
-public final class ActivityBikeConfirmUseBinding implements a_2 {
+public final class ActivityBikeConfirmUseBinding implements ViewBinding {
   /**
    * View binding for activity_bike_confirm_use. Every listed view is required, and the root must
    * be a ConstraintLayout.

@@ -17,12 +17,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file res/layout/activity_bike_location.xml.
  */
-public final class ActivityBikeLocationBinding implements a_2 {
+public final class ActivityBikeLocationBinding implements ViewBinding {
   /**
    * View binding for activity_bike_location. Every listed view is required, and the root must be a
    * ConstraintLayout.

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_buy_infinite_card, plus a nested binding for the
  * included topLayout. bind fills every field or throws.
  */
-public final class ActivityBuyBelleTorBinding implements a_2 {
+public final class ActivityBuyBelleTorBinding implements ViewBinding {
     public final LinearLayout aliPayLayout;
     public final ImageView aliSelectImageView;
     public final ConstraintLayout bottomLayout;

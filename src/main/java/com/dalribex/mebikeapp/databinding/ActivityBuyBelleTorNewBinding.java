@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_buy_infinite_card_new layout, each resolved once in bind. Every
  * field is non-null once an instance exists, because bind throws instead of building a partial
  * binding.
  */
-public final class ActivityBuyBelleTorNewBinding implements a_2 {
+public final class ActivityBuyBelleTorNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

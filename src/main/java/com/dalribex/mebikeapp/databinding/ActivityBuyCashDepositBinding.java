@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_buy_cash_deposit, all looked up once in bind.
  * Every field is non-null once built, because bind throws rather than return a partly filled
  * binding.
  */
-public final class ActivityBuyCashDepositBinding implements a_2 {
+public final class ActivityBuyCashDepositBinding implements ViewBinding {
     public final TextView amountTextView;
     public final ConstraintLayout bottomLayout;
     public final ImageView bottomLineImageView;

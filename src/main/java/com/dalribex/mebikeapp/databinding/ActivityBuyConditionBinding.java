@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_buy_condition. bind fills every field or throws,
  * so no field is ever null on a built instance.
  */
-public final class ActivityBuyConditionBinding implements a_2 {
+public final class ActivityBuyConditionBinding implements ViewBinding {
     public final ImageView backBuyConditionIv;
     public final ImageView backgroundImageView;
     public final TextView bottomTitle;

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_buy_order_progress. bottomLayout is an included layout exposed through its
  * own binding type, not as a plain view.
  */
-public final class ActivityBuyOrderProgressBinding implements a_2 {
+public final class ActivityBuyOrderProgressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.mebikeapp.widget.NumberButton;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_car_mall_select: the bike data texts, three lists, the quantity
  * control and two guidelines. bind builds an instance only when every id resolves; otherwise it
  * throws a NullPointerException naming the first missing view.
  */
-public final class ActivityCalraNoSelectBinding implements a_2 {
+public final class ActivityCalraNoSelectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.personal.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_camera_return, including the camera preview and a nested binding for
  * the introduce layout. All fields are resolved in bind, and an instance exists only if every one
  * was found.
  */
-public final class ActivityCameraReturnBinding implements a_2 {
+public final class ActivityCameraReturnBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import com.dalribex.personal.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the activity_card_details layout. Every field is required, so
  * an instance exists only if bind found all of them.
  */
-public final class ActivityCardDetailsBinding implements a_2 {
+public final class ActivityCardDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

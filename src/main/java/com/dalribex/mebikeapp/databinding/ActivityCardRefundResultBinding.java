@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import com.dalribex.personal.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_card_refund_result. An instance exists only once all
  * eleven child views were found.
  */
-public final class ActivityCardRefundResultBinding implements a_2 {
+public final class ActivityCardRefundResultBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to activity_cashpledge_payment_detail: one RecyclerView and two TextViews, all
  * required, under a ConstraintLayout root.
  */
-public final class ActivityCashpledgePaymentDetailBinding implements a_2 {
+public final class ActivityCashpledgePaymentDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_certificate_new. All seven child views are required
  * under a LinearLayout root.
  */
-public final class ActivityCertificateNewBinding implements a_2 {
+public final class ActivityCertificateNewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the three buttons of activity_certificate_success, all required, under a
  * LinearLayout root.
  */
-public final class ActivityCertificateSuccessBinding implements a_2 {
+public final class ActivityCertificateSuccessBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

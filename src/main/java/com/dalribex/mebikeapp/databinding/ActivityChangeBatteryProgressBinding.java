@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single RecyclerView of activity_change_battery_progress under a ConstraintLayout root.
  */
-public final class ActivityChangeBatteryProgressBinding implements a_2 {
+public final class ActivityChangeBatteryProgressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_check_near_power_station layout. All nineteen child references are checked
  * for presence in bind before the object exists, so every public field is non-null afterwards.
  */
-public final class ActivityCheckNearPowerStationBinding implements a_2 {
+public final class ActivityCheckNearPowerStationBinding implements ViewBinding {
   /**
    * This is the top view of the inflated layout, and getRoot returns it.
    */

@@ -18,13 +18,13 @@ import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.personal.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_check_near_bike layout. Every view reference is looked up once in bind, so a
  * layout edit that drops an ID fails there and not when the view is first used.
  */
-public final class ActivityCheckTalteVexBinding implements a_2 {
+public final class ActivityCheckTalteVexBinding implements ViewBinding {
   /**
    * Holds the same object as rootView. getRoot returns this field.
    */

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_cobin_card_success layout. bind checks all ten child views, in field order,
  * before constructing, so each public field is non-null once an instance exists.
  */
-public final class ActivityCobinCardSuccessBinding implements a_2 {
+public final class ActivityCobinCardSuccessBinding implements ViewBinding {
   /**
    * This is the layout's top view. It is cast from the inflated root, so the layout must start
    * with a ConstraintLayout.

@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 通用支付成功界面布局
  */
-public final class ActivityCommonPaySuccessBinding implements a_2 {
+public final class ActivityCommonPaySuccessBinding implements ViewBinding {
   /**
    * This is the top view returned by getRoot.
    */

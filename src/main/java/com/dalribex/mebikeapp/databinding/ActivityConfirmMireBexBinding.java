@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.mebikeapp.feature.confirmbike.ConfirmMireBexViewModel;
 import com.dalribex.personal.R;
@@ -99,8 +97,6 @@ public abstract class ActivityConfirmMireBexBinding extends ViewDataBinding {
 
     public static ActivityConfirmMireBexBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Loads the shared binder mapper before inflating.
-        DataBinderMapperImpl mapper = f_2.a;
         // Passes a null component, which is the path every non-deprecated overload takes.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -114,8 +110,6 @@ public abstract class ActivityConfirmMireBexBinding extends ViewDataBinding {
     }
 
     public static ActivityConfirmMireBexBinding inflate(LayoutInflater inflater) {
-        // Loads the shared binder mapper before inflating.
-        DataBinderMapperImpl mapper = f_2.a;
         // With a null root, the inflated view gets no parent and is never attached.
         return inflate(inflater, null);
     }
@@ -127,8 +121,6 @@ public abstract class ActivityConfirmMireBexBinding extends ViewDataBinding {
     }
 
     public static ActivityConfirmMireBexBinding bind(View view) {
-        // Loads the shared binder mapper before binding.
-        DataBinderMapperImpl mapper = f_2.a;
         return bind(view, null);
     }
 

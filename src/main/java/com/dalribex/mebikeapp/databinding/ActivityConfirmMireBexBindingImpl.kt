@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.dalribex.mebikeapp.feature.confirmbike.ConfirmMireBexViewModel
 import com.dalribex.personal.R
 import com.velnono.base.widget.TopBarLayout
-import app.ui.view.CommonBindingAdapters
-import net.fenvomex.ImageLoader
-import textadapter.TextBindingAdapter
+import app.ui.view.setSafeClickListener
+import app.ui.view.updateVisibility
+import net.fenvomex.loadImage
 
 /**
  * Every view update is gated by bits in mDirtyFlags, so each new observed field needs its own bit
@@ -348,10 +349,10 @@ class ActivityConfirmMireBexBindingImpl : ActivityConfirmMireBexBinding  {
         }
         val viewModel = mViewModel
 
-        var viewModelOnPriceRuleClickViewClick: og.a_2<hg.e_2>? = null
-        var viewModelOnStopBikeClickViewClick: og.a_2<hg.e_2>? = null
-        var viewModelOnStartViewClick: og.a_2<hg.e_2>? = null
-        var viewModelOnWxPayStoreClickViewClick: og.a_2<hg.e_2>? = null
+        var viewModelOnPriceRuleClickViewClick: () -> Unit? = null
+        var viewModelOnStopBikeClickViewClick: () -> Unit? = null
+        var viewModelOnStartViewClick: () -> Unit? = null
+        var viewModelOnWxPayStoreClickViewClick: () -> Unit? = null
         var viewModelStartPriceTitleLiveData: String? = null
         var viewModelWxPayScoreVisibleState: Boolean? = null
         var viewModelWxPayScoreImageUrlLiveData: String? = null
@@ -455,59 +456,59 @@ class ActivityConfirmMireBexBindingImpl : ActivityConfirmMireBexBinding  {
         if ((dirtyFlags and 0x6000L) != 0L) {
             // The same price-rule handler is set on three views, so a click on any of them runs
             // the same action.
-            CommonBindingAdapters.setSafeClickListener(clBikeStartPrice, viewModelOnPriceRuleClickViewClick)
-            CommonBindingAdapters.setSafeClickListener(ivOpenWechatPayScore, viewModelOnWxPayStoreClickViewClick)
-            CommonBindingAdapters.setSafeClickListener(ivPriceRuleBeginArrow, viewModelOnPriceRuleClickViewClick)
-            CommonBindingAdapters.setSafeClickListener(ivStopBikePoint, viewModelOnStopBikeClickViewClick)
-            CommonBindingAdapters.setSafeClickListener(tvPriceRuleBegin, viewModelOnPriceRuleClickViewClick)
-            CommonBindingAdapters.setSafeClickListener(tvStart, viewModelOnStartViewClick)
+            clBikeStartPrice.setSafeClickListener(viewModelOnPriceRuleClickViewClick)
+            ivOpenWechatPayScore.setSafeClickListener(viewModelOnWxPayStoreClickViewClick)
+            ivPriceRuleBeginArrow.setSafeClickListener(viewModelOnPriceRuleClickViewClick)
+            ivStopBikePoint.setSafeClickListener(viewModelOnStopBikeClickViewClick)
+            tvPriceRuleBegin.setSafeClickListener(viewModelOnPriceRuleClickViewClick)
+            tvStart.setSafeClickListener(viewModelOnStartViewClick)
         }
         if ((dirtyFlags and 0x6001L) != 0L) {
             // clBikeStartPrice is given the inverse of the state the other four views get: a true
             // state passes false here and true to them.
-            CommonBindingAdapters.updateVisibility(clBikeStartPrice, bicyclePriceUnitHidden, null)
-            CommonBindingAdapters.updateVisibility(ivBikePicture, viewModelBicyclePriceUnitVisibleState, null)
-            CommonBindingAdapters.updateVisibility(ivPriceRuleBeginArrow, viewModelBicyclePriceUnitVisibleState, null)
-            CommonBindingAdapters.updateVisibility(tvBicyclePriceUnit, viewModelBicyclePriceUnitVisibleState, null)
+            clBikeStartPrice.updateVisibility(bicyclePriceUnitHidden, null)
+            ivBikePicture.updateVisibility(viewModelBicyclePriceUnitVisibleState, null)
+            ivPriceRuleBeginArrow.updateVisibility(viewModelBicyclePriceUnitVisibleState, null)
+            tvBicyclePriceUnit.updateVisibility(viewModelBicyclePriceUnitVisibleState, null)
             // Only tvPriceRuleBegin passes false as the last argument; the other views in this
             // block pass null.
-            CommonBindingAdapters.updateVisibility(tvPriceRuleBegin, viewModelBicyclePriceUnitVisibleState, false)
+            tvPriceRuleBegin.updateVisibility(viewModelBicyclePriceUnitVisibleState, false)
         }
         if ((dirtyFlags and 0x6002L) != 0L) {
             ivBattery.setImageDrawable(viewModelBatteryIcon)
         }
         if ((dirtyFlags and 0x6100L) != 0L) {
-            CommonBindingAdapters.updateVisibility(ivBattery, viewModelBatteryIconVisibleState, null)
+            ivBattery.updateVisibility(viewModelBatteryIconVisibleState, null)
         }
         if ((dirtyFlags and 0x6200L) != 0L) {
-            ImageLoader.loadImage(ivBikePicture, 0, viewModelBikeImgUrlLiveData, 0)
+            loadImage(ivBikePicture, 0, viewModelBikeImgUrlLiveData, 0)
         }
         if ((dirtyFlags and 0x6020L) != 0L) {
-            ImageLoader.loadImage(ivOpenWechatPayScore, 0, viewModelWxPayScoreImageUrlLiveData, 0)
+            loadImage(ivOpenWechatPayScore, 0, viewModelWxPayScoreImageUrlLiveData, 0)
         }
         if ((dirtyFlags and 0x7000L) != 0L) {
-            CommonBindingAdapters.updateVisibility(ivOpenWechatPayScore, viewModelWxPayScoreVisibleState, null)
+            ivOpenWechatPayScore.updateVisibility(viewModelWxPayScoreVisibleState, null)
         }
         if ((dirtyFlags and 0x6800L) != 0L) {
-            TextBindingAdapter.setText(mboundView10, viewModelStartPriceTitleLiveData)
+            TextViewBindingAdapter.setText(mboundView10, viewModelStartPriceTitleLiveData)
         }
         if ((dirtyFlags and 0x6010L) != 0L) {
-            TextBindingAdapter.setText(tvBikeIntroduce, viewModelDetailTitleLiveData)
+            TextViewBindingAdapter.setText(tvBikeIntroduce, viewModelDetailTitleLiveData)
         }
         if ((dirtyFlags and 0x6400L) != 0L) {
-            TextBindingAdapter.setText(tvDriveAreaTips, viewModelDriveAreaTipsLiveData)
+            TextViewBindingAdapter.setText(tvDriveAreaTips, viewModelDriveAreaTipsLiveData)
         }
         if ((dirtyFlags and 0x6040L) != 0L) {
-            CommonBindingAdapters.updateVisibility(tvDriveAreaTips, viewModelDriveAreaTipsVisibleState, null)
+            tvDriveAreaTips.updateVisibility(viewModelDriveAreaTipsVisibleState, null)
         }
         if ((dirtyFlags and 0x6008L) != 0L) {
-            TextBindingAdapter.setText(tvPriceRuleBegin, viewModelPriceRuleBeginLiveData)
+            TextViewBindingAdapter.setText(tvPriceRuleBegin, viewModelPriceRuleBeginLiveData)
         }
         if ((dirtyFlags and 0x6080L) != 0L) {
-            TextBindingAdapter.setText(tvStartPriceAmount, viewModelStartPriceAmountLiveData)
+            TextViewBindingAdapter.setText(tvStartPriceAmount, viewModelStartPriceAmountLiveData)
         }
         if ((dirtyFlags and 0x6004L) != 0L) {
-            TextBindingAdapter.setText(tvStartPriceUnit, viewModelStartPriceAmountUnitLiveData)
+            TextViewBindingAdapter.setText(tvStartPriceUnit, viewModelStartPriceAmountUnitLiveData)
         }
     }
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_confirm_use_bike_new. Every listed view is required, so bind either
  * returns a fully populated binding or throws.
  */
-public final class ActivityConfirmMireBexNewBinding implements a_2 {
+public final class ActivityConfirmMireBexNewBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot, which returns the layout's root class.
    */

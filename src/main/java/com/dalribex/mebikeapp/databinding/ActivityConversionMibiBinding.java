@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_conversion_mibi. Every child view is required, and parentView is the
  * root view itself.
  */
-public final class ActivityConversionMibiBinding implements a_2 {
+public final class ActivityConversionMibiBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView allConversionButton;

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_cost_detail, holding five divider views and five lists. All of them
  * are required.
  */
-public final class ActivityCostDetailBinding implements a_2 {
+public final class ActivityCostDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView CostDetailAmountTv;

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.personal.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_coupon_detail. It is rooted in a LinearLayout and holds a nested
  * binding for the included coupon item.
  */
-public final class ActivityCouponDetailBinding implements a_2 {
+public final class ActivityCouponDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**

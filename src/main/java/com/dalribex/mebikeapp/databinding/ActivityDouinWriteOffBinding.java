@@ -17,13 +17,13 @@ import com.dalribex.personal.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_douin_write_off layout. They are resolved
  * once in bind, so callers need no further lookups.
  */
-public final class ActivityDouinWriteOffBinding implements a_2 {
+public final class ActivityDouinWriteOffBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

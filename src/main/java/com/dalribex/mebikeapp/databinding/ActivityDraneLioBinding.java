@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -87,7 +87,7 @@ public final class ActivityDraneLioBinding implements ViewBinding {
     // throw below reports it.
     missingId: {
       id = R.id.bottomLayout;
-      View bottomLayout = ViewBindings.findChildViewById(id, rootView);
+      View bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class ActivityDraneLioBinding implements ViewBinding {
       IncludeBottomCommonBinding binding_bottomLayout = IncludeBottomCommonBinding.bind(bottomLayout);
 
       id = R.id.dateRecyclerView;
-      RecyclerView dateRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView dateRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dateRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.dateTitleTextView;
-      AppCompatTextView dateTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView dateTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.moreButton;
-      AppCompatTextView moreButton = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView moreButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class ActivityDraneLioBinding implements ViewBinding {
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
       id = R.id.plantRecyclerView;
-      RecyclerView plantRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView plantRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (plantRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.plantTitleTextView;
-      AppCompatTextView plantTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView plantTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (plantTitleTextView == null) {
         break missingId;
       }

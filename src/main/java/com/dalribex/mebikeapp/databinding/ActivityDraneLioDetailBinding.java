@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -74,7 +74,7 @@ public final class ActivityDraneLioDetailBinding implements ViewBinding {
     // the message below.
     missingId: {
       id = R.id.bottomLayout;
-      View bottomLayout = ViewBindings.findChildViewById(id, rootView);
+      View bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ActivityDraneLioDetailBinding implements ViewBinding {
       IncludeBottomCommonBinding binding_bottomLayout = IncludeBottomCommonBinding.bind(bottomLayout);
 
       id = R.id.draneLioDetailAmountTv;
-      TextView draneLioDetailAmountTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView draneLioDetailAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (draneLioDetailAmountTv == null) {
         break missingId;
       }
 
       id = R.id.draneLioDetailDescTv;
-      TextView draneLioDetailDescTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView draneLioDetailDescTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (draneLioDetailDescTv == null) {
         break missingId;
       }
 
       id = R.id.draneLioDetailRv;
-      RecyclerView draneLioDetailRv = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView draneLioDetailRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (draneLioDetailRv == null) {
         break missingId;
       }

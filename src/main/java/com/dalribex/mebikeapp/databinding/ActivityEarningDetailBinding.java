@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_earning_detail. Its root view is itself the refresh layout, so getRoot()
  * and arningDetailRefreshLayout are the same object.
  */
-public final class ActivityEarningDetailBinding implements a_2 {
+public final class ActivityEarningDetailBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the 16 child views of activity_earning_statistics, two guidelines among
  * them. All are resolved in bind and never null afterwards.
  */
-public final class ActivityEarningStatisticsBinding implements a_2 {
+public final class ActivityEarningStatisticsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

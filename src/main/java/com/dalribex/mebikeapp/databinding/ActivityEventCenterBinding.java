@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_event_center, with a LinearLayout root holding a toolbar, a frame and a
  * refreshable list.
  */
-public final class ActivityEventCenterBinding implements a_2 {
+public final class ActivityEventCenterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

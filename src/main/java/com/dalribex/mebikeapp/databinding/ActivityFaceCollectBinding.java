@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 import com.dalribex.mebikeapp.widget.FaceDetectRoundView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_face_collect, looked up once in bind so callers read fields instead
  * of searching the tree again.
  */
-public final class ActivityFaceCollectBinding implements a_2 {
+public final class ActivityFaceCollectBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

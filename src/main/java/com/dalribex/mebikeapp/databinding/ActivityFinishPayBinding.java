@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.personal.R;
 import com.velnono.common.widget.CarouselViewPager;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eleven child views of activity_finish_pay under a ConstraintLayout root.
  */
-public final class ActivityFinishPayBinding implements a_2 {
+public final class ActivityFinishPayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

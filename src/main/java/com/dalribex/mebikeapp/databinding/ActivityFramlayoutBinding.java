@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with one required child. The root is cast to ConstraintLayout only after that child is
  * found.
  */
-public final class ActivityFramlayoutBinding implements a_2 {
+public final class ActivityFramlayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

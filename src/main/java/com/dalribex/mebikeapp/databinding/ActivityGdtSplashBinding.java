@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.mebikeapp.feature.appstart.splash.SplashViewModel;
 import com.dalribex.personal.R;
@@ -65,8 +63,6 @@ public abstract class ActivityGdtSplashBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGdtSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the shared mapper before inflating.
-    DataBinderMapperImpl mapper = f_2.a;
     // Unlike the view-binding classes, attachToRoot goes straight to the inflater, with a null
     // component.
     return inflate(inflater, root, attachToRoot, null);
@@ -74,16 +70,12 @@ public abstract class ActivityGdtSplashBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGdtSplashBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared mapper before inflating.
-    DataBinderMapperImpl mapper = f_2.a;
     // Same as passing a null parent and attachToRoot false.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityGdtSplashBinding bind(@NonNull View view) {
-    // Reads the shared mapper before binding.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 
@@ -105,6 +97,6 @@ public abstract class ActivityGdtSplashBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityGdtSplashBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGdtSplashBinding>bind(component, view, R.layout.activity_gdt_splash);
+    return (ActivityGdtSplashBinding) ViewDataBinding.bind(component, view, R.layout.activity_gdt_splash);
   }
 }

@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.dalribex.mebikeapp.feature.appstart.splash.SplashViewModel
 import com.dalribex.personal.R
-import app.ui.view.CommonBindingAdapters
-import net.fenvomex.ImageLoader
+import app.ui.view.setSafeClickListener
+import app.ui.view.updateVisibility
+import net.fenvomex.loadImage
 
 /**
  * Every view update is gated by bits in mDirtyFlags, so each new observed field needs its own bit
@@ -167,8 +168,8 @@ class ActivityGdtSplashBindingImpl : ActivityGdtSplashBinding  {
         var viewModelIsVisibleThirdAdvertLiveData: Boolean? = null
         var viewModelNoticeImgUrlLiveData: String? = null
         var viewModelShutdownVisibleState: Boolean? = null
-        var viewModelShutdownClickActionViewClick: og.a_2<hg.e_2>? = null
-        var viewModelSplashImageClickActionViewClick: og.a_2<hg.e_2>? = null
+        var viewModelShutdownClickActionViewClick: () -> Unit? = null
+        var viewModelSplashImageClickActionViewClick: () -> Unit? = null
 
         if ((dirtyFlags and 0x1fL) != 0L) {
             // 0x19 is 0x1 | 0x8 | 0x10: this field's own change, a new view model or a full
@@ -197,17 +198,17 @@ class ActivityGdtSplashBindingImpl : ActivityGdtSplashBinding  {
         }
 
         if ((dirtyFlags and 0x1aL) != 0L) {
-            CommonBindingAdapters.updateVisibility(adLayout, viewModelIsVisibleThirdAdvertLiveData, null)
+            adLayout.updateVisibility(viewModelIsVisibleThirdAdvertLiveData, null)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
-            CommonBindingAdapters.setSafeClickListener(shutdownButton, viewModelShutdownClickActionViewClick)
-            CommonBindingAdapters.setSafeClickListener(splashImageView, viewModelSplashImageClickActionViewClick)
+            shutdownButton.setSafeClickListener(viewModelShutdownClickActionViewClick)
+            splashImageView.setSafeClickListener(viewModelSplashImageClickActionViewClick)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            CommonBindingAdapters.updateVisibility(shutdownButton, viewModelShutdownVisibleState, null)
+            shutdownButton.updateVisibility(viewModelShutdownVisibleState, null)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            ImageLoader.loadImage(splashImageView, 0, viewModelNoticeImgUrlLiveData, 0)
+            loadImage(splashImageView, 0, viewModelNoticeImgUrlLiveData, 0)
         }
     }
 

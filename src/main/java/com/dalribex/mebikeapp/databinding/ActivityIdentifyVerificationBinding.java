@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.mebikeapp.widget.ClickIntervalTextView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_identify_verification. bind gives either every view or an exception,
  * never a partial binding.
  */
-public final class ActivityIdentifyVerificationBinding implements a_2 {
+public final class ActivityIdentifyVerificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

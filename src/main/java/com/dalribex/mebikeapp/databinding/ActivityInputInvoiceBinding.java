@@ -17,14 +17,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for activity_input_invoice. Every field is non-null once built. bottomLayout is a
  * nested binding for an included layout rather than a plain view, and parentView is the root
  * itself rather than a child.
  */
-public final class ActivityInputInvoiceBinding implements a_2 {
+public final class ActivityInputInvoiceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.dalribex.mebikeapp.widget.ShareView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for activity_invite_friend, whose root is a LinearLayout. Every field is non-null
  * once built.
  */
-public final class ActivityInviteFriendBinding implements a_2 {
+public final class ActivityInviteFriendBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

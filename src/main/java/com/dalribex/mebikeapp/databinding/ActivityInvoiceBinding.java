@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five child views of R.layout.activity_invoice plus its root. All fields are set once
  * and are non-null.
  */
-public final class ActivityInvoiceBinding implements a_2 {
+public final class ActivityInvoiceBinding implements ViewBinding {
     public final ImageView invoiceBg;
     public final TextView invoiceHistoryTextView;
     public final ImageView lineImageView;

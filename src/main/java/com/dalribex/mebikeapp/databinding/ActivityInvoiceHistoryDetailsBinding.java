@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_invoice_history_details. rootView and invoiceGroupRecyclerView are
  * always the same ConstraintLayout instance.
  */
-public final class ActivityInvoiceHistoryDetailsBinding implements a_2 {
+public final class ActivityInvoiceHistoryDetailsBinding implements ViewBinding {
     public final IncludeBottomCommonOneButtonBinding bottomLayout;
     public final ConstraintLayout invoiceGroupRecyclerView;
     public final RecyclerView recyclerView;

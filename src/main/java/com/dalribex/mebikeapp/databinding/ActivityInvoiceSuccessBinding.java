@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_invoice_success. All five children are required, and none is null once
  * the binding is built.
  */
-public final class ActivityInvoiceSuccessBinding implements a_2 {
+public final class ActivityInvoiceSuccessBinding implements ViewBinding {
     public final TextView leftButtonTv;
     public final TextView rightButtonTv;
     public final TextView succeedIntroduce;

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.personal.R;
 import com.velnono.common.widget.CarouselViewPager;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_iwill_exchange. Its root is a NestedScrollView rather than a
  * ConstraintLayout.
  */
-public final class ActivityIwillExchangeBinding implements a_2 {
+public final class ActivityIwillExchangeBinding implements ViewBinding {
     public final CarouselViewPager adViewPager;
     public final ImageView buyImageView;
     public final LinearLayout docLayout;

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_trouble_repair. Unlike the other bindings here, the root is a
  * NestedScrollView, so getRoot returns that type.
  */
-public final class ActivityIxsaNexBinding implements a_2 {
+public final class ActivityIxsaNexBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

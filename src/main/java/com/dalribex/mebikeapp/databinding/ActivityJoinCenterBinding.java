@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_join_center: twenty-one required views plus the ConstraintLayout root.
  * Every field is set once and is non-null after bind returns.
  */
-public final class ActivityJoinCenterBinding implements a_2 {
+public final class ActivityJoinCenterBinding implements ViewBinding {
     /**
      * This is a binding for an included layout rather than a view. It wraps the view found under
      * R.id.bottomLayout.

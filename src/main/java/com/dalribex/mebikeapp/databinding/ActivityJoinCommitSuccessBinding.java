@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.activity_join_commit_success. Instances are built only
  * in bind, so every field is non-null once an object exists.
  */
-public final class ActivityJoinCommitSuccessBinding implements a_2 {
+public final class ActivityJoinCommitSuccessBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.activity_join_details. Instances come only from bind,
  * so every field is non-null once an object exists.
  */
-public final class ActivityJoinDetailsBinding implements a_2 {
+public final class ActivityJoinDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view of the activity_join_income layout. Instances come only from bind
  * or inflate. Every field is non-null once construction succeeds.
  */
-public final class ActivityJoinIncomeBinding implements a_2 {
+public final class ActivityJoinIncomeBinding implements ViewBinding {
   /**
    * This is the same object passed to bind, exposed only through getRoot.
    */

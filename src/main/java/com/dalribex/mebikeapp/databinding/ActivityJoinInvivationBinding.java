@@ -14,13 +14,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_join_invivation layout. It is built only through bind or
  * inflate, and all fields are non-null.
  */
-public final class ActivityJoinInvivationBinding implements a_2 {
+public final class ActivityJoinInvivationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -103,7 +103,7 @@ public final class ActivityJoinPayBinding implements ViewBinding {
     // found. Lookups run in field order, and only that first gap is reported.
     missingId: {
       id = R.id.bottomLayout;
-      View bottomLayout = ViewBindings.findChildViewById(id, rootView);
+      View bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -112,55 +112,55 @@ public final class ActivityJoinPayBinding implements ViewBinding {
       IncludeBottomCommonBinding binding_bottomLayout = IncludeBottomCommonBinding.bind(bottomLayout);
 
       id = R.id.joinPayDescTv;
-      TextView joinPayDescTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView joinPayDescTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinPayDescTv == null) {
         break missingId;
       }
 
       id = R.id.joinPayLine;
-      ImageView joinPayLine = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView joinPayLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (joinPayLine == null) {
         break missingId;
       }
 
       id = R.id.joinPayNameEt;
-      EditText joinPayNameEt = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText joinPayNameEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (joinPayNameEt == null) {
         break missingId;
       }
 
       id = R.id.joinPayNameTv;
-      TextView joinPayNameTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView joinPayNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinPayNameTv == null) {
         break missingId;
       }
 
       id = R.id.joinPayPhoneEt;
-      EditText joinPayPhoneEt = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText joinPayPhoneEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (joinPayPhoneEt == null) {
         break missingId;
       }
 
       id = R.id.joinPayPhoneTv;
-      TextView joinPayPhoneTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView joinPayPhoneTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinPayPhoneTv == null) {
         break missingId;
       }
 
       id = R.id.joinPayTipsTv;
-      TextView joinPayTipsTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView joinPayTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinPayTipsTv == null) {
         break missingId;
       }
 
       id = R.id.joinPayTitleTv;
-      TextView joinPayTitleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView joinPayTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinPayTitleTv == null) {
         break missingId;
       }
 
       id = R.id.paymentLayout;
-      View paymentLayout = ViewBindings.findChildViewById(id, rootView);
+      View paymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentLayout == null) {
         break missingId;
       }

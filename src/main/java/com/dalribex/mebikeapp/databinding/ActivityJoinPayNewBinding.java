@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -119,37 +119,37 @@ public final class ActivityJoinPayNewBinding implements ViewBinding {
     // search order decides which missing view is reported when several are absent.
     missingId: {
       id = R.id.backButtonIv;
-      ImageView backButtonIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView backButtonIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
       id = R.id.confirmPayTv;
-      TextView confirmPayTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView confirmPayTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmPayTv == null) {
         break missingId;
       }
 
       id = R.id.idCardEt;
-      EditText idCardEt = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText idCardEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (idCardEt == null) {
         break missingId;
       }
 
       id = R.id.idCardTv;
-      TextView idCardTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idCardTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idCardTv == null) {
         break missingId;
       }
 
       id = R.id.middleLineIv;
-      ImageView middleLineIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView middleLineIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (middleLineIv == null) {
         break missingId;
       }
 
       id = R.id.paymentLayout;
-      View paymentLayout = ViewBindings.findChildViewById(id, rootView);
+      View paymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentLayout == null) {
         break missingId;
       }
@@ -158,49 +158,49 @@ public final class ActivityJoinPayNewBinding implements ViewBinding {
       IncludePaymentBinding binding_paymentLayout = IncludePaymentBinding.bind(paymentLayout);
 
       id = R.id.phoneNumberEt;
-      EditText phoneNumberEt = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText phoneNumberEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEt == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberTv;
-      TextView phoneNumberTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView phoneNumberTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberTv == null) {
         break missingId;
       }
 
       id = R.id.realNameEt;
-      EditText realNameEt = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText realNameEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (realNameEt == null) {
         break missingId;
       }
 
       id = R.id.realNameTv;
-      TextView realNameTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView realNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (realNameTv == null) {
         break missingId;
       }
 
       id = R.id.topBackgroundIv;
-      ImageView topBackgroundIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView topBackgroundIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topBackgroundIv == null) {
         break missingId;
       }
 
       id = R.id.topMoneyDownTv;
-      TextView topMoneyDownTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView topMoneyDownTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topMoneyDownTv == null) {
         break missingId;
       }
 
       id = R.id.topMoneyTv;
-      TextView topMoneyTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView topMoneyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topMoneyTv == null) {
         break missingId;
       }
 
       id = R.id.topTipsTv;
-      TextView topTipsTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView topTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topTipsTv == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -92,43 +92,43 @@ public final class ActivityJoinUserinfoBinding implements ViewBinding {
     // are not checked once one is missing.
     missingId: {
       id = R.id.joinUserinfoDescTv;
-      TextView joinUserinfoDescTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView joinUserinfoDescTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinUserinfoDescTv == null) {
         break missingId;
       }
 
       id = R.id.joinUserinfoNameEt;
-      EditText joinUserinfoNameEt = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText joinUserinfoNameEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (joinUserinfoNameEt == null) {
         break missingId;
       }
 
       id = R.id.joinUserinfoNameTv;
-      TextView joinUserinfoNameTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView joinUserinfoNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinUserinfoNameTv == null) {
         break missingId;
       }
 
       id = R.id.joinUserinfoOkTv;
-      TextView joinUserinfoOkTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView joinUserinfoOkTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinUserinfoOkTv == null) {
         break missingId;
       }
 
       id = R.id.joinUserinfoPhoneEt;
-      EditText joinUserinfoPhoneEt = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText joinUserinfoPhoneEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (joinUserinfoPhoneEt == null) {
         break missingId;
       }
 
       id = R.id.joinUserinfoPhoneTv;
-      TextView joinUserinfoPhoneTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView joinUserinfoPhoneTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinUserinfoPhoneTv == null) {
         break missingId;
       }
 
       id = R.id.joinUserinfoTitleTv;
-      TextView joinUserinfoTitleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView joinUserinfoTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinUserinfoTitleTv == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_emergency_rescue, with a NestedScrollView root and an included bottom
  * button layout.
  */
-public final class ActivityLanlaLixBinding implements a_2 {
+public final class ActivityLanlaLixBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.dalribex.personal.R;
 import com.velnono.base.widget.TopBarLayout;
@@ -188,12 +191,12 @@ public class ActivityLockExceptionBindingImpl extends ActivityLockExceptionBindi
         androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> ViewModelImageResourcesId = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLockButtonVisibleState = null;
-        og.a_2<hg.e_2> ViewModelOnLockOpenedClickKt_getOnLockOpenedClick = null;
+        Function0<Unit> ViewModelOnLockOpenedClickKt_getOnLockOpenedClick = null;
         boolean viewModelLockButtonVisibleStateGetValueHideLoadingLifecycleOwner2 = false;
         android.graphics.drawable.Drawable ViewModelImageResourcesIdGetValue = null;
         java.lang.Boolean ViewModelLockButtonVisibleStateGetValue = null;
-        og.a_2<hg.e_2> ViewModelOnStillCannotOpenLockClickKt_getOnStillCannotOpenLockClick = null;
-        og.a_2<hg.e_2> ViewModelOnOrderStillNotSettlementClickKt_getOnOrderStillNotSettlementClick = null;
+        Function0<Unit> ViewModelOnStillCannotOpenLockClickKt_getOnStillCannotOpenLockClick = null;
+        Function0<Unit> ViewModelOnOrderStillNotSettlementClickKt_getOnOrderStillNotSettlementClick = null;
 
         // 0x3f covers all six flags.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -311,11 +314,11 @@ public class ActivityLockExceptionBindingImpl extends ActivityLockExceptionBindi
         if ((dirtyFlags & 0x31L) != 0) {
 
             // With no view model or no value, null is passed in.
-            t1.b_2.a(this.tvContent, ViewModelContentValueGetValue);
+            TextViewBindingAdapter.setText(this.tvContent, ViewModelContentValueGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            t1.b_2.a(this.tvTitle, ViewModelTitleValueGetValue);
+            TextViewBindingAdapter.setText(this.tvTitle, ViewModelTitleValueGetValue);
         }
     }
     // dirty flag

@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.mebikeapp.widget.VerificationCodeView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_login_new with a FrameLayout root. Every listed view is required, and
  * bind fails if any one is absent.
  */
-public final class ActivityLoginNewBinding implements a_2 {
+public final class ActivityLoginNewBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

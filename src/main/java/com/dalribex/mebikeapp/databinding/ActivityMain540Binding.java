@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_main_540. It has a ConstraintLayout root holding two required
  * FrameLayouts, mainLayout and splashLayout.
  */
-public final class ActivityMain540Binding implements a_2 {
+public final class ActivityMain540Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_main_agreement. It has a ConstraintLayout root with one required
  * FrameLayout, container.
  */
-public final class ActivityMainAgreementBinding implements a_2 {
+public final class ActivityMainAgreementBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

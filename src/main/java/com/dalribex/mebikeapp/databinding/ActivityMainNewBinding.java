@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.dalribex.mebikeapp.widget.ChangeScrollViewPager;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the pager itself, so rootView and mainViewPager are the same object.
  */
-public final class ActivityMainNewBinding implements a_2 {
+public final class ActivityMainNewBinding implements ViewBinding {
     @NonNull
     private final ChangeScrollViewPager rootView;
 

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.personal.R;
@@ -31,8 +29,6 @@ public abstract class ActivityMainRefactoringBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMainRefactoringBinding bind(@NonNull View view) {
-        // reading the mapper makes sure the binding utility class is loaded first
-        DataBinderMapperImpl mapper = f_2.a;
         // Passes a null component, which selects the default binding component.
         return bind(view, null);
     }
@@ -40,14 +36,11 @@ public abstract class ActivityMainRefactoringBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMainRefactoringBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup viewGroup, boolean attachToParent) {
-        // Same mapper read as in bind, done before inflating.
-        DataBinderMapperImpl mapper = f_2.a;
         return inflate(inflater, viewGroup, attachToParent, null);
     }
 
     @NonNull
     public static ActivityMainRefactoringBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
         return inflate(inflater, null);
     }
 

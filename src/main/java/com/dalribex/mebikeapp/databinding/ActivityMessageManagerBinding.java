@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.personal.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_message_manager, holding the root and three required children.
  */
-public final class ActivityMessageManagerBinding implements a_2 {
+public final class ActivityMessageManagerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_use_bike. Every field is non-null once bind returns.
  */
-public final class ActivityMireBexBinding implements a_2 {
+public final class ActivityMireBexBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.personal.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the top bar and picture list of activity_use_bike_function. Both are non-null after bind
  * returns.
  */
-public final class ActivityMireBexFunctionBinding implements a_2 {
+public final class ActivityMireBexFunctionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -21,7 +21,7 @@ import com.dalribex.mebikeapp.widget.GPSSignalIntensityView;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one final reference per child view of the activity_use_bike_person layout, plus its root.
@@ -29,7 +29,7 @@ import p2.a_2;
  * exists. Adding a view here means adding a field, a constructor parameter, an assignment and a
  * lookup in bind, all kept in step.
  */
-public final class ActivityMireBexPersonBinding implements a_2 {
+public final class ActivityMireBexPersonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

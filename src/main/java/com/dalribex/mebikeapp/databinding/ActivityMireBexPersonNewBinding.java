@@ -22,14 +22,14 @@ import com.dalribex.mebikeapp.widget.GPSSignalIntensityView;
 import com.dalribex.mebikeapp.widget.ScrollViewHasChangeListener;
 import com.dalribex.personal.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to every view with an id in the activity_use_bike_person_new layout. Instances come
  * only from bind(), so each public field is checked non-null once at bind time and never changes
  * afterwards.
  */
-public final class ActivityMireBexPersonNewBinding implements BindingRoot {
+public final class ActivityMireBexPersonNewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

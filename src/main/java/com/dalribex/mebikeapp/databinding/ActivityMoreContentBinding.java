@@ -14,13 +14,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_more_content. All twelve views are required, and bottomLayout is an
  * included layout with its own binding.
  */
-public final class ActivityMoreContentBinding implements a_2 {
+public final class ActivityMoreContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

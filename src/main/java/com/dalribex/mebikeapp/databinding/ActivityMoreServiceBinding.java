@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebikeapp.feature.usercenter.moreservice.MoreServiceViewModel;
@@ -118,8 +116,6 @@ public abstract class ActivityMoreServiceBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMoreServiceBinding inflate(@NonNull LayoutInflater inflater) {
-    // only loads the mapper; the default component passed on is null
-    DataBinderMapperImpl mapper = f_2.a;
     // Same as calling the deprecated overload with a null parent, no attaching and a null
     // component.
     return inflate(inflater, null);
@@ -128,8 +124,6 @@ public abstract class ActivityMoreServiceBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMoreServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // only loads the mapper; the default component passed on is null
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -150,8 +144,6 @@ public abstract class ActivityMoreServiceBinding extends ViewDataBinding {
   }
 
   public static ActivityMoreServiceBinding bind(@NonNull View view) {
-    // only loads the mapper; the default component passed on is null
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -8,6 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.dalribex.mebikeapp.feature.usercenter.moreservice.MoreServiceViewModel;
 import com.dalribex.personal.R;
@@ -176,13 +179,13 @@ public class ActivityMoreServiceBindingImpl extends ActivityMoreServiceBinding  
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLocalHotLineVisibility = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLocalHotLineTitle = null;
         java.lang.String viewModelLocalHotLineTitleValue = null;
-        og.a_2<hg.e_2> viewModelOnWantTeaseClickListener = null;
-        og.a_2<hg.e_2> viewModelOnOrderAppealClickListener = null;
-        og.a_2<hg.e_2> viewModelOnCustomerServiceClickListener = null;
-        og.a_2<hg.e_2> viewModelOnMireBexIntroduceClickListener = null;
+        Function0<Unit> viewModelOnWantTeaseClickListener = null;
+        Function0<Unit> viewModelOnOrderAppealClickListener = null;
+        Function0<Unit> viewModelOnCustomerServiceClickListener = null;
+        Function0<Unit> viewModelOnMireBexIntroduceClickListener = null;
         com.dalribex.mebikeapp.feature.usercenter.moreservice.MoreServiceViewModel viewModel = mViewModel;
-        og.a_2<hg.e_2> viewModelOnLocalHotLineClickListener = null;
-        og.a_2<hg.e_2> viewModelOnReportFaultClickListener = null;
+        Function0<Unit> viewModelOnLocalHotLineClickListener = null;
+        Function0<Unit> viewModelOnReportFaultClickListener = null;
         java.lang.Boolean viewModelLocalHotLineVisibilityBoolean = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -255,13 +258,13 @@ public class ActivityMoreServiceBindingImpl extends ActivityMoreServiceBinding  
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The title is null whenever the view model, the LiveData or its value is null.
-            t1.b_2.a(this.tvLocalHotLine, viewModelLocalHotLineTitleValue);
+            TextViewBindingAdapter.setText(this.tvLocalHotLine, viewModelLocalHotLineTitleValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The visibility Boolean may be null. The third argument is passed as an explicit null
-            // Integer.
-            app.ui.view.ViewExtKt.updateVisibility(this.tvLocalHotLine, viewModelLocalHotLineVisibilityBoolean, (java.lang.Integer) null);
+            // Boolean.
+            app.ui.view.ViewExtKt.updateVisibility(this.tvLocalHotLine, viewModelLocalHotLineVisibilityBoolean, (java.lang.Boolean) null);
         }
     }
 }

@@ -13,12 +13,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalribex.personal.R;
 import com.google.android.material.tabs.TabLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_my_cards, holding the root plus a required TabLayout and ViewPager.
  */
-public final class ActivityMyCardsBinding implements a_2 {
+public final class ActivityMyCardsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

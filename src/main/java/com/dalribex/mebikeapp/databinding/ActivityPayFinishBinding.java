@@ -16,13 +16,13 @@ import com.dalribex.personal.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.project.coupon.PeopleGoHomeCardCouponLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and eleven child views of R.layout.activity_pay_finish. Every field is final and
  * set only after bind found every child, so callers need no null checks.
  */
-public final class ActivityPayFinishBinding implements a_2 {
+public final class ActivityPayFinishBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

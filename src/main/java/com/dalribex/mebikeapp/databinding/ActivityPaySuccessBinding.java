@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_pay_success: the root plus three required children, all final and
  * non-null once constructed.
  */
-public final class ActivityPaySuccessBinding implements a_2 {
+public final class ActivityPaySuccessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -20,14 +20,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.widget.CarouselViewPager;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_payment_840 with twenty-four required child views. bind demands
  * all of them, so a single view missing from the inflated tree makes bind throw, even if the
  * screen never touches that view.
  */
-public final class ActivityPayment840Binding implements a_2 {
+public final class ActivityPayment840Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

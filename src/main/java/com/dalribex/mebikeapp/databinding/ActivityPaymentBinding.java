@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,7 +18,7 @@ import com.velnono.common.widget.CarouselViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_payment, whose root must be a ConstraintLayout. Every field
@@ -174,56 +174,56 @@ public final class ActivityPaymentBinding implements ViewBinding {
     // reaches the return, so the binding is never built with a null field.
     missingId: {
       id = R.id.allMoneyTextView;
-      TextView allMoneyTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView allMoneyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allMoneyTextView == null) {
         break missingId;
       }
 
       id = R.id.bannerViewPager;
-      CarouselViewPager bannerViewPager = (CarouselViewPager) ViewBindings.findChildViewById(id, rootView);
+      CarouselViewPager bannerViewPager = (CarouselViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerViewPager == null) {
         break missingId;
       }
 
       id = R.id.bottomLine;
-      ImageView bottomLine = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView bottomLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.carbonIntroduceTextView;
-      TextView carbonIntroduceTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView carbonIntroduceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carbonIntroduceTextView == null) {
         break missingId;
       }
 
       id = R.id.carbonTextView;
-      TextView carbonTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView carbonTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carbonTextView == null) {
         break missingId;
       }
 
       id = R.id.centerImageView;
       // Kept as a plain View with no cast, so the layout may use any view type for this id.
-      View centerImageView = ViewBindings.findChildViewById(id, rootView);
+      View centerImageView = ViewBindings.findChildViewById(rootView, id);
       if (centerImageView == null) {
         break missingId;
       }
 
       id = R.id.distanceIntroduceTextView;
-      TextView distanceIntroduceTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView distanceIntroduceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceIntroduceTextView == null) {
         break missingId;
       }
 
       id = R.id.distanceTextView;
-      TextView distanceTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView distanceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceTextView == null) {
         break missingId;
       }
 
       id = R.id.include_card_layout;
-      View includeCardLayout = ViewBindings.findChildViewById(id, rootView);
+      View includeCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeCardLayout == null) {
         break missingId;
       }
@@ -232,50 +232,50 @@ public final class ActivityPaymentBinding implements ViewBinding {
       RidingCardLayoutBinding binding_includeCardLayout = RidingCardLayoutBinding.bind(includeCardLayout);
 
       id = R.id.include_coupon_layout;
-      View includeCouponLayout = ViewBindings.findChildViewById(id, rootView);
+      View includeCouponLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeCouponLayout == null) {
         break missingId;
       }
       PaymentCouponLayoutBinding binding_includeCouponLayout = PaymentCouponLayoutBinding.bind(includeCouponLayout);
 
       id = R.id.mibiLayout;
-      LinearLayout mibiLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout mibiLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mibiLayout == null) {
         break missingId;
       }
 
       id = R.id.orderQuestionButton;
-      TextView orderQuestionButton = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView orderQuestionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderQuestionButton == null) {
         break missingId;
       }
 
       id = R.id.payButton;
-      TextView payButton = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView payButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
       id = R.id.payMethodLine;
-      ImageView payMethodLine = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView payMethodLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (payMethodLine == null) {
         break missingId;
       }
 
       id = R.id.payMethodTitle;
-      TextView payMethodTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView payMethodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payMethodTitle == null) {
         break missingId;
       }
 
       id = R.id.payMethodViewPager;
-      ViewPager payMethodViewPager = (ViewPager) ViewBindings.findChildViewById(id, rootView);
+      ViewPager payMethodViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (payMethodViewPager == null) {
         break missingId;
       }
 
       id = R.id.paymentLayout;
-      View paymentLayout = ViewBindings.findChildViewById(id, rootView);
+      View paymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentLayout == null) {
         break missingId;
       }
@@ -284,37 +284,37 @@ public final class ActivityPaymentBinding implements ViewBinding {
       IncludePaymentBinding binding_paymentLayout = IncludePaymentBinding.bind(paymentLayout);
 
       id = R.id.tabLayout;
-      MagicIndicator tabLayout = (MagicIndicator) ViewBindings.findChildViewById(id, rootView);
+      MagicIndicator tabLayout = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvMibiAmount;
-      TextView tvMibiAmount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMibiAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMibiAmount == null) {
         break missingId;
       }
 
       id = R.id.tvMoneyAmount;
-      TextView tvMoneyAmount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMoneyAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyAmount == null) {
         break missingId;
       }
 
       id = R.id.useTimeIntroduceTextView;
-      TextView useTimeIntroduceTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView useTimeIntroduceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (useTimeIntroduceTextView == null) {
         break missingId;
       }
 
       id = R.id.useTimeTextView;
-      TextView useTimeTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView useTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (useTimeTextView == null) {
         break missingId;
       }
 
       id = R.id.wechatPayImageView;
-      ImageView wechatPayImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView wechatPayImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wechatPayImageView == null) {
         break missingId;
       }

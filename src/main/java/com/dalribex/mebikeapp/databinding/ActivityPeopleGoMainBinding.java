@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_people_go_main. All three views are required and the root
@@ -71,19 +71,19 @@ public final class ActivityPeopleGoMainBinding implements ViewBinding {
     // returns a binding.
     missingId: {
       id = R.id.layout_no_agreement;
-      ConstraintLayout layoutNoAgreement = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutNoAgreement = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoAgreement == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_menu;
-      LinearLayout llBottomMenu = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llBottomMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomMenu == null) {
         break missingId;
       }
 
       id = R.id.vp_home;
-      ViewPager2 vpHome = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
+      ViewPager2 vpHome = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpHome == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_personal_change_battery. parentView and the root are the same
@@ -96,25 +96,25 @@ public final class ActivityPersonalChangeBatteryBinding implements ViewBinding {
     // partially bound instance is ever returned.
     missingId: {
       id = R.id.bottomImageView;
-      ImageView bottomImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView bottomImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomImageView == null) {
         break missingId;
       }
 
       id = R.id.bottomLineImageView;
-      ImageView bottomLineImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView bottomLineImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLineImageView == null) {
         break missingId;
       }
 
       id = R.id.closeCompartmentsButton;
-      TextView closeCompartmentsButton = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView closeCompartmentsButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeCompartmentsButton == null) {
         break missingId;
       }
 
       id = R.id.openCompartmentsButton;
-      TextView openCompartmentsButton = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView openCompartmentsButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openCompartmentsButton == null) {
         break missingId;
       }
@@ -124,19 +124,19 @@ public final class ActivityPersonalChangeBatteryBinding implements ViewBinding {
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
       id = R.id.rightView;
-      ImageView rightView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView rightView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightView == null) {
         break missingId;
       }
 
       id = R.id.tipTitle;
-      TextView tipTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTitle == null) {
         break missingId;
       }
 
       id = R.id.topBackground;
-      ImageView topBackground = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView topBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topBackground == null) {
         break missingId;
       }

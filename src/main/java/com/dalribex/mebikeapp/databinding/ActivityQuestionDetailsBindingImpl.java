@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalribex.personal.R;
 
@@ -188,11 +189,11 @@ public class ActivityQuestionDetailsBindingImpl extends ActivityQuestionDetailsB
         if ((dirtyFlags & 0xeL) != 0) {
 
             // With a null view model or null LiveData, the adapter receives null text.
-            bindingadapter.TextBindingAdapter.setText(this.tvDes, ViewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.tvDes, ViewModelDescriptionGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            bindingadapter.TextBindingAdapter.setText(this.tvTitle, ViewModelTitleGet);
+            TextViewBindingAdapter.setText(this.tvTitle, ViewModelTitleGet);
         }
     }
     // dirty flag

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_quit_adopt. The constructor is private, so
  * instances only come from bind, and every public field is non-null once one exists.
  */
-public final class ActivityQuitAdoptBinding implements BindingRoot {
+public final class ActivityQuitAdoptBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView adoptAccumulatedIncomeTextView;

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.personal.R;
 import com.velnono.common.widget.CarouselViewPager;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_recharge_cobin. The constructor is private, so
  * instances only come from bind, after all 24 child views have been found.
  */
-public final class ActivityRechargeCobinBinding implements BindingRoot {
+public final class ActivityRechargeCobinBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView bottomBackgroundImageView;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the three required views of activity_recharge_cobin_card. It is built
  * only through bind.
  */
-public final class ActivityRechargeCobinCardBinding implements BindingRoot {
+public final class ActivityRechargeCobinCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText cobinCardPasswordEt;

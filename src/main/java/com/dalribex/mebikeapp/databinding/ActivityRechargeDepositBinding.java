@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the eleven required views of activity_recharge_deposit. The
  * constructor is private, so every field is non-null once bind returns.
  */
-public final class ActivityRechargeDepositBinding implements BindingRoot {
+public final class ActivityRechargeDepositBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btDepositOk;

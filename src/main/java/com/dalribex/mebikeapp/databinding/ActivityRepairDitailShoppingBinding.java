@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_repair_ditail_shopping. Instances come only from bind,
  * which throws on the first missing view, so every field is non-null once the object exists.
  */
-public final class ActivityRepairDitailShoppingBinding implements a_2 {
+public final class ActivityRepairDitailShoppingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView middleLineIv;

@@ -15,14 +15,14 @@ import androidx.core.widget.NestedScrollView;
 import com.dalribex.mebikeapp.widget.BikeReportFaultView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_report_fault. The included bottom bar is exposed as
  * its own binding object. All fields are non-null, because bind throws before constructing if any
  * lookup fails.
  */
-public final class ActivityReportFaultBinding implements a_2 {
+public final class ActivityReportFaultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RadioButton bicycleButton;

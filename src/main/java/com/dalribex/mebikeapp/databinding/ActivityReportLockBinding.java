@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_report_lock. The root is a NestedScrollView, so
  * getRoot returns that type. All six fields are non-null after bind.
  */
-public final class ActivityReportLockBinding implements a_2 {
+public final class ActivityReportLockBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final EditText etAdviseInformlock;

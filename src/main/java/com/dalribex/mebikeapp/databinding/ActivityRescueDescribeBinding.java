@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_rescue_describe. The bottom bar is exposed as a nested
  * one-button binding. Every field is non-null after bind.
  */
-public final class ActivityRescueDescribeBinding implements a_2 {
+public final class ActivityRescueDescribeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final IncludeBottomCommonOneButtonBinding bottomLayout;

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_return_cash_530. bind throws before construction if
  * any view is absent, so all fields are non-null.
  */
-public final class ActivityReturnCash530Binding implements a_2 {
+public final class ActivityReturnCash530Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RelativeLayout amountLayout;

@@ -11,13 +11,13 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_returncash_succeed, with a LinearLayout root. All
  * three fields are non-null after bind.
  */
-public final class ActivityReturncashSucceedBinding implements a_2 {
+public final class ActivityReturncashSucceedBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btReturnCashSucceedOk;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.personal.R;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_scan, which holds a single DecoratedBarcodeView under a ConstraintLayout
  * root.
  */
-public final class ActivityScanBinding implements a_2 {
+public final class ActivityScanBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final DecoratedBarcodeView mBarcodeScannerView;

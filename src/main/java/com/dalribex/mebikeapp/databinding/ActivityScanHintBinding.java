@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_scan_hint layout. Once bind returns, every field is non-null and
  * the root is a ConstraintLayout.
  */
-public final class ActivityScanHintBinding implements a_2 {
+public final class ActivityScanHintBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView checkReturnCarAreaButton;

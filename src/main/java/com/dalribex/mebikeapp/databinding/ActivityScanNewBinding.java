@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.personal.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_scan_new layout. The root is a ConstraintLayout, and all twelve
  * child fields are non-null after bind.
  */
-public final class ActivityScanNewBinding implements a_2 {
+public final class ActivityScanNewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView captureFlash;

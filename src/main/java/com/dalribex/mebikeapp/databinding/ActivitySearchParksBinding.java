@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_search_parks layout. Unlike the other screens, the root is a
  * LinearLayout, and getRoot returns that type.
  */
-public final class ActivitySearchParksBinding implements a_2 {
+public final class ActivitySearchParksBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView backgroundImageView;

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_select_back_address layout. The root is a ConstraintLayout,
  * which is also exposed as parentView.
  */
-public final class ActivitySelectBackAddressBinding implements a_2 {
+public final class ActivitySelectBackAddressBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView backBottomButton;

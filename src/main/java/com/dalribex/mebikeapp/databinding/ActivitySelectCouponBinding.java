@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps two included layouts as nested bindings rather than plain views. The root must be a
  * ConstraintLayout.
  */
-public final class ActivitySelectCouponBinding implements a_2 {
+public final class ActivitySelectCouponBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final IncludeBottomCommonOneButtonBinding bottomLayout;

@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the inflated activity_service_area tree and direct references to its fourteen required
  * child views. All of them are resolved once in bind, so no field is null after construction.
  */
-public final class ActivityServiceAreaBinding implements a_2 {
+public final class ActivityServiceAreaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_setting: the ScrollView root plus 38 child references. Thirty-seven of them
  * come from ID lookups in bind; parentView is the root itself.
  */
-public final class ActivitySettingBinding implements a_2 {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

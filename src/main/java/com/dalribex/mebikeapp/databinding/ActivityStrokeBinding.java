@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_stroke layout. Every public field is non-null once bind returns,
  * so callers can use them without null checks.
  */
-public final class ActivityStrokeBinding implements a_2 {
+public final class ActivityStrokeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import com.dalribex.personal.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of activity_tablelayout_viewpager. Both fields are non-null after bind
  * returns.
  */
-public final class ActivityTablelayoutViewpagerBinding implements a_2 {
+public final class ActivityTablelayoutViewpagerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

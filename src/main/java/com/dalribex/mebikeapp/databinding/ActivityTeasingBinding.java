@@ -14,13 +14,13 @@ import com.dalribex.personal.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_teasing. tabLayout and viewPager are both non-null after bind
  * returns.
  */
-public final class ActivityTeasingBinding implements a_2 {
+public final class ActivityTeasingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

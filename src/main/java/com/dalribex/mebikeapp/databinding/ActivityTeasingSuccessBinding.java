@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of activity_teasing_success. Each is non-null once bind returns.
  */
-public final class ActivityTeasingSuccessBinding implements a_2 {
+public final class ActivityTeasingSuccessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

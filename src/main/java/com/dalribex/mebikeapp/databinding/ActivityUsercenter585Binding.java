@@ -18,13 +18,13 @@ import com.dalribex.personal.R;
 import com.velnono.common.widget.CarouselViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference to each of the 19 required views of R.layout.activity_usercenter_585.
  * Instances come only from bind, so every public field is non-null for the life of the object.
  */
-public final class ActivityUsercenter585Binding implements a_2 {
+public final class ActivityUsercenter585Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

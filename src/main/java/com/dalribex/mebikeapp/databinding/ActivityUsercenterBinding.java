@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference to each of the 36 required views of R.layout.activity_usercenter. Unlike the
  * 585 layout, its root is a ScrollView. Instances come only from bind, so every public field is
  * non-null.
  */
-public final class ActivityUsercenterBinding implements a_2 {
+public final class ActivityUsercenterBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

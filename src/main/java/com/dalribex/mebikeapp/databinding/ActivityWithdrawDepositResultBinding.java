@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine views of activity_withdraw_deposit_result. Every field is non-null once an
  * instance exists, because bind throws before construction if any view is absent.
  */
-public final class ActivityWithdrawDepositResultBinding implements a_2 {
+public final class ActivityWithdrawDepositResultBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.mebikeapp.widget.ClickIntervalTextView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_withdrawal. bind guarantees that all eight view fields are non-null.
  */
-public final class ActivityWithdrawalBinding implements a_2 {
+public final class ActivityWithdrawalBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_wollet_detail. Its root is a LinearLayout, unlike the ConstraintLayout
  * roots of the neighbouring bindings.
  */
-public final class ActivityWolletDetailBinding implements a_2 {
+public final class ActivityWolletDetailBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final RecyclerView recyclerviewWolletDetail;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_wollet_detail_type. Both view fields are non-null once an instance is
  * constructed.
  */
-public final class ActivityWolletDetailTypeBinding implements a_2 {
+public final class ActivityWolletDetailTypeBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of activity_yesterday_income and one final reference per child id that bind
@@ -26,7 +26,7 @@ import p2.a_2;
  * layout edit that drops or renames one of these ids makes bind throw instead of producing a
  * partial binding.
  */
-public final class ActivityYesterdayIncomeBinding implements a_2 {
+public final class ActivityYesterdayIncomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

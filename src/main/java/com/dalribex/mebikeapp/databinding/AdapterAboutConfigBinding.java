@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no required child ids; it exposes only the root LinearLayout.
  */
-public final class AdapterAboutConfigBinding implements a_2 {
+public final class AdapterAboutConfigBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds adapter_about_exclusive; both text views must be present or bind throws.
  */
-public final class AdapterAboutExclusiveBinding implements a_2 {
+public final class AdapterAboutExclusiveBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

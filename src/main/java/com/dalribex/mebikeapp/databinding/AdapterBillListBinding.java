@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds adapter_bill_list. Besides the private root returned by getRoot, the public rootView field
  * exposes the same ConstraintLayout again, so holders of the binding can reach the root under that
  * name.
  */
-public final class AdapterBillListBinding implements a_2 {
+public final class AdapterBillListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView_;
 

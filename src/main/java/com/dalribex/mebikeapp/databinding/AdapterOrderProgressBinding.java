@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds adapter_order_progress; all four child views are required.
  */
-public final class AdapterOrderProgressBinding implements a_2 {
+public final class AdapterOrderProgressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

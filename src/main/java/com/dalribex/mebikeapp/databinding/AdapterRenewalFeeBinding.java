@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds adapter_renewal_fee with two required text views, feePrice and feeTime.
  */
-public final class AdapterRenewalFeeBinding implements a_2 {
+public final class AdapterRenewalFeeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

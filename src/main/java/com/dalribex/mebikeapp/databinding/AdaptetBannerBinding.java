@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the adaptet_banner layout. The root must be a ConstraintLayout, because bind casts
  * the view to one without checking.
  */
-public final class AdaptetBannerBinding implements a_2 {
+public final class AdaptetBannerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView bannerImg;
     public final TextView bannerTips;

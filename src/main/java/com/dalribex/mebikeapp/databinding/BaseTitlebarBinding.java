@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.personal.R;
 
@@ -38,13 +36,10 @@ public abstract class BaseTitlebarBinding extends ViewDataBinding {
      * Non-deprecated entry points pass a null component through to the deprecated overloads.
      */
     public static BaseTitlebarBinding bind(View view) {
-        // Touches the shared mapper so it is initialized
-        DataBinderMapperImpl mapper = f_2.a;
         return bind(view, null);
     }
 
     public static BaseTitlebarBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
-        DataBinderMapperImpl mapper = f_2.a;
         return inflate(inflater, group, attachToParent, null);
     }
 
@@ -67,7 +62,6 @@ public abstract class BaseTitlebarBinding extends ViewDataBinding {
     }
 
     public static BaseTitlebarBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
         return inflate(inflater, null);
     }
 

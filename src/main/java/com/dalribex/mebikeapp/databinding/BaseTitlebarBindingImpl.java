@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalribex.personal.R;
 
 public class BaseTitlebarBindingImpl extends BaseTitlebarBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root toolbar, so mapBindings is
      * asked for 5 slots: the root plus 4 ids.
@@ -30,7 +30,7 @@ public class BaseTitlebarBindingImpl extends BaseTitlebarBinding {
         sViewsWithIds.put(R.id.rightImageView, 4);
     }
 
-    public BaseTitlebarBindingImpl(e_2 bindingComponent, View view) {
+    public BaseTitlebarBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
@@ -74,7 +74,7 @@ public class BaseTitlebarBindingImpl extends BaseTitlebarBinding {
         return true;
     }
 
-    private BaseTitlebarBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private BaseTitlebarBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[3], (ImageView) bindings[4],
                 (TextView) bindings[2], (Toolbar) bindings[0]);
         // Clears the root's tag before setRootTag attaches this binding to the view.

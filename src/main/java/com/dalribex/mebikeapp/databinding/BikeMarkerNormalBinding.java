@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bike_marker_normal. bind casts the root to ConstraintLayout, so the layout's root
  * must be one.
  */
-public final class BikeMarkerNormalBinding implements a_2 {
+public final class BikeMarkerNormalBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView markerIconBackground;
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bike_marker_select, with the same shape as the normal marker: a ConstraintLayout
  * root holding markerIconBackground.
  */
-public final class BikeMarkerSelectBinding implements a_2 {
+public final class BikeMarkerSelectBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView markerIconBackground;
 

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.personal.R;
 
@@ -28,14 +26,11 @@ public abstract class CommomBottomSelectDialogTextviewBinding extends ViewDataBi
      * Non-deprecated overloads forward a null component to the deprecated ones.
      */
     public static CommomBottomSelectDialogTextviewBinding bind(View view) {
-        // Touches the shared mapper so it is initialized
-        DataBinderMapperImpl mapper = f_2.a;
         return bind(view, null);
     }
 
     public static CommomBottomSelectDialogTextviewBinding inflate(LayoutInflater inflater, ViewGroup group,
             boolean attachToParent) {
-        DataBinderMapperImpl mapper = f_2.a;
         return inflate(inflater, group, attachToParent, null);
     }
 
@@ -58,7 +53,6 @@ public abstract class CommomBottomSelectDialogTextviewBinding extends ViewDataBi
     }
 
     public static CommomBottomSelectDialogTextviewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
         return inflate(inflater, null);
     }
 

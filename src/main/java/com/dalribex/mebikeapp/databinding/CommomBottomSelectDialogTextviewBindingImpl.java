@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables, so the overrides only track whether a rebind was requested.
  */
 public class CommomBottomSelectDialogTextviewBindingImpl extends CommomBottomSelectDialogTextviewBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No id map is needed. The only view is the root TextView, which mapBindings places in slot 0
      * of a 1-slot array.
@@ -22,7 +22,7 @@ public class CommomBottomSelectDialogTextviewBindingImpl extends CommomBottomSel
      */
     private long mDirtyFlags = -1L;
 
-    public CommomBottomSelectDialogTextviewBindingImpl(e_2 bindingComponent, View view) {
+    public CommomBottomSelectDialogTextviewBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
@@ -63,7 +63,7 @@ public class CommomBottomSelectDialogTextviewBindingImpl extends CommomBottomSel
         return true;
     }
 
-    private CommomBottomSelectDialogTextviewBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private CommomBottomSelectDialogTextviewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[0]);
         // Clears the TextView's tag before setRootTag stores this binding on the same view.
         buttonValueTextView.setTag(null);

@@ -14,13 +14,13 @@ import com.dalribex.personal.R;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for custom_barcode_scanner. The layout is inflated straight into a caller-supplied
  * parent, and that parent becomes rootView, so there is no layout-specific root type.
  */
-public final class CustomBarcodeScannerBinding implements a_2 {
+public final class CustomBarcodeScannerBinding implements ViewBinding {
     /**
      * Typed as plain View because the root is whatever parent was passed to inflate.
      */

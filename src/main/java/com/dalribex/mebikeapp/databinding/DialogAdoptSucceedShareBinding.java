@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_adopt_succeed_share. The root is cast to ConstraintLayout, and all five child
  * views are required.
  */
-public final class DialogAdoptSucceedShareBinding implements a_2 {
+public final class DialogAdoptSucceedShareBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView backgroundImageView;
     public final ImageView closeButton;

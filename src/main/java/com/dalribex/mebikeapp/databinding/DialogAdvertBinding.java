@@ -11,13 +11,13 @@ import androidx.activity.n_2;
 import com.dalribex.personal.R;
 import com.velnono.common.widget.CarouselViewPager;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_advert. The root is a LinearLayout, and docLayout and vpActivityImageView
  * must both be present under it.
  */
-public final class DialogAdvertBinding implements a_2 {
+public final class DialogAdvertBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView closeButton;
     public final LinearLayout docLayout;

@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.mebikeapp.dialog.areaintroduce.AreaIntroduceViewModel;
 import com.dalribex.personal.R;
@@ -50,7 +48,6 @@ public abstract class DialogAreaIntroduceBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAreaIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     // Delegates to the deprecated overload with a null component.
     return inflate(inflater, null);
   }
@@ -58,7 +55,6 @@ public abstract class DialogAreaIntroduceBinding extends ViewDataBinding {
   @NonNull
   public static DialogAreaIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +75,6 @@ public abstract class DialogAreaIntroduceBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAreaIntroduceBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

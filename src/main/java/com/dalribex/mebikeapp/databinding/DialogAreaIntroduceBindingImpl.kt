@@ -202,7 +202,7 @@ class DialogAreaIntroduceBindingImpl private constructor(bindingComponent: DataB
             if(mviewModel != null){
                 val live = mviewModel.dontShowAgain
                 if(live != null){
-                    live.j(checked)
+                    live.setValue(checked)
                 }
             }
         }

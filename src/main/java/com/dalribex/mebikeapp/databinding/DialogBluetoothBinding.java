@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_bluetooth layout. Each is found once in bind, so callers reach
  * them without further lookups.
  */
-public final class DialogBluetoothBinding implements a_2 {
+public final class DialogBluetoothBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

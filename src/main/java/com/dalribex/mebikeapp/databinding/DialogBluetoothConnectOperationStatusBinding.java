@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.mebikeapp.widget.RoundProgressBar;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_bluetooth_connect_operation_status, including the app's own
  * RoundProgressBar.
  */
-public final class DialogBluetoothConnectOperationStatusBinding implements a_2 {
+public final class DialogBluetoothConnectOperationStatusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

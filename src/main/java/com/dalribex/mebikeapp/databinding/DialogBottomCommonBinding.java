@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_bottom_common. Three of them are typed AppCompatTextView.
  */
-public final class DialogBottomCommonBinding implements a_2 {
+public final class DialogBottomCommonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two buttons of dialog_bottom_select. Both are looked up as TextView.
  */
-public final class DialogBottomSelectBinding implements a_2 {
+public final class DialogBottomSelectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_buy_infinite_pay. paymentLayout is a nested binding for an included
  * layout rather than a plain view.
  */
-public final class DialogBuyInfinitePayBinding implements a_2 {
+public final class DialogBuyInfinitePayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the close icon and list of dialog_cancleappoint_feedback. Its root is a LinearLayout, not
  * a ConstraintLayout.
  */
-public final class DialogCancleappointFeedbackBinding implements a_2 {
+public final class DialogCancleappointFeedbackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_cannot_return_bike. titleLayout is a LinearLayout nested under a
  * ConstraintLayout root.
  */
-public final class DialogCannotReturnBikeBinding implements a_2 {
+public final class DialogCannotReturnBikeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

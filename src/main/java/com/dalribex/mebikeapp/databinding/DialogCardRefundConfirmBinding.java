@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_card_refund_confirm. The fields are camelCase, while the ids they come
  * from are snake_case.
  */
-public final class DialogCardRefundConfirmBinding implements a_2 {
+public final class DialogCardRefundConfirmBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

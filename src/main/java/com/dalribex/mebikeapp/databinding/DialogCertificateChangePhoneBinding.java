@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.personal.R;
 import com.velnono.base.widget.NumberCaptchaInputView;
@@ -41,16 +39,12 @@ public abstract class DialogCertificateChangePhoneBinding extends ViewDataBindin
   }
 
   public static DialogCertificateChangePhoneBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper field makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
     // With no parent, the root is neither attached nor given layout params from a parent.
     return inflate(inflater, null);
   }
 
   public static DialogCertificateChangePhoneBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Reading the mapper field makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,8 +65,6 @@ public abstract class DialogCertificateChangePhoneBinding extends ViewDataBindin
   }
 
   public static DialogCertificateChangePhoneBinding bind(View v) {
-    // Reading the mapper field makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(v, null);
   }
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_certificate_detainment. When bind returns, all four views are non-null
  * and fixed.
  */
-public final class DialogCertificateDetainmentBinding implements a_2 {
+public final class DialogCertificateDetainmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView btnConfirm;

@@ -10,14 +10,14 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_certificate_failed, with a LinearLayout root. Field names keep the
  * layout's ids letter for letter, tvCerticicate spelling included. Renaming a field without
  * renaming the id breaks the link.
  */
-public final class DialogCertificateFailedBinding implements a_2 {
+public final class DialogCertificateFailedBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView changeMobileButton;

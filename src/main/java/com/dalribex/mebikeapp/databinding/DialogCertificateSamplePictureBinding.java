@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_certificate_sample_picture. After bind, confirmButton and image are both
  * non-null.
  */
-public final class DialogCertificateSamplePictureBinding implements a_2 {
+public final class DialogCertificateSamplePictureBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView confirmButton;

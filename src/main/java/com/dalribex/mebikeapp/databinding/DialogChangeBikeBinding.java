@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_change_bike. bikeRecyclerView and titleTextView are fixed once bind
  * returns.
  */
-public final class DialogChangeBikeBinding implements a_2 {
+public final class DialogChangeBikeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView bikeRecyclerView;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_check_helmet_state, holding two images and two texts. All are non-null
  * after bind.
  */
-public final class DialogCheckHelmetStateBinding implements a_2 {
+public final class DialogCheckHelmetStateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivHelmetIntroduce;

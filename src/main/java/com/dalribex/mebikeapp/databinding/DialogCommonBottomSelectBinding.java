@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
@@ -31,16 +29,12 @@ public abstract class DialogCommonBottomSelectBinding extends ViewDataBinding {
   }
 
   public static DialogCommonBottomSelectBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper field makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
     // No parent, so the root stays detached and gets no layout params from a parent.
     return inflate(inflater, null);
   }
 
   public static DialogCommonBottomSelectBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Reading the mapper field makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,8 +58,6 @@ public abstract class DialogCommonBottomSelectBinding extends ViewDataBinding {
    * Object) fails.
    */
   public static DialogCommonBottomSelectBinding bind(View v) {
-    // Reading the mapper field makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(v, null);
   }
 

@@ -7,9 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
@@ -43,8 +41,6 @@ public abstract class DialogCouponBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding setup has been loaded.
-    DataBinderMapperImpl mapper = f_2.a;
     // The one-argument inflate passes a null component, like every non-deprecated entry point
     // here.
     return inflate(inflater, null);
@@ -53,7 +49,6 @@ public abstract class DialogCouponBinding extends ViewDataBinding {
   @NonNull
   public static DialogCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     // The component is null, so binding runs without a binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -73,7 +68,6 @@ public abstract class DialogCouponBinding extends ViewDataBinding {
   }
 
   public static DialogCouponBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_double_round_button. Each field is set once in the constructor and is
  * never null, because bind builds no instance while any view is missing.
  */
-public final class DialogDoubleRoundButtonBinding implements a_2 {
+public final class DialogDoubleRoundButtonBinding implements ViewBinding {
     @NonNull
     public final TextView cancelButton;
     @NonNull

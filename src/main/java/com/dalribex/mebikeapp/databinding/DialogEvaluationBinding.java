@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_evaluation. lineView is typed as plain View, so whatever view carries
  * that id is accepted.
  */
-public final class DialogEvaluationBinding implements a_2 {
+public final class DialogEvaluationBinding implements ViewBinding {
     @NonNull
     public final ImageView closeButton;
     @NonNull

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three fields are bindings of included layouts, so this class holds nested binding objects as
  * well as plain views.
  */
-public final class DialogExchangeBinding implements a_2 {
+public final class DialogExchangeBinding implements ViewBinding {
     @NonNull
     public final IncludeBottomCommonBinding bottomLayout;
     @NonNull

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_exchange_card; every field is non-null once bind returns.
  */
-public final class DialogExchangeCardBinding implements a_2 {
+public final class DialogExchangeCardBinding implements ViewBinding {
     @NonNull
     public final TextView cancelButton;
     @NonNull

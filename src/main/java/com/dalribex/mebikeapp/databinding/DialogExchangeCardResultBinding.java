@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_exchange_card_result; fields are final and non-null once bind
  * succeeds.
  */
-public final class DialogExchangeCardResultBinding implements a_2 {
+public final class DialogExchangeCardResultBinding implements ViewBinding {
     @NonNull
     public final TextView confirmButton;
     @NonNull

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_face_auth_loading; bind returns an instance only when all three views
  * are found.
  */
-public final class DialogFaceAuthLoadingBinding implements a_2 {
+public final class DialogFaceAuthLoadingBinding implements ViewBinding {
     @NonNull
     public final TextView confirmButton;
     @NonNull

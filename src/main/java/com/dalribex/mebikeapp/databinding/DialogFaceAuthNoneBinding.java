@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_face_auth_none; no field is null after a successful bind.
  */
-public final class DialogFaceAuthNoneBinding implements a_2 {
+public final class DialogFaceAuthNoneBinding implements ViewBinding {
     @NonNull
     public final TextView confirmButton;
     @NonNull

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_face_free_deposite; every field is non-null once bind returns.
  */
-public final class DialogFaceFreeDepositeBinding implements a_2 {
+public final class DialogFaceFreeDepositeBinding implements ViewBinding {
     @NonNull
     public final ImageView closeButtonIv;
     @NonNull

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_face_user_confirm. bind builds an instance only when all six child
  * views are found, so every public field is non-null.
  */
-public final class DialogFaceUserConfirmBinding implements a_2 {
+public final class DialogFaceUserConfirmBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView btnToFace;

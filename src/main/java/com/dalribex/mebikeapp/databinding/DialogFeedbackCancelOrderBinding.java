@@ -11,13 +11,13 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_feedback_cancel_order, rooted in a LinearLayout. bind only builds it
  * when all five child views are found.
  */
-public final class DialogFeedbackCancelOrderBinding implements a_2 {
+public final class DialogFeedbackCancelOrderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivClose;

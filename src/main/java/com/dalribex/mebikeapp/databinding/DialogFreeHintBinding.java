@@ -11,13 +11,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of dialog_free_hint. nextButton and viewPager are never null in a built
  * instance.
  */
-public final class DialogFreeHintBinding implements a_2 {
+public final class DialogFreeHintBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView nextButton;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of dialog_have_no_pay. bind only returns an instance when
  * cancelButton, confirmButton and contentTextView are all present.
  */
-public final class DialogHaveNoPayBinding implements a_2 {
+public final class DialogHaveNoPayBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView cancelButton;

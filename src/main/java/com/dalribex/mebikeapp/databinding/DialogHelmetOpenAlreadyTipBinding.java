@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,13 +54,11 @@ public abstract class DialogHelmetOpenAlreadyTipBinding extends ViewDataBinding 
   @NonNull
   public static DialogHelmetOpenAlreadyTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DialogHelmetOpenAlreadyTipBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -71,7 +68,6 @@ public abstract class DialogHelmetOpenAlreadyTipBinding extends ViewDataBinding 
    */
   @NonNull
   public static DialogHelmetOpenAlreadyTipBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -15,12 +15,12 @@ import androidx.annotation.Nullable;
 import com.dalribex.mebikeapp.widget.GabrielleViewFlipper;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_imageview. After bind succeeds, every field is non-null.
  */
-public final class DialogImageviewBinding implements a_2 {
+public final class DialogImageviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

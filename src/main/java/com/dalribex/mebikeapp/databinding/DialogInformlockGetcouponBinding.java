@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the image, text and OK views of dialog_informlock_getcoupon.
  */
-public final class DialogInformlockGetcouponBinding implements a_2 {
+public final class DialogInformlockGetcouponBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

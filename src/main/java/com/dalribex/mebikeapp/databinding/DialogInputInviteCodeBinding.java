@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the invite-code dialog views. contentLayout is the same object as the root.
  */
-public final class DialogInputInviteCodeBinding implements a_2 {
+public final class DialogInputInviteCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.personal.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the location dialog views. Each coordinate keeps its edit text and its TextInputLayout as
  * separate fields.
  */
-public final class DialogInputLocationBinding implements a_2 {
+public final class DialogInputLocationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

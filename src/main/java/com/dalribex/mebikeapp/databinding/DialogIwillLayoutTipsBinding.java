@@ -13,12 +13,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tips dialog views. parentView is the same object as the root.
  */
-public final class DialogIwillLayoutTipsBinding implements a_2 {
+public final class DialogIwillLayoutTipsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the confirm, content and title views of dialog_join_details_tips.
  */
-public final class DialogJoinDetailsTipsBinding implements a_2 {
+public final class DialogJoinDetailsTipsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

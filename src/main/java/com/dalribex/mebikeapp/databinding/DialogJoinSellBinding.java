@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the cancel, confirm, content and title views of dialog_join_sell.
  */
-public final class DialogJoinSellBinding implements a_2 {
+public final class DialogJoinSellBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

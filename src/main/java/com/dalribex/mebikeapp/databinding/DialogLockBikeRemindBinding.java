@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yalantis.ucrop.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the lock-bike reminder views, including a CheckBox alongside the confirm button.
  */
-public final class DialogLockBikeRemindBinding implements a_2 {
+public final class DialogLockBikeRemindBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_main_customer_service with a LinearLayout root. bind never returns a partial
  * binding: all four rows must be present, or it throws.
  */
-public final class DialogMainCustomerServiceBinding implements a_2 {
+public final class DialogMainCustomerServiceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

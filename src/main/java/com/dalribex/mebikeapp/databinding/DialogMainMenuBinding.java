@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_main_menu. contentLayout is not looked up by id: it is the root view itself,
  * so contentLayout and getRoot() are the same ConstraintLayout.
  */
-public final class DialogMainMenuBinding implements a_2 {
+public final class DialogMainMenuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.personal.R;
 
@@ -51,8 +49,6 @@ public abstract class DialogMirebexNoticeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogMirebexNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding utility class is initialised.
-    DataBinderMapperImpl mapper = f_2.a;
     // Forwards to the deprecated component overload with a null component, so no
     // DataBindingComponent is supplied.
     return inflate(inflater, null);
@@ -69,8 +65,6 @@ public abstract class DialogMirebexNoticeBinding extends ViewDataBinding {
   @NonNull
   public static DialogMirebexNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Reading the mapper makes sure the data binding utility class is initialised.
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -99,8 +93,6 @@ public abstract class DialogMirebexNoticeBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogMirebexNoticeBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure the data binding utility class is initialised.
-    DataBinderMapperImpl mapper = f_2.a;
     // Again passes a null component.
     return bind(view, null);
   }

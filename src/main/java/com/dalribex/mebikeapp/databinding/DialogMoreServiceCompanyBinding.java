@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_more_service_company with a ConstraintLayout root. All four child views are
  * required, and none may be null.
  */
-public final class DialogMoreServiceCompanyBinding implements a_2 {
+public final class DialogMoreServiceCompanyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_my_qr_code. The root is a ConstraintLayout, and the close button, both QR
  * images and the title are required.
  */
-public final class DialogMyQrCodeBinding implements a_2 {
+public final class DialogMyQrCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

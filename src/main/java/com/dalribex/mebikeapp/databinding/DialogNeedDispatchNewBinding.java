@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.mebikeapp.feature.mirebex.dialog.needdispatch.NeedDispatchViewModel;
 import com.dalribex.personal.R;
@@ -69,8 +67,6 @@ public abstract class DialogNeedDispatchNewBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogNeedDispatchNewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     // This resolves to the two-argument overload that takes a component. The layout is inflated
     // with no parent, not attached, and a null component.
     return inflate(inflater, null);
@@ -79,8 +75,6 @@ public abstract class DialogNeedDispatchNewBinding extends ViewDataBinding {
   @NonNull
   public static DialogNeedDispatchNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     // This forwards with a null component. Only the deprecated overloads let a caller pass one.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -102,8 +96,6 @@ public abstract class DialogNeedDispatchNewBinding extends ViewDataBinding {
   }
 
   public static DialogNeedDispatchNewBinding bind(@NonNull View view) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

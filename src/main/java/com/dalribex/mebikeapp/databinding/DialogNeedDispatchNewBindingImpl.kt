@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.dalribex.mebikeapp.feature.mirebex.dialog.needdispatch.NeedDispatchViewModel
 import com.dalribex.personal.R
 import app.ui.view.setSafeClickListener
-import net.fenvomex.ImageLoader
-import t1.TextBindingAdapter
+import net.fenvomex.loadImage
 
 /**
  * Dirty bits are 0x1 for dispatchTitleText, 0x2 for imageUrl, 0x4 for dispatchButtonText, 0x8 for
@@ -171,18 +171,18 @@ class DialogNeedDispatchNewBindingImpl private constructor(bindingComponent: Dat
             }
         }
         if (dirtyFlags and 0x1cL != 0L) {
-            TextBindingAdapter.setText(checkLocationButton, viewModelCheckLocationButtonText)
+            TextViewBindingAdapter.setText(checkLocationButton, viewModelCheckLocationButtonText)
         }
         if (dirtyFlags and 0x18L != 0L) {
             setSafeClickListener(checkLocationButton, viewModelOnCheckLocationButtonClickListener)
             setSafeClickListener(contactServiceButton, viewModelOnContactServiceButtonClickListener)
         }
         if (dirtyFlags and 0x19L != 0L) {
-            TextBindingAdapter.setText(dispatchHintTextView, viewModelDispatchHintSpannableStringBuilder)
+            TextViewBindingAdapter.setText(dispatchHintTextView, viewModelDispatchHintSpannableStringBuilder)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             // A null URL is still passed through when the view model or LiveData is absent.
-            ImageLoader.loadImage(dispatchImageView, 0, viewModelImgUrl, 0)
+            loadImage(dispatchImageView, 0, viewModelImgUrl, 0)
         }
     }
     companion object {

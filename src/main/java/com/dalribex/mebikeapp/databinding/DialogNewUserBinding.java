@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
@@ -44,8 +42,6 @@ public abstract class DialogNewUserBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogNewUserBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     // With one trailing null this picks the (inflater, component) overload, not (inflater,
     // parent). The result has no parent and is not attached.
     return inflate(inflater, null);
@@ -54,8 +50,6 @@ public abstract class DialogNewUserBinding extends ViewDataBinding {
   @NonNull
   public static DialogNewUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     // The component is always null on this path. A caller that needs one must use a deprecated
     // overload.
     return inflate(inflater, parent, attachToParent, null);
@@ -78,8 +72,6 @@ public abstract class DialogNewUserBinding extends ViewDataBinding {
   }
 
   public static DialogNewUserBinding bind(@NonNull View view) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

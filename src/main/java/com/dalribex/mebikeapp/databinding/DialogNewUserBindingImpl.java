@@ -11,7 +11,7 @@ import com.dalribex.personal.R;
 public class DialogNewUserBindingImpl extends DialogNewUserBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

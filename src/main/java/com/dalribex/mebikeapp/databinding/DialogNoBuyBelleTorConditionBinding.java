@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_no_buy_infinite_card_condition with a ConstraintLayout root. Both buttons,
  * the content text and the icon are required.
  */
-public final class DialogNoBuyBelleTorConditionBinding implements a_2 {
+public final class DialogNoBuyBelleTorConditionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_not_appoint_zero_bike: a LinearLayout root with two required text views.
  */
-public final class DialogNotAppointZeroBikeBinding implements a_2 {
+public final class DialogNotAppointZeroBikeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dialog_not_vip views found once in bind; the fields never change after construction.
  */
-public final class DialogNotVipBinding implements a_2 {
+public final class DialogNotVipBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backgroundImageView;

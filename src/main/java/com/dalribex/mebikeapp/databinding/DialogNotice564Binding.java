@@ -10,12 +10,12 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bound views of dialog_notice_564. Only bind creates an instance, and every field is non-null.
  */
-public final class DialogNotice564Binding implements a_2 {
+public final class DialogNotice564Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView confirmButton;

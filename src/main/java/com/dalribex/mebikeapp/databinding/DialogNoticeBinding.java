@@ -11,12 +11,12 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of dialog_notice, under a RelativeLayout root, looked up once in bind.
  */
-public final class DialogNoticeBinding implements a_2 {
+public final class DialogNoticeBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivAnnounceToppic;

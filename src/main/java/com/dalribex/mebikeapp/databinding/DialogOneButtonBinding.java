@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of dialog_one_button. bind requires all five, including both cancelButton and
  * confirmButton.
  */
-public final class DialogOneButtonBinding implements a_2 {
+public final class DialogOneButtonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView cancelButton;

@@ -10,12 +10,12 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_open_lock, which needs only gifView under its LinearLayout root.
  */
-public final class DialogOpenLockBinding implements a_2 {
+public final class DialogOpenLockBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView gifView;

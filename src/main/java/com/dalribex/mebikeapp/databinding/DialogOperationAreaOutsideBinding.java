@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of dialog_operation_area_outside, found once in bind.
  */
-public final class DialogOperationAreaOutsideBinding implements a_2 {
+public final class DialogOperationAreaOutsideBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView btnConfirm;

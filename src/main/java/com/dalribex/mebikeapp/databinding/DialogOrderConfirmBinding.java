@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of dialog_order_confirm; the root is also exposed as parentView.
  */
-public final class DialogOrderConfirmBinding implements a_2 {
+public final class DialogOrderConfirmBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**

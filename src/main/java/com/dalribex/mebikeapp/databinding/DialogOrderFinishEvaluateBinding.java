@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of dialog_order_finish_evaluate. bind fails unless contentTextView, goodButton and
  * negativeButton all exist.
  */
-public final class DialogOrderFinishEvaluateBinding implements a_2 {
+public final class DialogOrderFinishEvaluateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView contentTextView;

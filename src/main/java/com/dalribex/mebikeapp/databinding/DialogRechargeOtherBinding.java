@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_recharge_other. Every child view is required, so bind throws rather than
  * leaving any field null.
  */
-public final class DialogRechargeOtherBinding implements a_2 {
+public final class DialogRechargeOtherBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backgroundImageView;

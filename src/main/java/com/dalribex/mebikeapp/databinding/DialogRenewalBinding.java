@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_renewal. All seven children are required, including the Guideline, which
  * draws nothing but still makes bind throw if removed from the layout.
  */
-public final class DialogRenewalBinding implements a_2 {
+public final class DialogRenewalBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView closeButton;

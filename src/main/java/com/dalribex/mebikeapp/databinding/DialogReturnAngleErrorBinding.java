@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.personal.R;
 
@@ -63,14 +61,12 @@ public abstract class DialogReturnAngleErrorBinding extends ViewDataBinding {
   }
 
   public static DialogReturnAngleErrorBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     // Delegates with a null component, as the other non-deprecated factories do.
     return inflate(inflater, null);
   }
 
   public static DialogReturnAngleErrorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +87,6 @@ public abstract class DialogReturnAngleErrorBinding extends ViewDataBinding {
   }
 
   public static DialogReturnAngleErrorBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

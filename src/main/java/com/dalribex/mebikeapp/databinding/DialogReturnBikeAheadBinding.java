@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no ID'd children, so only the root is exposed.
  */
-public final class DialogReturnBikeAheadBinding implements a_2 {
+public final class DialogReturnBikeAheadBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private DialogReturnBikeAheadBinding(ConstraintLayout rootView) {

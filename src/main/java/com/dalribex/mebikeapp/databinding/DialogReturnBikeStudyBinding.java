@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_return_bike_study. All six children are required, so bind throws rather
  * than returning a partial binding.
  */
-public final class DialogReturnBikeStudyBinding implements a_2 {
+public final class DialogReturnBikeStudyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView btnClose;

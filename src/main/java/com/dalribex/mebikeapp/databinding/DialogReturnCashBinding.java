@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.personal.R;
 
@@ -45,14 +43,12 @@ public abstract class DialogReturnCashBinding extends ViewDataBinding {
   }
 
   public static DialogReturnCashBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     // Delegates with a null component, as the other non-deprecated factories do.
     return inflate(inflater, null);
   }
 
   public static DialogReturnCashBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +66,6 @@ public abstract class DialogReturnCashBinding extends ViewDataBinding {
   }
 
   public static DialogReturnCashBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

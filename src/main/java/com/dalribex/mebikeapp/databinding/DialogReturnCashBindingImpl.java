@@ -3,10 +3,9 @@ package com.dalribex.mebikeapp.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalribex.personal.R;
-
-import t1.b_2;
 
 public class DialogReturnCashBindingImpl extends DialogReturnCashBinding  {
 
@@ -126,7 +125,7 @@ public class DialogReturnCashBindingImpl extends DialogReturnCashBinding  {
         // value gives immediately_use_bike.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b_2.a(this.confirmButton, stringValueOfDialogTypeInt10dialogTypeConfirmButtonAndroidStringImmediatelyMireBexDialogTypeConfirmButtonAndroidStringReturnCashGetGif);
+            TextViewBindingAdapter.setText(this.confirmButton, stringValueOfDialogTypeInt10dialogTypeConfirmButtonAndroidStringImmediatelyMireBexDialogTypeConfirmButtonAndroidStringReturnCashGetGif);
         }
     }
     // dirty flag

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the six views of dialog_return_cash_tips. Every public field is set once in the
  * constructor and is non-null once bind returns.
  */
-public final class DialogReturnCashTipsBinding implements a_2 {
+public final class DialogReturnCashTipsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_route_loading, whose only required child is the loading image under a LinearLayout
  * root.
  */
-public final class DialogRouteLoadingBinding implements a_2 {
+public final class DialogRouteLoadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the seven views of dialog_scan_order under a FrameLayout root. All are required, so a
  * layout variant lacking any one of them cannot be bound.
  */
-public final class DialogScanOrderBinding implements a_2 {
+public final class DialogScanOrderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

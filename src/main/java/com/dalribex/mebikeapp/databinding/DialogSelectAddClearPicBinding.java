@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds four required buttons of dialog_select_add_clear_pic under a LinearLayout root. Field
  * names match the R.id names as written, so renaming one means renaming the id too.
  */
-public final class DialogSelectAddClearPicBinding implements a_2 {
+public final class DialogSelectAddClearPicBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,12 +14,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the dot row, next button and pager of dialog_service_area under a ConstraintLayout root.
  */
-public final class DialogServiceAreaBinding implements a_2 {
+public final class DialogServiceAreaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.dalribex.mebikeapp.widget.ShareView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the single ShareView of dialog_share under a LinearLayout root.
  */
-public final class DialogShareBinding implements a_2 {
+public final class DialogShareBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

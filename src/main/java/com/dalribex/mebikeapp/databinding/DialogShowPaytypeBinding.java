@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.personal.R;
 
@@ -78,15 +76,12 @@ public abstract class DialogShowPaytypeBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogShowPaytypeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static DialogShowPaytypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,7 +106,6 @@ public abstract class DialogShowPaytypeBinding extends ViewDataBinding {
    * from the mapper.
    */
   public static DialogShowPaytypeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

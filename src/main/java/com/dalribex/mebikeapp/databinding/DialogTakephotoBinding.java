@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three buttons of dialog_takephoto under a LinearLayout root. All three are required.
  */
-public final class DialogTakephotoBinding implements a_2 {
+public final class DialogTakephotoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

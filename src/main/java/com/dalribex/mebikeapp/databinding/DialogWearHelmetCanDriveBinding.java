@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.personal.R;
 
@@ -55,7 +53,6 @@ public abstract class DialogWearHelmetCanDriveBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogWearHelmetCanDriveBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -73,7 +70,6 @@ public abstract class DialogWearHelmetCanDriveBinding extends ViewDataBinding {
   @NonNull
   public static DialogWearHelmetCanDriveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,7 +83,6 @@ public abstract class DialogWearHelmetCanDriveBinding extends ViewDataBinding {
   }
 
   public static DialogWearHelmetCanDriveBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.personal.R;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for find_picture_two_item: a ConstraintLayout root holding one required ImageView.
  */
-public final class FindPictureTwoItemBinding implements a_2 {
+public final class FindPictureTwoItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

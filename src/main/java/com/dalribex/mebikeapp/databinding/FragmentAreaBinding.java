@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_area, whose root view is itself the RecyclerView.
  */
-public final class FragmentAreaBinding implements a_2 {
+public final class FragmentAreaBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

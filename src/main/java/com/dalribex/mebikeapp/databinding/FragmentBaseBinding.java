@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_base; the root FrameLayout is also exposed as parentLayout.
  */
-public final class FragmentBaseBinding implements a_2 {
+public final class FragmentBaseBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_infinite_card_introduce_item. bind checks all five children, so
  * every field is non-null once built.
  */
-public final class FragmentBelleTorIntroduceItemBinding implements a_2 {
+public final class FragmentBelleTorIntroduceItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

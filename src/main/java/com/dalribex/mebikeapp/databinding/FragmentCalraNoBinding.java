@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single required view of fragment_car_mall. After bind returns, titleIv is never null.
  */
-public final class FragmentCalraNoBinding implements a_2 {
+public final class FragmentCalraNoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

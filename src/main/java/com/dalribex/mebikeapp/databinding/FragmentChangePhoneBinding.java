@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.mebikeapp.widget.ClickIntervalTextView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_change_phone. bind confirms all five children are present before the
  * constructor runs.
  */
-public final class FragmentChangePhoneBinding implements a_2 {
+public final class FragmentChangePhoneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

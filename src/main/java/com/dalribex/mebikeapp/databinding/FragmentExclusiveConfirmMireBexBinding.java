@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_exclusive_confirm_use_bike, including the bound included bottom
  * layout. bind guarantees every field is non-null.
  */
-public final class FragmentExclusiveConfirmMireBexBinding implements a_2 {
+public final class FragmentExclusiveConfirmMireBexBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.personal.R;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_buy_bike_color_select. Two fields are bindings of included layouts rather
  * than plain views.
  */
-public final class FragmentFenteRoColorSelectBinding implements a_2 {
+public final class FragmentFenteRoColorSelectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

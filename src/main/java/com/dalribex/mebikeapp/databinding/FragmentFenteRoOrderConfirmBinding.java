@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.personal.R;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_buy_bike_order_confirm: fourteen required views plus the root. Field names
  * follow the R.id names as spelled, orderConfrim included.
  */
-public final class FragmentFenteRoOrderConfirmBinding implements a_2 {
+public final class FragmentFenteRoOrderConfirmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

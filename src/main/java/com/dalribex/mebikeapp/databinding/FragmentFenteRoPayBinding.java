@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.personal.R;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_buy_bike_pay: a RecyclerView and an included bottom money layout.
  */
-public final class FragmentFenteRoPayBinding implements a_2 {
+public final class FragmentFenteRoPayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.personal.R;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_buy_bike_plant; top and bottom are included layouts bound separately, the
  * rest are plain views.
  */
-public final class FragmentFenteRoPlantBinding implements a_2 {
+public final class FragmentFenteRoPlantBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

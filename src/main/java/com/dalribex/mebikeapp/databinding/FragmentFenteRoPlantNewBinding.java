@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_buy_bike_plant_new. bind checks every field for null once, so
  * callers can use them without their own null checks.
  */
-public final class FragmentFenteRoPlantNewBinding implements a_2 {
+public final class FragmentFenteRoPlantNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

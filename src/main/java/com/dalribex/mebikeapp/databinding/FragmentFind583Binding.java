@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_find_583. bind requires all four children, so none of the fields is
  * ever null.
  */
-public final class FragmentFind583Binding implements a_2 {
+public final class FragmentFind583Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_friend. Both backButton and friendToolBar are checked in bind, so
  * neither is null afterwards.
  */
-public final class FragmentFriendBinding implements a_2 {
+public final class FragmentFriendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

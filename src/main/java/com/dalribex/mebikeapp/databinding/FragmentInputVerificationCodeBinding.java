@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.mebikeapp.widget.VerificationCodeView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the required views of fragment_input_verification_code. bind either fills every field or
  * throws, so all fields are non-null after construction.
  */
-public final class FragmentInputVerificationCodeBinding implements a_2 {
+public final class FragmentInputVerificationCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

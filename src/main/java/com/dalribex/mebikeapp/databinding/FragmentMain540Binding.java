@@ -17,14 +17,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the required views of fragment_main_540. It needs the same views as FragmentMainBinding
  * plus appointmentUnpaidCancel and mapContentApprovalNumber, so a layout missing either fails here
  * but not there.
  */
-public final class FragmentMain540Binding implements a_2 {
+public final class FragmentMain540Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

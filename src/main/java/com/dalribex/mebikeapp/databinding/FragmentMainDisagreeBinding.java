@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.personal.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three required views of fragment_main_disagree. Every field is non-null once bind
  * returns.
  */
-public final class FragmentMainDisagreeBinding implements a_2 {
+public final class FragmentMainDisagreeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

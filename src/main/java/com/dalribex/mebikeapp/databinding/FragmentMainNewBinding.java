@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.personal.R;
 
@@ -33,8 +31,6 @@ public abstract class FragmentMainNewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Ensures the shared mapper is loaded; the value is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,8 +45,6 @@ public abstract class FragmentMainNewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMainNewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Ensures the shared mapper is loaded; the value is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -63,8 +57,6 @@ public abstract class FragmentMainNewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMainNewBinding bind(@NonNull View view) {
-    // Ensures the shared mapper is loaded; the value is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -20,13 +20,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of fragment_use_bike. Every field is set once through bind
  * and is never null, because bind throws rather than build a partial binding.
  */
-public final class FragmentMireBexBinding implements a_2 {
+public final class FragmentMireBexBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

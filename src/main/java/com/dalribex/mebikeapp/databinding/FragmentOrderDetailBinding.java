@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_order_detail, whose root is a RelativeLayout.
  */
-public final class FragmentOrderDetailBinding implements a_2 {
+public final class FragmentOrderDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

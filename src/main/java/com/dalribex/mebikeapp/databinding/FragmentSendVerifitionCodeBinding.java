@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.mebikeapp.widget.ClickIntervalTextView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_send_verifition_code layout. Every field is non-null once an
  * instance exists, because bind throws instead of constructing when any view is absent.
  */
-public final class FragmentSendVerifitionCodeBinding implements a_2 {
+public final class FragmentSendVerifitionCodeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView banUseCarIntroduce;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_share_confirm_use_bike layout, plus a nested binding for the
  * included bottom bar. Every field is non-null once built. parentView and rootView refer to the
  * same object, so changes through either one affect the same view.
  */
-public final class FragmentShareConfirmMireBexBinding implements a_2 {
+public final class FragmentShareConfirmMireBexBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView areaArrowImageView;

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_shopping_order_confirm. Every field is final and, once bind
  * returns, non-null; a missing view makes bind throw instead.
  */
-public final class FragmentShoppingOrderConfirmBinding implements a_2 {
+public final class FragmentShoppingOrderConfirmBinding implements ViewBinding {
   /**
    * Same object as parentView: bind passes the cast root view for both.
    */

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_yesterday_income_product. All six view fields are non-null once it is
  * built, and it is built only by bind.
  */
-public final class FragmentYesterdayIncomeProductBinding implements a_2 {
+public final class FragmentYesterdayIncomeProductBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

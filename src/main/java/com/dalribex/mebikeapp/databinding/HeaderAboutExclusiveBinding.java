@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for header_about_exclusive, with one required view.
  */
-public final class HeaderAboutExclusiveBinding implements a_2 {
+public final class HeaderAboutExclusiveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.personal.R;
 import com.velnono.common.widget.CarouselViewPager;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for header_user_center_layout. Both views must exist under the root, or bind throws.
  */
-public final class HeaderUserCenterLayoutBinding implements a_2 {
+public final class HeaderUserCenterLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

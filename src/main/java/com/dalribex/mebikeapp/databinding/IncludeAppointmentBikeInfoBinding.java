@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_appointment_bike_info. Its eleven view fields are final and non-null, and
  * they are filled only through bind.
  */
-public final class IncludeAppointmentBikeInfoBinding implements a_2 {
+public final class IncludeAppointmentBikeInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,14 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.mebikeapp.widget.ClickIntervalTextView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of include_appointment_page_new. Each one is looked up once by id in bind and
  * stored in a final field. Every view is required, so no instance is built if any id is absent
  * from the inflated tree.
  */
-public final class IncludeAppointmentPageNewBinding implements a_2 {
+public final class IncludeAppointmentPageNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

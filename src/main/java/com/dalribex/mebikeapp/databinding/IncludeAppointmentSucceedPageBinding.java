@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.mebikeapp.widget.ClickIntervalTextView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five required views of include_appointment_succeed_page. An instance exists only if
  * all five are found under the root.
  */
-public final class IncludeAppointmentSucceedPageBinding implements a_2 {
+public final class IncludeAppointmentSucceedPageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of include_appointment_success. Its ids are snake_case and map to camelCase
  * fields; for example, tv_free_count_down becomes tvFreeCountDown. All of them are required.
  */
-public final class IncludeAppointmentSuccessBinding implements a_2 {
+public final class IncludeAppointmentSuccessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout has no required child views, so the binding keeps only the root.
  */
-public final class IncludeMireBexOperationAreaOutsideBinding implements a_2 {
+public final class IncludeMireBexOperationAreaOutsideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of include_renewal_combo; every field is set once by bind and refers to a view
  * inside the inflated tree.
  */
-public final class IncludeRenewalComboBinding implements a_2 {
+public final class IncludeRenewalComboBinding implements ViewBinding {
   @NonNull
   public final ImageView backgroundImageView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Eight child views are required; bind stops at the first one that is absent and reports only that
  * one.
  */
-public final class ItemAboutExclusiveBinding implements a_2 {
+public final class ItemAboutExclusiveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

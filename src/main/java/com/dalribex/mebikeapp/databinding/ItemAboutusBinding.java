@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Field names differ from the layout IDs: ivAboutusItemicon is bound to R.id.iv_aboutus_itemicon.
  * Renaming an ID means changing both the id assignment and the lookup.
  */
-public final class ItemAboutusBinding implements a_2 {
+public final class ItemAboutusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

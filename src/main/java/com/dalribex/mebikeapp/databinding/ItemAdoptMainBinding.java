@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Six child views are required; the three ImageViews are bound exactly as named in the layout.
  */
-public final class ItemAdoptMainBinding implements a_2 {
+public final class ItemAdoptMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a single required ImageView under a ConstraintLayout root.
  */
-public final class ItemAdversementBinding implements a_2 {
+public final class ItemAdversementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Uses the same child ID, ivMainDialogImage, as ItemAdvertExchangeBinding, but over the
  * item_advert layout. The root must be a RelativeLayout.
  */
-public final class ItemAdvertBinding implements a_2 {
+public final class ItemAdvertBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shares the ivMainDialogImage ID and RelativeLayout root type with ItemAdvertBinding, but
  * inflates item_advert_exchange.
  */
-public final class ItemAdvertExchangeBinding implements a_2 {
+public final class ItemAdvertExchangeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one required TextView under a ConstraintLayout root.
  */
-public final class ItemAppealBinding implements a_2 {
+public final class ItemAppealBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a NestedScrollView, so getRoot() returns that type, not a ConstraintLayout.
  */
-public final class ItemAppealDetailBinding implements a_2 {
+public final class ItemAppealDetailBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

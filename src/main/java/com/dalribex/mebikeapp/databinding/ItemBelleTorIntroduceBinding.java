@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.dalribex.mebikeapp.widget.TextViewDrawable;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps item_infinite_card_introduce, whose root must be a TextViewDrawable. A root of another
  * type throws ClassCastException in bind.
  */
-public final class ItemBelleTorIntroduceBinding implements a_2 {
+public final class ItemBelleTorIntroduceBinding implements ViewBinding {
   private final TextViewDrawable rootView;
 
   public final TextViewDrawable belleTorIntroduceTextView;

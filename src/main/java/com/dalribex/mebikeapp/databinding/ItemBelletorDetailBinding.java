@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of item_belletor_detail. Instances come only from bind,
  * so every public field is non-null once construction returns.
  */
-public final class ItemBelletorDetailBinding implements a_2 {
+public final class ItemBelletorDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

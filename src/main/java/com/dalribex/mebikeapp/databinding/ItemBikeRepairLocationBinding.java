@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.mebikeapp.data.response.repair.mainrepair.TroubleTypeMoreResponse;
 import com.dalribex.personal.R;
@@ -41,8 +39,6 @@ public abstract class ItemBikeRepairLocationBinding extends ViewDataBinding {
   }
 
   public static ItemBikeRepairLocationBinding inflate(LayoutInflater inflater) {
-    // Loads the shared binder mapper before inflating.
-    DataBinderMapperImpl mapper = f_2.a;
     // Null parent, no attach: the view gets no layout params from a parent.
     return inflate(inflater, null);
   }
@@ -58,8 +54,6 @@ public abstract class ItemBikeRepairLocationBinding extends ViewDataBinding {
 
   public static ItemBikeRepairLocationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Loads the shared binder mapper before inflating.
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,13 +68,11 @@ public abstract class ItemBikeRepairLocationBinding extends ViewDataBinding {
    * create.
    */
   public static ItemBikeRepairLocationBinding bind(View view) {
-    // Loads the shared binder mapper before binding.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemBikeRepairLocationBinding bind(View view, Object _bindingComponent) {
-    return ViewDataBinding.<ItemBikeRepairLocationBinding>bind(_bindingComponent, view, R.layout.item_bike_repair_location);
+    return (ItemBikeRepairLocationBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_bike_repair_location);
   }
 }

@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.appcompat.content.res.AppCompatResources
 import com.dalribex.mebikeapp.data.response.repair.mainrepair.TroubleTypeMoreResponse
 import com.dalribex.personal.R
-import d.ResourceDrawables
-import t1.TextBindingAdapter
 
 /**
  * Binds one QuestionsBean with no observable fields (count 0). Only setData or invalidateAll
@@ -101,13 +101,13 @@ class ItemBikeRepairLocationBindingImpl private constructor(bindingComponent: Da
             }
 
             // A selected item gets the main-color stroke, an unselected one the line-color stroke.
-            dataIsSelectDataBackground = ResourceDrawables.getDrawable(backgroundImageView.getContext(), if (DataIsSelect) R.drawable.radius_stroke_main_color else R.drawable.radius_stroke_line_color)
+            dataIsSelectDataBackground = AppCompatResources.getDrawable(backgroundImageView.getContext(), if (DataIsSelect) R.drawable.radius_stroke_main_color else R.drawable.radius_stroke_line_color)
         }
         if (dirtyFlags and 0x3L != 0L) {
             // All three views update together on any data change or full invalidation.
             backgroundImageView.setImageResource(DataDrawableResId)
             backgroundImageView.setBackground(dataIsSelectDataBackground)
-            TextBindingAdapter.setText(introduceTextView, DataDesc)
+            TextViewBindingAdapter.setText(introduceTextView, DataDesc)
         }
     }
     companion object {

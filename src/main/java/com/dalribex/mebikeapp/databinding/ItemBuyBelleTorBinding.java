@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_buy_infinite_card: the root plus six required child views, none of them null
  * once constructed.
  */
 @SuppressWarnings("unused")
-public final class ItemBuyBelleTorBinding implements a_2 {
+public final class ItemBuyBelleTorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_car_mall: the root plus thirteen required children, including two Guidelines.
  * Every field is non-null once built.
  */
 @SuppressWarnings("unused")
-public final class ItemCalraNoBinding implements a_2 {
+public final class ItemCalraNoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

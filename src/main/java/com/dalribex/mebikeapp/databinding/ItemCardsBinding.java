@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_cards: the root plus seven required child views, all non-null after bind.
  */
 @SuppressWarnings("unused")
-public final class ItemCardsBinding implements a_2 {
+public final class ItemCardsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_cashpledge_detail: the root plus five required child views, never null once
  * constructed.
  */
 @SuppressWarnings("unused")
-public final class ItemCashpledgeDetailBinding implements a_2 {
+public final class ItemCashpledgeDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_cashpledge_payment_detail: the root plus the title and value TextViews, both
  * required.
  */
 @SuppressWarnings("unused")
-public final class ItemCashpledgePaymentDetailBinding implements a_2 {
+public final class ItemCashpledgePaymentDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

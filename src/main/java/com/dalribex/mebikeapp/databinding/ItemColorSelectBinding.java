@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_color_select: the root plus a single required ImageView.
  */
 @SuppressWarnings("unused")
-public final class ItemColorSelectBinding implements a_2 {
+public final class ItemColorSelectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

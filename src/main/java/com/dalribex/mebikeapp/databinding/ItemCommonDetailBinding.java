@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.item_common_detail. The layout's ConstraintLayout root also serves
  * as commonDetailMainConstranintLayout.
  */
-public final class ItemCommonDetailBinding implements a_2 {
+public final class ItemCommonDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout commonDetailMainConstranintLayout;

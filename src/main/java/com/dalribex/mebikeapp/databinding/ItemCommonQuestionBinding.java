@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebikeapp.data.entity.QuestionEntity;
@@ -44,13 +42,10 @@ public abstract class ItemCommonQuestionBinding extends ViewDataBinding {
   }
 
   public static ItemCommonQuestionBinding bind(View view) {
-    // Reading the shared mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 
   public static ItemCommonQuestionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +68,6 @@ public abstract class ItemCommonQuestionBinding extends ViewDataBinding {
   }
 
   public static ItemCommonQuestionBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.appcompat.content.res.AppCompatResources
 import com.dalribex.mebikeapp.data.entity.MoreServiceItem
 import com.dalribex.mebikeapp.data.entity.QuestionEntity
 import com.dalribex.personal.R
-import d.ResourceDrawables
 import app.ui.view.updateVisibility
-import net.fenvomex.ImageLoader
-import t1.TextBindingAdapter
+import net.fenvomex.loadImage
 
 /**
  * Binds one QuestionEntity with no observable fields. Dirty bit 0x1 means a new item, 0x2 means
@@ -118,15 +118,15 @@ class ItemCommonQuestionBindingImpl private constructor(bindingComponent: DataBi
             // The arrow is only shown when there are more than two questions
             itemVisibilityJavaLangBooleanFalse = itemVisibilityNumber > 2
             // An open item shows the up arrow and a closed one the down arrow.
-            itemIsOpenItemVisibilityIvArrowAndroidDrawableDrawablePicture60 = ResourceDrawables.getDrawable(ivArrow.context, if (ItemIsOpen) R.drawable.icon_arrow_top_60 else R.drawable.icon_arrow_bottom_60)
+            itemIsOpenItemVisibilityIvArrowAndroidDrawableDrawablePicture60 = AppCompatResources.getDrawable(ivArrow.context, if (ItemIsOpen) R.drawable.icon_arrow_top_60 else R.drawable.icon_arrow_bottom_60)
 
         }
         if (dirtyFlags and 0x3L != 0L) {
             ivArrow.setImageDrawable(itemIsOpenItemVisibilityIvArrowAndroidDrawableDrawablePicture60)
             updateVisibility(ivArrow, itemVisibilityJavaLangBooleanFalse, null)
             // The icon URL is passed through even when it is null.
-            ImageLoader.loadImage(ivIcon, 0, itemIcon, 0)
-            TextBindingAdapter.setText(tvTitle, itemTitle)
+            loadImage(ivIcon, 0, itemIcon, 0)
+            TextViewBindingAdapter.setText(tvTitle, itemTitle)
         }
     }
     companion object {

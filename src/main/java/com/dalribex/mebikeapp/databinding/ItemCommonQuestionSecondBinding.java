@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.mebikeapp.data.entity.MoreServiceItem;
 import com.dalribex.mebikeapp.feature.usercenter.moreservice.MoreServiceItemJumpDetailsInterface;
@@ -27,13 +25,10 @@ public abstract class ItemCommonQuestionSecondBinding extends ViewDataBinding {
   }
 
   public static ItemCommonQuestionSecondBinding bind(View view) {
-    // Reading the shared mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 
   public static ItemCommonQuestionSecondBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +57,6 @@ public abstract class ItemCommonQuestionSecondBinding extends ViewDataBinding {
   }
 
   public static ItemCommonQuestionSecondBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_complete_recharge, which has a ConstraintLayout root and one required child.
  */
-public final class ItemCompleteRechargeBinding implements a_2 {
+public final class ItemCompleteRechargeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView titleTv;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_confirm_order. All four child views are required, and the root must be a
  * ConstraintLayout.
  */
-public final class ItemConfirmOrderBinding implements a_2 {
+public final class ItemConfirmOrderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView orderConfrimTimeContentTv;

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_contract. Five child views are required, including the nested
  * itemRecyclerView, and the root must be a ConstraintLayout.
  */
-public final class ItemContractBinding implements a_2 {
+public final class ItemContractBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backgroundImageView;

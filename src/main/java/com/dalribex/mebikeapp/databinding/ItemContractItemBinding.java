@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_contract_item. itemView and rootView are the same ConstraintLayout, which is
  * the layout root.
  */
-public final class ItemContractItemBinding implements a_2 {
+public final class ItemContractItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView firstAgreement;

@@ -10,13 +10,13 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_cost_detail, whose root is a RelativeLayout. The capitalised field names are
  * kept exactly as they are in the layout ids.
  */
-public final class ItemCostDetailBinding implements a_2 {
+public final class ItemCostDetailBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView CostDetailItemLeftTv;

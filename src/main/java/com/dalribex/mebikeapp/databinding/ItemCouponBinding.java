@@ -11,13 +11,13 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_coupon, whose root is a RelativeLayout. rlMycouBg is a separate
  * RelativeLayout field found by its own id, not the root cast.
  */
-public final class ItemCouponBinding implements a_2 {
+public final class ItemCouponBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivMycouponOutdata;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of item_join_plant and its four child views, all non-null once bind returns.
@@ -65,26 +65,26 @@ public final class ItemDraneLioBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backgroundImageView;
-      ImageView backgroundImageView = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.countTextView;
       // The three text views must be AppCompatTextView or the cast throws ClassCastException.
-      AppCompatTextView countTextView = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView countTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countTextView == null) {
         break missingId;
       }
 
       id = R.id.introduceTextView;
-      AppCompatTextView introduceTextView = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView introduceTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (introduceTextView == null) {
         break missingId;
       }
 
       id = R.id.priceTextView;
-      AppCompatTextView priceTextView = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView priceTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }

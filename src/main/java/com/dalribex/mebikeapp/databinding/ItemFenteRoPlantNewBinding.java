@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_buy_bike_plant_new. It holds the root and seven child views looked up by ID,
  * and every one of them is present once an instance exists.
  */
 @SuppressWarnings("unused")
-public final class ItemFenteRoPlantNewBinding implements a_2 {
+public final class ItemFenteRoPlantNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the item_free_deposite_card layout. Instances come only from bind, so every field is
  * non-null.
  */
-public final class ItemFreeDepositeCardBinding implements a_2 {
+public final class ItemFreeDepositeCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView mainBgFreeDepositeCardIv;

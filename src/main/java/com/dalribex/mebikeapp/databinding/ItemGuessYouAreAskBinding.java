@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.mebikeapp.data.entity.MoreServiceItem;
 import com.dalribex.mebikeapp.feature.usercenter.moreservice.MoreServiceItemJumpDetailsInterface;
@@ -54,14 +52,11 @@ public abstract class ItemGuessYouAreAskBinding extends ViewDataBinding {
    * A null parent means the layout root's own layout params are not applied.
    */
   public static ItemGuessYouAreAskBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding setup is loaded first.
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
   public static ItemGuessYouAreAskBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -81,7 +76,6 @@ public abstract class ItemGuessYouAreAskBinding extends ViewDataBinding {
   }
 
   public static ItemGuessYouAreAskBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

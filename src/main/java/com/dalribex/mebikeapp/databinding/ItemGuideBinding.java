@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps item_guide. Its root must be a ConstraintLayout holding an ImageView with the ID ivGuide.
  */
-public final class ItemGuideBinding implements a_2 {
+public final class ItemGuideBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivGuide;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps item_help_repair_list. All six children are required, so a constructed instance has no
  * null fields.
  */
-public final class ItemHelpRepairListBinding implements a_2 {
+public final class ItemHelpRepairListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView bottomHolderIv;

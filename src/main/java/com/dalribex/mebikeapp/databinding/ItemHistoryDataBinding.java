@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps item_history_data: thirteen required children, two of them nested ConstraintLayouts, under
  * a ConstraintLayout root.
  */
-public final class ItemHistoryDataBinding implements a_2 {
+public final class ItemHistoryDataBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView contentBg;

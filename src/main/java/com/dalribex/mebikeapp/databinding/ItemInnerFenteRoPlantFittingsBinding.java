@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of item_inner_buy_bike_plant_fittings; the root and
  * fenteRoPlantItemMainConstraintLayout are the same object.
  */
-public final class ItemInnerFenteRoPlantFittingsBinding implements a_2 {
+public final class ItemInnerFenteRoPlantFittingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

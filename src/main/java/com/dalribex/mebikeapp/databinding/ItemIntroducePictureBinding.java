@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the ImageView, so rootView and pictureImageView are the same object.
  */
-public final class ItemIntroducePictureBinding implements a_2 {
+public final class ItemIntroducePictureBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three TextViews of item_invoice_history_details_child; all are non-null once bind
  * returns.
  */
-public final class ItemInvoiceHistoryDetailsChildBinding implements a_2 {
+public final class ItemInvoiceHistoryDetailsChildBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the RecyclerView and title TextView of item_invoice_history_details_title.
  */
-public final class ItemInvoiceHistoryDetailsTitleBinding implements a_2 {
+public final class ItemInvoiceHistoryDetailsTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven child views of item_invoice_select; each public field is non-null after bind.
  */
-public final class ItemInvoiceSelectBinding implements a_2 {
+public final class ItemInvoiceSelectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the background image and two TextViews of item_iwill_exchange.
  */
-public final class ItemIwillExchangeBinding implements a_2 {
+public final class ItemIwillExchangeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of item_join_date and its two child views, all non-null once bind returns.
@@ -63,13 +63,13 @@ public final class ItemJoinDateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backgroundImageView;
-      ImageView backgroundImageView = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
-      AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }

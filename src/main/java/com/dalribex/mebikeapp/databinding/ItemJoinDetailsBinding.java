@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of item_join_details and its five child views, all non-null once bind returns.
@@ -72,31 +72,31 @@ public final class ItemJoinDetailsBinding implements ViewBinding {
       id = R.id.bottomImageView;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error.
-      ImageView bottomImageView = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView bottomImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomImageView == null) {
         break missingId;
       }
 
       id = R.id.contentTextView;
-      TextView contentTextView = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView contentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
       id = R.id.lineImageView;
-      ImageView lineImageView = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView lineImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lineImageView == null) {
         break missingId;
       }
 
       id = R.id.tipsImageView;
-      ImageView tipsImageView = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView tipsImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tipsImageView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

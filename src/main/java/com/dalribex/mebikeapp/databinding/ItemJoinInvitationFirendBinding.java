@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of item_join_invitation_firend and its four child views, all non-null once bind
@@ -69,25 +69,25 @@ public final class ItemJoinInvitationFirendBinding implements ViewBinding {
       id = R.id.backgroundImageView;
       // A view found under this id but of a different type throws ClassCastException instead of
       // the missing-view error.
-      ImageView backgroundImageView = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.introduceTextView;
-      TextView introduceTextView = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView introduceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introduceTextView == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberTextView;
-      TextView phoneNumberTextView = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView phoneNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberTextView == null) {
         break missingId;
       }

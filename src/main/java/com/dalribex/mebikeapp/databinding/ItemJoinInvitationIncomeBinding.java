@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of item_join_invitation_income and its five child views, all non-null once bind
@@ -73,31 +73,31 @@ public final class ItemJoinInvitationIncomeBinding implements ViewBinding {
       id = R.id.backgroundImageView;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error.
-      ImageView backgroundImageView = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
-      TextView dateTextView = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.incomeAmountTextView;
-      TextView incomeAmountTextView = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView incomeAmountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (incomeAmountTextView == null) {
         break missingId;
       }
 
       id = R.id.introduceTextView;
-      TextView introduceTextView = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView introduceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introduceTextView == null) {
         break missingId;
       }
 
       id = R.id.lineImageView;
-      ImageView lineImageView = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView lineImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lineImageView == null) {
         break missingId;
       }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of item_main_bottom_advert_two and its single image view, non-null once bind
@@ -55,7 +55,7 @@ public final class ItemMainBottomAdvertTwoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.advertImageView;
-      ImageView advertImageView = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView advertImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (advertImageView == null) {
         break missingId;
       }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of item_main_service and its single text view, non-null once bind returns.
@@ -54,7 +54,7 @@ public final class ItemMainServiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvNameMainService;
-      TextView tvNameMainService = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvNameMainService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameMainService == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five views of item_use_bike_change. bind sets each one, and none is null afterwards.
  */
-public final class ItemMireBexChangeBinding implements a_2 {
+public final class ItemMireBexChangeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

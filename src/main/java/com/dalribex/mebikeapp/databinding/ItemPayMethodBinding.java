@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven views of item_pay_method; a binding built through bind never has a null field.
  */
-public final class ItemPayMethodBinding implements a_2 {
+public final class ItemPayMethodBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final LinearLayout centerLayout;

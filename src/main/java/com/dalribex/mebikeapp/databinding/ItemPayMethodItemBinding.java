@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of item_pay_method_item; every field is non-null once bind returns.
  */
-public final class ItemPayMethodItemBinding implements a_2 {
+public final class ItemPayMethodItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView lineImageView;

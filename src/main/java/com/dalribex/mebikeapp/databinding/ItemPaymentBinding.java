@@ -10,12 +10,12 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_payment, whose root is a FrameLayout rather than a ConstraintLayout.
  */
-public final class ItemPaymentBinding implements a_2 {
+public final class ItemPaymentBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final TextView contentItemTextView;

@@ -10,12 +10,12 @@ import androidx.activity.n_2;
 import com.dalribex.personal.R;
 import com.luck.picture.lib.photoview.PhotoView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_pic_how with a single PhotoView child under a RelativeLayout root.
  */
-public final class ItemPicHowBinding implements a_2 {
+public final class ItemPicHowBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final PhotoView picShowIv;

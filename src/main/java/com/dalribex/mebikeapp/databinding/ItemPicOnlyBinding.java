@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_pic_only with one ImageView under a ConstraintLayout root.
  */
-public final class ItemPicOnlyBinding implements a_2 {
+public final class ItemPicOnlyBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView imageView;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_picshow; the ids are underscore names while the fields use camel case.
  */
-public final class ItemPicshowBinding implements a_2 {
+public final class ItemPicshowBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivPicshowClose;

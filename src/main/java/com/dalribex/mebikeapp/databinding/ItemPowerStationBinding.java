@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_power_station; addressIntroduceTextView is typed as AppCompatTextView, narrower
  * than the other text fields.
  */
-public final class ItemPowerStationBinding implements a_2 {
+public final class ItemPowerStationBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatTextView addressIntroduceTextView;

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_prepare_return_car; every field is non-null once bind returns.
  */
-public final class ItemPrepareReturnCarBinding implements a_2 {
+public final class ItemPrepareReturnCarBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView amountTextView;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_progress_repair_detail; all four views are required, and none may be absent
  * from the layout.
  */
-public final class ItemProgressRepairDetailBinding implements a_2 {
+public final class ItemProgressRepairDetailBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView progressBottomLineIv;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_progress_send with eight required views; bind fails unless all eight are
  * present.
  */
-public final class ItemProgressSendBinding implements a_2 {
+public final class ItemProgressSendBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView sendProgressBottomLineIv;

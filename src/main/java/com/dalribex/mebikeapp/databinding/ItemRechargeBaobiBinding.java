@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_recharge_baobi. bind looks each one up once, so no field is
  * null after construction.
  */
-public final class ItemRechargeBaobiBinding implements a_2 {
+public final class ItemRechargeBaobiBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_recharge_deposit. Every field is set once in bind and is never
  * null afterwards.
  */
-public final class ItemRechargeDepositBinding implements a_2 {
+public final class ItemRechargeDepositBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_recharge_deposit_title_recyclerview, a title and a nested RecyclerView. No
  * adapter or layout manager is set on the list here.
  */
-public final class ItemRechargeDepositTitleRecyclerviewBinding implements a_2 {
+public final class ItemRechargeDepositTitleRecyclerviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_relative_detail: a left and a right text view under a ConstraintLayout
  * root.
  */
-public final class ItemRelativeDetailBinding implements a_2 {
+public final class ItemRelativeDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_relative_list: a background image and a name label.
  */
-public final class ItemRelativeListBinding implements a_2 {
+public final class ItemRelativeListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_renewal_dialog. selectButton is held as a TextView, as its type
  * stands.
  */
-public final class ItemRenewalDialogBinding implements a_2 {
+public final class ItemRenewalDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_rent_time. It holds a single text view besides the root.
  */
-public final class ItemRentTimeBinding implements a_2 {
+public final class ItemRentTimeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

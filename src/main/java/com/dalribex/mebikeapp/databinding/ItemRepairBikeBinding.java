@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * bgBike and the root view are the same object, so changes to either affect both.
  */
-public final class ItemRepairBikeBinding implements a_2 {
+public final class ItemRepairBikeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

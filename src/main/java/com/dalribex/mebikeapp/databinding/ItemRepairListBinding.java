@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_repair_list. The six child views are all required, and bind fails if
  * any is absent.
  */
-public final class ItemRepairListBinding implements a_2 {
+public final class ItemRepairListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

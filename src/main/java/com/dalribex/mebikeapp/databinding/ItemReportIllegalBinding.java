@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_report_illegal, a single text view on a ConstraintLayout root.
  */
-public final class ItemReportIllegalBinding implements a_2 {
+public final class ItemReportIllegalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_scan_order_dialog. bind fills every field once, and none is null
  * afterwards.
  */
-public final class ItemScanOrderDialogBinding implements a_2 {
+public final class ItemScanOrderDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_search_parks. The layout root must be a LinearLayout.
  */
-public final class ItemSearchParksBinding implements a_2 {
+public final class ItemSearchParksBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

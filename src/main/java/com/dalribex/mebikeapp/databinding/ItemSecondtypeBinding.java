@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_secondtype. Ids here use underscores (iv_item_secondtype) while the
  * fields use camel case.
  */
-public final class ItemSecondtypeBinding implements a_2 {
+public final class ItemSecondtypeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

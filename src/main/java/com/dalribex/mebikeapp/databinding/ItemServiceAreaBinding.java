@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_service_area. Its root is a ConstraintLayout and all four children are
  * required.
  */
-public final class ItemServiceAreaBinding implements a_2 {
+public final class ItemServiceAreaBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single itemTextView of item_string inside a ConstraintLayout root.
  */
-public final class ItemStringBinding implements a_2 {
+public final class ItemStringBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

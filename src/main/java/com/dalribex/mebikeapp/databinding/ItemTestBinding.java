@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds item_test. The field iv is a TextView, and the root a ConstraintLayout.
  */
-public final class ItemTestBinding implements a_2 {
+public final class ItemTestBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.dalribex.mebikeapp.widget.TextViewDrawable;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of item_text_draw is a single TextViewDrawable that is also contentTextView, so there
  * are no child lookups.
  */
-public final class ItemTextDrawBinding implements a_2 {
+public final class ItemTextDrawBinding implements ViewBinding {
     @NonNull
     private final TextViewDrawable rootView;
     @NonNull

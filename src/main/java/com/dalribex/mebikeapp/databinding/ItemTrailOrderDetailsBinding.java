@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.mebikeapp.data.response.center.StrokeDetailResponse;
 import com.dalribex.personal.R;
@@ -54,14 +52,12 @@ public abstract class ItemTrailOrderDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ItemTrailOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     // Passes a null component. Only the deprecated overloads accept one.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemTrailOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -83,7 +79,6 @@ public abstract class ItemTrailOrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTrailOrderDetailsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 
@@ -92,6 +87,6 @@ public abstract class ItemTrailOrderDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id selects the binding implementation, so view must come from
     // item_trail_order_details.
-    return ViewDataBinding.<ItemTrailOrderDetailsBinding>bind(component, view, R.layout.item_trail_order_details);
+    return (ItemTrailOrderDetailsBinding) ViewDataBinding.bind(component, view, R.layout.item_trail_order_details);
   }
 }

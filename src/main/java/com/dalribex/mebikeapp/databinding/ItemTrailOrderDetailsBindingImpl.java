@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
-import t1.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bit 0x1 marks a new item and 0x2 a full invalidation. Either bit rebinds both text views.
@@ -124,8 +123,8 @@ public class ItemTrailOrderDetailsBindingImpl extends ItemTrailOrderDetailsBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b_2.a(this.tvDescription, javaLangStringItemDescription);
-            b_2.a(this.tvName, javaLangStringItemName);
+            TextViewBindingAdapter.setText(this.tvDescription, javaLangStringItemDescription);
+            TextViewBindingAdapter.setText(this.tvName, javaLangStringItemName);
         }
     }
     // dirty flag

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds item_trouble_new. Its one required child is tvTroubleTypeName inside a ConstraintLayout
  * root.
  */
-public final class ItemTroubleNewBinding implements a_2 {
+public final class ItemTroubleNewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to the views of the item_write_off_order layout. All ten children are required, and
  * the private constructor is reached only through bind, after every lookup has succeeded.
  */
-public final class ItemWriteOffOrderBinding implements a_2 {
+public final class ItemWriteOffOrderBinding implements ViewBinding {
     public final TextView actionBtn;
     public final ImageView bottomBgIv;
     public final TextView couponCodeTv;

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to the layout_ai_return_introduce views. parentView is the root cast to
  * ConstraintLayout rather than a looked-up child, so parentView and getRoot() are the same object.
  */
-public final class LayoutAiReturnIntroduceBinding implements a_2 {
+public final class LayoutAiReturnIntroduceBinding implements ViewBinding {
     public final TextView btnStartTakePhoto;
     public final ImageView ivReturnBikeIntroduce;
     public final LinearLayout linearLayout;

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.mebikeapp.data.response.repair.RepairResultListEntity;
 import com.dalribex.mebikeapp.feature.mirebex.ixsanex.result.BicycleResultViewModel;
@@ -54,8 +52,6 @@ public abstract class LayoutBicycleRepairAuditResultItemBinding extends ViewData
      * This overload forwards a null component, as the other non-deprecated entry points do.
      */
     public static LayoutBicycleRepairAuditResultItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // ensures the binding mapper is initialized
-        DataBinderMapperImpl mapper = f_2.a;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -69,8 +65,6 @@ public abstract class LayoutBicycleRepairAuditResultItemBinding extends ViewData
     }
 
     public static LayoutBicycleRepairAuditResultItemBinding inflate(LayoutInflater inflater) {
-        // ensures the binding mapper is initialized
-        DataBinderMapperImpl mapper = f_2.a;
         return inflate(inflater, null);
     }
 
@@ -87,8 +81,6 @@ public abstract class LayoutBicycleRepairAuditResultItemBinding extends ViewData
      * component.
      */
     public static LayoutBicycleRepairAuditResultItemBinding bind(View view) {
-        // ensures the binding mapper is initialized
-        DataBinderMapperImpl mapper = f_2.a;
         return bind(view, null);
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.dalribex.mebikeapp.data.response.repair.RepairResultListEntity
 import com.dalribex.mebikeapp.feature.mirebex.ixsanex.result.BicycleResultViewModel
 import com.dalribex.personal.R
-import app.ui.view.ViewVisibilityAdapter
+import app.ui.view.updateVisibility
 
 class LayoutBicycleRepairAuditResultItemBindingImpl : LayoutBicycleRepairAuditResultItemBinding {
     private var mDirtyFlags: Long
@@ -121,7 +121,7 @@ class LayoutBicycleRepairAuditResultItemBindingImpl : LayoutBicycleRepairAuditRe
             TextViewBindingAdapter.setText(this.tvContent, desc)
             // tvContent's visibility is driven by isSelected, so it is recomputed on every item
             // change.
-            ViewVisibilityAdapter.updateVisibility(this.tvContent, isSelected, null)
+            this.tvContent.updateVisibility(isSelected, null)
             TextViewBindingAdapter.setText(this.tvDatetime, time)
             this.tvTitle.apply { setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize) }
             TextViewBindingAdapter.setText(this.tvTitle, title)

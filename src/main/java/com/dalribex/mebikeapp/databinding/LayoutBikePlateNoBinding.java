@@ -10,13 +10,13 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is whatever view is passed to bind, not a view from the layout. It is held as a plain
  * View with no cast, so any parent type works.
  */
-public final class LayoutBikePlateNoBinding implements a_2 {
+public final class LayoutBikePlateNoBinding implements ViewBinding {
     public final ImageView bikePlateNoBg;
     public final TextView plateNoTextView;
     private final View rootView;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to the layout_bike_price_config views. Seven children are required: six TextViews
  * and priceConfigSale, an ImageView. The root must be a ConstraintLayout.
  */
-public final class LayoutBikePriceConfigBinding implements a_2 {
+public final class LayoutBikePriceConfigBinding implements ViewBinding {
     public final TextView joinBuySuccessOkTv;
     public final TextView priceConfigOption1;
     public final TextView priceConfigOption2;

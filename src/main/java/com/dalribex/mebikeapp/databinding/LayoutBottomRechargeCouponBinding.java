@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to the layout_bottom_recharge_coupon views. All six children must exist and the
  * root must be a ConstraintLayout.
  */
-public final class LayoutBottomRechargeCouponBinding implements a_2 {
+public final class LayoutBottomRechargeCouponBinding implements ViewBinding {
     public final TextView addNumTv;
     public final ImageView bottomImageView;
     public final TextView couponTipsMiddleTextTv;

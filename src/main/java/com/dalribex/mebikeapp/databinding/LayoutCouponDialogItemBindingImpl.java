@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalribex.personal.R;
 
@@ -27,12 +28,12 @@ public class LayoutCouponDialogItemBindingImpl extends LayoutCouponDialogItemBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout boundView0;
 
-    public LayoutCouponDialogItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LayoutCouponDialogItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, one slot for each index 0 to 5 read in the
         // constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutCouponDialogItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutCouponDialogItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -133,9 +134,9 @@ public class LayoutCouponDialogItemBindingImpl extends LayoutCouponDialogItemBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            t1.TextBindingAdapter.setText(this.tvContent, dataTitle);
-            t1.TextBindingAdapter.setText(this.tvDatetime, dataFormatValidTime);
-            t1.TextBindingAdapter.setText(this.tvLeft, dataAmountStr);
+            TextViewBindingAdapter.setText(this.tvContent, dataTitle);
+            TextViewBindingAdapter.setText(this.tvDatetime, dataFormatValidTime);
+            TextViewBindingAdapter.setText(this.tvLeft, dataAmountStr);
         }
     }
     // dirty flag

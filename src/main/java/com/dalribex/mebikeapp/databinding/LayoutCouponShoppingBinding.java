@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and eight child views of layout_coupon_shopping. Every field is set once in the
  * constructor and never null afterwards.
  */
-public final class LayoutCouponShoppingBinding implements a_2 {
+public final class LayoutCouponShoppingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

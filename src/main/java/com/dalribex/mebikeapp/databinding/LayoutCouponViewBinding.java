@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root layout and eight child views of layout_coupon_view. Each is set once in the
  * constructor and never reassigned.
  */
-public final class LayoutCouponViewBinding implements a_2 {
+public final class LayoutCouponViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView alreadyRecommendBestTextView;

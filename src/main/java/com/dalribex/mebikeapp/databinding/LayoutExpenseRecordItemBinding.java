@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_expense_record_item with three text views, all of them required.
  */
-public final class LayoutExpenseRecordItemBinding implements a_2 {
+public final class LayoutExpenseRecordItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvDatetime;

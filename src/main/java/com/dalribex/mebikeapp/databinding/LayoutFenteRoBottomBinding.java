@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to the layout_buy_bike_bottom views. The Guideline is required like the visible
  * views, so a layout without bottomViewGuideLine cannot be bound.
  */
-public final class LayoutFenteRoBottomBinding implements a_2 {
+public final class LayoutFenteRoBottomBinding implements ViewBinding {
     public final ImageView bottomImageView;
     public final ImageView bottomLineImageView;
     public final Guideline bottomViewGuideLine;

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.mebikeapp.widget.RiseNumberTextView;
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the six looked-up child views of layout_buy_bike_bottom_money. Each field is
  * set once in the constructor and is never null afterwards.
  */
-public final class LayoutFenteRoBottomMoneyBinding implements a_2 {
+public final class LayoutFenteRoBottomMoneyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and nine child views of layout_buy_bike_info2. It has the same fields as
  * LayoutFenteRoInfoBinding plus fenteRoInfoLeftDescIco.
  */
-public final class LayoutFenteRoInfo2Binding implements a_2 {
+public final class LayoutFenteRoInfo2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

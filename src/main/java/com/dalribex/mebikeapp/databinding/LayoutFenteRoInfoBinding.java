@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and eight child views of layout_buy_bike_info. Every field is assigned once and
  * stays non-null.
  */
-public final class LayoutFenteRoInfoBinding implements a_2 {
+public final class LayoutFenteRoInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds five TextViews and three EditTexts from layout_input_back_address. Every one must be
  * present or bind throws.
  */
-public final class LayoutInputBackAddressBinding implements a_2 {
+public final class LayoutInputBackAddressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView inputBackAddressDescTv;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_invoice_select_list_bottom with seven TextViews and six ImageViews, all
  * required.
  */
-public final class LayoutInvoiceSelectListBottomBinding implements a_2 {
+public final class LayoutInvoiceSelectListBottomBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView bottomBg;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_item_bike_info_orderdetail with four TextViews and one ImageView, all
  * required.
  */
-public final class LayoutItemBikeInfoOrderdetailBinding implements a_2 {
+public final class LayoutItemBikeInfoOrderdetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView goodsDescOneTv;

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutListNodataBinding implements a_2 {
+public final class LayoutListNodataBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**

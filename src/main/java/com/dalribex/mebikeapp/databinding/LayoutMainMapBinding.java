@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.personal.R;
@@ -48,8 +46,6 @@ public abstract class LayoutMainMapBinding extends ViewDataBinding {
 
   public static LayoutMainMapBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +53,6 @@ public abstract class LayoutMainMapBinding extends ViewDataBinding {
    * Goes through the deprecated two-argument overload with a null component.
    */
   public static LayoutMainMapBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -77,7 +72,6 @@ public abstract class LayoutMainMapBinding extends ViewDataBinding {
    * Delegates to the deprecated overload with a null component.
    */
   public static LayoutMainMapBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

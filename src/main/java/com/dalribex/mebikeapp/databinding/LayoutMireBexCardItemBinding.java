@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_use_bike_card_item: ten required child views under a ConstraintLayout root.
  * Once bind returns, every public field is non-null.
  */
-public final class LayoutMireBexCardItemBinding implements a_2 {
+public final class LayoutMireBexCardItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -4,10 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalribex.personal.R;
-
-import t1.b_2;
 
 public class LayoutNewUserItemBindingImpl extends LayoutNewUserItemBinding {
 
@@ -134,9 +133,9 @@ public class LayoutNewUserItemBindingImpl extends LayoutNewUserItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // title goes to tvContent, formatValidTime to tvDatetime and amountStr to tvLeft.
-            b_2.a(this.tvContent, dataTitle);
-            b_2.a(this.tvDatetime, dataFormatValidTime);
-            b_2.a(this.tvLeft, dataAmountStr);
+            TextViewBindingAdapter.setText(this.tvContent, dataTitle);
+            TextViewBindingAdapter.setText(this.tvDatetime, dataFormatValidTime);
+            TextViewBindingAdapter.setText(this.tvLeft, dataAmountStr);
         }
     }
     // dirty flag

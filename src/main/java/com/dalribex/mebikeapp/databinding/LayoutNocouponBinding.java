@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root LinearLayout is itself llNocoupon, so both fields hold the same view.
  */
-public final class LayoutNocouponBinding implements a_2 {
+public final class LayoutNocouponBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llNocoupon;

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root ConstraintLayout is also exposed as llNodata, so it needs no lookup.
  */
-public final class LayoutNodataBinding implements a_2 {
+public final class LayoutNodataBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout llNodata;

@@ -10,12 +10,12 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_notify: a LinearLayout root with one required text view.
  */
-public final class LayoutNotifyBinding implements a_2 {
+public final class LayoutNotifyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView titleNotify;

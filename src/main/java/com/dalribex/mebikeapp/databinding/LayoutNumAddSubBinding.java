@@ -12,13 +12,13 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_num_add_sub. countTv is an EditText, so the count field can be edited as well
  * as shown.
  */
-public final class LayoutNumAddSubBinding implements a_2 {
+public final class LayoutNumAddSubBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView addButtonIv;

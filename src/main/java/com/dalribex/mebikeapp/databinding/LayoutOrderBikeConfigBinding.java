@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_order_bike_config: three images and three texts under a ConstraintLayout
  * root, all required.
  */
-public final class LayoutOrderBikeConfigBinding implements a_2 {
+public final class LayoutOrderBikeConfigBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView orderBikeConfigBgIv;

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_order_cost_details. The list, the date, the question text and the price-rule
  * frame are all required.
  */
-public final class LayoutOrderCostDetailsBinding implements a_2 {
+public final class LayoutOrderCostDetailsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout layoutHistoryPriceRule;

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_recyclerview_only. An instance is only created by bind after every
  * required view has been found, so none of the public fields is ever null.
  */
-public final class LayoutRecyclerviewOnlyBinding implements a_2 {
+public final class LayoutRecyclerviewOnlyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

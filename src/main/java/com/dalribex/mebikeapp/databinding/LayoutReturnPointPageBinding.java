@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.personal.R;
 
@@ -68,14 +66,12 @@ public abstract class LayoutReturnPointPageBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutReturnPointPageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutReturnPointPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -98,7 +94,6 @@ public abstract class LayoutReturnPointPageBinding extends ViewDataBinding {
   }
 
   public static LayoutReturnPointPageBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalribex.personal.R;
-
-import t1.b_2;
 
 /**
  * Bit 0x1 tracks pointDistance, bit 0x2 tracks pointAddress, and 0x4 forces every binding.
@@ -136,10 +135,10 @@ public class LayoutReturnPointPageBindingImpl extends LayoutReturnPointPageBindi
         // setPointDistance the flags are 0x1, and 0x1 & 0x6 == 0, so the address text is left
         // untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            b_2.a(this.addressTextView, pointAddress);
+            TextViewBindingAdapter.setText(this.addressTextView, pointAddress);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b_2.a(this.distanceTextView, pointDistance);
+            TextViewBindingAdapter.setText(this.distanceTextView, pointDistance);
         }
     }
     // dirty flag

@@ -13,13 +13,13 @@ import com.dalribex.personal.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_tablayout. It has one required child, and bind fails if magicTabLayout is
  * absent.
  */
-public final class LayoutTablayoutBinding implements a_2 {
+public final class LayoutTablayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_tips_common. exchangeTipsLayout is the root itself, so only two child views
  * are looked up.
  */
-public final class LayoutTipsCommonBinding implements a_2 {
+public final class LayoutTipsCommonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no looked-up child views. Only the root is exposed.
  */
-public final class LayoutVardCouponRecommendBinding implements a_2 {
+public final class LayoutVardCouponRecommendBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

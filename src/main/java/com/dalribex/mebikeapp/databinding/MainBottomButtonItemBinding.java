@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.dalribex.personal.R;
 
@@ -30,13 +28,10 @@ public abstract class MainBottomButtonItemBinding extends ViewDataBinding {
     }
 
     public static MainBottomButtonItemBinding bind(View view) {
-        // reading the mapper forces the data binding utility class to initialise
-        DataBinderMapperImpl mapper = f_2.a;
         return bind(view, null);
     }
 
     public static MainBottomButtonItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = f_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -57,7 +52,6 @@ public abstract class MainBottomButtonItemBinding extends ViewDataBinding {
      * overloads.
      */
     public static MainBottomButtonItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = f_2.a;
         return inflate(layoutInflater, null);
     }
 

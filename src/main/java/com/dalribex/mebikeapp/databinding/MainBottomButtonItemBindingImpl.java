@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MainBottomButtonItemBindingImpl extends MainBottomButtonItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +40,7 @@ public class MainBottomButtonItemBindingImpl extends MainBottomButtonItemBinding
             this.iconImageView.setImageResource(i);
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.mboundView2, str);
+            TextViewBindingAdapter.setText(this.mboundView2, str);
         }
     }
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of main_wininfo. Every field is non-null once bind returns, because bind throws
  * rather than build a partial binding.
  */
-public final class MainWininfoBinding implements a_2 {
+public final class MainWininfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for marker_bike_location with two required children. It is only ever built through bind,
  * which checks both.
  */
-public final class MarkerBikeLocationBinding implements a_2 {
+public final class MarkerBikeLocationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for marker_discount_icon: two text views and a background image, all required.
  */
-public final class MarkerDiscountIconBinding implements a_2 {
+public final class MarkerDiscountIconBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for marker_normal_icon, whose only required child is markerIconBackground.
  */
-public final class MarkerNormalIconBinding implements a_2 {
+public final class MarkerNormalIconBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

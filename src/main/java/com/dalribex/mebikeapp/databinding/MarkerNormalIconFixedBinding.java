@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for marker_normal_icon_fixed; its single required child is markerIconFixedBackground.
  */
-public final class MarkerNormalIconFixedBinding implements a_2 {
+public final class MarkerNormalIconFixedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for marker_usecar. Unlike the other marker bindings here, its root is a LinearLayout.
  */
-public final class MarkerUsecarBinding implements a_2 {
+public final class MarkerUsecarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for my_order_tab_item, whose layout is a single TextView with no children.
  */
-public final class MyOrderTabItemBinding implements a_2 {
+public final class MyOrderTabItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

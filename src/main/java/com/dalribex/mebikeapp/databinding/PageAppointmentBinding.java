@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for page_appointment. The four included layouts are exposed as their own bindings rather
  * than as plain views.
  */
-public final class PageAppointmentBinding implements a_2 {
+public final class PageAppointmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for page_share_view: a LinearLayout root with one required title text view.
  */
-public final class PageShareViewBinding implements a_2 {
+public final class PageShareViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for payment_coupon_item, whose whole layout is one TextView.
  */
-public final class PaymentCouponItemBinding implements a_2 {
+public final class PaymentCouponItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

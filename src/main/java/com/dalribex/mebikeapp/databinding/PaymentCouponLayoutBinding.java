@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.personal.R;
 import com.velnono.common.widget.FlowLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for payment_coupon_layout: six required children, plus the root exposed a second time as
  * ridingCardLayout.
  */
-public final class PaymentCouponLayoutBinding implements a_2 {
+public final class PaymentCouponLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.dalribex.mebikeapp.widget.RepairBikeView;
 import com.dalribex.personal.R;
 
-import net.fenvomex.ImageLoader;
-import compat.VerifyFailCallback;
+import net.fenvomex.ImageLoaderKt;
 
 /**
  * Binds the six part tiles of the fault report view to two observable ints. selectIndex picks
@@ -240,34 +240,34 @@ public class ViewBikeReportFaultBindingImpl extends ViewBikeReportFaultBinding {
 
             // the selected part gets the highlighted frame, all others the plain one
             if(selectIndex2) {
-                bikeFrontWheelBackground = VerifyFailCallback.getDrawable(this.bikeFrontWheel.getContext(), R.drawable.radius_stroke_main_color);
+                bikeFrontWheelBackground = AppCompatResources.getDrawable(this.bikeFrontWheel.getContext(), R.drawable.radius_stroke_main_color);
             } else {
-                bikeFrontWheelBackground = VerifyFailCallback.getDrawable(this.bikeFrontWheel.getContext(), R.drawable.radius_f1f1f1);
+                bikeFrontWheelBackground = AppCompatResources.getDrawable(this.bikeFrontWheel.getContext(), R.drawable.radius_f1f1f1);
             }
             if(selectIndex3) {
-                bikeFrameBackground = VerifyFailCallback.getDrawable(this.bikeFrame.getContext(), R.drawable.radius_stroke_main_color);
+                bikeFrameBackground = AppCompatResources.getDrawable(this.bikeFrame.getContext(), R.drawable.radius_stroke_main_color);
             } else {
-                bikeFrameBackground = VerifyFailCallback.getDrawable(this.bikeFrame.getContext(), R.drawable.radius_f1f1f1);
+                bikeFrameBackground = AppCompatResources.getDrawable(this.bikeFrame.getContext(), R.drawable.radius_f1f1f1);
             }
             if(selectIndex0) {
-                bikeBaskedBackground = VerifyFailCallback.getDrawable(this.bikeBasked.getContext(), R.drawable.radius_stroke_main_color);
+                bikeBaskedBackground = AppCompatResources.getDrawable(this.bikeBasked.getContext(), R.drawable.radius_stroke_main_color);
             } else {
-                bikeBaskedBackground = VerifyFailCallback.getDrawable(this.bikeBasked.getContext(), R.drawable.radius_f1f1f1);
+                bikeBaskedBackground = AppCompatResources.getDrawable(this.bikeBasked.getContext(), R.drawable.radius_f1f1f1);
             }
             if(selectIndex4) {
-                bikeRearWheelBackground = VerifyFailCallback.getDrawable(this.bikeRearWheel.getContext(), R.drawable.radius_stroke_main_color);
+                bikeRearWheelBackground = AppCompatResources.getDrawable(this.bikeRearWheel.getContext(), R.drawable.radius_stroke_main_color);
             } else {
-                bikeRearWheelBackground = VerifyFailCallback.getDrawable(this.bikeRearWheel.getContext(), R.drawable.radius_f1f1f1);
+                bikeRearWheelBackground = AppCompatResources.getDrawable(this.bikeRearWheel.getContext(), R.drawable.radius_f1f1f1);
             }
             if(selectIndex5) {
-                bikeOtherBackground = VerifyFailCallback.getDrawable(this.bikeOther.getContext(), R.drawable.radius_stroke_main_color);
+                bikeOtherBackground = AppCompatResources.getDrawable(this.bikeOther.getContext(), R.drawable.radius_stroke_main_color);
             } else {
-                bikeOtherBackground = VerifyFailCallback.getDrawable(this.bikeOther.getContext(), R.drawable.radius_f1f1f1);
+                bikeOtherBackground = AppCompatResources.getDrawable(this.bikeOther.getContext(), R.drawable.radius_f1f1f1);
             }
             if(selectIndex1) {
-                bikeSeatBackground = VerifyFailCallback.getDrawable(this.bikeSeat.getContext(), R.drawable.radius_stroke_main_color);
+                bikeSeatBackground = AppCompatResources.getDrawable(this.bikeSeat.getContext(), R.drawable.radius_stroke_main_color);
             } else {
-                bikeSeatBackground = VerifyFailCallback.getDrawable(this.bikeSeat.getContext(), R.drawable.radius_f1f1f1);
+                bikeSeatBackground = AppCompatResources.getDrawable(this.bikeSeat.getContext(), R.drawable.radius_f1f1f1);
             }
         }
 
@@ -293,29 +293,29 @@ public class ViewBikeReportFaultBindingImpl extends ViewBikeReportFaultBinding {
             }
 
             if(carTypeIntValue2) {
-                bikeFrameImage = VerifyFailCallback.getDrawable(this.bikeFrame.getContext(), R.drawable.repair_bike_frame_bicycle);
+                bikeFrameImage = AppCompatResources.getDrawable(this.bikeFrame.getContext(), R.drawable.repair_bike_frame_bicycle);
             } else {
-                bikeFrameImage = VerifyFailCallback.getDrawable(this.bikeFrame.getContext(), R.drawable.repair_bike_frame);
+                bikeFrameImage = AppCompatResources.getDrawable(this.bikeFrame.getContext(), R.drawable.repair_bike_frame);
             }
             if(carTypeIntValue2) {
-                bikeSeatImage = VerifyFailCallback.getDrawable(this.bikeSeat.getContext(), R.drawable.repair_bike_seat_bicycle);
+                bikeSeatImage = AppCompatResources.getDrawable(this.bikeSeat.getContext(), R.drawable.repair_bike_seat_bicycle);
             } else {
-                bikeSeatImage = VerifyFailCallback.getDrawable(this.bikeSeat.getContext(), R.drawable.repair_bike_seat);
+                bikeSeatImage = AppCompatResources.getDrawable(this.bikeSeat.getContext(), R.drawable.repair_bike_seat);
             }
             if(carTypeIntValue2) {
-                bikeFrontWheelImage = VerifyFailCallback.getDrawable(this.bikeFrontWheel.getContext(), R.drawable.repair_bike_front_wheel_bicycle);
+                bikeFrontWheelImage = AppCompatResources.getDrawable(this.bikeFrontWheel.getContext(), R.drawable.repair_bike_front_wheel_bicycle);
             } else {
-                bikeFrontWheelImage = VerifyFailCallback.getDrawable(this.bikeFrontWheel.getContext(), R.drawable.repair_bike_front_wheel);
+                bikeFrontWheelImage = AppCompatResources.getDrawable(this.bikeFrontWheel.getContext(), R.drawable.repair_bike_front_wheel);
             }
             if(carTypeIntValue2) {
-                bikeRearWheelImage = VerifyFailCallback.getDrawable(this.bikeRearWheel.getContext(), R.drawable.repair_bike_rear_wheel_bicycle);
+                bikeRearWheelImage = AppCompatResources.getDrawable(this.bikeRearWheel.getContext(), R.drawable.repair_bike_rear_wheel_bicycle);
             } else {
-                bikeRearWheelImage = VerifyFailCallback.getDrawable(this.bikeRearWheel.getContext(), R.drawable.repair_bike_rear_wheel);
+                bikeRearWheelImage = AppCompatResources.getDrawable(this.bikeRearWheel.getContext(), R.drawable.repair_bike_rear_wheel);
             }
             if(carTypeIntValue2) {
-                bikeBaskedImage = VerifyFailCallback.getDrawable(this.bikeBasked.getContext(), R.drawable.repair_bike_basked_bicycle);
+                bikeBaskedImage = AppCompatResources.getDrawable(this.bikeBasked.getContext(), R.drawable.repair_bike_basked_bicycle);
             } else {
-                bikeBaskedImage = VerifyFailCallback.getDrawable(this.bikeBasked.getContext(), R.drawable.repair_bike_basked);
+                bikeBaskedImage = AppCompatResources.getDrawable(this.bikeBasked.getContext(), R.drawable.repair_bike_basked);
             }
         }
         // Each group is applied only when its own mask is dirty, so a carType change leaves the
@@ -331,11 +331,11 @@ public class ViewBikeReportFaultBindingImpl extends ViewBikeReportFaultBinding {
         // bikeOther is not in this list, so its image is never set here; only its background
         // changes.
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageLoader.setImage(this.bikeBasked, bikeBaskedImage);
-            ImageLoader.setImage(this.bikeFrame, bikeFrameImage);
-            ImageLoader.setImage(this.bikeFrontWheel, bikeFrontWheelImage);
-            ImageLoader.setImage(this.bikeRearWheel, bikeRearWheelImage);
-            ImageLoader.setImage(this.bikeSeat, bikeSeatImage);
+            ImageLoaderKt.setRepairImage(this.bikeBasked, bikeBaskedImage);
+            ImageLoaderKt.setRepairImage(this.bikeFrame, bikeFrameImage);
+            ImageLoaderKt.setRepairImage(this.bikeFrontWheel, bikeFrontWheelImage);
+            ImageLoaderKt.setRepairImage(this.bikeRearWheel, bikeRearWheelImage);
+            ImageLoaderKt.setRepairImage(this.bikeSeat, bikeSeatImage);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

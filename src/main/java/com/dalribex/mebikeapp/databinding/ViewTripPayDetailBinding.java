@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for view_trip_pay_detail. Every field is non-null, because bind throws rather than
  * build a binding with a view missing.
  */
-public final class ViewTripPayDetailBinding implements a_2 {
+public final class ViewTripPayDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

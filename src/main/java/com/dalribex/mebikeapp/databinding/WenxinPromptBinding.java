@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for wenxin_prompt. All four views are required, and the root must be a
  * LinearLayout.
  */
-public final class WenxinPromptBinding implements a_2 {
+public final class WenxinPromptBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for wininfo_oneline: a FrameLayout root with one required infoText view.
  */
-public final class WininfoOnelineBinding implements a_2 {
+public final class WininfoOnelineBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for wininfo_trip: a LinearLayout root holding one required trip_marker_ico image.
  */
-public final class WininfoTripBinding implements a_2 {
+public final class WininfoTripBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

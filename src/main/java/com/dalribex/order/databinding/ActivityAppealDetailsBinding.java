@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.order.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the activity_appeal_details layout. Instances come only from bind,
  * which fails unless all eighteen child views exist, so every public field is non-null.
  */
-public final class ActivityAppealDetailsBinding implements a_2 {
+public final class ActivityAppealDetailsBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
    @NonNull

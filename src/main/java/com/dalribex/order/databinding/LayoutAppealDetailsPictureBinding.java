@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.order.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view reference for the layout_appeal_details_picture layout. Built only by bind, so
  * ivPicture is never null.
  */
-public final class LayoutAppealDetailsPictureBinding implements a_2 {
+public final class LayoutAppealDetailsPictureBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
    @NonNull

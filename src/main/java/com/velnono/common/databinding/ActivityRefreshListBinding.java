@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velnono.common.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_refresh_list with no child view fields; only the root is exposed, and it
  * must be a ConstraintLayout.
  */
-public final class ActivityRefreshListBinding implements a_2 {
+public final class ActivityRefreshListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.velnono.common.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 通用菜单
  */
-public final class CommonMenuBottomDialogContentItemBinding implements a_2 {
+public final class CommonMenuBottomDialogContentItemBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -14,12 +14,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.velnono.common.R;
 import com.velnono.common.widget.MaxHeightLinearLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 通用底部弹窗菜单
  */
-public final class DialogCommonBottomMenuBinding implements a_2 {
+public final class DialogCommonBottomMenuBinding implements ViewBinding {
     @NonNull
     private final MaxHeightLinearLayout rootView;
 

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velnono.common.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 通用的中间提示样式弹窗
  */
-public final class DialogCommonCenterTipsBinding implements a_2 {
+public final class DialogCommonCenterTipsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

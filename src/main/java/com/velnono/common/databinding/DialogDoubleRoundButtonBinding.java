@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velnono.common.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogDoubleRoundButtonBinding implements a_2 {
+public final class DialogDoubleRoundButtonBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

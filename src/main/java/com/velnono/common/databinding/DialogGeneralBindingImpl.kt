@@ -12,11 +12,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.velnono.common.R
 import com.velnono.common.project.viewmodel.GeneralViewModel
 import app.ui.view.setSafeClickListener
 import app.ui.view.updateVisibility
-import text.TextBindingAdapter
 
 class DialogGeneralBindingImpl : DialogGeneralBinding {
     // One bit per observed field; 0x4000 marks the view model itself, 0x8000 a full rebind.
@@ -487,7 +487,7 @@ class DialogGeneralBindingImpl : DialogGeneralBinding {
             this.tvContent.gravity = viewModelContentGravityGet
         }
         if (dirtyFlags and 0xc001L != 0L) {
-            TextBindingAdapter.setText(this.tvContent, viewModelContentStrGet)
+            TextViewBindingAdapter.setText(this.tvContent, viewModelContentStrGet)
         }
         if (dirtyFlags and 0xc020L != 0L) {
             // A zero resource id leaves the current background in place instead of being applied.
@@ -496,7 +496,7 @@ class DialogGeneralBindingImpl : DialogGeneralBinding {
             }
         }
         if (dirtyFlags and 0xc800L != 0L) {
-            TextBindingAdapter.setText(this.tvNegative, viewModelNegativeButtonStrGet)
+            TextViewBindingAdapter.setText(this.tvNegative, viewModelNegativeButtonStrGet)
         }
         if (dirtyFlags and 0xc400L != 0L) {
             this.tvNegative.setTextColor(viewModelNegativeTextColorGet)
@@ -510,7 +510,7 @@ class DialogGeneralBindingImpl : DialogGeneralBinding {
             }
         }
         if (dirtyFlags and 0xc200L != 0L) {
-            TextBindingAdapter.setText(this.tvPositive, viewModelPositiveButtonStrGet)
+            TextViewBindingAdapter.setText(this.tvPositive, viewModelPositiveButtonStrGet)
         }
         if (dirtyFlags and 0xc008L != 0L) {
             this.tvPositive.setTextColor(viewModelPositiveTextColorGet)
@@ -519,7 +519,7 @@ class DialogGeneralBindingImpl : DialogGeneralBinding {
             updateVisibility(this.tvPositive, viewModelPositiveVisibelGet, null)
         }
         if (dirtyFlags and 0xe000L != 0L) {
-            TextBindingAdapter.setText(this.tvTitle, viewModelTitleStrGet)
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleStrGet)
         }
         if (dirtyFlags and 0xc100L != 0L) {
             updateVisibility(this.tvTitle, viewModelTitleVisibleGet, null)

@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.velnono.common.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 通用的菊花样式的提示弹窗
  */
-public final class DialogLoadingBinding implements a_2 {
+public final class DialogLoadingBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnono.common.R;
@@ -50,20 +48,17 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
   @NonNull
   public static DialogPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     // Delegates with a null component, so the framework's default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DialogPermissionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static DialogPermissionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     // Delegates with a null component to the deprecated overload below.
     return bind(view, null);
   }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnono.common.R;
@@ -16,7 +16,7 @@ import com.velnono.common.R;
 public class DialogPermissionBindingImpl extends DialogPermissionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,12 +32,12 @@ public class DialogPermissionBindingImpl extends DialogPermissionBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DialogPermissionBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 is one root slot plus four id slots; it must cover the largest index put in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogPermissionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are reordered to the superclass parameter order, e.g. tv_title is slot 1 but is
         // passed last as tvTitle. A local field count of 0 means no observable fields.
         super(bindingComponent, root, 0

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velnono.common.R;
 
-import app.ui.view.CustomViewAdapters;
 
 /**
  * Binds the view model's onBackgroundClick to clicks on the root ConstraintLayout.
@@ -104,14 +103,14 @@ public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding
             mDirtyFlags = 0;
         }
         com.velnono.common.project.viewmodel.BaseDialogViewModel viewModel = mViewModel;
-        og.a_2 viewModelOnBackgroundClickKtxSafeClick = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnBackgroundClickKtxSafeClick = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 // A null view model leaves the listener null, and that null is still passed to
-                // clickSafe below.
+                // setSafeClickListener below.
                 if (viewModel != null) {
                     // read viewModel.onBackgroundClick
                     viewModelOnBackgroundClickKtxSafeClick = viewModel.onBackgroundClick;
@@ -121,7 +120,7 @@ public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding
 
             // Runs on a full invalidate or a new view model, replacing whatever listener
             // parentView had before.
-            CustomViewAdapters.clickSafe(this.parentView, viewModelOnBackgroundClickKtxSafeClick);
+            app.ui.view.ViewExtKt.setSafeClickListener(this.parentView, viewModelOnBackgroundClickKtxSafeClick);
         }
     }
     // dirty flag

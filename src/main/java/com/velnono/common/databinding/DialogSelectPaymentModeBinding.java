@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velnono.common.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for dialog_select_payment_mode. It has no variables or dirty state, only view
  * references.
  */
-public final class DialogSelectPaymentModeBinding implements a_2 {
+public final class DialogSelectPaymentModeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

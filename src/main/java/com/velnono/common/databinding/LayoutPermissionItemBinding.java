@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.velnono.common.R;
 import com.velnono.common.data.response.PermissionRequestResponse;
@@ -51,8 +49,6 @@ public abstract class LayoutPermissionItemBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutPermissionItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the shared binder mapper before binding.
-    DataBinderMapperImpl mapper = f_2.a;
     // With only two arguments, null matches the overload whose second parameter is a component.
     // This inflates unattached and with no component.
     return inflate(inflater, null);
@@ -61,8 +57,6 @@ public abstract class LayoutPermissionItemBinding extends ViewDataBinding {
   @NonNull
   public static LayoutPermissionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches the shared binder mapper before binding.
-    DataBinderMapperImpl mapper = f_2.a;
     // Forwards to the deprecated four-argument overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -82,8 +76,6 @@ public abstract class LayoutPermissionItemBinding extends ViewDataBinding {
   }
 
   public static LayoutPermissionItemBinding bind(@NonNull View view) {
-    // Touches the shared binder mapper before binding.
-    DataBinderMapperImpl mapper = f_2.a;
     // The null here is the component, not a parent view.
     return bind(view, null);
   }

@@ -7,10 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnono.common.R;
-
-import bindingadapters.TextBindingAdapter;
 
 public class LayoutPermissionItemBindingImpl extends LayoutPermissionItemBinding  {
 
@@ -128,8 +127,8 @@ public class LayoutPermissionItemBindingImpl extends LayoutPermissionItemBinding
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvContent, dataContent);
-            TextBindingAdapter.setText(this.tvTitle, dataTitle);
+            TextViewBindingAdapter.setText(this.tvContent, dataContent);
+            TextViewBindingAdapter.setText(this.tvTitle, dataTitle);
         }
     }
     // dirty flag

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.velnono.common.R;
 
@@ -25,8 +23,6 @@ public abstract class ViewBottomShadowBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewBottomShadowBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the shared binder mapper before binding.
-    DataBinderMapperImpl mapper = f_2.a;
     // The two-argument call resolves to the component overload, so this inflates unattached with
     // no component.
     return inflate(inflater, null);
@@ -35,8 +31,6 @@ public abstract class ViewBottomShadowBinding extends ViewDataBinding {
   @NonNull
   public static ViewBottomShadowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches the shared binder mapper before binding.
-    DataBinderMapperImpl mapper = f_2.a;
     // Forwards a null component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -56,8 +50,6 @@ public abstract class ViewBottomShadowBinding extends ViewDataBinding {
   }
 
   public static ViewBottomShadowBinding bind(@NonNull View view) {
-    // Touches the shared binder mapper before binding.
-    DataBinderMapperImpl mapper = f_2.a;
     // The null is the component, not a parent view.
     return bind(view, null);
   }

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.velnono.base.project.viewmodel.BaseLibViewModel
 import com.velnono.base.util.ViewBindingUtil
-import p2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * desc：view binding fragment
  */
-abstract class BaseViewBindingLibFragment<VM : BaseLibViewModel, VB : a_2> : BaseMvvmLibFragment<VM>() {
+abstract class BaseViewBindingLibFragment<VM : BaseLibViewModel, VB : ViewBinding> : BaseMvvmLibFragment<VM>() {
     var binding: VB? = null
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper, which DataBindingUtil creates: it joins the modules' mappers (each adds the
+ * mappers of its dependencies), so that every data-binding layout finds its generated binding.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.velnono.base.DataBinderMapperImpl());
+    }
+}
