@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.base.BikeApiRequests
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceHistoryRecordResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceHistoryRecordResponse
 import network.ApiRequest
 
 class InvoiceHistoryPresenter( activity: Activity) : BasePresenter2(activity) {

@@ -1,7 +1,7 @@
 package invoice
 
 import app.orderpay.PayStatusView
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceHistoryRecordResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceHistoryRecordResponse
 
 /**
  * The presenter also calls the pay-status callbacks from PayStatusView to report list states.

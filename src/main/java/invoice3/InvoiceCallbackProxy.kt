@@ -1,7 +1,7 @@
 package invoice3
 
 import androidx.activity.n_2
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceSelectResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceSelectResponse
 
 class InvoiceCallbackProxy : n_2 {
     val apiCallback: n_2?

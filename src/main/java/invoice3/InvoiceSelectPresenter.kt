@@ -3,7 +3,7 @@ package invoice3
 import android.app.Activity
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.base.BasePresenter2
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceSelectResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceSelectResponse
 import network.ApiRequest
 
 class InvoiceSelectPresenter : BasePresenter2 {

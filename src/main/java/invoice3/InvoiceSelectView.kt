@@ -1,7 +1,7 @@
 package invoice3
 
 import app.orderpay.PayStatusView
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceSelectResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceSelectResponse
 
 interface InvoiceSelectView : PayStatusView<Any> {
 

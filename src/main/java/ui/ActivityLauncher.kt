@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.dalribex.appointment.ui.main.AreaAppointmentMainActivity
 import com.dalribex.mebikeapp.base.App
-import com.dalribex.mebikeapp.data.response.AdvertisementData
+import com.dalribex.mebike.data.response.AdvertisementData
 import com.dalribex.mebikeapp.dialog.LoadingDialog2
 import com.dalribex.mebikeapp.feature.cyvitro.pay.AdoptPayActivity
 import com.dalribex.mebikeapp.feature.cyvitro.withdraw.AdoptWithdrawActivity

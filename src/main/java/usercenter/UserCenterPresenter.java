@@ -7,7 +7,7 @@ import androidx.activity.m_2;
 import androidx.activity.n_2;
 
 import com.dalribex.mebikeapp.base.BasePresenter2;
-import com.dalribex.mebikeapp.data.response.AdvertisementData;
+import com.dalribex.mebike.data.response.AdvertisementData;
 import com.dalribex.mebikeapp.data.response.center.UserCenterResponse;
 import com.dalribex.mebikeapp.feature.usercenter.UserCenterFragment;
 import com.dalribex.mebikeapp.feature.usercenter.other.UserCenterAdvertisementAdapter;

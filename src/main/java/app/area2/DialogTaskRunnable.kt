@@ -6,7 +6,7 @@ import androidx.activity.n_2
 import com.amap.api.maps.AMapUtils
 import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexMapManager
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BluetoothConectOrOperationDialog
-import com.dalribex.mebikeapp.feature.personal.company.mirebex.PersonalMireBexFragment
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.MireBexPresenter
 import com.dalribex.mebikeapp.feature.scan.mirebex.ConfirmMireBex580Activity
 import com.dalribex.mebikeapp.feature.usercenter.certificate.CertificateChangePhoneDialog

@@ -14,7 +14,7 @@ import com.dalribex.mebikeapp.feature.order.my.bike.MireBexOrderListFragment
 import com.dalribex.mebikeapp.feature.pay.payment840.Payment840Activity
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BikeUiRunnable
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BluetoothConectOrOperationDialog
-import com.dalribex.mebikeapp.feature.personal.company.mirebex.PersonalMireBexFragment
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 import com.dalribex.mebikeapp.feature.scan.ui.ScanActivity
 import com.dalribex.mebikeapp.feature.mirebex.dialog.helmet.CheckHelmetStateDialog
 import com.dalribex.mebikeapp.feature.usercenter.mycards.ExChangeCardDialog

@@ -7,7 +7,7 @@ import androidx.camera.core.impl.CameraInternal
 import androidx.camera.view.PreviewView
 import androidx.camera.view.d_2
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceHistoryDetailsResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceHistoryDetailsResponse
 import com.dalribex.mebikeapp.feature.usercenter.invoice.history.details.InvoiceHistoryDetailsChildAdapter
 import com.velnono.common.data.response.BaseResponse
 import functions.ValueConsumer

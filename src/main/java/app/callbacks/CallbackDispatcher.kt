@@ -23,7 +23,7 @@ import com.dalribex.mebikeapp.feature.cyvitro.yesterdayincome.dialog.RenewalDial
 import com.dalribex.mebikeapp.feature.cyvitro.yesterdayincome.fragment.ProductOrderFragment
 import com.dalribex.mebikeapp.feature.appeal.AppealActivityVb
 import com.dalribex.mebikeapp.feature.appeal.AppealAdapter
-import com.dalribex.mebikeapp.feature.exclusive.powerStation.PowerStationActivity
+import com.dalribex.mebike.feature.exclusive.powerStation.PowerStationActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.aboutexclusive.AboutExclusiveAct
 import com.dalribex.mebikeapp.feature.exclusive.shopping.aboutexclusive.AboutExclusiveFragment
 import com.dalribex.mebikeapp.feature.exclusive.shopping.buybikeconfig.fragment.FenteRoConfigFragment
@@ -32,7 +32,7 @@ import com.dalribex.mebikeapp.feature.exclusive.shopping.myorders.PersonalOrders
 import com.dalribex.mebikeapp.feature.exclusive.shopping.orderdetails.ShoppingOrderDetailsActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.repairdetail.ShoppingRepairDetailActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.repairlist.RepairListActivity
-import com.dalribex.mebikeapp.feature.exclusive.shopping.select_backaddress.SelectBackAddressActivity
+import com.dalribex.mebike.feature.exclusive.shopping.select_backaddress.SelectBackAddressActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.select_coupon.SelectCouponActivity
 import com.dalribex.mebikeapp.feature.belletor.buycashdeposit.BuyCashDepositActivity
 import com.dalribex.mebikeapp.feature.belletor.dialog.BuyBelleTorDialog

@@ -30,7 +30,7 @@ import androidx.lifecycle.Lifecycle
 
 import bikemap.BikeMarkerLayer
 import com.amap.api.maps.model.LatLng
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.databinding.ActivityBikeConfirmUseBinding
 import com.dalribex.mebikeapp.feature.confirmbike.bike.BikeConfirmUseActivity
 import com.dalribex.mebikeapp.feature.confirmbike.bike.ConfirmBikeMapDelegate

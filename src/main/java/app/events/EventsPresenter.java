@@ -10,7 +10,7 @@ import androidx.activity.m_2;
 import androidx.activity.n_2;
 
 import com.dalribex.mebikeapp.base.BasePresenter2;
-import com.dalribex.mebikeapp.data.response.AdvertisementData;
+import com.dalribex.mebike.data.response.AdvertisementData;
 import com.dalribex.mebikeapp.data.response.Advertisementresponse;
 import com.dalribex.mebikeapp.feature.events.EventsFragment;
 

@@ -1,7 +1,7 @@
 package app.usercenter
 
 import androidx.activity.n_2
-import com.dalribex.mebikeapp.data.response.center.appeal.AppealListResponse
+import com.dalribex.mebike.data.response.center.appeal.AppealListResponse
 
 /**
  * refresh is fixed per request and chooses message versus error reporting and which view hooks

@@ -1,7 +1,7 @@
 package app.usercenter
 
 import app.orderpay.PayStatusView
-import com.dalribex.mebikeapp.data.response.center.appeal.AppealListResponse
+import com.dalribex.mebike.data.response.center.appeal.AppealListResponse
 
 interface AppealListView : PayStatusView<Any> {
     /**

@@ -6,7 +6,7 @@ import androidx.activity.n_2
 import app.search.SearchState
 import com.dalribex.mebikeapp.base.BikeApiRequests
 import com.dalribex.mebikeapp.data.response.center.ChangePhoneResponse
-import com.dalribex.mebikeapp.data.response.center.appeal.AppealListResponse
+import com.dalribex.mebike.data.response.center.appeal.AppealListResponse
 import com.dalribex.mebikeapp.data.response.center.relative.RelativeListResponse
 import com.dalribex.mebikeapp.feature.join.myjoin.MyJoinActivity
 import com.dalribex.mebikeapp.feature.join.plant.DraneLioActivity

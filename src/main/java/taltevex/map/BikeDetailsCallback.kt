@@ -2,7 +2,7 @@ package taltevex.map
 
 import androidx.activity.m_2
 import androidx.activity.n_2
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 
 /** 单车详情 */

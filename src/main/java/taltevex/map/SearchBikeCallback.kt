@@ -3,7 +3,7 @@ package taltevex.map
 import android.text.TextUtils
 import androidx.activity.m_2
 import androidx.activity.n_2
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.main.SearchBikeResponse
 import com.dalribex.personal.R
 import app.search.BikeSession

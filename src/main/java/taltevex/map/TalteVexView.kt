@@ -1,7 +1,7 @@
 package taltevex.map
 
 import com.dalribex.mebikeapp.base.PresenterView
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 
 /**

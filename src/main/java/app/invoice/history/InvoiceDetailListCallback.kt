@@ -1,7 +1,7 @@
 package app.invoice.history
 
 import androidx.activity.n_2
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceHistoryDetailsResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceHistoryDetailsResponse
 
 class InvoiceDetailListCallback(private val presenter: InvoiceHistoryDetailsPresenter) : n_2<ArrayList<InvoiceHistoryDetailsResponse.DataBean>>() {
     override fun j0(detailData: ArrayList<InvoiceHistoryDetailsResponse.DataBean>) {

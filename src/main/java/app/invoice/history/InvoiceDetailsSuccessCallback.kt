@@ -2,7 +2,7 @@ package app.invoice.history
 
 import androidx.activity.m_2
 import androidx.activity.n_2
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceHistoryDetailsResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceHistoryDetailsResponse
 
 class InvoiceDetailsSuccessCallback(private val successCallback: InvoiceDetailListCallback?, private val request: InvoiceHistoryRequest) : n_2<InvoiceHistoryDetailsResponse>() {
     /**

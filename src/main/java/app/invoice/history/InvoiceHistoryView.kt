@@ -1,7 +1,7 @@
 package app.invoice.history
 
 import com.dalribex.mebikeapp.base.PresenterView
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceHistoryDetailsResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceHistoryDetailsResponse
 
 /**
  * showSubmitResult gets the server message with true from InvoiceSubmitCallback.j0, or the h0 msg

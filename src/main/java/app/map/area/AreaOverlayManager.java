@@ -7,7 +7,7 @@ import com.amap.api.maps.model.Circle;
 import com.amap.api.maps.model.Polygon;
 import com.amap.api.maps.model.Polyline;
 import com.dalribex.mebikeapp.data.response.area.AreaListResponse;
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse;
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse;
 import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.mebikeapp.util.ThreadPoolExecutorUtils;
 

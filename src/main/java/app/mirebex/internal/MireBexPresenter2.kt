@@ -19,7 +19,7 @@ import area.AreaListView
 import area.KnightPresenter
 import bus.EventBusManager
 import com.dalribex.mebikeapp.data.dataenum.ReturnFailedDialogTypeEnum
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BluetoothLogNewResponse
 import com.dalribex.mebikeapp.data.response.bike.BoxInfoResponse
 import com.dalribex.mebikeapp.data.response.bike.HelmetLockResponse

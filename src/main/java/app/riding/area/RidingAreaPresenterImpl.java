@@ -8,7 +8,7 @@ import androidx.activity.n_2;
 import app.search.BikeSession;
 import area.BikeRequester;
 import area.KnightPresenter;
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse;
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse;
 import com.dalribex.mebikeapp.data.response.bike.SearchReturnRegionResponse;
 
 import java.util.List;

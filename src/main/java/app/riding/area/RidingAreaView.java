@@ -1,6 +1,6 @@
 package app.riding.area;
 
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse;
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import com.dalribex.join.databinding.ActivityJoinOrderRenewalBinding
 import com.dalribex.join.ui.renewal.JoinOrderRenewalActivity
 import com.dalribex.mebike.dialog.CommonBottomSelectDialog
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
-import com.dalribex.mebikeapp.data.response.AdvertisementData
+import com.dalribex.mebike.data.response.AdvertisementData
 import com.dalribex.mebikeapp.data.response.shopping.BikeConfigBean
 import com.dalribex.mebikeapp.data.response.shopping.MineOrderBean
 import com.dalribex.mebikeapp.dialog.BottomSelectDialog

@@ -40,7 +40,7 @@ import com.dalribex.mebike.api.ApiConfig;
 import com.dalribex.mebike.callback.ResponseCallback;
 import com.dalribex.mebike.config.AppConfig;
 import com.dalribex.mebike.config.storage.AuthStateManager;
-import com.dalribex.mebike.data.response.Advertisementresponse;
+import com.dalribex.mebikeapp.data.response.Advertisementresponse;
 import com.dalribex.mebike.http.HttpClient;
 import com.dalribex.mebike.service.NetBroadcastReceiver;
 import com.dalribex.mebike.util.ActivityStack;

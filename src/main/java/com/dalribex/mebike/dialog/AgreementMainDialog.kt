@@ -7,7 +7,7 @@ import com.dalribex.mebike.base.BaseApplication
 import com.dalribex.mebike.base.BaseCompatDialogFragment
 import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebike.common.AppConfig
-import com.dalribex.mebike.common.account.AuthStateManager
+import com.dalribex.mebike.config.storage.AuthStateManager
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ResourceUtil

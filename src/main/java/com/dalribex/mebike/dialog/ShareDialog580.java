@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
 import com.dalribex.mebike.callback.ShareCallback;
 import com.dalribex.mebike.util.ToastUtil;
-import com.dalribex.mebike.widget.ShareView;
+import com.dalribex.mebikeapp.widget.ShareView;
 import com.dalribex.personal.R;
 
 /**

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R;
 
 import viewbinding.ViewBinding;
 

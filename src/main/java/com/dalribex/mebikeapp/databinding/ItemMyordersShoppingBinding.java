@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.personal.R;
-import com.dalribex.personal.R;
 
 import viewbinding.ViewBinding;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.data.response.center.appeal.AppealReasonResponse;
+import com.dalribex.mebikeapp.data.response.center.appeal.AppealReasonResponse;
 import com.dalribex.mebike.dialog.PhotoPickerDialog;
 import com.dalribex.mebike.feature.picture.OnImageAddListener;
 import com.dalribex.mebike.feature.picture.OnImageItemClickListener;

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.config.AppConfig;
 import com.dalribex.mebike.config.storage.AuthStateManager;
-import com.dalribex.mebike.feature.main.MainActivity540;
+import com.dalribex.mebikeapp.feature.main.MainActivity540;
 import com.dalribex.mebike.feature.personal.main.PersonalMainActivity;
 import com.dalribex.personal.R;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.config.storage.AuthStateManager;
-import com.dalribex.mebike.feature.main.MainActivity540;
+import com.dalribex.mebikeapp.feature.main.MainActivity540;
 import com.dalribex.personal.R;
 
 public class MireBexNoticeActivity extends BaseActivity {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.callback.ResponseCallback
-import com.dalribex.mebike.data.response.join.JoinCommitResponse
+import com.dalribex.mebikeapp.data.response.join.JoinCommitResponse
 import com.dalribex.mebike.feature.join.JoinBuyActivity.JoinCommitRequest
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ToastUtil

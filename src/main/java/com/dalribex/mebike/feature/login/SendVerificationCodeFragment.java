@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseFragment;
-import com.dalribex.mebike.config.store.AuthStateManager;
+import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.CommonUtils;
 import com.dalribex.mebike.util.ResourceUtil;

@@ -1,6 +1,6 @@
 package com.dalribex.mebike.feature.main
 
-import com.dalribex.mebike.storage.prefs.ConfigPrefs
+import com.dalribex.mebike.config.prefs.ConfigPrefs
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.personal.R
 import java.io.File

@@ -10,7 +10,7 @@ import com.clj.fastble.BleManager;
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.config.AppConfig;
 import com.dalribex.mebike.config.AppConfig2;
-import com.dalribex.mebike.config.preference.AuthStateManager;
+import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.util.FragmentUtils2;
 import com.dalribex.personal.R;
 

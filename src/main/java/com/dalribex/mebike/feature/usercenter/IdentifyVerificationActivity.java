@@ -8,14 +8,14 @@ import android.widget.EditText;
 
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.callback.DialogCallback;
-import com.dalribex.mebike.config.prefs.AuthStateManager;
+import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.dialog.CommonTipsDialog;
 import com.dalribex.mebike.feature.usercenter.changephone.ChangePhonePresenter;
 import com.dalribex.mebike.feature.usercenter.changephone.ChangePhonePresenterImpl;
 import com.dalribex.mebike.feature.usercenter.changephone.ChangePhoneView;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ResourceUtil;
-import com.dalribex.mebike.widget.ClickIntervalTextView;
+import com.dalribex.mebikeapp.widget.ClickIntervalTextView;
 import com.dalribex.personal.R;
 
 /**

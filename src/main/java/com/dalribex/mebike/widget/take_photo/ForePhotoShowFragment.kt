@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import androidx.recyclerview.widget.GridLayoutManager
-import com.dalribex.mebike.base.ActivityHelper
+import com.dalribex.mebikeapp.base.ActivityHelper
 import com.dalribex.mebike.base.BaseFragment
 import com.dalribex.mebike.util.FileUtils
 import com.dalribex.personal.R

@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.common.config.AppConfig;
 import com.dalribex.mebikeapp.feature.main.MainActivity540;
 import com.dalribex.mebikeapp.feature.personal.main.PersonalMainActivity;
-import com.dalribex.mebikeapp.util.ResourceUtil;
+import com.dalribex.mebike.util.ResourceUtil;
 import com.dalribex.personal.R;
 
 /**

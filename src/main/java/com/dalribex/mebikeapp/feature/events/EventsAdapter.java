@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalribex.mebikeapp.base.BaseCommonAdapter;
 import com.dalribex.mebikeapp.base.BaseViewHolder;
-import com.dalribex.mebikeapp.data.response.AdvertisementData;
+import com.dalribex.mebike.data.response.AdvertisementData;
 import com.dalribex.personal.R;
 
 import java.util.List;

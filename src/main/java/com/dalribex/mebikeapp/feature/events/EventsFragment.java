@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebikeapp.base.BaseLazyLoadFragment;
-import com.dalribex.mebikeapp.data.response.AdvertisementData;
+import com.dalribex.mebike.data.response.AdvertisementData;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

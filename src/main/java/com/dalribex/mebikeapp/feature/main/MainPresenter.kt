@@ -9,9 +9,9 @@ import area.KnightPresenter
 import area.SearchReturnRegionCallback
 import app.callbacks.BundleBuilder
 import com.amap.api.maps.model.LatLng
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.ProcessingOrderResponse
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse
 import com.dalribex.mebikeapp.data.response.bike.SearchReturnRegionPResponse
 import com.dalribex.mebikeapp.data.response.bike.SearchReturnRegionResponse
 import com.dalribex.mebikeapp.data.response.main.AreaAppointmentFlagEntity

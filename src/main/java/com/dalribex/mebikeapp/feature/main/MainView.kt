@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.main
 
 import androidx.fragment.app.FragmentManager
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse
 import com.dalribex.mebikeapp.data.response.main.ConfirmAppointmentResponse
 import com.dalribex.mebikeapp.data.response.main.HomeShowFlagResponse
 import com.dalribex.mebikeapp.data.response.main.NewUserCouponsResponse

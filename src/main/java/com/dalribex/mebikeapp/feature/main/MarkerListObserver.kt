@@ -1,7 +1,7 @@
 package com.dalribex.mebikeapp.feature.main
 
 import androidx.lifecycle.Observer
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 
 class MarkerListObserver(private val area: AreaImp,
                          private val selector: Int) : Observer<Any?> {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
-import com.dalribex.mebike.data.response.center.appeal.AppealDescResponse
+import com.dalribex.mebikeapp.data.response.center.appeal.AppealDescResponse
 import com.dalribex.mebike.dialog.PicShowDialogActivity
 import com.dalribex.mebike.util.ListUtils
 import com.dalribex.mebike.util.NavigationUtils

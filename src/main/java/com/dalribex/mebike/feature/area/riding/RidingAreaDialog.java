@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
 import com.dalribex.mebike.config.AppConfig;
-import com.dalribex.mebike.data.response.area.SearchReturnBannerResponse;
+import com.dalribex.mebikeapp.data.response.area.SearchReturnBannerResponse;
 import com.dalribex.mebike.imageloader.ImageLoader;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.mebike.util.ListUtils;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.feature.belletor.buycashdeposit.BuyCashDepositActivity;
+import com.dalribex.mebikeapp.feature.belletor.buycashdeposit.BuyCashDepositActivity;
 import com.dalribex.personal.R;
 
 /**

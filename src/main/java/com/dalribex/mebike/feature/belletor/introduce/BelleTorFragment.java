@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseFragmentNew;
-import com.dalribex.mebike.data.response.infinite.BelleTorIntroduceResponse;
+import com.dalribex.mebikeapp.data.response.infinite.BelleTorIntroduceResponse;
 import com.dalribex.personal.R;
 
 /**

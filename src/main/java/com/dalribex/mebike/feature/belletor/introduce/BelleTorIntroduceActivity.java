@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.data.response.infinite.BelleTorIntroduceResponse;
+import com.dalribex.mebikeapp.data.response.infinite.BelleTorIntroduceResponse;
 import com.dalribex.mebike.feature.adapter.CardFragmentPagerAdapter;
 import com.dalribex.mebike.feature.belletor.buy.BuyBelleTorActivity;
 import com.dalribex.mebike.util.NavigationUtils;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.dalribex.mebike.callback.ShareCallback;
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.base.BaseApplication;
-import com.dalribex.mebike.data.response.cyvitro.AdoptShareResponse;
+import com.dalribex.mebikeapp.data.response.cyvitro.AdoptShareResponse;
 import com.dalribex.mebike.util.WeChatShareUtils;
 import com.dalribex.mebike.util.StatusBarUtil;
-import com.dalribex.mebike.widget.ShareView;
-import com.dalribex.mebike.widget.TextViewDrawable;
+import com.dalribex.mebikeapp.widget.ShareView;
+import com.dalribex.mebikeapp.widget.TextViewDrawable;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 

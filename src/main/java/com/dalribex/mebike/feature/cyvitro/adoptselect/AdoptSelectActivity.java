@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.data.response.cyvitro.AdoptSelectResponse;
+import com.dalribex.mebikeapp.data.response.cyvitro.AdoptSelectResponse;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.personal.R;

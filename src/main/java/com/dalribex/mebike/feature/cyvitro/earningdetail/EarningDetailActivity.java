@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.base.BaseCommonAdapter;
-import com.dalribex.mebike.data.response.cyvitro.EarningDetailRespinse;
+import com.dalribex.mebikeapp.data.response.cyvitro.EarningDetailRespinse;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ToastUtil;

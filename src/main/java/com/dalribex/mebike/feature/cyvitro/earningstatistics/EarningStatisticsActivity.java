@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.base.BaseCommonAdapter;
-import com.dalribex.mebike.data.response.cyvitro.EarningStatisticsResponse;
+import com.dalribex.mebikeapp.data.response.cyvitro.EarningStatisticsResponse;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.ResourceUtil;
 import com.dalribex.mebike.util.StatusBarUtil;

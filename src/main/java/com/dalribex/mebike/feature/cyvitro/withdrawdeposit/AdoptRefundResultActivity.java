@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.data.response.cyvitro.AdoptRefundProgressResponse;
+import com.dalribex.mebikeapp.data.response.cyvitro.AdoptRefundProgressResponse;
 import com.dalribex.mebike.feature.usercenter.UserCenterActivity;
 import com.dalribex.mebike.util.ActivityStack;
 import com.dalribex.mebike.util.NavigationUtils;

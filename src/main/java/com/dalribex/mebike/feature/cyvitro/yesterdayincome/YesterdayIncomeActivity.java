@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.data.response.cyvitro.yesterday.YesterdayIncomeDetailsResponse;
-import com.dalribex.mebike.data.response.cyvitro.yesterday.YesterdayIncomeProductOrderResponse;
+import com.dalribex.mebikeapp.data.response.cyvitro.yesterday.YesterdayIncomeDetailsResponse;
+import com.dalribex.mebikeapp.data.response.cyvitro.yesterday.YesterdayIncomeProductOrderResponse;
 import com.dalribex.mebike.feature.cyvitro.pay.AdoptPayActivity;
 import com.dalribex.mebike.feature.cyvitro.yesterdayincome.dialog.AdoptSucceedShareDialog;
 import com.dalribex.mebike.feature.cyvitro.yesterdayincome.fragment.ProductOrderFragment;

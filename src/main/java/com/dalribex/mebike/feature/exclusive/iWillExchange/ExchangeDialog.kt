@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment
 import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.data.response.company_personal.MireBexResponse
+import com.dalribex.mebikeapp.data.response.company_personal.MireBexResponse
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.dialog_exchange.*

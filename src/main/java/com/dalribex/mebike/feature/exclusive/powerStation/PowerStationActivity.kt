@@ -15,7 +15,7 @@ import com.dalribex.mebike.R.id
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.data.response.exclusive.PowerStationResponse
+import com.dalribex.mebikeapp.data.response.exclusive.PowerStationResponse
 import com.dalribex.mebike.dialog.SelectMapDialog
 import com.dalribex.mebike.map.GDMapView
 import com.dalribex.mebike.map.OnMapCancelListener

@@ -10,7 +10,7 @@ import com.dalribex.personal.R
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.config.AppConfig
 import com.dalribex.mebike.data.response.MarkerBean
-import com.dalribex.mebike.data.response.bike.BikeDetailsResponse
+import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import com.dalribex.mebike.dialog.LoadingDialog
 import com.dalribex.mebike.dialog.SelectMapDialog
 import com.dalribex.mebike.map.OnMapCancelListener

@@ -8,7 +8,7 @@ import android.view.View
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.callback.ActivityCallback
 import com.dalribex.mebike.callback.DialogCallback
-import com.dalribex.mebike.data.response.order.PayByOtherResponse
+import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebike.feature.join.income.JoinIncomeActivity
 import com.dalribex.mebike.feature.webview.CommonWebViewActivity

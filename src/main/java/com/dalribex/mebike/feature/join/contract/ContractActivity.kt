@@ -7,7 +7,7 @@ import com.dalribex.mebike.R.id
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
 import com.dalribex.mebike.callback.DialogCallback
-import com.dalribex.mebike.data.response.join.JoinContractResponse
+import com.dalribex.mebikeapp.data.response.join.JoinContractResponse
 import com.dalribex.mebike.dialog.CommonTipsDialog
 import com.dalribex.mebike.feature.belletor.dialog.InputInviteCodeDialog
 import com.dalribex.mebike.feature.join.CopyDownloadUrlDialog

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.callback.ActivityCallback
 import com.dalribex.mebike.callback.DialogCallback
-import com.dalribex.mebike.data.response.join.JoinOrderDetailsResponse
+import com.dalribex.mebikeapp.data.response.join.JoinOrderDetailsResponse
 import com.dalribex.mebike.feature.join.JoinBuyActivity.JoinBuyActivity
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.ToastUtil

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.data.response.join.JoinIncomeDetailsResponse
+import com.dalribex.mebikeapp.data.response.join.JoinIncomeDetailsResponse
 import com.dalribex.mebike.feature.belletor.withdrawdeposit.conversion_mibi.ConversionMoneyActivity
 import com.dalribex.mebike.feature.join.contract.ContractActivity
 import com.dalribex.mebike.feature.join.income.conversionRecord.ConversionRecordActivity

@@ -8,7 +8,7 @@ import com.dalribex.personal.R
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.data.response.ItemStringResponse
-import com.dalribex.mebike.data.response.join.DraneLioListResponse
+import com.dalribex.mebikeapp.data.response.join.DraneLioListResponse
 import com.dalribex.mebike.util.NavigationUtils
 import kotlinx.android.synthetic.main.activity_join_plant.*
 

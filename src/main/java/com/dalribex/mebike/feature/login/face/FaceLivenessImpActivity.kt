@@ -1,7 +1,7 @@
 package com.dalribex.mebike.feature.login.face
 
 import com.baidu.idl.face.platform.FaceStatusEnum
-import com.dalribex.mebike.account.AccountType
+import com.dalribex.mebike.constant.AccountType
 import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebike.callback.ResponseCallback
 import com.dalribex.mebike.config.AppConfig

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
 import com.dalribex.mebike.config.AppConfig;
-import com.dalribex.mebike.config.prefs.AuthStateManager;
+import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.data.response.NoticeResponse;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.personal.R;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import c.d.b.u.a.a_2
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.base.BaseCommonAdapter
-import com.dalribex.mebike.data.response.repair.mainrepair.TroubleTypeMoreResponse
+import com.dalribex.mebikeapp.data.response.repair.mainrepair.TroubleTypeMoreResponse
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.FragmentUtils2
 import com.dalribex.mebike.util.KeyboardScrollHelper

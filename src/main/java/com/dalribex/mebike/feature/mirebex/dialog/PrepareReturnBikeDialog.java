@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.data.response.order.PreReturnBikeResponse;
+import com.dalribex.mebikeapp.data.response.order.PreReturnBikeResponse;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.StatusBarUtil;
 import com.dalribex.personal.R;

@@ -20,7 +20,7 @@ import com.dalribex.mebike.callback.OnPhotoSelectedListener;
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.config.prefs.ConfigPrefs;
 import com.dalribex.mebike.data.response.TroubleTypeResponse;
-import com.dalribex.mebike.dialog.ConfirmDialog;
+import com.dalribex.mebike.feature.login.ConfirmDialog;
 import com.dalribex.mebike.dialog.PhotoPickDialog;
 import com.dalribex.mebike.feature.picture.OnImageAddListener;
 import com.dalribex.mebike.feature.picture.OnImageItemClickListener;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.R.id
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseFragment
-import com.dalribex.mebike.data.response.order.OrderPayDetailsResponse
+import com.dalribex.mebikeapp.data.response.order.OrderPayDetailsResponse
 import com.dalribex.personal.R
 
 class PayMethodFragment : BaseFragment() {

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.config.preference.AuthStateManager;
+import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.data.response.AdvertisementData;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.widget.CarouselViewPager;

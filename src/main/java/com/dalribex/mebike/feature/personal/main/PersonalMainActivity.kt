@@ -17,8 +17,8 @@ import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.api.ApiConfig
 import com.dalribex.mebike.callback.ResponseCallback
 import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.config.auth.AuthStateManager
-import com.dalribex.mebike.data.response.main.CheckVersionResponse
+import com.dalribex.mebike.config.storage.AuthStateManager
+import com.dalribex.mebikeapp.data.response.main.CheckVersionResponse
 import com.dalribex.mebike.dialog.AgreementMainDialog
 import com.dalribex.mebike.http.HttpClient
 import com.dalribex.mebike.feature.events.EventsFragment

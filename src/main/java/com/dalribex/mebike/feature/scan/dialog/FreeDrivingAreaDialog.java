@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
 import com.dalribex.mebike.config.AppConfig;
-import com.dalribex.mebike.data.response.area.FreeDivingAreaResponse;
+import com.dalribex.mebikeapp.data.response.area.FreeDivingAreaResponse;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.callback.DialogCallback;
 import com.dalribex.mebike.config.AppConfig;
-import com.dalribex.mebike.config.state.AuthStateManager;
+import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.dialog.CommonTipsDialog;
 import com.dalribex.mebike.feature.usercenter.certificate.other.OtherCertificateIntroduceActivity;
 import com.dalribex.mebike.util.CommonUtils;

@@ -18,7 +18,7 @@ import com.dalribex.mebike.dialog.CommonTipsDialog;
 import com.dalribex.mebike.feature.login.ConfirmDialog;
 import com.dalribex.mebike.feature.usercenter.IdentifyVerificationActivity;
 import com.dalribex.mebike.util.NavigationUtils;
-import com.dalribex.mebike.widget.VerificationCodeView;
+import com.dalribex.mebikeapp.widget.VerificationCodeView;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;

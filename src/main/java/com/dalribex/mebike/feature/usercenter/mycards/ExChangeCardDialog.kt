@@ -11,7 +11,7 @@ import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebike.callback.ResponseCallback
 import com.dalribex.mebike.api.ApiConfig
 import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.data.response.center.ExchangeCardResponse
+import com.dalribex.mebikeapp.data.response.center.ExchangeCardResponse
 import com.dalribex.mebike.http.HttpClient
 import com.dalribex.mebike.util.ToastUtil
 import com.dalribex.mebike.util.ResourceUtil

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.data.response.center.StrokeResponse;
+import com.dalribex.mebikeapp.data.response.center.StrokeResponse;
 import com.dalribex.mebike.feature.usercenter.invoice.SelectInvoiceTypeActivity;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.NavigationUtils;

@@ -1,6 +1,6 @@
 package com.dalribex.mebikeapp.api.repository.area
 
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse
 import com.dalribex.mebikeapp.data.response.bike.SearchReturnRegionResponse
 import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.common.project.network.netRequest

@@ -1,6 +1,6 @@
 package com.dalribex.mebikeapp.data.response.center;
 
-import com.dalribex.mebikeapp.data.response.AdvertisementData;
+import com.dalribex.mebike.data.response.AdvertisementData;
 import com.velnono.common.data.response.BaseResponse;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.dalribex.mebikeapp.data.response.main;
 
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse;
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse;
 import com.velnono.common.data.response.BaseResponse;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ActionDispatcher
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseRefreshActivity
-import com.dalribex.mebikeapp.data.response.center.appeal.AppealListResponse
+import com.dalribex.mebike.data.response.center.appeal.AppealListResponse
 import com.dalribex.personal.R
 import resources.ResourceColors
 import unlock.ActivityLauncher

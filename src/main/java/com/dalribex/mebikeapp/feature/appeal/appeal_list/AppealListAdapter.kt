@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
-import com.dalribex.mebikeapp.data.response.center.appeal.AppealListResponse
+import com.dalribex.mebike.data.response.center.appeal.AppealListResponse
 import com.dalribex.personal.R
 
 class AppealListAdapter : BaseCommonAdapter<AppealListResponse.DataBean> {

@@ -42,7 +42,7 @@ import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.base.Presenter;
 import com.dalribex.mebikeapp.data.response.area.AreaResponse;
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse;
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse;
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse;
 import com.dalribex.mebikeapp.dialog.areaintroduce.AreaIntroduceDialog;
 import com.dalribex.mebikeapp.feature.area.searchparks.SearchParksActivity;
 import com.dalribex.mebikeapp.map.GDMapView;

@@ -8,7 +8,7 @@ import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.Marker
 import com.amap.api.services.core.LatLonPoint
 import com.dalribex.mebikeapp.base.BaseActivity
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import com.dalribex.mebikeapp.databinding.ActivityTalteVexBinding
 import com.dalribex.mebikeapp.dialog.RouteLoadingDialog

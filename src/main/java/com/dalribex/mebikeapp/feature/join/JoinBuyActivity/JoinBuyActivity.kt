@@ -16,7 +16,7 @@ import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebikeapp.feature.join.income.JoinIncomeActivity
 import com.dalribex.mebikeapp.feature.webview.CommonWebViewActivity
 import com.dalribex.mebikeapp.util.NavigationUtil
-import com.dalribex.mebikeapp.util.ResourceUtil
+import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebikeapp.util.ToastUtil
 import com.dalribex.pay.alipay.AliPayUtil
 import com.dalribex.pay.listener.PayStatusListener

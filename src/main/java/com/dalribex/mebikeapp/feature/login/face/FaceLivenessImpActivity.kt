@@ -5,11 +5,11 @@ import com.dalribex.mebikeapp.config.AppConfig
 import com.dalribex.mebikeapp.data.response.BaseResponse
 import com.dalribex.mebikeapp.dialog.CommonTipsDialog
 import com.dalribex.mebikeapp.dialog.FaceLoadingDialog
-import com.dalribex.mebikeapp.store.DeviceScreen
+import com.dalribex.mebikeapp.device.DeviceScreen
 import com.dalribex.mebikeapp.store.prefs.UserStore
 import com.dalribex.mebikeapp.feature.usercenter.UserCenterActivity
 import com.dalribex.mebikeapp.http.HttpCallback
-import com.dalribex.mebikeapp.network.HttpClient
+import com.dalribex.mebike.http.HttpClient
 import com.dalribex.mebikeapp.util.NavigationUtil
 import com.dalribex.personal.R
 import com.velnono.base.util.AppManager

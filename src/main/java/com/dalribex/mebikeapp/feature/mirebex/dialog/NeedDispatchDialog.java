@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import com.dalribex.mebikeapp.common.DeviceScreen;
+import com.dalribex.mebikeapp.device.DeviceScreen;
 import com.dalribex.mebikeapp.common.cache.ConfigCache;
 import com.dalribex.mebikeapp.data.response.order.PreReturnBikeResponse;
 import com.dalribex.mebikeapp.http.HttpCallback;
 import com.dalribex.mebikeapp.imageloader.ImageLoader;
-import com.dalribex.mebikeapp.network.HttpClient;
+import com.dalribex.mebike.http.HttpClient;
 import com.dalribex.mebikeapp.util.AppInstallUtil;
 import com.dalribex.mebikeapp.util.DensityUtil;
 import com.dalribex.mebikeapp.util.NavigationUtil;

@@ -21,8 +21,8 @@ import app.callbacks.CallbackDispatcher
 import app.callbacks.TaskRunnable
 import com.dalribex.join.ui.renewal.ActivityResultObserver
 import com.dalribex.mebikeapp.data.dataenum.ReturnFailedDialogTypeEnum
-import com.dalribex.mebikeapp.data.response.MarkerBean
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse
+import com.dalribex.mebike.data.response.MarkerBean
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse
 import com.dalribex.mebikeapp.data.response.order.OrderDetailsResponse
 import com.dalribex.mebikeapp.databinding.ActivityMireBexNewBinding
 import com.dalribex.mebikeapp.feature.main.AreaImp

@@ -10,10 +10,10 @@ import com.dalribex.mebikeapp.api.repository.OrderRepository
 import com.dalribex.mebikeapp.api.repository.area.AreaSearchRequests
 import com.dalribex.mebikeapp.data.dataenum.ReturnFailedDialogTypeEnum
 import com.dalribex.mebikeapp.data.dataenum.TroubleReportTypeEnum
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.HelmetLockResponse
 import com.dalribex.mebikeapp.data.response.bike.ReturnBikeResponse
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse
 import com.dalribex.mebikeapp.data.response.bike.SearchReturnRegionResponse
 import com.dalribex.mebikeapp.data.response.order.OrderDetailsResponse
 import com.dalribex.mebikeapp.data.response.order.PreReturnBikeResponse

@@ -9,7 +9,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import app.map.area.AreaOverlayManager
 import color.getColorSafe
 import com.amap.api.maps.model.LatLng
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse
 import com.dalribex.mebikeapp.feature.mirebex.camera.CameraReturnActivity
 import com.dalribex.mebikeapp.feature.webview.CommonWebViewActivity
 import com.dalribex.personal.R

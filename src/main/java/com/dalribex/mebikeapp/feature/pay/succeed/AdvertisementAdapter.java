@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bike.unlock.ActivityLauncher;
 
-import com.dalribex.mebikeapp.data.response.AdvertisementData;
+import com.dalribex.mebike.data.response.AdvertisementData;
 import com.dalribex.personal.R;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.services.core.LatLonPoint
 import com.dalribex.mebikeapp.api.repository.ResultCodeHandler
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import com.dalribex.mebikeapp.data.response.main.ConfirmAppointmentResponse
 import com.dalribex.mebikeapp.databinding.ActivityCheckTalteVexBinding

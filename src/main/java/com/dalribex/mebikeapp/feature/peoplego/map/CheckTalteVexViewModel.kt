@@ -11,10 +11,10 @@ import com.dalribex.mebikeapp.api.repository.BikeRepository
 import com.dalribex.mebikeapp.api.repository.OrderRepository
 import com.dalribex.mebikeapp.api.repository.area.AreaSearchRequests
 import com.dalribex.mebikeapp.data.entity.SubmitOrderEntity
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import com.dalribex.mebikeapp.data.response.bike.ProcessingOrderResponse
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse
 import com.dalribex.mebikeapp.data.response.main.ConfirmAppointmentResponse
 import com.dalribex.personal.R
 import com.velnono.common.CommonApplication

@@ -14,7 +14,7 @@ import app.callbacks.DialogClickListener;
 import app.pager.a_2;
 import app.bike.unlock.ActivityLauncher;
 
-import com.dalribex.mebikeapp.data.response.AdvertisementData;
+import com.dalribex.mebike.data.response.AdvertisementData;
 import com.dalribex.mebikeapp.feature.usercenter.UserCenterFragment;
 import com.dalribex.personal.R;
 

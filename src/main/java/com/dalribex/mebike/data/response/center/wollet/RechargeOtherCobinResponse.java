@@ -1,7 +1,7 @@
 package com.dalribex.mebike.data.response.center.wollet;
 
 import com.dalribex.mebike.data.response.BaseResponse;
-import com.dalribex.mebike.data.response.center.UserCouponListBean;
+import com.dalribex.mebikeapp.data.response.center.UserCouponListBean;
 
 /**
  * Description:其它金额返回信息

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.dalribex.mebike.data.response.cyvitro.yesterday.YesterdayIncomeProductOrderResponse;
+import com.dalribex.mebikeapp.data.response.cyvitro.yesterday.YesterdayIncomeProductOrderResponse;
 import com.dalribex.mebike.feature.cyvitro.quitadopt.QuitAdoptActivity;
 import com.dalribex.mebike.feature.cyvitro.yesterdayincome.dialog.RenewalDialog;
 import com.dalribex.personal.R;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.base.BaseCommonAdapter
-import com.dalribex.mebike.data.response.shopping.BikeConfigBean
+import com.dalribex.mebikeapp.data.response.shopping.BikeConfigBean
 import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.BikeConfigPresenter
 import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.BikeConfigPresenterImpl
 import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.BikeConfigView

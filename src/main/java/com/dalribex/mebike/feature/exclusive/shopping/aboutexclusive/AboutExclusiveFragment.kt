@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseFragmentNew
 import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.data.response.shopping.BannerData
-import com.dalribex.mebike.data.response.shopping.ListProductBean
+import com.dalribex.mebikeapp.data.response.shopping.BannerData
+import com.dalribex.mebikeapp.data.response.shopping.ListProductBean
 import com.dalribex.mebike.feature.exclusive.shopping.myorders.MyOrdersNewActivity
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.StatusBarUtil

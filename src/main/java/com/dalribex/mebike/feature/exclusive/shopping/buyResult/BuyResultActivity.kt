@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.data.response.shopping.ListProcessBean
+import com.dalribex.mebikeapp.data.response.shopping.ListProcessBean
 import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.BuyResultPresenter
 import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.BuyResultPresenterImpl
 import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.BuyResultView

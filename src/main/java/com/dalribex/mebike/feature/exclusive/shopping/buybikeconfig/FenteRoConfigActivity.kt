@@ -7,11 +7,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.callback.ActivityCallback
-import com.dalribex.mebike.common.AccountType
+import com.dalribex.mebike.constant.AccountType
 import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.data.response.exclusive.shapping.FenteRoConfigResponse
-import com.dalribex.mebike.data.response.exclusive.shapping.CouponNumPersonalResponse
-import com.dalribex.mebike.data.response.order.PayByOtherResponse
+import com.dalribex.mebikeapp.data.response.exclusive.shapping.FenteRoConfigResponse
+import com.dalribex.mebikeapp.data.response.exclusive.shapping.CouponNumPersonalResponse
+import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebike.data.response.shopping.OrderConfirmBean
 import com.dalribex.mebike.data.response.shopping.OrderConfirmItemBean
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.fragment.FenteRoConfigFragment

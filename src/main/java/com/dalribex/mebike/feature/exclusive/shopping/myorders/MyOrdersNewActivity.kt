@@ -10,8 +10,8 @@ import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
 import com.dalribex.mebike.callback.ActivityCallback
 import com.dalribex.mebike.callback.DialogCallback
-import com.dalribex.mebike.data.response.exclusive.shapping.ShoppingOrderResponse
-import com.dalribex.mebike.data.response.order.PayByOtherResponse
+import com.dalribex.mebikeapp.data.response.exclusive.shapping.ShoppingOrderResponse
+import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebike.feature.exclusive.shopping.orderdetails.ShoppingOrderDetailsActivity
 import com.dalribex.mebike.feature.exclusive.shopping.paysuccess.PaySuccessActivity

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.amap.api.maps.model.Marker
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.data.response.exclusive.NearShopResponse
+import com.dalribex.mebikeapp.data.response.exclusive.NearShopResponse
 import com.dalribex.mebike.dialog.SelectMapDialog
 import com.dalribex.mebike.map.OnMapCancelListener
 import com.dalribex.mebike.map.OnMarkerClickListener

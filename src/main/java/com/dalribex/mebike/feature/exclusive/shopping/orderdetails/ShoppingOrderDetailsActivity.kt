@@ -12,8 +12,8 @@ import com.dalribex.mebike.pay.AliPayHelper
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.callback.ActivityCallback
 import com.dalribex.mebike.callback.DialogCallback
-import com.dalribex.mebike.data.response.exclusive.shapping.ShoppingOrderDetailResponse
-import com.dalribex.mebike.data.response.order.PayByOtherResponse
+import com.dalribex.mebikeapp.data.response.exclusive.shapping.ShoppingOrderDetailResponse
+import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebike.feature.exclusive.shopping.talteVex.TalteVexActivity
 import com.dalribex.mebike.feature.exclusive.shopping.near_shop.NearShopActivity

@@ -18,9 +18,9 @@ import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebike.callback.ActivityCallback
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.base.BaseCommonAdapter
-import com.dalribex.mebike.data.response.exclusive.shapping.FenteRoConfigResponse
-import com.dalribex.mebike.data.response.exclusive.shapping.CouponNumPersonalResponse
-import com.dalribex.mebike.data.response.order.PayByOtherResponse
+import com.dalribex.mebikeapp.data.response.exclusive.shapping.FenteRoConfigResponse
+import com.dalribex.mebikeapp.data.response.exclusive.shapping.CouponNumPersonalResponse
+import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebike.data.response.shopping.OrderConfirmBean
 import com.dalribex.mebike.data.response.shopping.OrderConfirmItemBean
 import com.dalribex.mebike.dialog.CommonTipsDialog

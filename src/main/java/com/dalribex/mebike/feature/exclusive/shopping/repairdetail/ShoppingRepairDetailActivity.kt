@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.data.response.exclusive.shapping.ShoppingRepailDetailResponse
+import com.dalribex.mebikeapp.data.response.exclusive.shapping.ShoppingRepailDetailResponse
 import com.dalribex.personal.R
 import com.growingio.android.sdk.autoburry.VdsAgent
 import kotlinx.android.synthetic.main.activity_repair_ditail_shopping.*

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.R.id
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
-import com.dalribex.mebike.data.response.exclusive.shapping.RepairListResponse
+import com.dalribex.mebikeapp.data.response.exclusive.shapping.RepairListResponse
 import com.dalribex.mebike.feature.exclusive.shopping.repairdetail.ShoppingRepairDetailActivity
 import com.dalribex.personal.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

@@ -11,7 +11,7 @@ import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.config.AppConfig
 import com.dalribex.mebike.config.event.AppEventObservable
-import com.dalribex.mebike.data.response.area.AreaResponse
+import com.dalribex.mebikeapp.data.response.area.AreaResponse
 import com.dalribex.mebike.feature.personal.company.emergency_rescue.LanlaLixActivity
 import com.dalribex.mebike.feature.personal.company.repair_list.RepairListActivity
 import com.dalribex.mebike.map.CenterLocationConfig

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.R.id
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
-import com.dalribex.mebike.data.response.center.CouponsResponse
+import com.dalribex.mebikeapp.data.response.center.CouponsResponse
 import com.dalribex.mebike.feature.usercenter.mycards.coupons.CouponAdapter
 import com.dalribex.mebike.imageloader.ImageLoader
 import com.dalribex.mebike.util.ListUtils

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.data.response.exclusive.shapping.SendProgressResponse
+import com.dalribex.mebikeapp.data.response.exclusive.shapping.SendProgressResponse
 import com.dalribex.personal.R
 
 import kotlinx.android.synthetic.main.layout_progress.*

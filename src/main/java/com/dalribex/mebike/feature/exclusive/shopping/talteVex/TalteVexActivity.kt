@@ -10,10 +10,10 @@ import android.view.View
 import com.amap.api.maps.model.Marker
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.common.AppConfig
-import com.dalribex.mebike.common.event.AppEventObservable
+import com.dalribex.mebike.config.event.AppEventObservable
 import com.dalribex.mebike.data.response.MarkerBean
-import com.dalribex.mebike.data.response.area.AreaResponse
-import com.dalribex.mebike.data.response.bike.BikeDetailsResponse
+import com.dalribex.mebikeapp.data.response.area.AreaResponse
+import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import com.dalribex.mebike.dialog.LoadingDialog
 import com.dalribex.mebike.dialog.SelectMapDialog
 import com.dalribex.mebike.map.CenterLocationConfig

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.R
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
-import com.dalribex.mebike.data.response.join.ConversionRecordResponse
+import com.dalribex.mebikeapp.data.response.join.ConversionRecordResponse
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.R
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshFragment
-import com.dalribex.mebike.data.response.join.JoinInvitationFriendResponse
+import com.dalribex.mebikeapp.data.response.join.JoinInvitationFriendResponse
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.ListUtils
 import com.dalribex.mebike.util.recyclerview.DividerItemDecoration

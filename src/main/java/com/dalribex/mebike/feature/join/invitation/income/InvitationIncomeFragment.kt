@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshFragment
-import com.dalribex.mebike.data.response.join.JoinInvitationIncomeResponse
+import com.dalribex.mebikeapp.data.response.join.JoinInvitationIncomeResponse
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.ListUtils
 import com.dalribex.mebike.util.recyclerview.DividerItemDecoration

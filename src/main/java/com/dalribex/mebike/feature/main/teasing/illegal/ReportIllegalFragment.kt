@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseLazyLoadFragment
-import com.dalribex.mebike.data.response.main.ReportIllegalListResponse
+import com.dalribex.mebikeapp.data.response.main.ReportIllegalListResponse
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.FragmentUtils
 import com.dalribex.mebike.util.KeyboardScrollHelper

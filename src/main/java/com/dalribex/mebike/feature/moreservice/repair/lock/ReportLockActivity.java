@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.callback.OnPhotoSelectedListener;
-import com.dalribex.mebike.data.response.repair.mainrepair.TroubleTypeMoreResponse;
-import com.dalribex.mebike.dialog.ConfirmDialog;
+import com.dalribex.mebikeapp.data.response.repair.mainrepair.TroubleTypeMoreResponse;
+import com.dalribex.mebike.feature.login.ConfirmDialog;
 import com.dalribex.mebike.dialog.PhotoPickDialog;
 import com.dalribex.mebike.feature.picture.OnImageRemoveListener;
 import com.dalribex.mebike.feature.picture.OnImageItemClickListener;

@@ -17,10 +17,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalribex.mebike.listener.OnPhotoSelectedListener;
+import com.dalribex.mebike.callback.OnPhotoSelectedListener;
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.data.response.repair.mainrepair.TroubleTypeMoreResponse;
-import com.dalribex.mebike.dialog.ConfirmDialog;
+import com.dalribex.mebikeapp.data.response.repair.mainrepair.TroubleTypeMoreResponse;
+import com.dalribex.mebike.feature.login.ConfirmDialog;
 import com.dalribex.mebike.dialog.PhotoPickDialog;
 import com.dalribex.mebike.feature.picture.OnImageAddListener;
 import com.dalribex.mebike.feature.picture.OnImageItemClickListener;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.callback.OnPhotoSelectedListener
-import com.dalribex.mebike.data.response.company_personal.BikeRepairLocationResponse
+import com.dalribex.mebikeapp.data.response.company_personal.BikeRepairLocationResponse
 import com.dalribex.mebike.dialog.PhotoPickDialog
 import com.dalribex.mebike.feature.picture.OnImageAddListener
 import com.dalribex.mebike.feature.picture.OnImageItemClickListener

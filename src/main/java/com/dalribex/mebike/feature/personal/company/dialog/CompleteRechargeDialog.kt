@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseCompatDialogFragment
 import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.data.response.company_personal.RechargeCompleteResponse
+import com.dalribex.mebikeapp.data.response.company_personal.RechargeCompleteResponse
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.dialog_recharge_complete.*
 

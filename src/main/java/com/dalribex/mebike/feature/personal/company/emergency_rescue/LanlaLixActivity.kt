@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.data.response.company_personal.LanlaLixResponse
+import com.dalribex.mebikeapp.data.response.company_personal.LanlaLixResponse
 import com.dalribex.mebike.feature.personal.company.rescue_describe.RescueDescribeActivity
 import com.dalribex.mebike.imageloader.ImageLoader
 import com.dalribex.mebike.util.StatusBarUtils

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.R.id
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
-import com.dalribex.mebike.data.response.company_personal.HistoryRouteResponse.DataBean.RideOrderListBean
+import com.dalribex.mebikeapp.data.response.company_personal.HistoryRouteResponse.DataBean.RideOrderListBean
 import com.dalribex.mebike.util.ListUtils
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.personal.R

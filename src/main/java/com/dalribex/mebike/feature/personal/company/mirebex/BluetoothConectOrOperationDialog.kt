@@ -11,7 +11,7 @@ import com.dalribex.mebike.R
 import com.dalribex.personal.R as PersonalR
 import com.dalribex.mebike.base.BaseCompatDialogFragment
 import com.dalribex.mebike.util.ResourceUtil
-import com.dalribex.mebike.widget.RoundProgressBar
+import com.dalribex.mebikeapp.widget.RoundProgressBar
 import com.growingio.android.sdk.autoburry.VdsAgent
 
 /**

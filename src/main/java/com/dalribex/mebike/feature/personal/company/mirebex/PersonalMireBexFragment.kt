@@ -14,7 +14,7 @@ import com.clj.fastble.callback.BleNotifyCallback
 import com.clj.fastble.callback.BleScanCallback
 import com.clj.fastble.callback.BleWriteCallback
 import com.dalribex.mebike.base.BaseFragmentNew
-import com.dalribex.mebike.base.BaseRecyclerAdapter
+import com.dalribex.mebikeapp.base.BaseRecyclerAdapter
 import com.dalribex.mebike.buletooth.BluetoothCommand
 import com.dalribex.mebike.buletooth.BluetoothUtil
 import com.dalribex.mebike.buletooth.BluetoothUuidProvider
@@ -24,11 +24,11 @@ import com.dalribex.mebike.callback.DialogClickCallback
 import com.dalribex.mebike.callback.OnPayListener
 import com.dalribex.mebike.config.AppConfig
 import com.dalribex.mebike.config.MireBexState
-import com.dalribex.mebike.data.response.bike.BluetoothLogNewResponse
-import com.dalribex.mebike.data.response.company_personal.PersonalBikeResponse
-import com.dalribex.mebike.data.response.company_personal.RechargeCompleteResponse
-import com.dalribex.mebike.data.response.company_personal.MireBexResponse
-import com.dalribex.mebike.data.response.order.PayByOtherResponse
+import com.dalribex.mebikeapp.data.response.bike.BluetoothLogNewResponse
+import com.dalribex.mebikeapp.data.response.company_personal.PersonalBikeResponse
+import com.dalribex.mebikeapp.data.response.company_personal.RechargeCompleteResponse
+import com.dalribex.mebikeapp.data.response.company_personal.MireBexResponse
+import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebike.dialog.CommonTipsDialog
 import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebike.feature.exclusive.iWillExchange.ExchangeDialog
@@ -50,7 +50,7 @@ import com.dalribex.mebike.util.ListUtil
 import com.dalribex.mebike.util.PageJumpUtil
 import com.dalribex.mebike.util.ToastUtil
 import com.dalribex.mebike.util.WeChatPayUtil
-import com.dalribex.mebike.widget.ScrollViewHasChangeListener
+import com.dalribex.mebikeapp.widget.ScrollViewHasChangeListener
 import com.dalribex.personal.R
 import com.clj.fastble.data.BleDevice
 import com.clj.fastble.data.BleScanState

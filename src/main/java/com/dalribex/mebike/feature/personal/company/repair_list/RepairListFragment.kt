@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshFragment
 import com.dalribex.mebike.callback.DialogCallback
-import com.dalribex.mebike.data.response.company_personal.LanlaLixListResponse
+import com.dalribex.mebikeapp.data.response.company_personal.LanlaLixListResponse
 import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebike.util.ListUtils
 import com.dalribex.mebike.util.NavigationUtils

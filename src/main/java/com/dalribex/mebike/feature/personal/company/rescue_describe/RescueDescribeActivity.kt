@@ -13,11 +13,11 @@ import com.dalribex.mebike.pay.AliPayHelper
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.callback.ActivityCallback
 import com.dalribex.mebike.callback.DialogCallback
-import com.dalribex.mebike.data.response.order.PayByOtherResponse
+import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebike.dialog.CommonTipsDialog
 import com.dalribex.mebike.feature.belletor.dialog.BuyBelleTorDialog
 import com.dalribex.mebike.feature.personal.company.repair_list.RepairListActivity
-import com.dalribex.mebike.feature.personal.company.mirebex.MireBexActivity
+import com.dalribex.mebikeapp.feature.personal.company.mirebex.MireBexActivity
 import com.dalribex.mebike.util.ActivityStack
 import com.dalribex.mebike.util.FragmentUtils2
 import com.dalribex.mebike.util.ToastUtil

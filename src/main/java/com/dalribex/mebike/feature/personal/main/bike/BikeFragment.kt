@@ -6,7 +6,7 @@ import com.dalribex.mebike.api.ApiConfig
 import com.dalribex.mebike.base.BaseLazyLoadFragment
 import com.dalribex.mebike.callback.ResponseCallback
 import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.data.response.main.PersonVisibleResponse
+import com.dalribex.mebikeapp.data.response.main.PersonVisibleResponse
 import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.AboutExclusiveFragment
 import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 import com.dalribex.mebike.http.HttpClient

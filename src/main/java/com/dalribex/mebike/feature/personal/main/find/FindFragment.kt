@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseLazyLoadFragment
 import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.data.response.personal_main.FindResponse
+import com.dalribex.mebikeapp.data.response.personal_main.FindResponse
 import com.dalribex.mebike.imageloader.ImageLoader
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.ListUtils

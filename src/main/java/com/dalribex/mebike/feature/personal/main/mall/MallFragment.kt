@@ -16,7 +16,7 @@ import com.dalribex.mebike.util.LogUtils2
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebike.util.StatusBarUtil
-import com.dalribex.mebike.widget.X5WebView
+import com.dalribex.mebikeapp.widget.X5WebView
 import com.dalribex.personal.R as PersonalR
 import com.scwang.smartrefresh.header.MaterialHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

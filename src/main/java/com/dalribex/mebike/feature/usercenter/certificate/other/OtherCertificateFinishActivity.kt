@@ -6,7 +6,7 @@ import android.view.View
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.config.AppConfig
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.FenteRoConfigActivity
-import com.dalribex.mebike.feature.main.MainActivity540
+import com.dalribex.mebikeapp.feature.main.MainActivity540
 import com.dalribex.mebike.feature.usercenter.UserCenterActivity
 import com.dalribex.mebike.util.ActivityStack
 import com.dalribex.mebike.util.NavigationUtils

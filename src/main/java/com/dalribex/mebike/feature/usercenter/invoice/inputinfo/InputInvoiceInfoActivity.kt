@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.callback.DialogCallback
-import com.dalribex.mebike.data.response.center.invoice.LastInvoiceRecordResponse
+import com.dalribex.mebikeapp.data.response.center.invoice.LastInvoiceRecordResponse
 import com.dalribex.mebike.util.KeyboardScrollHelper
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebike.util.ToastUtil

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseFragmentNew;
-import com.dalribex.mebike.data.response.center.wollet.wolletdetail.BelleTorListResponse;
+import com.dalribex.mebikeapp.data.response.center.wollet.wolletdetail.BelleTorListResponse;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.personal.R;

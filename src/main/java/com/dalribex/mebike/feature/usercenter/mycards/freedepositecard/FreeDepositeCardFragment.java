@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseCommonAdapter;
 import com.dalribex.mebike.base.BaseFragmentNew;
-import com.dalribex.mebike.data.response.center.FreeDepositeCardResponse;
+import com.dalribex.mebikeapp.data.response.center.FreeDepositeCardResponse;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.personal.R;

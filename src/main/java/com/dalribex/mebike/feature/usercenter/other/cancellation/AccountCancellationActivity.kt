@@ -7,11 +7,11 @@ import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebike.callback.ResponseCallback
 import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.config.user.AuthStateManager
-import com.dalribex.mebike.constant.ApiConfig
-import com.dalribex.mebike.data.response.center.AccountCancellationResponse
+import com.dalribex.mebike.config.storage.AuthStateManager
+import com.dalribex.mebike.api.ApiConfig
+import com.dalribex.mebikeapp.data.response.center.AccountCancellationResponse
 import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog
-import com.dalribex.mebike.net.HttpClient
+import com.dalribex.mebike.http.HttpClient
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebike.util.ToastUtil

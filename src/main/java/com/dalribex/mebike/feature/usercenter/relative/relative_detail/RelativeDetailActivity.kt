@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.data.response.center.relative.RelativeDetailResponse
+import com.dalribex.mebikeapp.data.response.center.relative.RelativeDetailResponse
 import com.dalribex.mebike.dialog.DoubleButtonDialogTwo
 import com.dalribex.mebike.feature.usercenter.relative.relative_list.RelativeListActivity
 import com.dalribex.personal.R

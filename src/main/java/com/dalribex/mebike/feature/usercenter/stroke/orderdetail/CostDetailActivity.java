@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.callback.ResponseCallback;
-import com.dalribex.mebike.data.response.order.OrderPayDetailsResponse;
+import com.dalribex.mebikeapp.data.response.order.OrderPayDetailsResponse;
 import com.dalribex.mebike.http.HttpClient;
 import com.dalribex.mebike.feature.pay.payment.PaymentActivity;
 import com.dalribex.mebike.feature.pay.succeed.AppealDialog;

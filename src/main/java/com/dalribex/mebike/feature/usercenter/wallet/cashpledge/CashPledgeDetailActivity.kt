@@ -8,7 +8,7 @@ import com.dalribex.mebike.R.id
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
 import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.data.response.center.wollet.cashplgdgedetail.CashPledgeDetailResponse
+import com.dalribex.mebikeapp.data.response.center.wollet.cashplgdgedetail.CashPledgeDetailResponse
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebike.util.recyclerview.DividerItemDecoration

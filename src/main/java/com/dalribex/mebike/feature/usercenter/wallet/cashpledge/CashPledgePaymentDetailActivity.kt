@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.data.response.center.wollet.cashplgdgedetail.CashPledgePaymentDetailResponse
+import com.dalribex.mebikeapp.data.response.center.wollet.cashplgdgedetail.CashPledgePaymentDetailResponse
 import com.dalribex.personal.R
 
 /**

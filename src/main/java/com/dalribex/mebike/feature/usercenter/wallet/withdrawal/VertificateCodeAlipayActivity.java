@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.callback.DialogCallback;
-import com.dalribex.mebike.config.prefs.AuthStateManager;
+import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.dialog.CommonTipsDialog;
 import com.dalribex.mebike.feature.login.ConfirmDialog;
 import com.dalribex.mebike.feature.usercenter.wallet.main.MyWalletActivity;
 import com.dalribex.mebike.util.ActivityStack;
 import com.dalribex.mebike.util.NavigationUtils;
-import com.dalribex.mebike.widget.VerificationCodeView;
+import com.dalribex.mebikeapp.widget.VerificationCodeView;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 

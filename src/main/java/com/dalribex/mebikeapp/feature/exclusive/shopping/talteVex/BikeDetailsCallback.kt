@@ -1,7 +1,7 @@
 package com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex
 
 import androidx.activity.n_2
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 
 class BikeDetailsCallback(val presenter: TalteVexPresenter) :

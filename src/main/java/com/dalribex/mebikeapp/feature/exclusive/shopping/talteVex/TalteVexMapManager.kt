@@ -27,7 +27,7 @@ import com.amap.api.maps.model.Marker
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.RidePath
 import com.amap.api.services.route.WalkPath
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.map.GDMapView
 import com.dalribex.personal.R
 import com.velnono.common.map.LocationConfig

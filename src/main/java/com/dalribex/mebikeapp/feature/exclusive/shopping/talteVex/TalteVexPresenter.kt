@@ -9,7 +9,7 @@ import app.search.SearchState
 import area.AreaListPresenter
 import area.NearAreaView
 import area.TalteVexCallback
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import com.dalribex.mebikeapp.data.response.main.SearchBikeResponse
 import com.dalribex.personal.R

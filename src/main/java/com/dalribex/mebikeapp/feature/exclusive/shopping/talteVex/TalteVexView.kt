@@ -1,7 +1,7 @@
 package com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex
 
 import area.NearAreaView
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 
 interface TalteVexView : NearAreaView<Any?> {

@@ -28,7 +28,7 @@ import com.dalribex.mebikeapp.feature.personal.company.rescue_describe.RescueDes
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BikeActionClickListener
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.ChangeBikeDialog
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.ForwardingListener
-import com.dalribex.mebikeapp.feature.personal.company.mirebex.PersonalMireBexFragment
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 import com.dalribex.mebikeapp.feature.personal.main.bike.car_buy_select.CalraNoSelectActivity
 import com.dalribex.mebikeapp.feature.personal.main.bike.car_mall.MireBexTypeDialog
 import com.dalribex.mebikeapp.feature.scan.dialog.UserInputDialog

@@ -7,7 +7,7 @@ import androidx.activity.m_2
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.databinding.ActivityCompanyInfoupBinding
-import com.dalribex.mebikeapp.feature.exclusive.shopping.select_backaddress.SelectBackAddressActivity
+import com.dalribex.mebike.feature.exclusive.shopping.select_backaddress.SelectBackAddressActivity
 import com.dalribex.personal.R
 import com.velnono.base.util.AppManager
 import com.velnono.common.data.response.BaseResponse

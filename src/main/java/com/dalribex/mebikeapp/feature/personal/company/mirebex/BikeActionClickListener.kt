@@ -3,6 +3,7 @@ package com.dalribex.mebikeapp.feature.personal.company.mirebex
 import androidx.activity.m_2
 import app.auth.task.ConfirmDialogListener
 import com.dalribex.mebikeapp.feature.exclusive.shopping.sendprogress.SendProgressActivity
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 
 /**
  * Listener for one row of the fragment's energy list; position indexes mEnergyItems.

@@ -6,6 +6,7 @@ import com.dalribex.mebikeapp.feature.scan.ui.ScanActivity
 import com.dalribex.mebikeapp.feature.mirebex.dialog.PrepareReturnBikeTask
 import com.dalribex.mebikeapp.feature.mirebex.ui.MireBexViewModel
 import com.huawei.hms.network.embedded.z8_2
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 
 /**
  * Runs one of several small tasks on [target], chosen by [taskId].

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.activity.m_2
 import ble.BleWriteCallback
 import com.clj.fastble.exception.BleException
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 
 /**
  * Handles BLE write replies for the fragment and records each outcome in the shared BLUETOOTH_LOG

@@ -3,6 +3,7 @@ package com.dalribex.mebikeapp.feature.personal.company.mirebex
 import com.velnono.common.data.response.BaseResponse
 import app.auth.task.ConfirmDialogListener
 import network.ApiRequest
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 
 /**
  * Confirming early return posts bikeId and the sub-order number to /pmall/earlyReturn/create.

@@ -7,6 +7,7 @@ import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.feature.exclusive.shopping.orderdetails.ShoppingOrderDetailsActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.renewalfee.RenewalFeeAct
 import com.dalribex.mebikeapp.feature.personal.company.bike_repair.BikeRepairActivity
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 
 /**
  * Handles taps on the fragment's serviceItems list, and the confirm action of a dialog.

@@ -6,6 +6,7 @@ import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.utils.replaceFragment
 import com.dalribex.personal.R
 import app.bike.unlock.AppUtils
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 
 class MireBexActivity : BaseActivity() {
 

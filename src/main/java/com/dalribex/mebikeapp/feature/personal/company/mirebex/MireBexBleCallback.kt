@@ -6,6 +6,7 @@ import bleconnect.BleConnectCallback
 import blehelper.BleHelper
 import com.clj.fastble.data.BleDevice
 import com.clj.fastble.exception.BleException
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 
 /**
  * Each event appends a "timestamp:" line to operationLog; start, failure and result are also

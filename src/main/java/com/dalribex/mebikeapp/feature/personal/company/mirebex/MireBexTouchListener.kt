@@ -4,6 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.camera.core.FocusMeteringAction
 import com.dalribex.mebikeapp.feature.mirebex.camera.CameraReturnActivity
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 
 /**
  * target must match mode: PersonalMireBexFragment for 0, CameraReturnActivity otherwise; a

@@ -6,12 +6,13 @@ import android.util.TypedValue
 import android.view.View
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
-import com.dalribex.mebikeapp.feature.exclusive.shopping.select_backaddress.SelectBackAddressActivity
+import com.dalribex.mebike.feature.exclusive.shopping.select_backaddress.SelectBackAddressActivity
 import com.dalribex.mebikeapp.feature.personal.company.repair_list.RepairListActivity
 import com.dalribex.mebikeapp.widget.ScrollViewHasChangeListener
 import com.dalribex.personal.R
 import utils.ActivityLauncher
 import app.bike.unlock.AppUtils
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 
 /**
  * Handles taps on the fragment's moreItems list and drives the toolbar's fade and icon visibility

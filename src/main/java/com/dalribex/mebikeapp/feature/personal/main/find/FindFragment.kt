@@ -16,7 +16,7 @@ import com.dalribex.mebikeapp.imageloader.ImageLoader
 import com.dalribex.mebikeapp.util.DensityUtil
 import com.dalribex.mebikeapp.util.ListUtils
 import com.dalribex.mebikeapp.util.NavigationUtil
-import com.dalribex.mebikeapp.util.ResourceUtil
+import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebikeapp.util.StatusBarUtils
 import com.dalribex.mebikeapp.util.recyclerview.RecyclerViewDivider
 import com.dalribex.mebikeapp.widget.CarouselViewPager

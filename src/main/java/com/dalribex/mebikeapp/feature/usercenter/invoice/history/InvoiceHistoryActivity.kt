@@ -6,7 +6,7 @@ import app.base.variant.ActivityVariant
 import app.bike.unlock.DensityUtils
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseRefreshActivity
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceHistoryRecordResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceHistoryRecordResponse
 import com.dalribex.mebikeapp.feature.main.teasing.illegal.IllegalCallback
 import com.dalribex.personal.R
 import com.velnono.common.project.widget.RecycleViewDivider

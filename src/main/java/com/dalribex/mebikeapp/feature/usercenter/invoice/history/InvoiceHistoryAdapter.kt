@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceHistoryRecordResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceHistoryRecordResponse
 import com.dalribex.personal.R
 
 /**

@@ -13,7 +13,7 @@ import app.bike.unlock.AppUtils
 import app.bike.unlock.DensityUtils
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseRefreshActivity
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceSelectResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceSelectResponse
 import com.dalribex.mebikeapp.databinding.LayoutInvoiceSelectListBottomBinding
 import com.dalribex.mebikeapp.feature.usercenter.invoice.inputinfo.InputInvoiceInfoActivity
 import com.dalribex.personal.R

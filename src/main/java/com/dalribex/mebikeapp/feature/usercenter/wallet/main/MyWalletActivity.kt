@@ -13,7 +13,7 @@ import com.dalribex.mebikeapp.databinding.ActivityWallet530Binding
 import com.dalribex.mebikeapp.dialog.CloseWechatDialog
 import com.dalribex.mebikeapp.dialog.CommonTipsDialog
 import com.dalribex.mebikeapp.feature.belletor.withdrawdeposit.WithdrawDepositActivity
-import com.dalribex.mebikeapp.feature.usercenter.wallet.wolletdetail.cobin.CobinDetailActivity
+import com.dalribex.mebike.feature.usercenter.wallet.wolletdetail.cobin.CobinDetailActivity
 import com.dalribex.personal.R
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.data.dateenum.WechatPayServiceEnum

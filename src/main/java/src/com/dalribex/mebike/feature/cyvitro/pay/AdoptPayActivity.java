@@ -11,7 +11,7 @@ import androidx.core.widget.TextViewCompat;
 
 import com.dalribex.mebike.callback.ActivityCallback;
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.data.response.order.PayByOtherResponse;
+import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse;
 import com.dalribex.mebike.pay.AliPayHelper;
 import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.mebike.util.WechatPayUtil;

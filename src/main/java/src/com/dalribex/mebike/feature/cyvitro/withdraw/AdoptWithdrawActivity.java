@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.data.response.cyvitro.AdoptWithdrawTestResponse;
+import com.dalribex.mebikeapp.data.response.cyvitro.AdoptWithdrawTestResponse;
 import com.dalribex.mebike.feature.usercenter.wallet.main.MyWalletActivity;
 import com.dalribex.mebike.util.ActivityStack;
 import com.dalribex.mebike.util.AmountInputFilter;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseFragmentNew
-import com.dalribex.mebike.data.response.exclusive.shapping.FenteRoConfigResponse
+import com.dalribex.mebikeapp.data.response.exclusive.shapping.FenteRoConfigResponse
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.BikePriceAdapter
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.FenteRoConfigActivity
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.ColorAdapter

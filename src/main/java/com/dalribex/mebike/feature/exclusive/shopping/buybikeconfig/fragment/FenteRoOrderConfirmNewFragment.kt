@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.personal.R
 import com.dalribex.mebike.base.BaseLazyLoadFragment
 import com.dalribex.mebike.dialog.SelectPayTypeDialog
-import com.dalribex.mebike.feature.exclusive.shopping.backAddress.InputBackAddressActivity
+import com.dalribex.mebikeapp.feature.exclusive.shopping.backAddress.InputBackAddressActivity
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.FenteRoConfigActivity
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.OrderConfirmAdapter
 import com.dalribex.mebike.feature.exclusive.shopping.talteVex.TalteVexActivity

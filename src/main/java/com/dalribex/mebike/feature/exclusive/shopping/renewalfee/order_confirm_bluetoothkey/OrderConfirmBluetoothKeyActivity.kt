@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.pay.AliPayHelper
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.callback.ActivityCallback
-import com.dalribex.mebike.data.response.order.PayByOtherResponse
+import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebike.data.response.shopping.OrderConfirmItemBean
-import com.dalribex.mebike.feature.exclusive.shopping.backAddress.InputBackAddressActivity
+import com.dalribex.mebikeapp.feature.exclusive.shopping.backAddress.InputBackAddressActivity
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.OrderConfirmAdapter
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ToastUtil

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.base.BaseCommonAdapter
-import com.dalribex.mebike.data.response.exclusive.shapping.FenteRoConfigResponse
-import com.dalribex.mebike.data.response.main.CalraNoSelectColorResponse
-import com.dalribex.mebike.data.response.main.CalraNoSelectIUseTypeResponse
+import com.dalribex.mebikeapp.data.response.exclusive.shapping.FenteRoConfigResponse
+import com.dalribex.mebikeapp.data.response.main.CalraNoSelectColorResponse
+import com.dalribex.mebikeapp.data.response.main.CalraNoSelectIUseTypeResponse
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.FenteRoConfigActivity
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.ColorAdapter
 import com.dalribex.mebike.imageloader.ImageLoader

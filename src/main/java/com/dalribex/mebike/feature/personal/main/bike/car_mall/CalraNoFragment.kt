@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.fragment_base_refresh.*
 class CalraNoFragment : com.dalribex.mebike.base.BaseRefreshFragment<CalraNoPresenter, CalraNoView>(), CalraNoView {
     private var presenter : CalraNoPresenterImpl? = null
     private var adapter : CalraNoAdapter? = null
-    private val dataList = ArrayList<com.dalribex.mebike.data.response.main.CalraNoResponse.DataBean>()
+    private val dataList = ArrayList<com.dalribex.mebikeapp.data.response.main.CalraNoResponse.DataBean>()
 
 
 
@@ -92,7 +92,7 @@ class CalraNoFragment : com.dalribex.mebike.base.BaseRefreshFragment<CalraNoPres
     }
 
     override fun showCalraNoList(
-        list: java.util.ArrayList<com.dalribex.mebike.data.response.main.CalraNoResponse.DataBean>?,
+        list: java.util.ArrayList<com.dalribex.mebikeapp.data.response.main.CalraNoResponse.DataBean>?,
         isRefresh: Boolean
     ) {
         list?.run {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.R.id
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshFragment
-import com.dalribex.mebike.data.response.center.relative.RelativeListResponse
+import com.dalribex.mebikeapp.data.response.center.relative.RelativeListResponse
 import com.dalribex.mebike.feature.usercenter.relative.relative_detail.RelativeDetailActivity
 import com.dalribex.mebike.imageloader.ImageLoader
 import com.dalribex.mebike.util.ListUtils

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
 import com.dalribex.mebike.callback.DialogCallback;
 import com.dalribex.mebike.config.AppConfig;
-import com.dalribex.mebike.data.response.center.wollet.cashplgdgedetail.ReturnCashBeforeResponse;
+import com.dalribex.mebikeapp.data.response.center.wollet.cashplgdgedetail.ReturnCashBeforeResponse;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -11,7 +11,7 @@ import invoice.InvoiceResendRequestCallback
 import app.invoice.history.InvoiceSubmitCallback
 import app.auth.task.ConfirmDialogListener
 import com.dalribex.mebikeapp.base.BaseActivity
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceHistoryDetailsResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceHistoryDetailsResponse
 import com.dalribex.mebikeapp.databinding.ActivityInvoiceHistoryDetailsBinding
 import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
 import com.dalribex.personal.R

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bike.unlock.DensityUtils
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceHistoryDetailsResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceHistoryDetailsResponse
 import com.dalribex.personal.R
 import com.velnono.common.project.widget.RecycleViewDivider
 
