@@ -3,7 +3,7 @@ package area;
 import androidx.activity.m_2;
 import androidx.activity.n_2;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.search.SearchState;
 
 import app.scan.OrderCallback;

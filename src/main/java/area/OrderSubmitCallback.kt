@@ -6,7 +6,7 @@ import androidx.activity.n_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.auth.task.ConfirmDialogListener
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.callbacks.ActionDispatcher
 import app.faceverify.FaceVerifyPresenter
 import app.scan.ScanErrorCallback

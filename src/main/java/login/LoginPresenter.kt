@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.velnono.common.data.response.BaseResponse
 import network.ApiRequest
-import util.CommonUtils
+import app.camera.CommonUtils
 
 class LoginPresenter(activity: FragmentActivity, val view: LoginView) : BasePresenter2(activity) {
 

@@ -52,10 +52,10 @@ import com.velnono.common.data.BikeTypeEnum
 import com.velnono.common.data.response.BaseResponse
 import com.velnono.common.data.response.NoticeResponse
 import com.velnono.common.utils.PermissionStaticHelper
-import config.AppConfig
+import network.AppConfig
 import login.LoginState
 import network.ApiRequest
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 
 /**
  * 页面跳转工具

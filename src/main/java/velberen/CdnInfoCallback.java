@@ -18,7 +18,7 @@ import javax.crypto.Cipher;
 
 import app.liveness.LoginCallback;
 import app.sdk.ReportClient;
-import helpers.LogHelper;
+import util.LogHelper;
 import json.JsonParser;
 import logging.Logger;
 import prefs.PrefsCache;

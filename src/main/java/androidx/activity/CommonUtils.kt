@@ -144,14 +144,14 @@ import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.unboxState
 
-import log.Logger
+import logging.Logger
 import me.jessyan.autosize.onAdaptListener
 import message.MessageHandler
 import picker.DateFormatter
 import prefs.PrefsUtil
 import random.RandomUtil
 import selector.FeatureSelector
-import support.LogHelper
+import util.LogHelper
 import toast.ToastUtil
 import user.UserInfo
 

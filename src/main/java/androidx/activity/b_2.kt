@@ -37,7 +37,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import jobs.JobRunner
 import net.fenvomex.ImageLoader
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import queue.TaskExecutor
 import queue.TaskQueue
 import render.RenderController

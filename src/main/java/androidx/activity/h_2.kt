@@ -46,7 +46,7 @@ import app.forbidden.area.ForbiddenAreaManager
 import app.region.RegionLoader
 import dispatch.IndexedAction
 import net.fenvomex.ImageLoader
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import recreate.ActivityRestarter
 import recreate.CallbacksCleanup
 import recreate.TokenBinder

@@ -7,7 +7,7 @@ import androidx.activity.n_2;
 import com.dalribex.mebikeapp.data.response.area.AreaResponse;
 
 import net.fenvomex.ImageLoader;
-import preferences.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import com.dalribex.mebikeapp.data.response.area.AreaResponse;
 
 import net.fenvomex.ImageLoader;
 import network.ApiRequest;
-import preferences.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.List;

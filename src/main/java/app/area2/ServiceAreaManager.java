@@ -13,7 +13,7 @@ import app.search.SearchState;
 import callbacks.AreaListCallback;
 import net.fenvomex.ImageLoader;
 import network.ApiRequest;
-import preferences.PreferenceHelper;
+import prefs.PreferenceHelper;
 import request.RequestHandle;
 
 import java.util.ArrayList;

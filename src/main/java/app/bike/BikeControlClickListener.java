@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.BleScanCallback;
 import app.bike.unlock.BleUnlockSession;
 import app.bike.unlock.OperationTimer;

@@ -67,7 +67,7 @@ import network.ApiRequest
 import renewal.RenewResponseHandler
 import renewal.RenewSuccessCallback
 import repair.CancelRepairCallback
-import requests.RequestHandle
+import request.RequestHandle
 import results.ListResultCallback
 import router.RouterManager
 import selection.OnResultListener

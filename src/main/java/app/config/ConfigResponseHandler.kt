@@ -2,7 +2,7 @@ package app.config
 
 import androidx.activity.n_2
 import app.imagecache.DrawableCache
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import com.dalribex.mebikeapp.base.App
 import com.dalribex.mebikeapp.data.response.CommonResponse
 import com.bumptech.glide.Glide

@@ -7,7 +7,7 @@ import app.download.DownloadConfig
 import com.umeng.umzid.R
 import downloader.DownloadTask
 import downloadinfo.DownloadInfo
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 
 class DownloadController<T : DownloadController.TaskInfo>(builder: DownloadConfig.Builder) {
 

@@ -17,7 +17,7 @@ import downloader.ProgressLock
 import downloadinfo.DownloadInfo
 import edu.umd.cs.findbugs.annotations.SuppressFBWarnings
 import notification.NotificationBuilder
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 import app.area2.DialogTaskRunnable
 
 @SuppressFBWarnings("BC")

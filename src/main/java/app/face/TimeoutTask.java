@@ -6,7 +6,7 @@ import app.sdk.CountDownTimer2;
 
 import app.sdk.ReportClient;
 
-import app.log.Logger;
+import logging.Logger;
 
 public final class TimeoutTask implements Runnable {
    public final TuringPreview owner;

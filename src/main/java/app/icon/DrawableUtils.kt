@@ -3,7 +3,7 @@ package app.icon
 import android.graphics.drawable.Drawable
 import com.velnono.base.BaseApplication
 import com.velnono.base.util.AppManager
-import compat.ActivityLauncher
+import ui.ActivityLauncher
 
 object DrawableUtils {
 

@@ -1,6 +1,6 @@
 package app.ixsanex;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import com.dalribex.mebikeapp.dialog.CouponDialog2;
 import com.dalribex.mebikeapp.feature.mirebex.ixsanex.IxsaNexActivity;

@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse;
 import com.dalribex.mebikeapp.feature.belletor.buy.BuyBelleTorActivity;
 
 import alipay.AlipayHelper;
-import wechat.WechatPayHelper;
+import wechatpay.WechatPayHelper;
 
 /**
  * Stores the created order number and starts the payment SDK matching the order's pay channel.

@@ -2,7 +2,7 @@ package app.jalvevik;
 
 import androidx.activity.n_2;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import com.dalribex.mebikeapp.base.BasePresenter2;
 import com.velnono.base.util.AppManager;

@@ -4,7 +4,7 @@ import com.tencent.youtu.ytposedetect.jni.YTPoseDetectJNIInterface;
 
 import java.util.concurrent.Callable;
 
-import log.Logger;
+import logging.Logger;
 
 public final class ActionReflectCallable implements Callable {
     public ActionReflectCallable() {

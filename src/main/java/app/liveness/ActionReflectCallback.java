@@ -3,7 +3,7 @@ package app.liveness;
 import com.tencent.youtu.ytposedetect.data.YTActRefData;
 
 import callbacks.ActRefDataCallback;
-import log.Logger;
+import logging.Logger;
 import task.TaskRunner;
 import ui.ActRefDataReceiver;
 import app.velnedex.FaceVerifyFragment;

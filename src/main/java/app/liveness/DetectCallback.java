@@ -1,7 +1,7 @@
 package app.liveness;
 
 import app.camera.CameraPreviewHelper;
-import log.Logger;
+import logging.Logger;
 import thread.TaskRunner;
 
 /**

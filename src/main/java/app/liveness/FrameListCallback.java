@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.tencent.cloud.huiyansdkface.facelight.net.model.Param;
 
 import callbacks.FrameDataCallback;
-import log.Logger;
+import logging.Logger;
 import task.TaskRunner;
 import ui.ActRefDataReceiver;
 import app.velnedex.FaceVerifyFragment;

@@ -1,6 +1,6 @@
 package app.liveness;
 
-import log.Logger;
+import logging.Logger;
 import app.sdk.CountDownTimer2;
 
 public final class LivenessActTask implements Runnable {

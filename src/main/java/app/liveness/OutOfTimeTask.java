@@ -1,6 +1,6 @@
 package app.liveness;
 
-import log.Logger;
+import logging.Logger;
 
 public final class OutOfTimeTask implements Runnable {
     public final DetectSession session;

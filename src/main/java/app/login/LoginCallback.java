@@ -13,7 +13,7 @@ import com.dalribex.mebikeapp.feature.usercenter.wallet.deposit.DepositSelectAct
 import com.dalribex.personal.R;
 
 import api.ApiClient;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.search.SearchState;
 import prefs.PreferenceHelper;
 

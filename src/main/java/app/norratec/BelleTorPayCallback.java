@@ -5,7 +5,7 @@ import androidx.activity.n_2;
 import com.velnono.base.util.AppManager;
 import com.velnono.common.data.response.BaseResponse;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 /**
  * Handles a card payment result by returning the user to the wallet screen.

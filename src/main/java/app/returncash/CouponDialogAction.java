@@ -1,7 +1,7 @@
 package app.returncash;
 
 import app.auth.task.ConfirmDialogListener;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 /**
  * Both buttons open the main screen; cancel ("去看看") then also opens the cards screen with argument

@@ -4,7 +4,7 @@ import com.velnono.common.data.response.BaseResponse;
 
 import java.util.HashMap;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import network.ApiRequest;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.n_2;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 
 import com.dalribex.mebikeapp.data.response.center.wollet.ReturnCashResponse;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.auth.task.ConfirmDialogListener;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import com.dalribex.mebikeapp.feature.usercenter.wallet.main.returncash.ReturnCashActivity;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.withdrawal.WithdrawalActivity;

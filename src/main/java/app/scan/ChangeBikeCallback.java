@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.m_2;
 import androidx.activity.n_2;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.riding.area.ActivityDialog;
 
 import com.dalribex.mebikeapp.data.response.company_personal.PersonalChangeBikeResponse;

@@ -6,8 +6,8 @@ import android.os.Environment;
 import androidx.activity.m_2;
 
 import app.storage.CacheSizeUtil;
-import app.util.LogHelper;
-import app.wechat.WechatPayHelper;
+import util.LogHelper;
+import wechatpay.WechatPayHelper;
 
 import com.dalribex.mebikeapp.base.App;
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse;

@@ -2,7 +2,7 @@ package app.scan;
 
 import android.app.Activity;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse;
 import com.dalribex.mebikeapp.dialog.VerticalButtonDialog;

@@ -43,7 +43,7 @@ import app.callbacks.DialogAction;
 import app.search.BikeSession;
 import app.search.SearchState;
 import util2.EventTracker;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 import app.norratec.DispatchListener;
 

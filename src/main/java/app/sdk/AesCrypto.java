@@ -7,10 +7,10 @@ import android.util.Base64;
 
 import com.tencent.cloud.huiyansdkface.facelight.net.model.result.LoginResult;
 
-import h1.LogHelper;
+import util.LogHelper;
 import kf.JsonParser;
 import pd.ConfigValueParser;
-import we.Logger;
+import logging.Logger;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.activity.m_2
 import com.dalribex.mebikeapp.feature.main.teasing.TeasingActivity
 import com.dalribex.personal.R
-import compat.ActivityLauncher
+import ui.ActivityLauncher
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView

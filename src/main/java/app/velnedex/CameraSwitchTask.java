@@ -4,7 +4,7 @@ import app.camera.CameraSession;
 import app.camera.CameraSwitcher;
 import app.camera.OpenNextListener;
 import app.camera.SwitchFinishListener;
-import app.log.Logger;
+import logging.Logger;
 import app.report.ReportHelper;
 import app.sdk.ReportClient;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.velnedex;
 
 import android.view.View;
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * Top-left back button: cancels the verification with a reason saying the user cancelled

@@ -1,6 +1,6 @@
 package app.velnedex;
 
-import app.log.Logger;
+import logging.Logger;
 import app.report.ReportHelper;
 import app.sdk.ReportClient;
 

@@ -2,7 +2,7 @@ package app.velnedex;
 
 import android.app.Activity;
 import app.liveness.FaceVerifyController;
-import app.log.Logger;
+import logging.Logger;
 import com.tencent.cloud.huiyansdkface.facelight.net.model.FaceWillResult;
 import com.tencent.cloud.huiyansdkface.facelight.provider.WbFaceInnerError;
 import face.live.CloudFaceManager;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.Window;
 import app.dialog.TipDialog;
-import app.log.Logger;
+import logging.Logger;
 import app.report.ReportHelper;
 import app.sdk.ReportClient;
 import com.tencent.cloud.huiyansdkface.facelight.provider.WbUiTips;

@@ -1,6 +1,6 @@
 package app.velnedex;
 
-import app.log.Logger;
+import logging.Logger;
 import com.tencent.cloud.huiyansdkface.facelight.ui.widget.PreviewFrameLayout;
 
 /**

@@ -1,7 +1,7 @@
 package app.velnedex;
 
 import android.view.View;
-import app.log.Logger;
+import logging.Logger;
 import app.media.WeMediaManager;
 
 /**

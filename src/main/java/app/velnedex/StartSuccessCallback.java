@@ -1,7 +1,7 @@
 package app.velnedex;
 
 import app.liveness.BasePresenter2;
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * A successful start is only logged; a failed start is ignored.

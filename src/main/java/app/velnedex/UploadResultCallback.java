@@ -2,7 +2,7 @@ package app.velnedex;
 
 import android.view.View;
 import app.detect.NetworkStateListener;
-import app.log.Logger;
+import logging.Logger;
 import app.sdk.ReportClient;
 import com.tencent.cloud.huiyansdkface.facelight.net.model.FaceWillResult;
 import com.tencent.cloud.huiyansdkface.facelight.provider.WbFaceInnerError;

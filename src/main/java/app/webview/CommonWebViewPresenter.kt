@@ -7,7 +7,7 @@ import app.bike.unlock.AppUtils
 import app.bike.unlock.AppUtils2
 import app.dialog.DialogActionListener
 import app.pay.AlipayHelper
-import app.pay.WechatPayHelper
+import wechatpay.WechatPayHelper
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.UploadPhotoResponse
 import com.dalribex.mebikeapp.data.response.center.WebSaveImageResponse

@@ -2,7 +2,7 @@ package app.webview
 
 import android.content.Intent
 import androidx.activity.n_2
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import com.dalribex.mebikeapp.data.response.CheckOrderPayStatusResponse
 import com.dalribex.mebikeapp.dialog.CommonTipsDialog
 import com.dalribex.mebikeapp.feature.exclusive.shopping.paysuccess.CommonSuccessActivity

@@ -5,7 +5,7 @@ import androidx.activity.n_2;
 import com.dalribex.mebikeapp.feature.cyvitro.withdraw.AdoptWithdrawActivity;
 import com.velnono.base.util.AppManager;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.lazy.LazyHolder;
 
 public final class WithdrawCloseCallback extends n_2 {

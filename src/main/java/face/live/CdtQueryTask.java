@@ -6,7 +6,7 @@ import app.sdk.CountDownTimer2;
 import java.util.Timer;
 import java.util.TimerTask;
 import timer.TimerState;
-import log.Logger;
+import logging.Logger;
 
 /**
  * Countdown whose ticks do nothing. If it runs out before the first compare has finished, it

@@ -2,13 +2,13 @@ package app.account.cancellation
 
 import androidx.activity.m_2
 import androidx.activity.n_2
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.callbacks.BundleBuilder
 import com.dalribex.mebikeapp.data.response.center.AccountCancellationResponse
 import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebikeapp.feature.usercenter.other.cancellation.AccountCancellationActivity
 import com.dalribex.personal.R
-import config.AppConfig
+import network.AppConfig
 
 class CancellationResponseHandler(val activity: AccountCancellationActivity) : n_2() {
 

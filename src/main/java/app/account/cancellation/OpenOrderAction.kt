@@ -1,7 +1,7 @@
 package app.account.cancellation
 
 import app.auth.task.ConfirmDialogListener
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import com.dalribex.mebikeapp.data.response.center.AccountCancellationResponse
 import com.dalribex.mebikeapp.feature.usercenter.other.cancellation.AccountCancellationActivity
 

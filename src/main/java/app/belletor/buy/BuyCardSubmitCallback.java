@@ -2,7 +2,7 @@ package app.belletor.buy;
 
 import androidx.activity.n_2;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import com.velnono.common.data.response.BaseResponse;
 

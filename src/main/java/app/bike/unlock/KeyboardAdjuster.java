@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.dalribex.personal.R;
+import utils.StatusBarUtils;
 
 /**
  * Holds the shared state read and updated by KeyboardLayoutListener.

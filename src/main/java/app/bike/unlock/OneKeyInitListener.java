@@ -6,6 +6,7 @@ import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.chuanglan.shanyan_sdk.listener.InitListener;
 
 import s5.LoginState;
+import ui.ActivityLauncher;
 
 /**
  * Clears the shared loading dialog before handling the code, so it closes on success and on

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dalribex.personal.R;
 import com.velnono.base.widget.WindowInsetConstraintLayout;
+import utils.StatusBarUtils;
 
 /**
  * {@link NestedScrollView}定位焦点编辑框位置修复工具类

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.m_2;
 import androidx.activity.n_2;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import com.dalribex.mebikeapp.feature.cyvitro.pay.AdoptPayActivity;
 import com.dalribex.mebikeapp.feature.cyvitro.yesterdayincome.YesterdayIncomeActivity;

@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse;
 import com.dalribex.mebikeapp.feature.cyvitro.pay.AdoptPayActivity;
 
 import alipay.AlipayHelper;
-import wxpay.WechatPayHelper;
+import wechatpay.WechatPayHelper;
 
 public final class PayChannelCallback extends n_2 {
 

@@ -10,7 +10,7 @@ import androidx.activity.n_2;
 
 import network.ApiRequest;
 
-import handle.RequestHandle;
+import request.RequestHandle;
 
 import java.util.HashMap;
 import java.util.List;

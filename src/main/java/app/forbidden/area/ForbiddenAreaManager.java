@@ -13,7 +13,7 @@ import app.search.SearchState;
 import callbacks.AreaListCallback;
 import com.dalribex.mebikeapp.data.response.area.AreaResponse;
 import com.velnono.common.data.BikeTypeEnum;
-import disposables.RequestHandle;
+import request.RequestHandle;
 import net.fenvomex.ImageLoader;
 import network.ApiRequest;
 import prefs.PreferenceHelper;

@@ -4,7 +4,7 @@ import app.auth.task.ConfirmDialogListener
 import com.dalribex.mebikeapp.databinding.ActivityMessageManagerBinding
 import com.dalribex.mebikeapp.feature.usercenter.other.MessageManagerActivity
 import com.dalribex.personal.R
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 
 class CloseNotificationListener(val activity: MessageManagerActivity) : ConfirmDialogListener() {
 

@@ -5,10 +5,10 @@ import androidx.activity.n_2;
 
 import com.dalribex.mebikeapp.feature.usercenter.other.SettingActivity;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.search.BikeSession;
 import app.search.SearchState;
-import preferences.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 /**
  * On success, toggles the stored user type and returns to the main screen.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.m_2;
 
 import app.area.KnightAreaManager;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.search.SearchState;
 import broadcast.BroadcastHelper;
 import com.dalribex.mebikeapp.dialog.DoubleButtonDialogTwo;

@@ -4,7 +4,7 @@ import com.dalribex.mebikeapp.databinding.ActivityMessageManagerBinding
 import com.dalribex.mebikeapp.feature.usercenter.other.MessageManagerActivity
 import com.dalribex.personal.R
 import permission.PermissionCallback
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 
 class OpenNotificationListener(val activity: MessageManagerActivity) : PermissionCallback {
 

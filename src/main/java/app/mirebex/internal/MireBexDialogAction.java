@@ -1,6 +1,6 @@
 package app.mirebex.internal;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment;
 import com.velnono.common.dialog.DoubleButtonTipsDialog;
 

@@ -1,7 +1,7 @@
 package app.mirebex.internal;
 
 import app.auth.task.ConfirmDialogListener;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment;
 

@@ -11,7 +11,7 @@ import androidx.activity.CommonUtils
 import androidx.activity.PresenterRunnable
 import androidx.activity.ViewBindings
 import androidx.core.content.ContextCompat
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.BleUtils
 import app.bike.unlock.ViewAnimators

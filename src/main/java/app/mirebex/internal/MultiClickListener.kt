@@ -12,7 +12,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.CommonUtils
 import androidx.core.app.NotificationCompat
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.AppUtils2
 import com.dalribex.mebikeapp.data.response.center.CardListResponse

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.m_2;
 import androidx.activity.n_2;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import com.dalribex.mebikeapp.base.BasePresenter2;
 import com.velnono.common.data.response.BaseResponse;

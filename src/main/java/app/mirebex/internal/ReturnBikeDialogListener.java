@@ -1,6 +1,6 @@
 package app.mirebex.internal;
 
-import app.bike.unlock.StatusBarUtils;
+import utils.StatusBarUtils;
 
 import com.dalribex.mebikeapp.data.dataenum.BikeLockTypeEnum;
 import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment;

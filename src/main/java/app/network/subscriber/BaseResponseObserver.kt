@@ -5,7 +5,7 @@ import com.dalribex.join.ui.InputAlipayAccountCallback
 import com.velnono.network.data.BaseResponse
 import com.velnono.network.errorhandler.ExceptionHandler
 import stream.StreamObserver
-import subscription.RequestHandle
+import request.RequestHandle
 
 /**
  * Both outcomes show response.message; onSubscribe and onComplete do nothing.

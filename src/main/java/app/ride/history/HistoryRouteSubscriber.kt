@@ -1,6 +1,6 @@
 package app.ride.history
 
-import handles.RequestHandle
+import request.RequestHandle
 import rx.StreamObserver
 
 class HistoryRouteSubscriber(val presenter: HistoryRoutePresenter, val refresh: Boolean) :

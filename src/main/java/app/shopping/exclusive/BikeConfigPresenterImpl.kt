@@ -5,7 +5,7 @@ import androidx.activity.m_2
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.shopping.BikeConfigBean
-import config.AppConfig
+import network.AppConfig
 import network.ApiRequest
 import shoppingmodel.ShoppingModel
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.bike.unlock.AppUtils
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.shopping.ListProductBean
-import config.AppConfig
+import network.AppConfig
 import network.ApiRequest
 import productmodel.ProductModel
 

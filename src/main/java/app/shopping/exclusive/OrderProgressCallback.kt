@@ -2,7 +2,7 @@ package app.shopping.exclusive
 
 import androidx.activity.m_2
 import androidx.activity.n_2
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.BuyOrderProgressResponse
 
 class OrderProgressCallback(

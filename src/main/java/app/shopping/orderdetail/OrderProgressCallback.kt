@@ -1,7 +1,7 @@
 package app.shopping.orderdetail
 
 import androidx.activity.n_2
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.BuyOrderProgressResponse
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.click
 
 import android.view.View
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import com.dalribex.mebikeapp.feature.main.teasing.TeasingActivity
 import com.dalribex.mebikeapp.feature.pay.payment.PaymentTabAdapter
 import com.dalribex.mebikeapp.feature.personal.company.repair_list.RepairListActivity

@@ -10,7 +10,7 @@ import com.dalribex.mebikeapp.data.response.center.wollet.RechargeCobinResponse;
 import com.dalribex.mebikeapp.data.response.center.wollet.RechargeOtherCobinResponse;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin.RechargeCobinActivity;
 
-import helper.LogHelper;
+import util.LogHelper;
 
 import java.util.ArrayList;
 

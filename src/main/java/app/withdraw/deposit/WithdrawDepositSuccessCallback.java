@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.base.BikeApiRequests;
 import com.dalribex.mebikeapp.data.response.cyvitro.WithdrawDepositResponse;
 
 import app.base.activity.ActivityBinder;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 public final class WithdrawDepositSuccessCallback extends n_2 {
 

@@ -3,7 +3,7 @@ package app.withdrawal.verify;
 import android.app.Activity;
 
 import app.auth.task.ConfirmDialogListener;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.util.LazyHolder;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.withdrawal.VertificateCodeAlipayActivity;
 import com.velnono.base.util.AppManager;

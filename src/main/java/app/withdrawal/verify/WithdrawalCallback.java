@@ -2,7 +2,7 @@ package app.withdrawal.verify;
 
 import android.app.Activity;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.withdrawal.WithdrawalActivity;
 import com.velnono.common.data.response.BaseResponse;
 

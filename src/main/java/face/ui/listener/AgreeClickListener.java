@@ -14,7 +14,7 @@ import androidx.activity.m_2;
 import app.sdk.ReportClient;
 import kf.JsonParser;
 import la.TimerState;
-import we.Logger;
+import logging.Logger;
 
 /**
  * Proceeds straight away unless checkLoginAfterStop is on and z is nonzero. In that case it first

@@ -6,7 +6,7 @@ import com.tencent.cloud.huiyansdkface.wehttp2.d_2;
 
 import java.io.IOException;
 
-import we.Logger;
+import logging.Logger;
 
 /**
  * Only logs the auth upload outcome. Neither success nor failure changes the UI or the flow, and

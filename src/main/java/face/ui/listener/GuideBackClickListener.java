@@ -8,7 +8,7 @@ import java.util.Properties;
 
 import app.sdk.ReportClient;
 import app.liveness.DialogHolder;
-import we.Logger;
+import logging.Logger;
 
 /**
  * Handles the top-left back tap on the guide page, which has no previous page, so the activity

@@ -13,7 +13,7 @@ import java.util.Properties;
 
 import app.sdk.ReportClient;
 import la.TimerState;
-import we.Logger;
+import logging.Logger;
 
 /**
  * Only a result code not starting with "400" continues through FaceGuideActivity.d. Every other

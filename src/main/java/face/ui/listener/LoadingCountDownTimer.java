@@ -3,7 +3,7 @@ package face.ui.listener;
 import android.view.View;
 
 import app.sdk.CountDownTimer2;
-import we.Logger;
+import logging.Logger;
 
 /**
  * Makes g visible once the countdown ends; ticks are ignored.

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceVerifyActivity;
 
 import te.VerifyFailCallback;
-import we.Logger;
+import logging.Logger;
 
 /**
  * Answers the dialog held in c after a permission request. Either choice dismisses that dialog

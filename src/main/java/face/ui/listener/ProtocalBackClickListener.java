@@ -5,7 +5,7 @@ import android.view.View;
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceProtocalActivity;
 
 import app.sdk.ReportClient;
-import we.Logger;
+import logging.Logger;
 
 /**
  * Top-left back on the protocol page steps back through f's page history while it can. Only with

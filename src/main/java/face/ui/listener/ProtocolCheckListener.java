@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceGuideActivity;
 
-import we.Logger;
+import logging.Logger;
 
 public final class ProtocolCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final FaceGuideActivity activity;

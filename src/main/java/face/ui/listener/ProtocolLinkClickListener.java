@@ -2,7 +2,7 @@ package face.ui.listener;
 
 import android.view.View;
 
-import we.Logger;
+import logging.Logger;
 
 /**
  * Only logs the tap; the checkbox state is not changed here.

@@ -12,7 +12,7 @@ import com.dalribex.mebikeapp.feature.usercenter.douinwriteoff.adapter.WriteOffO
 import com.dalribex.mebikeapp.feature.usercenter.douinwriteoff.entity.DouinWriteOffEntity
 import com.dalribex.personal.R
 import com.velnono.common.data.response.NoticeResponse
-import common.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import download.DownloadController
 import kotlin.jvm.internal.Ref

@@ -8,7 +8,7 @@ import com.dalribex.join.R
 import com.dalribex.join.api.AlipayAccountApi
 import com.dalribex.join.dialog.ConfirmAccountDialog
 import com.velnono.base.activity.BaseActivity
-import com.velnono.base.util.StatusBarUtils
+import utils.StatusBarUtils
 import com.velnono.common.util.ToastUtils
 import com.velnono.network.NetworkClient
 import com.velnono.network.observer.BaseObserver

@@ -38,13 +38,13 @@ import androidx.core.content.ContextCompat;
 
 import com.dalribex.mebike.api.ApiConfig;
 import com.dalribex.mebike.callback.ResponseCallback;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebikeapp.data.response.Advertisementresponse;
 import com.dalribex.mebike.http.HttpClient;
 import com.dalribex.mebike.service.NetBroadcastReceiver;
 import com.dalribex.mebike.util.ActivityStack;
-import com.dalribex.mebike.util.CommonUtils;
+import app.camera.CommonUtils;
 import com.dalribex.mebike.util.JsonUtils;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.NavigationUtils;

@@ -17,7 +17,7 @@ import com.baidu.idl.face.platform.FaceConfig;
 import com.baidu.idl.face.platform.FaceSDKManager;
 import com.baidu.idl.face.platform.LivenessTypeEnum;
 import com.dalribex.mebike.callback.AreaMapPresenter;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.config.local.AppConfigProvider;
 import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.data.response.NoticeResponse;

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import c.g.a.b.a_2;
 
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.util.DensityUtil;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 

@@ -6,7 +6,7 @@ import com.dalribex.personal.R
 import com.dalribex.mebike.base.BaseApplication
 import com.dalribex.mebike.base.BaseCompatDialogFragment
 import com.dalribex.mebike.callback.DialogCallback
-import com.dalribex.mebike.common.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.config.storage.AuthStateManager
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.NavigationUtils

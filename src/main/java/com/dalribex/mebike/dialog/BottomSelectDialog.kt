@@ -8,7 +8,7 @@ import com.dalribex.personal.R
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseCompatDialogFragment
 import com.dalribex.mebike.callback.DialogCallback
-import com.dalribex.mebike.common.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.feature.personal.company.mirebex.MireBexMoreSettingAdapter
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.recyclerview.DividerItemDecoration

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.amap.api.maps.model.LatLng
 import com.dalribex.mebike.base.BaseCompatDialogFragment
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.map.CoordinateConverter
 import com.dalribex.mebike.util.AppUtils
 import com.dalribex.mebike.util.DensityUtil

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseCompatDialogFragment
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.config.prefs.ConfigPrefs
 import com.dalribex.mebike.feature.personal.company.mirebex.MireBexMoreSettingAdapter
 import com.dalribex.mebike.util.DensityUtil

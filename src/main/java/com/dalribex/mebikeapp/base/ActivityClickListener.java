@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.base;
 
 import android.view.View;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 public final class ActivityClickListener implements View.OnClickListener {
 	public final int             action;

@@ -30,7 +30,7 @@ import com.velnono.base.util.AppManager;
 import com.velnono.base.widget.LifecycleHandler;
 import com.velnono.common.utils.PermissionHelper;
 
-import app.bike.unlock.StatusBarUtils;
+import utils.StatusBarUtils;
 
 import compat.ColorResolver;
 

@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.base;
 import android.app.Activity;
 
 import disposables.DisposableContainer;
-import disposables.RequestHandle;
+import request.RequestHandle;
 
 public abstract class BasePresenter2 implements Presenter {
 

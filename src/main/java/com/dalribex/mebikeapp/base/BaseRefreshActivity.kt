@@ -10,8 +10,8 @@ import refresh.RefreshEvent
 import com.dalribex.mebikeapp.databinding.LayoutRecyclerviewOnlyBinding
 import com.dalribex.personal.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Shared list screen on layout_recyclerview_only, with no-data, error and no-network panels.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.m_2
-import common.CommonUtils
+import app.camera.CommonUtils
 import app.bike.unlock.AppUtils
 import app.orderpay.PayStatusView
 import refresh.RefreshEvent
@@ -12,8 +12,8 @@ import com.dalribex.mebikeapp.databinding.LayoutRecyclerviewOnlyBinding
 import com.dalribex.personal.R
 import com.velnono.base.project.ui.fragment.BaseLibFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Fragment version of the refresh list screen. binding is nullable because the view is destroyed

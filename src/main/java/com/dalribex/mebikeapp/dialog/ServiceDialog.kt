@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.activity.n_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bike.unlock.DensityUtils
-import app.preference.PreferenceHelper
+import prefs.PreferenceHelper
 import app.search.SearchState
 import com.dalribex.mebikeapp.databinding.DialogMireBexMoresettingBinding
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.MoreSettingAdapter

@@ -4,7 +4,7 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalribex.order.ui.appeal.AppealDetailsActivity
 import com.velnono.common.project.provider.IJumpService
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * ARouter finds this service by this path, so it must match the path callers use for the lookup.

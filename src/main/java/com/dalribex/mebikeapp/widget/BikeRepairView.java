@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dalribex.personal.R;
 
-import compat.ActivityLauncher;
+import ui.ActivityLauncher;
 
 /**
  * Repair picker: seven tabs around the child with id center. Three tabs sit on the left and four

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.camera.CameraPreviewHelper
 import com.dalribex.mebikeapp.databinding.ViewCardCouponRecommendBinding
 import com.velnono.base.util.DisplayUtils

@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.widget
 
 import android.view.View
 import com.dalribex.personal.R
-import navigation.ActivityLauncher
+import ui.ActivityLauncher
 
 // 查看历史计价规则
 class HistoryPriceRuleClickListener(private val historyLayout: View, private val layout: OrderCostDetailsLayout) : View.OnClickListener {

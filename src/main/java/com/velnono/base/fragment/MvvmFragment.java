@@ -24,8 +24,8 @@ import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import cd.RefreshEvent;
-import ed.OnLoadMoreListener;
-import ed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Base for data-binding fragments. It inflates getLayoutId with DataBindingUtil, wires the view

@@ -15,7 +15,7 @@ import com.dalribex.energy.ui.mall.bike.product.details.BikeMallSelectProductSty
 import com.dalribex.energy.ui.rent.mall.order.MelsaRexConfirmOrderActivity
 import com.dalribex.energy.ui.rent.mall.order.MelsaRexConfirmOrderViewModel
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import text.LogHelper
+import util.LogHelper
 
 /**
  * 通用的 ActivityResult 回调分发器，通过 actionId 区分不同的结果处理逻辑。

@@ -17,7 +17,7 @@ import com.velnono.common.project.provider.IPayMethodDialogService
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import router.RouterManager
 import alipay.AlipayHelper
-import wxpay.WechatPayHelper
+import wechatpay.WechatPayHelper
 
 class AreaAppointmentMainActivity :
     BaseViewBindingActivity<AreaAppointmentMainViewModel, ActivityAreaAppointmentMainBinding>(), PayResultListener {

@@ -33,7 +33,7 @@ import com.dalribex.mebikeapp.feature.usercenter.wallet.main.returncash.ReturnCa
 import com.dalribex.personal.R
 import compat.ContextActions
 import prefs.PreferenceHelper
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import util.AppResolver
 import util.AppUtils
 

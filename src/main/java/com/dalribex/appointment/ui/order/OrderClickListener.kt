@@ -34,7 +34,7 @@ import com.velnono.base.project.recyclerview.adapter.AdapterWrapper
 import com.velnono.base.util.AppManager
 import com.velnono.base.widget.TopBar
 import com.velnono.common.data.response.BaseResponse
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import network.ApiRequest
 import app.search.SearchState
 import java.util.HashMap

@@ -22,7 +22,7 @@ import com.dalribex.mebikeapp.feature.usercenter.certificate.other.input.TopPict
 import com.dalribex.mebikeapp.feature.usercenter.mycards.CardDetailsActivity
 import com.dalribex.mebikeapp.feature.usercenter.mycards.ExchangeResultDialog
 import com.velnono.base.activity.MvvmActivity
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 // Shared click listener; `type` selects which screen or dialog `target` is and what the click does.
 class OrderClickListener2(val target: Any, val type: Int): View.OnClickListener{

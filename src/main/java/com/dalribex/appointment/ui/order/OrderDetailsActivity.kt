@@ -12,7 +12,7 @@ import com.dalribex.appointment.ui.dialog.AppointmentRuleDialog
 import com.dalribex.appointment.viewmodel.OrderDetailsViewModel
 import com.gyf.immersionbar.f_2
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import compat.ActivityLauncher
+import ui.ActivityLauncher
 import kotlin.jvm.internal.FunctionAdapter
 import util2.ImmersionBarHelper
 

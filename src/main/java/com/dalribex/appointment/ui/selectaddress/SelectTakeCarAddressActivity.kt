@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.activity.n_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import bb.AnalyticsManager
+import analytics.AnalyticsManager
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.dalribex.appointment.R

@@ -18,7 +18,7 @@ import com.dalribex.mebikeapp.feature.usercenter.douinwriteoff.entity.DouinWrite
 import com.dalribex.mebikeapp.feature.usercenter.other.AboutUsAdapter
 import com.dalribex.personal.R
 import com.velnono.common.data.response.NoticeResponse
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * One listener class serves several screens. caseId picks the branch, and target and data must be

@@ -23,7 +23,7 @@ import com.dalribex.mebike.feature.picture.OnImageItemClickListener;
 import com.dalribex.mebike.feature.picture.OnImageRemoveListener;
 import com.dalribex.mebike.feature.picture.PictureAdapter;
 import com.dalribex.mebike.util.DialogUtil;
-import com.dalribex.mebike.util.StatusBarUtils;
+import utils.StatusBarUtils;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.FileUtils;
 import com.dalribex.mebike.util.ToastUtil;

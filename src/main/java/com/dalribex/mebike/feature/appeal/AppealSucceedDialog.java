@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.common.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.personal.R;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebikeapp.feature.main.MainActivity540;
 import com.dalribex.mebike.feature.personal.main.PersonalMainActivity;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseLazyLoadFragment;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.data.response.AdvertisementData;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ResourceUtil;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.dalribex.mebike.base.BaseFragment;
 import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.util.NavigationUtils;
-import com.dalribex.mebike.util.CommonUtils;
+import app.camera.CommonUtils;
 import com.dalribex.mebike.util.ResourceUtil;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.clj.fastble.BleManager;
 
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.config.AppConfig2;
 import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.util.FragmentUtils2;

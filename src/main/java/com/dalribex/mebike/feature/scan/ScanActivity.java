@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.callback.DialogCallback;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse;
 import com.dalribex.mebikeapp.feature.main.MainActivity540;
 import com.dalribex.mebike.feature.scan.dialog.CompanyConfirmMireBexDialog;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.api.ApiConfig;
 import com.dalribex.mebike.base.BaseLazyLoadFragment;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.data.response.AdvertisementData;
 import com.dalribex.mebikeapp.data.response.center.UserCenterResponse;
 import com.dalribex.mebike.dialog.ServiceDialog;

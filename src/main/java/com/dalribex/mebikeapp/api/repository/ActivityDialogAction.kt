@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.api.repository
 
 import androidx.fragment.app.FragmentActivity
 import app.auth.task.ConfirmDialogListener
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import com.velnono.common.project.ui.BaseViewBindingActivity
 
 /**

@@ -15,7 +15,7 @@ import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.common.project.network.netRequest
 import com.velnono.network.retrofit.RetrofitHelper
 import com.velnono.network.retrofit.data.NetResult
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import app.search.SearchState
 
 class BikeRepository {

@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.api.repository
 
 import androidx.activity.m_2
 import androidx.activity.n_2
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.faceverify.FaceVerifyPresenter
 import app.search.SearchState
 import com.dalribex.mebikeapp.data.entity.SubmitOrderEntity

@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.data.response;
 import java.io.File;
 import java.io.Serializable;
 
-import disposables.RequestHandle;
+import request.RequestHandle;
 
 /**
  * The no-argument constructor leaves every reference field null and status 0.

@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.feature.usercenter.mycards.MyCardsActivity
 import com.dalribex.mebikeapp.feature.usercenter.mycards.coupons.CouponsFragment
 import com.dalribex.mebikeapp.widget.take_photo.BasePhotoAdapter
 import com.velnono.base.adapter.BaseViewModelAdapter
-import launcher.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  *  usage: 多类型点击监听器

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.mebikeapp.base.BaseActivity;
-import com.dalribex.mebikeapp.common.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebikeapp.feature.main.MainActivity540;
 import com.dalribex.mebikeapp.feature.personal.main.PersonalMainActivity;
 import com.dalribex.mebike.util.ResourceUtil;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalribex.mebikeapp.base.BaseActivity;
-import com.dalribex.mebikeapp.common.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebikeapp.feature.main.MainActivity540;
 import com.dalribex.personal.R;
 

@@ -20,8 +20,8 @@ import com.velnono.common.project.data.dateenum.RequestResultCodeEnum.CODE_601
 import com.velnono.common.project.ui.BaseActivity
 import eventbus.AnalyticsModule
 import app.faceverify.FaceVerifyPresenter
-import preference.PreferenceHelper
-import app.bike.unlock.ActivityLauncher
+import prefs.PreferenceHelper
+import ui.ActivityLauncher
 import app.search.BikeSession
 import app.search.SearchState
 

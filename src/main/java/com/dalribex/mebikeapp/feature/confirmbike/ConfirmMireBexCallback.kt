@@ -1,7 +1,7 @@
 package com.dalribex.mebikeapp.feature.confirmbike
 
 import app.auth.task.ConfirmDialogListener
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 class ConfirmMireBexCallback(val activity: ConfirmMireBexActivity): ConfirmDialogListener() {
 

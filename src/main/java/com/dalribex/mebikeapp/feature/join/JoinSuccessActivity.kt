@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.feature.join
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.databinding.ActivityJoinCommitSuccessBinding
 import com.dalribex.mebikeapp.feature.join.income.JoinIncomeActivity

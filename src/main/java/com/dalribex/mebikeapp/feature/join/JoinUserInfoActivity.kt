@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.m_2
 import androidx.activity.n_2
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.data.response.join.JoinCommitResponse
 import com.dalribex.mebikeapp.databinding.ActivityJoinUserinfoBinding

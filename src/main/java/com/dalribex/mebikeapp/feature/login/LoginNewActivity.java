@@ -48,7 +48,7 @@ import app.login.LoginView;
 import network.ApiRequest;
 import prefs.PreferenceHelper;
 import app.search.SearchState;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 import app.bike.unlock.AppUtils2;
 import app.bike.unlock.DensityUtils;

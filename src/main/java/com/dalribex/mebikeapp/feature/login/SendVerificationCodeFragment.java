@@ -20,7 +20,7 @@ import app.login.LoginPresenter;
 import app.login.LoginPresenterImpl;
 import app.login.LoginView;
 import prefs.PreferenceHelper;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 import app.bike.unlock.AppUtils2;
 

@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.data.response.PersonalCheckLoginResponse
 import com.velnono.common.data.response.AdCodeServerResponse
 import app.config.PersonalCheckLoginHandler
 import network.ApiRequest
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import state.SearchHomePageData
 
 /**

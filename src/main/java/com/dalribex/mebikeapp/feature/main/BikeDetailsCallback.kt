@@ -6,7 +6,7 @@ import com.amap.api.maps.model.LatLng
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import kotlin.jvm.internal.Ref
 import state.BikeNeedShowType
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 /**

@@ -12,7 +12,7 @@ import com.dalribex.mebikeapp.base.BaseFragment
 import com.dalribex.mebikeapp.dialog.AgreementMainDialog
 import com.dalribex.personal.R
 import com.velnono.base.widget.TopBarLayout
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 
 /**
  * Shown in place of the main screen until the agreement is accepted.

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.FragmentActivity
 import app.bike.unlock.AppUtils
-import eventbus.AnalyticsManager
+import analytics.AnalyticsManager
 import app.imagecache.DrawableCache
 import app.map.area.AreaOverlayManager
 import app.map.area.InfoWindowCallback

@@ -32,14 +32,14 @@ import com.velnono.common.data.response.NoticeResponse
 import com.velnono.common.map.LocationConfig
 import app.norratec.DispatchListener
 import download.DownloadController
-import events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.imagecache.DrawableCache
 import network.ApiRequest
 import prefs.PreferenceHelper
 import request.RequestHandle
 import app.search.BikeSession
 import app.search.SearchState
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import java.util.ArrayList
 import java.util.HashMap

@@ -1,7 +1,7 @@
 package com.dalribex.mebikeapp.feature.main
 
 import com.velnono.common.utils.PermissionStaticHelper
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 
 class MainRunnable(private val fragment: MainFragment, private val type: Int) : Runnable {
     companion object {

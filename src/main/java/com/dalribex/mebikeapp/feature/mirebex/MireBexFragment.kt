@@ -70,7 +70,7 @@ import fencearea.OperationAreaObservable
 import forbidarea.ForbiddenAreaObservable
 import parkarea.KnightAreaObservable
 import app.area2.ServiceAreaObservable
-import utils.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.BleUnlockSession
 import utils.BluetoothUtils
 import app.bike.unlock.DensityUtils

@@ -19,7 +19,7 @@ import com.dalribex.mebikeapp.widget.ClickIntervalTextView
 import com.dalribex.personal.R
 import app.config.RsaEncryptCallback
 import network.ApiRequest
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 /**

@@ -39,7 +39,7 @@ import usercenter.ActivityContext
 import usercenter.IUserCenterPresenter
 import usercenter.UserCenterContract
 import usercenter.UserCenterPresenter
-import utils.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.DensityUtils
 import utils.StatusBarUtils

@@ -77,7 +77,7 @@ import app.dialog.PayResultListener
 import app.config.NoOpCallback
 import app.search.BikeSession
 import app.search.SearchState
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.WeChatShareHelper
 import network.ApiRequest
@@ -85,7 +85,7 @@ import net.fenvomex.ImageLoader
 import app.area2.MultiTaskRunnable
 import router.RouterManager
 import alipay.AlipayHelper
-import wxpay.WechatPayHelper
+import wechatpay.WechatPayHelper
 import prefs.PreferenceHelper
 import broadcast.BroadcastSender
 import events.AnalyticsModule

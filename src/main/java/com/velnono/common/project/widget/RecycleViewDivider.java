@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnono.common.R;
 
-import compat.ActivityLauncher;
+import ui.ActivityLauncher;
 
 /**
  * 不建议使用在 StaggeredGridLayoutManager中制作分割线

@@ -20,7 +20,7 @@ import com.velnono.base.R as BaseR
 import com.velnono.common.R as CommonR
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
-import eventbus.AnalyticsManager
+import analytics.AnalyticsManager
 import imageloader.loadImage
 import kotlinx.coroutines.launch
 

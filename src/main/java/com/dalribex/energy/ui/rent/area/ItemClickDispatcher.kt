@@ -21,7 +21,7 @@ import com.dalribex.mebikeapp.feature.usercenter.invoice.select.InvoiceSelectAda
 import com.dalribex.mebikeapp.feature.usercenter.relative.relative_list.RelativeListActivity
 import com.dalribex.mebikeapp.widget.take_photo.BasePhotoAdapter
 import app.norratec.DispatchListener
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * One click listener shared by many screens. type picks the branch and decides what target is cast

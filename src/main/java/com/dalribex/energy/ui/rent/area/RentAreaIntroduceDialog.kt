@@ -6,7 +6,7 @@ import com.dalribex.energy.R
 import com.dalribex.energy.databinding.DialogRentAreaIntroduceBinding
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 
 /**
  * 作业范围介绍 Dialog

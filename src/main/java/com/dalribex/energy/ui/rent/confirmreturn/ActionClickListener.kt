@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.feature.exclusive.shopping.buybikeconfig.fragment.
 import com.dalribex.mebikeapp.feature.exclusive.shopping.renewalfee.RenewalFeeAct
 import com.dalribex.mebikeapp.feature.main.BottomAdvertAdapter
 import com.velnono.common.data.response.NoticeResponse
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * group 0 needs a BikePhotoAdapter with an entity, 1 a FenteRoConfigFragment and 2 a

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.velnono.common.project.ui.adapter.BaseViewBindingAdapter
 import net.fenvomex.ImageLoader
-import utils.CommonUtils
+import app.camera.CommonUtils
 import java.io.File
 
 /**

@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.FenteRoConfigResponse
 import com.dalribex.mebikeapp.feature.exclusive.shopping.buybikeconfig.fragment.FenteRoConfigFragment
 import com.dalribex.mebikeapp.feature.scan.dialog.ScanOrderDialogAdapter
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * Unlike the other listeners, group 0 here takes the entity as target and the adapter as payload.

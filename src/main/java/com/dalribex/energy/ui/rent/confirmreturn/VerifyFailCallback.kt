@@ -4,7 +4,7 @@ import android.view.View
 import com.dalribex.energy.data.entity.rent.RentBikePhotoEntity
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.FenteRoConfigResponse
 import com.dalribex.mebikeapp.feature.exclusive.shopping.renewalfee.RenewalFeeAct
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * group decides how target and payload are cast: 0 and 1 need a BikePhotoAdapter with a

@@ -10,7 +10,7 @@ import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.dialog.BaseVMVBDialog
 import com.velnono.common.project.ui.dialog.SelectPaymentModeDialog
 import app.dialog.PayResultListener
-import wxpay.WechatPayHelper
+import wechatpay.WechatPayHelper
 
 /**
  *    Desc: 换电套餐详情弹窗

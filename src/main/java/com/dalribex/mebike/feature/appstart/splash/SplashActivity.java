@@ -16,7 +16,7 @@ import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.base.BaseApplication;
 import com.dalribex.mebike.common.AppInitializer;
 import com.dalribex.mebike.common.UrlConfig;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.config.prefs.ConfigPrefs;
 import com.dalribex.mebike.data.response.NoticeResponse;

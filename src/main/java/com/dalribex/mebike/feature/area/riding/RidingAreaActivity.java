@@ -22,7 +22,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.config.LocationConfig;
 import com.dalribex.mebike.config.area.AreaObservable;
 import com.dalribex.mebike.config.operation.OperationObservable;

@@ -19,7 +19,7 @@ import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebikeapp.callback.RecyclerItemClickListener;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebikeapp.data.response.area.SearchParksResponse;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.mebike.util.ListUtils;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
 import com.dalribex.mebike.callback.DialogCallback;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.util.ResourceUtil;
 import com.dalribex.personal.R;
 

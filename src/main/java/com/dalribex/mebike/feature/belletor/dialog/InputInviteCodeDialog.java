@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
 import com.dalribex.mebike.callback.DialogCallback;
 import com.dalribex.mebike.callback.ResponseCallback;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.data.response.BaseResponse;
 import com.dalribex.mebike.http.HttpClient;
-import com.dalribex.mebike.util.CommonUtils;
+import app.camera.CommonUtils;
 import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.personal.R;
 

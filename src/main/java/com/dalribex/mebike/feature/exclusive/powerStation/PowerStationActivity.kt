@@ -14,7 +14,7 @@ import com.amap.api.maps.model.Marker
 import com.dalribex.mebike.R.id
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.base.BaseCommonAdapter
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebikeapp.data.response.exclusive.PowerStationResponse
 import com.dalribex.mebike.dialog.SelectMapDialog
 import com.dalribex.mebike.map.GDMapView

@@ -8,7 +8,7 @@ import android.view.View
 import com.amap.api.maps.model.Marker
 import com.dalribex.personal.R
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import com.dalribex.mebike.dialog.LoadingDialog

@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import com.dalribex.mebike.base.BaseCompatDialogFragment
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.dialog_join_details_tips.*

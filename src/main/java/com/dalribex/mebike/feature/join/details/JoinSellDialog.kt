@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import com.dalribex.mebike.base.BaseCompatDialogFragment
 import com.dalribex.mebike.callback.DialogCallback
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.dialog_join_sell.*

@@ -4,7 +4,7 @@ import com.baidu.idl.face.platform.FaceStatusEnum
 import com.dalribex.mebike.constant.AccountType
 import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebike.callback.ResponseCallback
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.config.storage.AuthStateManager
 import com.dalribex.mebike.data.response.BaseResponse
 import com.dalribex.mebike.dialog.CommonTipsDialog

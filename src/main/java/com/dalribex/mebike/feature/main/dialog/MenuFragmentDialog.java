@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.feature.appeal.appeal_list.AppealListActivity;
 import com.dalribex.mebike.feature.main.fault.ReportFaultActivity;
 import com.dalribex.mebike.feature.main.teasing.TeasingActivity;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
 import com.dalribex.mebike.callback.ResponseCallback;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.config.prefs.ConfigPrefs;
 import com.dalribex.mebikeapp.data.response.order.PreReturnBikeResponse;
 import com.dalribex.mebike.http.HttpClient;

@@ -28,7 +28,7 @@ import com.dalribex.mebike.feature.picture.OnImageRemoveListener;
 import com.dalribex.mebike.feature.picture.PictureAdapter;
 import com.dalribex.mebike.util.FileUtils;
 import com.dalribex.mebike.util.NavigationUtils;
-import com.dalribex.mebike.util.StatusBarUtils;
+import utils.StatusBarUtils;
 import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.mebike.util.ResourceUtil;
 import com.dalribex.personal.R;

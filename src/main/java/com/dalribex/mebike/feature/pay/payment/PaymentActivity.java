@@ -21,7 +21,7 @@ import com.dalribex.mebike.feature.adapter.CardFragmentPagerAdapter;
 import com.dalribex.mebike.imageloader.ImageLoader;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.NavigationUtils;
-import com.dalribex.mebike.util.WechatPayHelper;
+import wechatpay.WechatPayHelper;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.umeng.analytics.MobclickAgent;

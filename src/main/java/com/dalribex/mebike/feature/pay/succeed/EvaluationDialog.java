@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.util.ResourceUtil;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;

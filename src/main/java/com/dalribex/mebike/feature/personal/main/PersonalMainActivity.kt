@@ -16,7 +16,7 @@ import com.dalribex.mebike.R.id as MebikeId
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.api.ApiConfig
 import com.dalribex.mebike.callback.ResponseCallback
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.config.storage.AuthStateManager
 import com.dalribex.mebikeapp.data.response.main.CheckVersionResponse
 import com.dalribex.mebike.dialog.AgreementMainDialog

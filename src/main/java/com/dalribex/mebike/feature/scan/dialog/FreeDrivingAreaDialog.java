@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebikeapp.data.response.area.FreeDivingAreaResponse;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.personal.R;

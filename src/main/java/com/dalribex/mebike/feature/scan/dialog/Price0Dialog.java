@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
 import com.dalribex.mebike.callback.DismissListener;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.config.AppConfig2;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.mebike.util.NavigationUtils;

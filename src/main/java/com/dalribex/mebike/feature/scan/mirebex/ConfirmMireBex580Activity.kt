@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.config.AppConfig2
 import com.dalribex.mebike.feature.adapter.CardFragmentPagerAdapter
 import com.dalribex.mebike.imageloader.ImageLoader

@@ -14,7 +14,7 @@ import com.dalribex.mebike.data.response.center.wollet.GetWechatPayServiceParams
 import com.dalribex.mebike.imageloader.ImageLoader;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ResourceUtil;
-import com.dalribex.mebike.util.WechatPayHelper;
+import wechatpay.WechatPayHelper;
 import com.dalribex.personal.R;
 import com.umeng.analytics.MobclickAgent;
 

@@ -8,7 +8,7 @@ import com.dalribex.mebike.config.SubmitOrderData
 import com.dalribex.mebike.config.type.AreaType
 import com.dalribex.mebike.data.response.center.wollet.GetWechatPayServiceParams
 import com.dalribex.mebike.util.NavigationUtils
-import com.dalribex.mebike.util.WechatPayHelper
+import wechatpay.WechatPayHelper
 import com.dalribex.personal.R
 import com.umeng.analytics.MobclickAgent
 import kotlinx.android.synthetic.main.fragment_share_confirm_use_bike.*

@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.callback.DialogCallback;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.dialog.CommonTipsDialog;
 import com.dalribex.mebike.feature.usercenter.certificate.other.OtherCertificateIntroduceActivity;
-import com.dalribex.mebike.util.CommonUtils;
+import app.camera.CommonUtils;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.personal.R;

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dalribex.mebike.base.BaseFragment;
 import com.dalribex.mebike.callback.ChangePhoneFragmentCallback;
-import com.dalribex.mebike.util.CommonUtils;
+import app.camera.CommonUtils;
 import com.dalribex.mebike.util.ResourceUtil;
 import com.dalribex.personal.R;
 

@@ -10,7 +10,7 @@ import com.dalribex.mebike.base.BaseCompatDialogFragment
 import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebike.callback.ResponseCallback
 import com.dalribex.mebike.api.ApiConfig
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebikeapp.data.response.center.ExchangeCardResponse
 import com.dalribex.mebike.http.HttpClient
 import com.dalribex.mebike.util.ToastUtil

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.amap.api.maps.model.LatLng;
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.global.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.global.prefs.LocationCache;
 import com.dalribex.mebike.map.MapLocator;
 import com.dalribex.mebike.util.DensityUtil;

@@ -13,7 +13,7 @@ import com.dalribex.mebike.callback.DialogCallback;
 import com.dalribex.mebike.callback.ResponseCallback;
 import com.dalribex.mebike.constant.AccountType;
 import com.dalribex.mebike.config.GlobalConfig;
-import com.dalribex.mebike.global.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.global.CacheState;
 import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.global.session.SessionManager;

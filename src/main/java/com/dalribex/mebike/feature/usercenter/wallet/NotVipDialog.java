@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.manager.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -3,7 +3,7 @@ package com.dalribex.mebike.feature.usercenter.wallet;
 import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.manager.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.personal.R;
 import com.jakewharton.rxbinding.view.RxView;

@@ -12,7 +12,7 @@ import com.dalribex.mebikeapp.data.response.center.appeal.AppealDescResponse
 import com.dalribex.mebikeapp.dialog.PicShowDialogActivity
 import com.dalribex.personal.R
 import resources.ResourceColors
-import unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * Shows the appeal records of one order, taken from the "orderNo" extra. One request fills the

@@ -10,7 +10,7 @@ import com.dalribex.mebikeapp.base.BaseRefreshActivity
 import com.dalribex.mebike.data.response.center.appeal.AppealListResponse
 import com.dalribex.personal.R
 import resources.ResourceColors
-import unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.usercenter.AppealListCallback
 import app.usercenter.AppealListView
 import app.usercenter.AppealPresenter

@@ -13,7 +13,7 @@ import com.dalribex.mebikeapp.config.SplashConfig
 import com.dalribex.mebikeapp.dialog.AgreementMainDialog
 import com.dalribex.mebikeapp.util.AgreementUtil
 import com.dalribex.mebikeapp.util.LogUtil
-import com.velnono.common.config.AppConfig
+import network.AppConfig
 import com.renrimex.family.client.PxError
 import com.renrimex.family.client.PxSplash
 import com.renrimex.family.client.PxSplashListener

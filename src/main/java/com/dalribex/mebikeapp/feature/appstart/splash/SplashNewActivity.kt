@@ -27,9 +27,9 @@ import app.config.PersonalCheckLoginHandler
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.system.exitProcess
 import network.ApiRequest
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 import app.search.SearchState
-import utils.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.DensityUtils
 import java.security.MessageDigest

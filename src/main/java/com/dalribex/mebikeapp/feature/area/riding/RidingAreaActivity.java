@@ -31,7 +31,7 @@ import app.riding.area.RidingAreaPresenterImpl;
 import app.riding.area.RidingAreaView;
 import app.search.BikeSession;
 import app.area2.ServiceAreaObservable;
-import utils.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 
 import com.amap.api.maps.AMap;

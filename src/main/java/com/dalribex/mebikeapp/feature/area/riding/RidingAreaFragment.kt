@@ -40,7 +40,7 @@ import com.dalribex.personal.R
 import java.util.Observable
 import java.util.Observer
 import app.search.BikeSession
-import utils.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 /**

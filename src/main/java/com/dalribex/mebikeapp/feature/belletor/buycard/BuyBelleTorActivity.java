@@ -28,7 +28,7 @@ import com.velnono.common.project.widget.RecycleViewDivider;
 
 import java.util.ArrayList;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.DensityUtils;
 import app.dialog.PayResultListener;
 import app.belletor.buy.BuyCardContext;
@@ -42,7 +42,7 @@ import cardbuy.RefundCashDepositCallback;
 import network.ApiRequest;
 
 import alipay.AlipayHelper;
-import wxpay.WechatPayHelper;
+import wechatpay.WechatPayHelper;
 
 /**
  * Card selection screen. It lists card products and purchase conditions and reloads them on each

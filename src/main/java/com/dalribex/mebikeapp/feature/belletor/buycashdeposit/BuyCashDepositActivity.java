@@ -32,7 +32,7 @@ import cashdeposit.DepositResponseCallback;
 import cashdeposit.PayCallback;
 import network.ApiRequest;
 import app.dialog.PayResultListener;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 import app.bike.unlock.DensityUtils;
 import wechatpay.WechatPayHelper;

@@ -22,8 +22,8 @@ import com.dalribex.mebikeapp.dialog.SelectPayTypeDialog;
 import com.dalribex.personal.R;
 
 import app.dialog.PayResultListener;
-import app.bike.unlock.ActivityLauncher;
-import util.StatusBarUtils;
+import ui.ActivityLauncher;
+import utils.StatusBarUtils;
 import app.webview.CommonWebPresenter;
 
 /**

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import app.gartario.WithdrawCardDetailPresenter;
 import app.gartario.WithdrawCardDetailView;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 /**
  * Detail list for one of two record kinds, chosen by status. The same screen serves both deposit

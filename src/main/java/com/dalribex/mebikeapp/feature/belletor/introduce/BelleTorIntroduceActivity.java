@@ -15,7 +15,7 @@ import app.belletor.BelleTorIntroducePresenter;
 import app.belletor.BelleTorPresenter;
 import app.belletor.BelleTorRequester;
 import app.belletor.BelleTorView;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.base.Presenter;

@@ -16,7 +16,7 @@ import othershare.ShareInfoCallback;
 import othershare.UnlimitedShareInfoCallback;
 import request.RequestModel;
 import rxview.RxViewClicks;
-import util.StatusBarUtils;
+import utils.StatusBarUtils;
 import app.bike.unlock.WeChatShareHelper;
 
 import com.dalribex.mebikeapp.base.App;

@@ -18,7 +18,7 @@ import com.dalribex.personal.R;
 
 import model.DepositModel;
 import network.ApiRequest;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 import withdraw.WithdrawDepositCallback;
 import withdraw.WithdrawDepositListener;

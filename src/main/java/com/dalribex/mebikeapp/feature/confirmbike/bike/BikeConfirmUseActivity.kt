@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.feature.confirmbike.bike
 import android.os.Bundle
 import android.view.View
 import androidx.activity.n_2
-import bb.AnalyticsManager
+import analytics.AnalyticsManager
 import com.dalribex.appointment.ui.order.OrderClickListener
 import com.dalribex.mebikeapp.api.repository.ResultCodeHandler
 import com.dalribex.mebikeapp.data.entity.SubmitOrderEntity
@@ -18,7 +18,7 @@ import com.velnono.common.project.ui.BaseViewBindingActivity
 import f1.ColorResolver
 import net.fenvomex.ImageLoader
 import app.search.BikeSession
-import pb.PreferenceHelper
+import prefs.PreferenceHelper
 import app.faceverify.FaceVerifyPresenter
 import com.velnono.base.R as BaseR
 

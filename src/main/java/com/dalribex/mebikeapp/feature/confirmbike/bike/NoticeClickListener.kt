@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.velnono.base.R
 import com.velnono.common.data.response.NoticeResponse
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 class NoticeClickListener(
     private val view: ImageView,

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import com.dalribex.personal.R
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import com.velnono.base.R as BaseR
 
 class PriceRuleClickListener(

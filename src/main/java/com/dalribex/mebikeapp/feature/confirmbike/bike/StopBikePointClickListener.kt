@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.velnono.base.R
 import app.search.BikeSession
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 class StopBikePointClickListener(private val view: ImageView, private val activity: BikeConfirmUseActivity) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -15,7 +15,7 @@ import app.base.variant.AdoptSelectCallback;
 import app.base.variant.AdoptSelectPresenter;
 import app.base.variant.AdoptSelectView;
 import network.ApiRequest;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 public class AdoptSelectActivity extends BaseActivity implements AdoptSelectView {
     public AdoptSelectPresenter presenter;

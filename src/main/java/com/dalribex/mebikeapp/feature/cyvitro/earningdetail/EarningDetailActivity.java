@@ -25,7 +25,7 @@ import app.base.activity.ActivityBinder;
 import earnings.detail.EarningDetailAdapter;
 import earnings.detail.EarningDetailPresenter;
 import earnings.detail.EarningDetailView;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 /**
  * Balance log screen with pull-to-refresh, load-more, and error, no-network and empty

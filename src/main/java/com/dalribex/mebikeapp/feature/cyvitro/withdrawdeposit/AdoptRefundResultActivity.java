@@ -18,7 +18,7 @@ import com.dalribex.mebikeapp.data.response.cyvitro.AdoptRefundProgressResponse;
 import com.dalribex.personal.R;
 import com.velnono.base.util.AppManager;
 
-import util.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 
 /**

@@ -27,9 +27,9 @@ import com.dalribex.personal.R;
 
 import java.util.ArrayList;
 
-import util.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
-import util.StatusBarUtils;
+import utils.StatusBarUtils;
 import network.ApiRequest;
 
 /**

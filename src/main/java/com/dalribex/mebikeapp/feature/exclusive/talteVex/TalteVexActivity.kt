@@ -19,7 +19,7 @@ import app.map.area.MapCallback
 import app.map.area.MarkerClickListener2
 import app.map.area.MarkerIconFactory
 import app.map.route.RouteCallback
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.DensityUtils
 import utils.StatusBarUtils
 import app.bike.unlock.ViewAnimators

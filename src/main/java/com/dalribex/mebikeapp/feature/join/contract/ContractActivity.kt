@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.feature.join.contract
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.task.ConfirmDialogListener
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.callbacks.BundleBuilder
 import app.usercenter.UserApiRequests

@@ -17,7 +17,7 @@ import com.dalribex.mebikeapp.feature.join.buy.JoinBuyActivity
 import com.dalribex.personal.R
 import com.velnono.common.data.response.BaseResponse
 import com.velnono.common.project.widget.RecycleViewDivider
-import compat.ActivityLauncher
+import ui.ActivityLauncher
 import joinorder.CancelRenewalListener
 import joinorder.GiveUpJoinCallback
 import joinorder.GiveUpJoinListener

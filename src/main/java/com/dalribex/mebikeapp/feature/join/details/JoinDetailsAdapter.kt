@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
 import com.dalribex.mebikeapp.data.response.join.JoinOrderDetailsResponse
 import com.dalribex.personal.R
-import compat.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * The adapter binds the detail rows. It keeps its own reference to the context for colour lookups.

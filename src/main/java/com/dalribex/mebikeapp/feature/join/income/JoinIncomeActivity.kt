@@ -24,10 +24,10 @@ import join.income.JoinPresenter
 import join.income.JoinPresenterImpl
 import join.income.JoinRequestCallback
 import network.ApiRequest
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.DensityUtils
-import util.StatusBarUtils
+import utils.StatusBarUtils
 import app.camera.CameraPreviewHelper
 
 /**

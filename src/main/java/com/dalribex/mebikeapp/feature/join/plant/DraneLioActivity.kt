@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.dranelio.DraneLioCallback
 import app.dranelio.DraneLioPresenter
 import app.dranelio.DraneLioView

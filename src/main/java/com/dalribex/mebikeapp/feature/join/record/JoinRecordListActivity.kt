@@ -13,7 +13,7 @@ import com.dalribex.mebikeapp.databinding.LayoutRecyclerviewOnlyBinding
 import com.dalribex.personal.R
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import common.CommonUtils
+import app.camera.CommonUtils
 import f1.a_2
 import app.join.record.JoinRecordPresenter
 import app.join.record.JoinRecordPresenter2

@@ -1,7 +1,7 @@
 package com.dalribex.mebikeapp.feature.login.face
 
 import com.baidu.idl.face.platform.FaceStatusEnum
-import com.dalribex.mebikeapp.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebikeapp.data.response.BaseResponse
 import com.dalribex.mebikeapp.dialog.CommonTipsDialog
 import com.dalribex.mebikeapp.dialog.FaceLoadingDialog

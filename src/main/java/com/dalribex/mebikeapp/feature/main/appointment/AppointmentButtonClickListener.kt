@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import bus.EventLogger
 import com.velnono.base.R as HouseBaseR
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 /**

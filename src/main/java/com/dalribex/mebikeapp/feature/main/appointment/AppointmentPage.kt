@@ -16,7 +16,7 @@ import com.velnono.common.dialog.LoadingDialogUtils
 import net.fenvomex.ImageLoader
 import kotlin.jvm.internal.FunctionAdapter
 import app.bike.unlock.DensityUtils
-import util.StatusBarUtils
+import utils.StatusBarUtils
 import app.bike.unlock.ViewAnimators
 
 class AppointmentPage(layout: ConstraintLayout,

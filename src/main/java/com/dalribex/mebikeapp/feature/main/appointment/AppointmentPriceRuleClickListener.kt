@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.dalribex.personal.R
 import com.velnono.base.R as HouseBaseR
 import com.velnono.base.util.ResUtils
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * 点击查看车辆计费规则

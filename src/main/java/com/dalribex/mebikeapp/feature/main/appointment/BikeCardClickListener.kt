@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.main.appointment
 
 import android.view.View
 import androidx.cardview.widget.CardView
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.common.BikeDataHelper
 import app.search.BikeSession
 import com.velnono.common.data.BikeTypeEnum

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.f_2
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 class NavigatePageClickListener(
     val view: TextView,

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.dalribex.personal.R
 import com.velnono.base.R as HouseBaseR
 import com.velnono.base.util.ResUtils
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * 点击查看计费规则

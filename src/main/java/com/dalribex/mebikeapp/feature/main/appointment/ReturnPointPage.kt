@@ -8,7 +8,7 @@ import com.dalribex.mebikeapp.databinding.LayoutReturnPointPageBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import app.bike.unlock.DensityUtils
-import app.bike.unlock.StatusBarUtils
+import utils.StatusBarUtils
 
 class ReturnPointPage constructor(
     activity: BaseViewBindingActivity,

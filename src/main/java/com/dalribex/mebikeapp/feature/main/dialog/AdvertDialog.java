@@ -11,7 +11,7 @@ import com.velnono.common.widget.CarouselViewPager;
 
 import java.util.ArrayList;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.DensityUtils;
 
 /**

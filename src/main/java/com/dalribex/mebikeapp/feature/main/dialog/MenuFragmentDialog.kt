@@ -19,9 +19,9 @@ import com.dalribex.mebikeapp.feature.main.teasing.TeasingActivity
 import com.dalribex.personal.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import app.search.SearchState
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 /**

@@ -12,7 +12,7 @@ import com.dalribex.mebikeapp.databinding.DialogNewUserBinding
 import com.dalribex.mebikeapp.feature.main.adapter.NewUserAdapter
 import com.dalribex.personal.R
 import com.velnono.common.dialog.BaseCompatDialogFragment
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * Lists new-user coupons passed as the "data" parcelable list argument.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dalribex.personal.R;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 /**
  * Unpaid prompt. Cancel only closes it, while confirm closes it and opens payment.

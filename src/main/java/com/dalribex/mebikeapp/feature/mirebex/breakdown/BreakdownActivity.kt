@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.databinding.ActivityBreakdownBinding
 import com.dalribex.mebikeapp.feature.mirebex.dialog.HelmetOpenAlreadyDialog
 import com.velnono.base.R
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import text.HtmlText
 
 /**

@@ -11,7 +11,7 @@ import com.dalribex.appointment.ui.order.OrderClickListener2;
 import com.dalribex.personal.R;
 import com.velnono.common.data.BikeTypeEnum;
 import com.velnono.common.dialog.BaseCompatDialogFragment;
-import compat.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.search.SearchState;
 import app.bike.unlock.DensityUtils;
 

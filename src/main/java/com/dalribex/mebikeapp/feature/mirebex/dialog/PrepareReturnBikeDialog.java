@@ -19,8 +19,8 @@ import com.dalribex.mebikeapp.data.response.order.PreReturnBikeResponse;
 import com.dalribex.personal.R;
 import com.velnono.common.dialog.BaseCompatDialogFragment;
 import com.velnono.common.project.data.dateenum.RequestResultCodeEnum;
-import compat.ActivityLauncher;
-import util.StatusBarUtils;
+import ui.ActivityLauncher;
+import utils.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.Timer;

@@ -13,7 +13,7 @@ import com.dalribex.personal.R
 import com.velnono.common.dialog.BaseCompatDialogFragment
 import html.HtmlText
 import net.fenvomex.ImageLoader
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import prefs.PreferenceHelper
 import screen.ScreenUtils
 

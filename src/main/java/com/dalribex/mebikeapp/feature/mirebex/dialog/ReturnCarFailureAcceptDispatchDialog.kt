@@ -17,7 +17,7 @@ import com.velnono.base.util.DisplayUtils
 import com.velnono.common.dialog.BaseCompatDialogFragment
 import compat.ColorCompat
 import display.ScreenMetrics
-import navigation.ActivityLauncher
+import ui.ActivityLauncher
 import views.setHighlightText
 
 /**

@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.databinding.ActivityLockExceptionBinding
 import com.dalribex.mebikeapp.feature.mirebex.exception.finish.BicycleOrderFinishActivity
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.BaseActivity
-import util.ActivityLauncher
+import ui.ActivityLauncher
 
 class LockExceptionActivity : BaseActivity<LockExceptionViewModel, ActivityLockExceptionBinding>() {
 

@@ -18,7 +18,7 @@ import app.ixsanex.IxsaNexCallback;
 import app.ixsanex.IxsaNexPresenter;
 import app.ixsanex.IxsaNexView;
 import app.ixsanex.TroubleTypeCallback;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 import app.bike.unlock.KeyboardAdjuster;
 import network.ApiRequest;

@@ -1,6 +1,6 @@
 package com.dalribex.mebikeapp.feature.mirebex.ui
 
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * 意见反馈问题打开界面

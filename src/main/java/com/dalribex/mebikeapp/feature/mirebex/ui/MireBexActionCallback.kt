@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.mirebex.ui
 
 import com.velnono.common.data.BoxInstructEnum
 import app.auth.task.ConfirmDialogListener
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * Dialog callback: retry opens the help page, and confirm sends the open-helmet-lock instruction.

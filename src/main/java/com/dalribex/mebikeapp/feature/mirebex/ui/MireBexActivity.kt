@@ -56,14 +56,14 @@ import eventbus.LiveDataBus
 import app.forbidden.area.ForbiddenAreaManager
 import net.fenvomex.ImageLoader
 import app.area.AreaManager
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import app.area2.ServiceAreaManager
 import app.search.BikeSession
-import text.LogHelper
+import util.LogHelper
 import ui.UiTaskRunnable
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
-import util.StatusBarUtils
+import utils.StatusBarUtils
 
 class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBexNewBinding>(),
     MireBexMapPresenter.CenterLocationListener {

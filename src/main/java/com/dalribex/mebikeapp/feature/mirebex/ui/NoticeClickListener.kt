@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.mirebex.ui
 
 import android.view.View
 import com.velnono.base.R
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * Opens the top notice, if there is one, at most once per 400 ms.

@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.mirebex.ui
 
 import android.view.View
 import com.velnono.base.R
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * Opens customer service, throttled like the other use-bike buttons.

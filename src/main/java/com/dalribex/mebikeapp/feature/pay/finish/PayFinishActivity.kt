@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.pay.finish
 
 import android.os.Bundle
 import android.view.View
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import com.dalribex.mebikeapp.databinding.ActivityPayFinishBinding
 import com.dalribex.personal.R
 import com.velnono.base.R as BaseR

@@ -10,7 +10,7 @@ import com.dalribex.mebikeapp.data.dataenum.PayMethodChannelEnum;
 import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse;
 
 import ui.ActivityLauncher;
-import wechat.WechatPayHelper;
+import wechatpay.WechatPayHelper;
 
 /**
  * Handles /bike/pre/pay. On success it hands the order data to WeChat or Alipay, chosen by channel

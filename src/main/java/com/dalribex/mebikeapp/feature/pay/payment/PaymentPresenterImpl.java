@@ -33,9 +33,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import alipay.AlipayHelper;
 import indicator.PageChangeListener;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import network.ApiRequest;
-import wxpay.WechatPayHelper;
+import wechatpay.WechatPayHelper;
 
 /**
  * Presenter for the order payment page. It keeps a small state machine, payStep, for the optional

@@ -28,7 +28,7 @@ import router.openOrderDetail
 import router.openPayFinish
 import router.openWebView
 import textutil.TextHelper
-import wechat.WechatPayHelper
+import wechatpay.WechatPayHelper
 
 class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPayment840Binding>(), PayResultListener, DialogActionListener {
 

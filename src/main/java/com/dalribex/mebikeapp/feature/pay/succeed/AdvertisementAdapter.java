@@ -10,7 +10,7 @@ import androidx.activity.m_2;
 import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import com.dalribex.mebike.data.response.AdvertisementData;
 import com.dalribex.personal.R;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.callbacks.ActionDispatcher;
 import app.search.SearchState;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import com.dalribex.personal.R;
 import com.velnono.common.dialog.BaseCompatDialogFragment;

@@ -12,7 +12,7 @@ import app.payfinish.PayFinishView;
 import app.payfinish.PayFinishViewRef;
 import app.returncash.RefundPresenter;
 import app.search.BikeSession;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import com.dalribex.energy.ui.mall.bike.product.details.CheckedChangeListener;
 import com.dalribex.mebikeapp.base.BaseActivity;

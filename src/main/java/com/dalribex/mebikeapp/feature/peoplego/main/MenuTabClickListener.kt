@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.peoplego.main
 
 import android.view.View
 import com.dalribex.mebikeapp.data.dataenum.PeopleGoMainMenuTypeEnum
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 class MenuTabClickListener(private val menuType: Int,

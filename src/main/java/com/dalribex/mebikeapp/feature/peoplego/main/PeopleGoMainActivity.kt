@@ -32,8 +32,8 @@ import app.bike.unlock.AppUtils
 import app.config.PayMethodConfigHandler
 import app.search.SearchState
 import compat.ColorCompat
-import preference.PreferenceHelper
-import event.AnalyticsManager
+import prefs.PreferenceHelper
+import analytics.AnalyticsManager
 import util2.CrashLogDialog
 import util2.ImmersionBarHelper
 import java.io.File

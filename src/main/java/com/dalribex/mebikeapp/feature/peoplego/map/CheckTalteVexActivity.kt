@@ -51,7 +51,7 @@ import route.RouteSearchListener
 import app.area2.ServiceAreaManager
 import app.search.BikeSession
 import app.search.SearchState
-import utils.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.DensityUtils
 import utils.NotificationUtils

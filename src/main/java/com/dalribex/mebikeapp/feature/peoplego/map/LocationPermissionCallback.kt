@@ -1,7 +1,7 @@
 package com.dalribex.mebikeapp.feature.peoplego.map
 
 import permission.PermissionCallback
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 /**

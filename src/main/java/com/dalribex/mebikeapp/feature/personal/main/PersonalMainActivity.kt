@@ -30,7 +30,7 @@ import com.dalribex.mebike.http.HttpClient
 import com.dalribex.mebikeapp.util.FragmentProvider
 import com.dalribex.mebikeapp.util.LogUtil
 import com.dalribex.mebikeapp.util.NavigationUtil
-import com.dalribex.mebikeapp.util.StatusBarUtils
+import utils.StatusBarUtils
 import com.dalribex.mebikeapp.util.ToastUtil
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebikeapp.util.download.AppDownloader

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.dalribex.personal.R;
 import com.velnono.common.dialog.BaseCompatDialogFragment;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.DensityUtils;
 import app.search.BikeSession;
 import app.search.SearchState;

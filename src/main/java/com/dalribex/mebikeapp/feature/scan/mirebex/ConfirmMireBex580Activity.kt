@@ -16,7 +16,7 @@ import indicator.ConfirmUseBikeTabAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import pager.PageChangeListener
 import app.search.BikeSession
-import statusbar.StatusBarUtils
+import utils.StatusBarUtils
 import app.area2.DialogTaskRunnable
 
 /**

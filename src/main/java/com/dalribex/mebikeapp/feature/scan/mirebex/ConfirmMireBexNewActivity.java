@@ -20,7 +20,7 @@ import com.dalribex.mebikeapp.dialog.areaintroduce.AreaIntroduceDialog;
 import com.dalribex.personal.R;
 import com.velnono.common.data.BikeTypeEnum;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 import app.dialog.DialogActionListener;
 import app.dialog.PayResultListener;

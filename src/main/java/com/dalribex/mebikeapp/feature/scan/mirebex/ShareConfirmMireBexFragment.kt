@@ -14,7 +14,7 @@ import confirm.ConfirmUseBikePresenter
 import confirm.ConfirmUseBikeView
 import confirm.PresenterCallback
 import app.dialog.DialogActionListener
-import navigation.ActivityLauncher
+import ui.ActivityLauncher
 import app.search.BikeSession
 
 /**

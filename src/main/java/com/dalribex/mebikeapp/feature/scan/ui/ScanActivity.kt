@@ -42,10 +42,10 @@ import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScanBase
 import eventbus.MessageBus
-import navigation.ActivityLauncher
+import ui.ActivityLauncher
 import app.search.SearchState
 import app.area2.MultiTaskRunnable
-import wechat.WechatPayHelper
+import wechatpay.WechatPayHelper
 
 @Route(path = "/app/scan")
 class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBinding>() {

@@ -27,7 +27,7 @@ import app.faceverify.FaceVerifyPresenter
 import model.AuthDataProvider
 import network.ApiRequest
 import prefs.PreferenceHelper
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import util.InputUtils
 
 /**

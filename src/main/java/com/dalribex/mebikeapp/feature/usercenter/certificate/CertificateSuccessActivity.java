@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.activity.n_2;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.faceverify.FaceVerifyPresenter;
 
 import com.dalribex.mebikeapp.base.BaseActivity;

@@ -31,7 +31,7 @@ import app.changephone.ChangePhonePresenter;
 import app.changephone.ChangePhoneView;
 import app.changephone.VerificationCodeTimer;
 
-import utils.ActivityLauncher;
+import ui.ActivityLauncher;
 
 /**
  * Second step: shows where the code was sent, counts down its remaining validity, submits the code

@@ -21,7 +21,7 @@ import app.dialog.DialogActionListener;
 import http.HttpRequest;
 import feature.invite.InviteFriendPresenter;
 import feature.invite.InviteFriendView;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.WeChatShareHelper;
 
 import java.util.HashMap;

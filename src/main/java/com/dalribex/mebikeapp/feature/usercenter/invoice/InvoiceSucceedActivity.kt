@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.feature.usercenter.invoice.history.InvoiceHistoryActivity
 import com.dalribex.personal.R

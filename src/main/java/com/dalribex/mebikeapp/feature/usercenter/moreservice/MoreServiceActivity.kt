@@ -19,7 +19,7 @@ import com.velnono.base.project.recyclerview.adapter.simple.SimpleAdapter
 import com.velnono.base.project.recyclerview.manager.WrapContentLinearLayoutManager
 import com.velnono.common.project.ui.BaseActivity
 import com.velnono.common.project.widget.RecycleViewDivider
-import helper.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 /**

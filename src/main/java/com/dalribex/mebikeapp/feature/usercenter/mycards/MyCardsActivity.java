@@ -23,7 +23,7 @@ import java.util.List;
 
 import functions.l_2;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 
 /**

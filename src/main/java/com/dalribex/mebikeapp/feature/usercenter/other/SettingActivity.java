@@ -43,7 +43,7 @@ import app.storage.CacheSizeUtil;
 
 import update.DownloadController;
 
-import utils.ActivityLauncher;
+import ui.ActivityLauncher;
 import utils.AppVersionUtils;
 
 /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.DialogClickListener;
 import app.pager.a_2;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import com.dalribex.mebike.data.response.AdvertisementData;
 import com.dalribex.mebikeapp.feature.usercenter.UserCenterFragment;

@@ -231,7 +231,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
 
     @Override
     public final void showRefreshError(String with) {
-        if (!common.CommonUtils.resetRefreshAndCheckEmpty(refreshLayout, true, "")) {
+        if (!app.camera.CommonUtils.resetRefreshAndCheckEmpty(refreshLayout, true, "")) {
             m_2.S0("");
         }
     }

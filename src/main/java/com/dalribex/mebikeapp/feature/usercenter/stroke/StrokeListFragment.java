@@ -229,7 +229,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
 
     @Override
     public final void showRefreshError(String message) {
-        if (!common.CommonUtils.resetRefreshAndCheckEmpty(this.refreshLayout, true, "")) {
+        if (!app.camera.CommonUtils.resetRefreshAndCheckEmpty(this.refreshLayout, true, "")) {
             getActivity();
             m_2.S0("");
         }

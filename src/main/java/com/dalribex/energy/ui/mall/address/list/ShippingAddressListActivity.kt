@@ -11,7 +11,7 @@ import com.velnono.common.dialog.DoubleButtonTipsDialog
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.widget.RecycleViewDivider
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.velnono.base.R as BaseR
 import com.velnono.common.R as CommonR
 

@@ -25,7 +25,7 @@ import melsarex.confirmorder.OrderRuleSection
 import app.ui.counter.QuantityStepper
 import app.dialog.PayResultListener
 import statusbar.StatusBarHelper
-import wxpay.WechatPayHelper
+import wechatpay.WechatPayHelper
 
 /**
  * 续租确认续租订单页面

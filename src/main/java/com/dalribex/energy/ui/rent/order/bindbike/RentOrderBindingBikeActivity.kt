@@ -6,7 +6,7 @@ import com.dalribex.energy.R
 import com.dalribex.energy.data.entity.rent.RentOrderBindBikeData
 import com.dalribex.energy.databinding.ActivityRentOrderBindingBikeBinding
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import event.AnalyticsManager
+import analytics.AnalyticsManager
 
 class RentOrderBindingBikeActivity : BaseViewBindingActivity<RentOrderBindingBikeViewModel, ActivityRentOrderBindingBikeBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_rent_order_binding_bike

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.common.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.personal.R;

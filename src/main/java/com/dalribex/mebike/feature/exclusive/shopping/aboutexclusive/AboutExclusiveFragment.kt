@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseFragmentNew
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebikeapp.data.response.shopping.BannerData
 import com.dalribex.mebikeapp.data.response.shopping.ListProductBean
 import com.dalribex.mebike.feature.exclusive.shopping.myorders.MyOrdersNewActivity

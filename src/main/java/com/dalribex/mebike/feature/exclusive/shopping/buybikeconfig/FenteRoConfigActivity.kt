@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.callback.ActivityCallback
 import com.dalribex.mebike.constant.AccountType
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.FenteRoConfigResponse
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.CouponNumPersonalResponse
 import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse

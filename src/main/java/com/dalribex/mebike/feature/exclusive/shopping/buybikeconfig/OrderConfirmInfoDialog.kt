@@ -3,7 +3,7 @@ package com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseCompatDialogFragment
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.data.response.shopping.OrderConfirmItemBean
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.dialog_order_confirm.*

@@ -9,7 +9,7 @@ import com.amap.api.maps.model.Marker
 import com.amap.api.services.core.PoiItem
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.base.BaseCommonAdapter
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.config.event.AppEventObservable
 import com.dalribex.mebikeapp.data.response.area.AreaResponse
 import com.dalribex.mebike.feature.personal.company.emergency_rescue.LanlaLixActivity
@@ -20,7 +20,7 @@ import com.dalribex.mebike.map.OnMarkerClickListener
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebike.util.StatusBarUtil
-import com.dalribex.mebike.util.StatusBarUtils
+import utils.StatusBarUtils
 import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
 import com.dalribex.personal.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior

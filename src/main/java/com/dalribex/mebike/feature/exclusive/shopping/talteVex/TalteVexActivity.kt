@@ -9,7 +9,7 @@ import android.os.CountDownTimer
 import android.view.View
 import com.amap.api.maps.model.Marker
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.common.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.config.event.AppEventObservable
 import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.area.AreaResponse

@@ -32,7 +32,7 @@ import com.dalribex.mebike.feature.moreservice.repair.main.RepairPresenterImpl;
 import com.dalribex.mebike.util.FileUtils;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ResourceUtil;
-import com.dalribex.mebike.util.StatusBarUtils;
+import utils.StatusBarUtils;
 import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;

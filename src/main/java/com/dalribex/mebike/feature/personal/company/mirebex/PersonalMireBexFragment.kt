@@ -22,7 +22,7 @@ import com.dalribex.mebike.buletooth.TypeOneUuidProvider
 import com.dalribex.mebike.buletooth.TypeTwoUuidProvider
 import com.dalribex.mebike.callback.DialogClickCallback
 import com.dalribex.mebike.callback.OnPayListener
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.config.MireBexState
 import com.dalribex.mebikeapp.data.response.bike.BluetoothLogNewResponse
 import com.dalribex.mebikeapp.data.response.company_personal.PersonalBikeResponse

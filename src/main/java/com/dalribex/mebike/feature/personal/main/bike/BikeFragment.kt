@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.dalribex.mebike.api.ApiConfig
 import com.dalribex.mebike.base.BaseLazyLoadFragment
 import com.dalribex.mebike.callback.ResponseCallback
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebikeapp.data.response.main.PersonVisibleResponse
 import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.AboutExclusiveFragment
 import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment

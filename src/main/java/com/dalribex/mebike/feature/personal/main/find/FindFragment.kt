@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseLazyLoadFragment
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebikeapp.data.response.personal_main.FindResponse
 import com.dalribex.mebike.imageloader.ImageLoader
 import com.dalribex.mebike.util.DensityUtil

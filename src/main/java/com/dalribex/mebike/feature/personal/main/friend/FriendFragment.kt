@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import com.dalribex.mebike.R
 import com.dalribex.mebike.base.BaseLazyLoadFragment
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.util.StatusBarUtil
 import com.dalribex.personal.R as PersonalR
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.dalribex.mebike.R
 import com.dalribex.mebike.base.BaseLazyLoadFragment
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.constant.HostConfig
 import com.dalribex.mebike.util.LogUtils2
 import com.dalribex.mebike.util.NavigationUtils

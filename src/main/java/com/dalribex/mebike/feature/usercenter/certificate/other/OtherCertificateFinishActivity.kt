@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.FenteRoConfigActivity
 import com.dalribex.mebikeapp.feature.main.MainActivity540
 import com.dalribex.mebike.feature.usercenter.UserCenterActivity

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.R.id
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.data.response.center.invoice.InvoiceSelectResponse
 import com.dalribex.mebike.feature.usercenter.invoice.inputinfo.InputInvoiceInfoActivity
 import com.dalribex.mebike.util.AmountUtil

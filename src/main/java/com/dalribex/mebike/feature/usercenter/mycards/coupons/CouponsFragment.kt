@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshFragment
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebikeapp.data.response.center.CouponsResponse
 import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.AboutExclusiveAct
 import com.dalribex.mebike.imageloader.ImageLoader

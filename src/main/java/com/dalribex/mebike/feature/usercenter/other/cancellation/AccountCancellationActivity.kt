@@ -6,7 +6,7 @@ import android.view.View
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebike.callback.ResponseCallback
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.config.storage.AuthStateManager
 import com.dalribex.mebike.api.ApiConfig
 import com.dalribex.mebikeapp.data.response.center.AccountCancellationResponse

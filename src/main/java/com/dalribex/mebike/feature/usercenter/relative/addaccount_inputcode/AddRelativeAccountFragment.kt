@@ -13,7 +13,7 @@ import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebike.constant.WebUrlConfig
 import com.dalribex.mebike.dialog.CommonTipsDialog
 import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog
-import com.dalribex.mebike.util.CommonUtils
+import app.camera.CommonUtils
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.StatusBarUtil
 import com.dalribex.mebike.util.ToastUtil

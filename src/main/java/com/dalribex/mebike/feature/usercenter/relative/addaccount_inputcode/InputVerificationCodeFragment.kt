@@ -18,7 +18,7 @@ import com.dalribex.mebike.callback.ChangePhoneFragmentCallback
 import com.dalribex.mebike.config.CommData
 import com.dalribex.mebike.feature.login.ConfirmDialog
 import com.dalribex.mebike.feature.usercenter.relative.relative_list.RelativeListActivity
-import com.dalribex.mebike.util.CommonUtils
+import app.camera.CommonUtils
 import com.dalribex.mebikeapp.widget.VerificationCodeView
 import com.dalribex.personal.R
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebikeapp.data.response.center.wollet.cashplgdgedetail.CashPledgePaymentDetailResponse
 import com.dalribex.personal.R
 

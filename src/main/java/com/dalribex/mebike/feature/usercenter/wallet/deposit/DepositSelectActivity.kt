@@ -7,7 +7,7 @@ import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.callback.ActivityCallback
 import com.dalribex.mebike.callback.ShareCallback
 import com.dalribex.mebike.common.UrlConfig
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.data.response.center.wollet.GetWechatPayServiceParams
 import com.dalribex.mebike.data.response.center.wollet.RechargeDepositSelectResponse
 import com.dalribex.mebike.dialog.FaceAuthNoneDialog
@@ -16,7 +16,7 @@ import com.dalribex.mebike.pay.AliPayHelper
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ToastUtil
-import com.dalribex.mebike.util.WechatPayHelper
+import wechatpay.WechatPayHelper
 import com.dalribex.mebike.util.WechatPayUtil
 import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
 import com.dalribex.personal.R

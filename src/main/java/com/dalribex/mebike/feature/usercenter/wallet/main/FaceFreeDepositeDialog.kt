@@ -2,7 +2,7 @@ package com.dalribex.mebike.feature.usercenter.wallet.main
 
 import android.view.View
 import com.dalribex.mebike.base.BaseCompatDialogFragment
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.dialog_face_free_deposite.*

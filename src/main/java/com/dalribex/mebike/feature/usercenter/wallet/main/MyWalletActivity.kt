@@ -6,14 +6,14 @@ import android.view.View
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebike.callback.ShareCallback
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.data.response.center.wollet.GetWechatPayServiceParams
 import com.dalribex.mebike.dialog.CloseWechatDialog
 import com.dalribex.mebike.dialog.CommonTipsDialog
 import com.dalribex.mebike.feature.usercenter.invoice.SelectInvoiceTypeActivity
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ResourceUtil
-import com.dalribex.mebike.util.WechatPayHelper
+import wechatpay.WechatPayHelper
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.activity_wallet_530.*
 

@@ -21,7 +21,7 @@ import app.shopping.exclusive.ExclusiveToolbarTouchListener
 import app.shopping.exclusive.ListProductPresenter
 import app.shopping.exclusive.ListProductPresenterImpl
 import app.shopping.exclusive.ListProductView
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import utils.StatusBarUtils
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit

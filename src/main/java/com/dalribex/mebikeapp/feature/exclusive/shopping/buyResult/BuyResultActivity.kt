@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.shopping.exclusive.OrderProgressPresenter
 import app.shopping.exclusive.OrderProgressPresenterImpl
 import app.shopping.exclusive.OrderProgressView

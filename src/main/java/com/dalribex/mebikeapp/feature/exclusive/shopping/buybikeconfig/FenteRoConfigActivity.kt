@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.alipay.AlipayHelper
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.fentero.FenteRoAccessoryClickListener
 import app.fentero.FenteRoPackageClickListener
@@ -26,7 +26,7 @@ import app.pay.callback.PayByOtherCallback
 import app.pay.callback.PayPresenter
 import app.pay.callback.PayView
 import app.pay.callback.PaymentConfirmCallback
-import app.wechat.WechatPayHelper
+import wechatpay.WechatPayHelper
 import com.dalribex.energy.ui.rent.confirmreturn.PackageDetailIconListener
 import com.dalribex.energy.ui.rent.confirmreturn.PackageDetailTextListener
 import com.dalribex.mebikeapp.base.BaseActivity

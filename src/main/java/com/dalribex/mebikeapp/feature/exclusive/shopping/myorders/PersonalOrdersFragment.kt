@@ -11,7 +11,7 @@ import app.order.RefreshCallback
 import app.order.ShoppingOrderPresenter
 import app.order.ShoppingOrderView
 import app.order.ToastCallback
-import app.wechat.WechatPayHelper
+import wechatpay.WechatPayHelper
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseRefreshFragment
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.ShoppingOrderResponse.DataBean

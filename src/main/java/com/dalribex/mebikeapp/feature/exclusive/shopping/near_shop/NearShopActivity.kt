@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.exclusive.shopping.near_shop
 
 import android.os.Bundle
 import android.view.View
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import utils.dpToPx
 import utils.formatTwoDecimals
 import utils.getStatusBarHeight

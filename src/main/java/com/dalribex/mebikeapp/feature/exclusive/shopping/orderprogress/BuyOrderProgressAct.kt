@@ -16,7 +16,7 @@ import app.shopping.exclusive.OrderProcessPresenter
 import app.shopping.exclusive.OrderProcessPresenterImpl
 import app.shopping.exclusive.OrderProcessView
 import app.shopping.exclusive.OrderProgressCallback
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 class BuyOrderProgressAct : BaseActivity(), OrderProcessView {

@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.activity.n
 
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import utils.StatusBarUtils
 
 import com.dalribex.mebikeapp.base.BaseActivity

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.orderdetails.ShoppingOrderDetailsActivity

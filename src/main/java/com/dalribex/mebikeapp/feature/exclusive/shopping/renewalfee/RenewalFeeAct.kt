@@ -44,7 +44,7 @@ import java.text.DecimalFormat
 import app.fentero.FenteRoAccessoryClickListener
 import network.ApiRequest
 import w7.AlipayHelper
-import y7.WechatPayHelper
+import wechatpay.WechatPayHelper
 
 /**
  * This screen buys renewals and add-ons for one bike. state picks the title, which views are

@@ -9,9 +9,9 @@ import androidx.activity.n_2
 import androidx.camera.camera2.internal.d_2
 import androidx.fragment.app.FragmentActivity
 import app.area2.OperateAreaObservable
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.DensityUtils
-import app.bike.unlock.StatusBarUtils
+import utils.StatusBarUtils
 import app.bike.unlock.ViewAnimators
 import app.callbacks.SwitchTask
 import app.map.area.MapCallback

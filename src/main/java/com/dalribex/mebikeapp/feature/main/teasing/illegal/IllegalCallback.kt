@@ -59,7 +59,7 @@ import app.payment.PayByOtherCallback
 import app.search.SearchState
 import app.callbacks.BundleBuilder
 import support.ZslControl
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 /**
@@ -287,7 +287,7 @@ class IllegalCallback(
                 )
                 val intent = Intent(mActivity, CouponsDetailsActivity::class.java)
                 intent.putExtras(bundle)
-                compat.ActivityLauncher.Starter.startActivity(mActivity, intent, null)
+                ui.ActivityLauncher.Starter.startActivity(mActivity, intent, null)
             }
 
             else -> {

@@ -15,12 +15,12 @@ import com.dalribex.mebikeapp.databinding.LayoutBikePlateNoBinding
 import com.dalribex.mebikeapp.util.recyclerview.GridSpacingItemDecoration
 import com.dalribex.mebikeapp.widget.take_photo.BasePhotoFragment
 import com.dalribex.personal.R
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.DensityUtils
 import app.bike.unlock.ScrollViewBinder
 import util.StringUtils
 import bus.AnalyticsModule
-import helper.LogHelper
+import util.LogHelper
 import network.ApiRequest
 import util2.EventTracker
 

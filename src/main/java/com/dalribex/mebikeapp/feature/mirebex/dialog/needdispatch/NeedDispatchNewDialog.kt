@@ -13,7 +13,7 @@ import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseDialog
 import com.velnono.base.util.DisplayUtils
 import util2.ImmersionBarHelper
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * 超出还车点强制调度

@@ -8,7 +8,7 @@ import com.velnono.base.project.recyclerview.adapter.simple.SimpleAdapter
 import com.velnono.base.project.recyclerview.manager.WrapContentLinearLayoutManager
 import com.velnono.base.util.AppManager
 import com.velnono.common.project.ui.BaseActivity
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 class BicycleResultActivity : BaseActivity<BicycleResultViewModel, ActivityBicycleRepairResultBinding>() {
     override val layoutId: Int = R.layout.activity_bicycle_repair_result

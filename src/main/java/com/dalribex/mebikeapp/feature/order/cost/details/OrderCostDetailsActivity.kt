@@ -10,7 +10,7 @@ import com.velnono.base.util.AppManager
 import com.velnono.common.dialog.DoubleButtonTipsDialog
 import com.velnono.common.project.ui.BaseViewBindingActivity
 
-import launcher.ActivityLauncher
+import ui.ActivityLauncher
 
 import resource.ResourceHelper
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import app.search.BikeSession
 import app.search.SearchState
 import app.bike.unlock.AppUtils

@@ -15,7 +15,7 @@ import map.location.BikeLocationRequest
 import map.location.BikeLocationView
 import map.location.BikeMarkerHelper
 import app.search.SearchState
-import util.StatusBarUtils
+import utils.StatusBarUtils
 
 class BikeLocationActivity : BaseActivity(), BikeLocationView {
 

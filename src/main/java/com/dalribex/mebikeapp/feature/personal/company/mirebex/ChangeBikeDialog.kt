@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.data.response.company_personal.PersonalBikeRespons
 import com.dalribex.mebikeapp.databinding.DialogChangeBikeBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import config.AppConfig
+import network.AppConfig
 import app.auth.task.ConfirmDialogListener
 
 /**

@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.databinding.DialogMireBexMoresettingBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
 import com.velnono.common.project.widget.RecycleViewDivider
-import config.AppConfig
+import network.AppConfig
 import app.bike.unlock.DensityUtils
 
 /**

@@ -10,7 +10,7 @@ import com.dalribex.mebike.feature.exclusive.shopping.select_backaddress.SelectB
 import com.dalribex.mebikeapp.feature.personal.company.repair_list.RepairListActivity
 import com.dalribex.mebikeapp.widget.ScrollViewHasChangeListener
 import com.dalribex.personal.R
-import utils.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 

@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.data.response.company_personal.LanlaLixListRespons
 import com.dalribex.mebikeapp.databinding.LayoutRecyclerviewOnlyBinding
 import com.dalribex.mebikeapp.dialog.CommonDialog
 import com.dalribex.personal.R
-import compat.ActivityLauncher
+import ui.ActivityLauncher
 import emergency.DismissCallback
 import emergency.LanlaLixPresenter
 import emergency.LanlaLixView

@@ -21,7 +21,7 @@ import app.auth.task.ConfirmDialogListener
 import app.payment.ClearOrderCallback
 import app.payment.PaymentPresenter
 import app.payment.PaymentView
-import wechat.WechatPayHelper
+import wechatpay.WechatPayHelper
 
 /**
  * Collects a rescue description, photos and location, then opens a payment dialog and reports when

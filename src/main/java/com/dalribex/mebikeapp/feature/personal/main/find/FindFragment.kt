@@ -17,7 +17,7 @@ import com.dalribex.mebikeapp.util.DensityUtil
 import com.dalribex.mebikeapp.util.ListUtils
 import com.dalribex.mebikeapp.util.NavigationUtil
 import com.dalribex.mebike.util.ResourceUtil
-import com.dalribex.mebikeapp.util.StatusBarUtils
+import utils.StatusBarUtils
 import com.dalribex.mebikeapp.util.recyclerview.RecyclerViewDivider
 import com.dalribex.mebikeapp.widget.CarouselViewPager
 import com.dalribex.personal.R

@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.databinding.ActivityOtherCertificateFinishBinding
 import com.dalribex.personal.R
 import com.velnono.base.util.AppManager
 import extensions.setClickableText
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 class OtherCertificateFinishActivity : BaseActivity() {
 

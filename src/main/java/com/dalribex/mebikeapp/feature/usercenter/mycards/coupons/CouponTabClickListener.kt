@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.usercenter.mycards.coupons
 
 import android.view.View
 import android.widget.TextView
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import com.dalribex.mebikeapp.feature.exclusive.shopping.aboutexclusive.AboutExclusiveAct
 import com.dalribex.personal.R
 

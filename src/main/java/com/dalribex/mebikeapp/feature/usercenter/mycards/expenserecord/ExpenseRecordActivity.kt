@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseRefreshActivity
 import com.dalribex.mebikeapp.data.response.center.ExpenseRecordListData
 import com.dalribex.personal.R
-import compat.ActivityLauncher
+import ui.ActivityLauncher
 import expense.ExpenseRecordPresenter
 import expense.ExpenseRecordView
 

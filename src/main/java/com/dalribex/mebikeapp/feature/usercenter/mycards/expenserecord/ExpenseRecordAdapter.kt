@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
 import com.dalribex.mebikeapp.data.response.center.ExpenseRecordListData
 import com.dalribex.personal.R
-import compat.ActivityLauncher
+import ui.ActivityLauncher
 
 class ExpenseRecordAdapter(
     mContext: Context,

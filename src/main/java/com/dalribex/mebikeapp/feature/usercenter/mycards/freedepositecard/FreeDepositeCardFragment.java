@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import api.ApiClient;
 import app.deposit.DepositCardPresenter;
 import app.deposit.DepositCardView;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 /**
  * Lists free-deposit cards. Loading starts from onResume and the retry buttons, not from initData.

@@ -18,7 +18,7 @@ import login.LoginCheckCallback
 import login.LoginPresenter
 import login.LoginView
 import network.ApiRequest
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils2
 import utils.StatusBarUtils
 

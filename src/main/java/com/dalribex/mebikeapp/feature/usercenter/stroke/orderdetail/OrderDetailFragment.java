@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 import app.forbidden.area.AreaChangeNotifier;
 import app.area.AreaObservable;

@@ -12,7 +12,7 @@ import com.dalribex.mebikeapp.databinding.ViewTripDetailBinding
 import com.dalribex.personal.R
 import com.velnono.common.data.BikeTypeEnum
 import net.fenvomex.ImageLoader
-import util.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * Inflates view_trip_detail with attachToRoot true, so the bound views become children of this

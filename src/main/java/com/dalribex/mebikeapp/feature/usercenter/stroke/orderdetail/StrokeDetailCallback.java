@@ -22,7 +22,7 @@ import com.dalribex.mebikeapp.map.miinterface.PoiItemMi;
 import com.dalribex.personal.R;
 
 import collect.ListUtils;
-import common.CommonUtils;
+import app.camera.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.m_2
 import androidx.activity.n_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.DensityUtils
 import app.dialog.DialogActionListener
 import app.dialog.PayResultListener
@@ -34,7 +34,7 @@ import com.velnono.common.project.data.dateenum.WechatPayServiceEnum
 import com.velnono.common.project.widget.RecycleViewDivider
 import network.ApiRequest
 import alipay.AlipayHelper
-import wxpay.WechatPayHelper
+import wechatpay.WechatPayHelper
 
 //押金充值
 class DepositSelectActivity : BaseActivity(), PayResultListener, WalletRechargeView, DialogActionListener {

@@ -29,7 +29,7 @@ import app.bike.unlock.openWebView
 import app.bike.unlock.openWithdrawDeposit
 import app.dialog.DialogActionListener
 import app.search.SearchState
-import launcher.ActivityLauncher
+import ui.ActivityLauncher
 import network.ApiRequest
 import wallet.WalletActivityHelper
 import wallet.WalletInfoApplier

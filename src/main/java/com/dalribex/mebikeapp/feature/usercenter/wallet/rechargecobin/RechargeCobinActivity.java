@@ -33,7 +33,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.auth.task.ConfirmDialogListener;
 import network.ApiRequest;
 import app.dialog.PayResultListener;
-import preference.PreferenceHelper;
+import prefs.PreferenceHelper;
 import app.wallet.recharge2.AdvertBannerCallback;
 import app.wallet.recharge2.CouponListCallback;
 import recharge.CouponResponseCallback;
@@ -43,7 +43,7 @@ import app.wallet.recharge2.RechargePresenter;
 import app.wallet.recharge2.RechargeSuccessCallback;
 import util2.EventTracker;
 import ui.ColorHelper;
-import util.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.DensityUtils;
 
 import java.text.SimpleDateFormat;

@@ -11,7 +11,7 @@ import androidx.activity.n_2;
 
 import prefs.PreferenceHelper;
 import app.auth.task.ConfirmDialogListener;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 import app.usercenter.UserApiRequests;
 import app.withdrawal.verify.WithdrawalCallback;

@@ -7,7 +7,7 @@ import com.velnono.base.R as BaseR
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 
 /**
  * 租赁说明

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import net.fenvomex.ImageLoader
 import util2.ImmersionBarHelper
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import filtrate.FiltrateState
 import topbar.TopBarStyle
 

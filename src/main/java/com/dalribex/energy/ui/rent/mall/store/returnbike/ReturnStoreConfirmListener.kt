@@ -2,7 +2,7 @@ package com.dalribex.energy.ui.rent.mall.store.returnbike
 
 import android.view.View
 import android.widget.TextView
-import eventbus.AnalyticsManager
+import analytics.AnalyticsManager
 
 class ReturnStoreConfirmListener(
     val view: TextView,

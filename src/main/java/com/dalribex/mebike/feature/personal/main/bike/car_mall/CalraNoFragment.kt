@@ -71,7 +71,7 @@ class CalraNoFragment : com.dalribex.mebike.base.BaseRefreshFragment<CalraNoPres
     delayClick(scanCalraNoIv,1)
         // In tab mode the scan button is shown and back is hidden; standalone, back finishes the
         // host activity.
-        if (com.dalribex.mebike.config.AppConfig.isCalraNoInTab) {
+        if (network.AppConfig.isCalraNoInTab) {
             scanCalraNoIv?.run { visibility = View.VISIBLE }
             backButton?.run { visibility = View.GONE }
         }else{

@@ -2,7 +2,7 @@ package com.dalribex.mebike.feature.personal.main.bike.car_mall
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseCompatDialogFragment
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebikeapp.data.response.main.CalraNoResponse
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.dialog_use_bike_type.*

@@ -2,7 +2,7 @@ package com.dalribex.mebike.feature.usercenter.certificate.other.input
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalribex.mebike.base.BaseCompatDialogFragment
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.dialog_certificate_sample_picture.*

@@ -13,7 +13,7 @@ import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog;
 import com.dalribex.mebike.feature.usercenter.wallet.WarningReturnCashDialog;
 import com.dalribex.mebike.imageloader.ImageLoader;
 import com.dalribex.mebike.util.NavigationUtils;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.personal.R;
 import io.reactivex.disposables.Disposable;
 

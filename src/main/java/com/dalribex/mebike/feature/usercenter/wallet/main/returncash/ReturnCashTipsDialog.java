@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
 import com.dalribex.mebike.callback.DialogCallback;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebikeapp.data.response.center.wollet.cashplgdgedetail.ReturnCashBeforeResponse;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.personal.R;

@@ -24,7 +24,7 @@ import com.dalribex.mebikeapp.feature.exclusive.shopping.near_shop.NearShopActiv
 import com.dalribex.mebikeapp.feature.exclusive.shopping.select_coupon.SelectCouponActivity
 import com.dalribex.personal.R
 import network.ApiRequest
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import util.ResourceUtils
 
 /**

@@ -18,7 +18,7 @@ import com.dalribex.mebikeapp.feature.exclusive.shopping.backAddress.InputBackAd
 import com.dalribex.mebikeapp.feature.exclusive.shopping.buybikeconfig.OrderConfirmInfoAdapter
 import com.dalribex.mebikeapp.feature.pay.payment.ActivityPopup
 import com.dalribex.personal.R
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.callbacks.ActionDispatcher
 import alipay.AlipayHelper
 import wechatpay.WechatPayHelper

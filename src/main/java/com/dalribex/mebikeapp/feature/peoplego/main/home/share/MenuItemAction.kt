@@ -7,7 +7,7 @@ import com.dalribex.energy.ui.mall.bike.product.list.BikeMallProductListActivity
 import com.dalribex.mebikeapp.data.entity.peoplego.home.PeopleGoHomeMenuData
 import com.dalribex.mebikeapp.feature.usercenter.stroke.StrokeActivity
 import router.RouterManager
-import utils.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * Maps a home menu entry to navigation. hrefType 0 opens a web page titled businessName; otherwise

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalribex.mebikeapp.data.entity.peoplego.home.PeopleGoHomeMenuData
 import com.velnono.base.R
-import launcher.ActivityLauncher
+import ui.ActivityLauncher
 
 class MenuItemClickListener(
     val view: ConstraintLayout,

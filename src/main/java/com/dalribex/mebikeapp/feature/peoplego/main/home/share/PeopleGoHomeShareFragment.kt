@@ -31,7 +31,7 @@ import com.velnono.common.project.ui.BaseViewBindingFragment
 import app.search.SearchState
 import text.StringHelper
 import update.DownloadController
-import utils.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 /**

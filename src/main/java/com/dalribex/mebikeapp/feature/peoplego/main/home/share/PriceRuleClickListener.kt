@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.peoplego.main.home.share
 
 import android.view.View
 import android.widget.TextView
-import launcher.ActivityLauncher
+import ui.ActivityLauncher
 import app.search.SearchState
 import com.dalribex.mebikeapp.feature.peoplego.main.home.PeopleGoHomeViewModel
 import com.velnono.base.R

@@ -1,7 +1,7 @@
 package com.dalribex.mebikeapp.feature.peoplego.main.home.share
 
 import permission.PermissionCallback
-import utils.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * The scanner opens only after the permission is granted. Failures, such as a detached fragment,

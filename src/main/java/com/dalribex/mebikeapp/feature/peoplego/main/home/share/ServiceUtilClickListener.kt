@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.peoplego.main.home.share
 
 import android.view.View
 import android.widget.ImageView
-import launcher.ActivityLauncher
+import ui.ActivityLauncher
 import com.velnono.base.R
 
 class ServiceUtilClickListener(val view: ImageView, val fragment: PeopleGoHomeShareFragment) : View.OnClickListener {

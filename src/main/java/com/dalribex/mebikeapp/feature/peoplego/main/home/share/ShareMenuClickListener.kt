@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.feature.peoplego.main.home.share
 import android.view.View
 import android.widget.TextView
 import com.velnono.base.R
-import launcher.ActivityLauncher
+import ui.ActivityLauncher
 
 class ShareMenuClickListener(val view: TextView, val fragment: PeopleGoHomeShareFragment) : View.OnClickListener {
     override fun onClick(view: View?) {

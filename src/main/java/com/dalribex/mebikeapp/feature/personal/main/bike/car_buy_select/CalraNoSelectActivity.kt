@@ -25,7 +25,7 @@ import com.dalribex.mebikeapp.feature.personal.company.infoup.CompanyInfoUpActiv
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.ForwardingListener
 import com.dalribex.personal.R
 import network.ApiRequest
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * Selection screen for one product. bikeType picks which sections show, which use-type request

@@ -16,7 +16,7 @@ import com.dalribex.personal.R
 import app.search.SearchState
 import network.ApiRequest
 import resource.ResColors
-import utils.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import utils.StatusBarUtils
 

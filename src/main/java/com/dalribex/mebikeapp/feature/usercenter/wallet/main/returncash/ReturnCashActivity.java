@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.activity.m_2;
 import androidx.fragment.app.Fragment;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.returncash.RefundCallback;
 import app.returncash.RefundMethodCallback;
 import app.returncash.RefundPresenter;

@@ -17,8 +17,8 @@ import com.dalribex.mebikeapp.feature.usercenter.wallet.wolletdetail.CommonDetai
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import walletapi.ApiClient;
 import belletor.BelleTorPresenter;
 import belletor.BelleTorView;

@@ -2,7 +2,7 @@ package com.dalribex.energy.ui.mall.bike.carowner.home.page
 
 import android.view.View
 import com.velnono.base.R
-import y7.WechatPayHelper
+import wechatpay.WechatPayHelper
 
 /**
  * 商城按钮的点击监听器。
