@@ -12,7 +12,7 @@ import blecallback.ConnectScanListener;
 import blecallback.DeviceListListener;
 import blecallback.ScanListener;
 
-import bluetooth.BleHelper;
+import ble.BleHelper;
 
 import java.util.ArrayList;
 

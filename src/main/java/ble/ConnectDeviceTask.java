@@ -2,7 +2,7 @@ package ble;
 
 import blecallback.ConnectScanListener;
 
-import bluetooth.BleHelper;
+import ble.BleHelper;
 
 import com.clj.fastble.data.BleDevice;
 

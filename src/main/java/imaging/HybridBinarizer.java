@@ -5,7 +5,7 @@ import com.google.zxing.NotFoundException;
 import java.lang.reflect.Array;
 
 import barcode.BitArray;
-import barcode.BitMatrix;
+import barcode.common.BitMatrix;
 import barcode.LocalBinarizer;
 
 /**

@@ -1,7 +1,7 @@
 package login
 
 import android.app.Activity
-import client.ApiClient
+import api.ApiClient
 
 /**
  * Holds the activity that LoginPresenter passes when posting send-code requests.

@@ -10,7 +10,7 @@ import androidx.annotation.StyleableRes;
 
 import com.google.android.material.R;
 
-import resources.ResourceUtils;
+import util.ResourceUtils;
 
 public abstract class BaseIndicatorSpec {
 

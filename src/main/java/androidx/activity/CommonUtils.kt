@@ -152,7 +152,7 @@ import prefs.PrefsUtil
 import random.RandomUtil
 import selector.FeatureSelector
 import util.LogHelper
-import toast.ToastUtil
+import com.dalribex.mebike.util.ToastUtil
 import user.UserInfo
 
 class CommonUtils : MessageHandler, IWbcfLoggerListener, DateFormatter, FeatureSelector, onAdaptListener {

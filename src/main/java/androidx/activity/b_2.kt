@@ -49,7 +49,7 @@ import tasks.CheckTask
 import tasks.RefreshTask
 import tasks.StartTask
 import threading.ThreadGuard
-import utils.AppUtils
+import app.bike.unlock.AppUtils
 
 /**
  * Runs one of several posted actions on [c], chosen by [b].

@@ -50,7 +50,7 @@ import prefs.PreferenceHelper
 import recreate.ActivityRestarter
 import recreate.CallbacksCleanup
 import recreate.TokenBinder
-import tasks.TaskRunner
+import task.TaskRunner
 
 /**
  * Runnable that performs one of several actions on [c], selected by [b].

@@ -7,7 +7,7 @@ import com.velnono.base.util.ProcessUtils
 import com.velnono.common.aidl.client.ActivityManagerIPCHelper
 import com.velnono.common.utils.RouteNavigator
 import hb.IActivityCallbackAidlInterface
-import t2.RouterManager
+import router.RouterManager
 
 /**
  * attachInterface registers this descriptor, so a same-process queryLocalInterface returns this

@@ -24,7 +24,7 @@ import com.velnono.common.data.BikeTypeEnum
 import com.velnono.common.databinding.LayoutRefreshBinding
 import com.huawei.hms.network.embedded.ua_2
 import app.search.SearchState
-import jsonutil.JsonUtils
+import json.JsonUtils
 import order.OrderRequestManager
 import prefs.PreferenceHelper
 

@@ -49,10 +49,10 @@ import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment
 import com.dalribex.mebikeapp.feature.mirebex.ui.MireBexActivity
 import com.dalribex.personal.R
 import com.velnono.base.adapter.BaseBindingAdapter
-import app.cameracompat.CharacteristicsReader
+import camera.CharacteristicsReader
 import callbacks.AreaListCallback
 import app.camerabridge.CharacteristicsSource
-import app.common.LoginState
+import login.LoginState
 import app.common.Navigator
 import app.deferred.DeferredValue
 import app.futurechain.AsyncStep

@@ -21,7 +21,7 @@ import com.velnono.common.project.data.entity.coupon.CardMallCouponEntity
 
 import java.util.concurrent.Executor
 
-import payment.AliPayHelper
+import com.dalribex.mebike.pay.AliPayHelper
 
 class ProxyTask(type: Int,val first: Any?, val second: Any?, val third: Any?) : Runnable {
     val type: Int = type;

@@ -20,7 +20,7 @@ import androidx.camera.core.impl.utils.ExifData
 import androidx.camera.core.internal.TargetConfig
 import androidx.fragment.app.Fragment
 import app.model.ModelEntry
-import app.network.ResultCallback
+import callbacks.ResultCallback
 import app.resolution.ResolutionPreference
 import app.support.CameraLogger
 import app.support.InputSetting

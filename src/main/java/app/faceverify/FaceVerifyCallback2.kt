@@ -38,7 +38,7 @@ import app.liveness.LoginCallback
 import logging.Logger
 import login.CompareListener
 import login.LoginRequest
-import report.ConfigValueParser
+import util.ConfigValueParser
 import app.sdk.AesCrypto
 import app.sdk.ReportClient
 import stat.StatLogger

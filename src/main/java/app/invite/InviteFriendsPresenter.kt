@@ -1,7 +1,7 @@
 package app.invite
 
 import androidx.fragment.app.FragmentActivity
-import client.ApiClient
+import api.ApiClient
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.join.JoinInvitationFriendResponse
 import network.ApiRequest

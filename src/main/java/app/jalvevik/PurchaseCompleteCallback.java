@@ -8,7 +8,7 @@ import com.dalribex.mebikeapp.base.BasePresenter2;
 import com.velnono.base.util.AppManager;
 import com.velnono.common.data.response.BaseResponse;
 
-import lazy.LazyHolder;
+import app.util.LazyHolder;
 
 /**
  * Callback for infinite-card purchase payment-complete requests.

@@ -2,7 +2,7 @@ package app.liveness;
 
 import app.camera.CameraPreviewHelper;
 import logging.Logger;
-import thread.TaskRunner;
+import task.TaskRunner;
 
 /**
  * Liveness events are logged here; detection start and action results are posted to TaskRunner

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.dalribex.energy.R
 import com.dalribex.energy.databinding.LayoutRentOrderDetailsProgressBinding
 import com.velnono.common.R as CommonR
-import resource.ColorHelper
+import compat.ColorHelper
 
 /**
  * Holds the timeout hook and countdown for one progress layout; colours resolve through the layout

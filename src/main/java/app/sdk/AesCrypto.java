@@ -8,8 +8,8 @@ import android.util.Base64;
 import com.tencent.cloud.huiyansdkface.facelight.net.model.result.LoginResult;
 
 import util.LogHelper;
-import kf.JsonParser;
-import pd.ConfigValueParser;
+import json.JsonParser;
+import util.ConfigValueParser;
 import logging.Logger;
 
 import javax.crypto.Cipher;

@@ -3,7 +3,7 @@ package app.velnedex;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.Window;
-import app.dialog.TipDialog;
+import com.dalribex.mebikeapp.feature.main.dialog.TipDialog;
 import logging.Logger;
 import app.report.ReportHelper;
 import app.sdk.ReportClient;

@@ -6,7 +6,7 @@ import androidx.activity.n_2
 import app.bike.unlock.AppUtils
 import app.bike.unlock.AppUtils2
 import app.dialog.DialogActionListener
-import app.pay.AlipayHelper
+import alipay.AlipayHelper
 import wechatpay.WechatPayHelper
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.UploadPhotoResponse

@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.feature.cyvitro.withdraw.AdoptWithdrawActivity;
 import com.velnono.base.util.AppManager;
 
 import ui.ActivityLauncher;
-import app.lazy.LazyHolder;
+import app.util.LazyHolder;
 
 public final class WithdrawCloseCallback extends n_2 {
     public final AdoptWithdrawPresenter presenter;

@@ -5,7 +5,7 @@ import androidx.activity.m_2;
 import com.google.zxing.NotFoundException;
 
 import imaging.ResultPoint;
-import matrix.BitMatrix;
+import barcode.common.BitMatrix;
 
 /**
  * Finds the four corners of a black region by growing a rectangle outward from a center point.

@@ -5,7 +5,7 @@ import android.os.Message;
 import app.sdk.CountDownTimer2;
 import java.util.Timer;
 import java.util.TimerTask;
-import timer.TimerState;
+import la.TimerState;
 import logging.Logger;
 
 /**

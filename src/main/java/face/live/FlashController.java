@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.velnedex.UploadResultCallback;
 import com.tencent.cloud.huiyansdkface.facelight.net.model.request.actlight.FlashReq;
-import compare.CompareListener;
+import login.CompareListener;
 import result.ResultListener2;
 
 /**

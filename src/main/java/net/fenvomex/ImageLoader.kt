@@ -56,7 +56,7 @@ import appops.AppOpsApi29
 import bundle.BinderHelper
 import bundle.SizeHelper
 import camera.CharacteristicsReader
-import config.InitState
+import state.InitState
 import corner.CutCorner
 import corner.RoundedCorner
 import util.ObjectUtil

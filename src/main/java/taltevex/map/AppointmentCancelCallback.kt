@@ -3,6 +3,7 @@ package taltevex.map
 import androidx.activity.m_2
 import androidx.activity.n_2
 import com.velnono.common.data.response.BaseResponse
+import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexPresenter
 
 /** 取消预约 */
 class AppointmentCancelCallback(

@@ -4,6 +4,7 @@ import androidx.activity.m_2
 import androidx.activity.n_2
 import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
+import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexPresenter
 
 /** 单车详情 */
 class BikeDetailsCallback(

@@ -2,6 +2,7 @@ package taltevex.map
 
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.data.response.bike.ProcessingOrderResponse
+import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexPresenter
 
 /** 查询进行中的订单 */
 class ProcessingOrderCallback(

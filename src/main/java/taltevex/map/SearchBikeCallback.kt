@@ -7,6 +7,7 @@ import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.main.SearchBikeResponse
 import com.dalribex.personal.R
 import app.search.BikeSession
+import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexPresenter
 
 /** 搜索附近车辆 */
 class SearchBikeCallback(

@@ -4,6 +4,7 @@ import androidx.activity.m_2
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.data.response.bike.SendBoxInstructResponse
 import com.dalribex.mebikeapp.feature.main.dialog.OpenLockDialog
+import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexPresenter
 
 /** 车辆指令下发结果 */
 class ShowBoxDialogCallback(

@@ -13,7 +13,7 @@ import com.amap.api.services.route.WalkPath
 import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.map.GDMapView
 import com.dalribex.personal.R
-import format.NumberFormatUtils
+import com.velnono.base.util.NumberFormatUtils
 import app.map.area.BaseMapOverlay
 import app.map.area.InfoWindowCallback
 import app.map.area.MapCallback

@@ -7,7 +7,7 @@ import com.chuanglan.shanyan_sdk.a.b_2;
 import net.fenvomex.ConfigUtil;
 import net.fenvomex.ImageLoader;
 
-import sdk.InitState;
+import state.InitState;
 
 /**
  * Same gating as the phone-info task, but with the type fixed at 11 and no delayed task armed.

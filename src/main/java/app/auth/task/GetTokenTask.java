@@ -1,6 +1,6 @@
 package app.auth.task;
 
-import app.auth.state.InitState;
+import state.InitState;
 import com.chuanglan.shanyan_sdk.a.b_2;
 
 /**

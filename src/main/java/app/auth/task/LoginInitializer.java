@@ -12,11 +12,11 @@ import cn.com.chinatelecom.account.api.CtAuth;
 
 import com.cmic.gen.sdk.auth.GenAuthnHelper;
 
-import config.InitState;
+import state.InitState;
 
 import core.CoreLoader;
 
-import request.HttpRequest;
+import http.HttpRequest;
 import request.ParamsBuilder;
 
 import app.fenronia.LoginSession;

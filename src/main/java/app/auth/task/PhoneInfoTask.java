@@ -9,7 +9,7 @@ import net.fenvomex.ExecutorHolder2;
 import net.fenvomex.ImageLoader;
 import net.fenvomex.PhoneInfoDelayTask;
 
-import sdk.InitState;
+import state.InitState;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;

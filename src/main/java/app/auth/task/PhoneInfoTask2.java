@@ -2,7 +2,7 @@ package app.auth.task;
 
 import androidx.activity.m_2;
 
-import config.InitState;
+import state.InitState;
 
 /**
  * Requests phone info with the mode fixed at 3. The fields are final, so the task can be handed to

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalribex.mebikeapp.feature.main.MainActivity540;
 import com.umeng.umzid.R;
 
-import e1.NotificationBuilder;
+import notification.NotificationBuilder;
 import p1.NotificationChannelFactory;
 
 import java.io.File;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.chuanglan.shanyan_sdk.listener.InitListener;
 
-import s5.LoginState;
+import login.LoginState;
 import ui.ActivityLauncher;
 
 /**

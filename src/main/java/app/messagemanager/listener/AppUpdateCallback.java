@@ -10,7 +10,7 @@ import com.dalribex.mebikeapp.feature.usercenter.other.SettingActivity;
 import com.umeng.umzid.R;
 
 import app.bike.unlock.AppUtils;
-import update.DownloadController;
+import download.DownloadController;
 
 /**
  * Handles the update check from the settings screen.

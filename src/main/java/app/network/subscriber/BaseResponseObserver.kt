@@ -4,7 +4,7 @@ import androidx.activity.m_2
 import com.dalribex.join.ui.InputAlipayAccountCallback
 import com.velnono.network.data.BaseResponse
 import com.velnono.network.errorhandler.ExceptionHandler
-import stream.StreamObserver
+import rx.StreamObserver
 import request.RequestHandle
 
 /**

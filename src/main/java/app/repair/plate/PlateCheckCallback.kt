@@ -6,7 +6,7 @@ import app.riding.area.ActivityDialog
 import com.dalribex.mebikeapp.dialog.CouponDialog2
 import com.velnono.common.data.response.BaseResponse
 import kotlin.jvm.internal.Ref
-import listeners.DialogHolder
+import app.callbacks.DialogHolder
 
 class PlateCheckCallback(
     private val host: ActivityDialog,

@@ -1,7 +1,7 @@
 package app.ride.history
 
 import androidx.activity.n_2
-import app.callbacks.DispatchListener
+import app.norratec.DispatchListener
 import com.dalribex.mebikeapp.data.response.company_personal.HistoryRouteResponse
 import rx.Stream
 import schedulers.BackgroundSchedulers

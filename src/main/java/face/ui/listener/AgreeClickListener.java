@@ -12,7 +12,7 @@ import java.util.Properties;
 
 import androidx.activity.m_2;
 import app.sdk.ReportClient;
-import kf.JsonParser;
+import json.JsonParser;
 import la.TimerState;
 import logging.Logger;
 

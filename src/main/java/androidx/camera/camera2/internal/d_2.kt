@@ -48,7 +48,7 @@ import app.callbacks.u0_2
 import o1.d0_2
 import search.SearchPresenter
 import util.LoginHelper
-import util.PageRouter
+import router.PageRouter
 
 /**
  * Each interface method casts c to the type that matches its tag b, so a tag paired with the wrong

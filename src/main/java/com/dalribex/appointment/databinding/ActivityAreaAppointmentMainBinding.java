@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.appointment.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_area_appointment_main, looked up once in bind. Every field

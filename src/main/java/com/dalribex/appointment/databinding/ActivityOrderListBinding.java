@@ -16,7 +16,7 @@ import com.dalribex.appointment.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_order_list. The three state layouts are included layouts

@@ -15,7 +15,7 @@ import com.dalribex.appointment.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.map.GDMapView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of R.layout.activity_order_progress_details. Each field is final and was

@@ -14,7 +14,7 @@ import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.map.GDMapView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of activity_rent_bike_operate. Instances come only from bind, so every

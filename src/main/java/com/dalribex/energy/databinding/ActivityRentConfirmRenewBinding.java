@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 24 views of activity_rent_confirm_renew. Fields, constructor parameters, lookups and

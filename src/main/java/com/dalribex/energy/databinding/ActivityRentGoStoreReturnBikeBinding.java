@@ -17,7 +17,7 @@ import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.map.GDMapView;
 import com.velnono.common.widget.MaxHeightLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ten views of activity_rent_go_store_return_bike. Only bind constructs it, and only

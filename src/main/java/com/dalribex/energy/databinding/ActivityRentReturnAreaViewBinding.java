@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.energy.R;
 import com.velnono.common.map.GDMapView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_rent_return_area_view. The constructor is private, so instances come only from

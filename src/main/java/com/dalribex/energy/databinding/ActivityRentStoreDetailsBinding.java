@@ -16,7 +16,7 @@ import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_rent_store_details, 23 views in all. Only bind creates instances, and only after

@@ -14,7 +14,7 @@ import com.dalribex.energy.R;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_rent_store_list. The included filter layout is exposed as its own binding rather

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.energy.R;
 import com.velnono.common.widget.MaxHeightLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the children of dialog_select_product_style. Unlike the other dialogs,

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.energy.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the children of fragment_bike_mall_home. After bind returns, every

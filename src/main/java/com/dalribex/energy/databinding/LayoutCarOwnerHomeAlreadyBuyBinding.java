@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import com.dalribex.energy.R;
 import com.velnono.common.map.GDMapView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the children of layout_car_owner_home_already_buy. Instances come

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.dalribex.energy.R;
 import com.dalribex.energy.widget.NoticeBannerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_car_owner_home_no_buy. bind fills all three fields or throws, so none is null

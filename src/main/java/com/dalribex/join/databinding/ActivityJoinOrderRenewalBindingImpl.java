@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dalribex.join.R;
 import com.velnono.base.widget.WindowInsetConstraintLayout;
 
-import adapters.TextBindingAdapter;
+import t1.TextBindingAdapter;
 
 public class ActivityJoinOrderRenewalBindingImpl extends ActivityJoinOrderRenewalBinding {
   @Nullable

@@ -45,7 +45,7 @@ import com.dalribex.mebike.http.HttpClient;
 import com.dalribex.mebike.service.NetBroadcastReceiver;
 import com.dalribex.mebike.util.ActivityStack;
 import app.camera.CommonUtils;
-import com.dalribex.mebike.util.JsonUtils;
+import json.JsonUtils;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.NetworkUtil;

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.dalribex.mebike.feature.mvp.MvpView
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebike.util.ToastUtil
 import com.dalribex.personal.R
@@ -13,6 +13,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.c.b_2
 import com.scwang.smartrefresh.layout.c.d_2
 import kotlinx.android.synthetic.main.layout_recyclerview_only.*
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 
 abstract class BaseRefreshFragment<P : BaseAdapterHolder, V : MvpView<P>> : BaseLazyLoadFragment(),
     d_2,

@@ -11,7 +11,7 @@ import com.dalribex.mebike.feature.scan.mirebex.ConfirmMireBex580Activity
 import com.dalribex.mebike.feature.scan.mirebex.ConfirmMireBexNewActivity
 import com.dalribex.mebike.feature.usercenter.UserCenterActivity
 import com.dalribex.mebike.feature.usercenter.wallet.main.MyWalletActivity
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.util.ActivityStack
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.personal.R

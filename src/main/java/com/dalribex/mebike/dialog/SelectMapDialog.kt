@@ -8,7 +8,7 @@ import com.amap.api.maps.model.LatLng
 import com.dalribex.mebike.base.BaseCompatDialogFragment
 import network.AppConfig
 import com.dalribex.mebike.map.CoordinateConverter
-import com.dalribex.mebike.util.AppUtils
+import app.bike.unlock.AppUtils
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ToastUtil

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.VectorEnabledTintResources;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.callbacks.DispatchListener;
+import app.norratec.DispatchListener;
 
 import rxview.RxViewClicks;
 

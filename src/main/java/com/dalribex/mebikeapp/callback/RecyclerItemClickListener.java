@@ -15,9 +15,9 @@ import com.dalribex.mebikeapp.data.response.area.SearchParksResponse;
 import com.dalribex.mebikeapp.feature.area.searchparks.SearchParksActivity;
 import com.velnono.common.beans.LocationResponse;
 
-import events.EventLogger;
-import parks.ParksItemClickCallback;
-import parks.SearchHistoryStore;
+import bus.EventLogger;
+import searchhistory.ParksItemClickCallback;
+import searchhistory.SearchHistoryStore;
 
 import java.util.ArrayList;
 

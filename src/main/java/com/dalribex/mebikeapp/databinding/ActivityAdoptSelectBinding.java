@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the activity_adopt_select views. Objects come only from bind, so every field is

@@ -15,7 +15,7 @@ import com.dalribex.mebikeapp.widget.ShareView;
 import com.dalribex.mebikeapp.widget.TextViewDrawable;
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the activity_adopt_share views. All are required: bind either fills every field

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_back_address. It holds two included layouts, each wrapped in its own

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.dalribex.personal.R;
 import com.velnono.base.widget.WindowInsetConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_base. The root is a WindowInsetConstraintLayout, and getRoot returns that

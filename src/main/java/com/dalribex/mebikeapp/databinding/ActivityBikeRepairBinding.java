@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalribex.mebikeapp.widget.BikeRepairView;
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the bike repair layout. Once bind returns, every field is

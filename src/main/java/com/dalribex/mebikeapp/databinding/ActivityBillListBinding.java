@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The bill list layout has no views bound by id, so this binding keeps only the root.

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_company_infoup layout. They are looked up once in bind, so

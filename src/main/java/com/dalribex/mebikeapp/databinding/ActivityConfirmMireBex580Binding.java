@@ -14,7 +14,7 @@ import com.dalribex.personal.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_confirm_use_bike_580. The indicator and pager are held side by side, and

@@ -14,7 +14,7 @@ import com.dalribex.personal.R
 import com.velnono.base.widget.TopBarLayout
 import app.ui.view.CommonBindingAdapters
 import net.fenvomex.ImageLoader
-import textadapter.TextBindingAdapter
+import t1.TextBindingAdapter
 
 /**
  * Every view update is gated by bits in mDirtyFlags, so each new observed field needs its own bit

@@ -18,7 +18,7 @@ import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.personal.R;
 import com.velnono.common.project.coupon.PeopleGoHomeCardCouponLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one final reference for each view with an id in activity_use_bike_new, plus the root.

@@ -13,7 +13,7 @@ import com.dalribex.personal.R;
 import com.google.android.material.tabs.TabLayout;
 import com.velnono.base.widget.TopBarLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_my_order. Instances come only from bind, which returns only after

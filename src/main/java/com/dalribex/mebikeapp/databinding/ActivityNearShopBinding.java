@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_near_shop. All fields are final and set once, and bind creates an

@@ -12,7 +12,7 @@ import com.dalribex.mebikeapp.widget.OrderCostDetailsLayout;
 import com.dalribex.personal.R;
 import com.velnono.base.widget.TopBarLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_order_cost_details. Fields are final, set once, and non-null after

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a NestedScrollView, so getRoot returns that type. All nineteen looked-up views are

@@ -18,7 +18,7 @@ import com.velnono.common.widget.CarouselViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_payment, whose root must be a ConstraintLayout. Every field

@@ -15,7 +15,7 @@ import com.dalribex.personal.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_relative_list; the root is exposed as both rootView and

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root here is a LinearLayout, not a ConstraintLayout, so getRoot and the cast in bind use

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.personal.R;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles for dialog_area: a ViewPager, two dot ImageViews, and the confirm and title TextViews,

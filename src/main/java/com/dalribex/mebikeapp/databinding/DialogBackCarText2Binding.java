@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root is the only view and bind makes no child lookups.

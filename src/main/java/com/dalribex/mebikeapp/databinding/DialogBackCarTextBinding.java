@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout dialog_back_car_text is one TextView. The root is the whole binding, and there are no

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_user_input_identifier. rootView and actionbarMyTitleRl are the same

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the content text and the two buttons of dialog_user_logout. All three are required.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.dalribex.mebikeapp.widget.ClickIntervalTextView;
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both buttons are ClickIntervalTextView, so the layout must declare that widget class for them.

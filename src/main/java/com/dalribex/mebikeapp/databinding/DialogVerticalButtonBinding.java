@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.dalribex.mebikeapp.widget.ClickIntervalTextView;
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only buttonBottom is typed as ClickIntervalTextView. buttonTop is a plain TextView.

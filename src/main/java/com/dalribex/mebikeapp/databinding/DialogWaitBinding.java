@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_wait. Once bind returns, progress and tvTips are non-null,

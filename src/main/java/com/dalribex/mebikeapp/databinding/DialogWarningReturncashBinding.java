@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three TextViews of R.layout.dialog_warning_returncash under a ScrollView root. Every

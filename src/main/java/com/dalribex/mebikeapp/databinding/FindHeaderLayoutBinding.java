@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalribex.personal.R;
 import com.velnono.common.widget.CarouselViewPager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the header views of R.layout.find_header_layout: a banner pager, its dot row, a title, and

@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import com.dalribex.personal.R;
 import com.velnono.common.project.coupon.PeopleGoHomeCardCouponLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_people_go_home_share, rooted in a NestedScrollView; after bind returns, all

@@ -11,7 +11,7 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the 13 child views of layout include_payment, under a LinearLayout root. All

@@ -10,7 +10,7 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout include_prepare_return_bike_420: a LinearLayout root with one required

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the TextView itself. tvContent and getRoot() return the same

@@ -10,7 +10,7 @@ import androidx.activity.n_2;
 import com.dalribex.mebikeapp.widget.SquareLinearLayout;
 import com.dalribex.personal.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the one image of item_event_center. The root is a SquareLinearLayout rather than a

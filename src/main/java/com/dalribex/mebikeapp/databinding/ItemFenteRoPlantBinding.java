@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_buy_bike_plant. The main ConstraintLayout field is the root itself; the other

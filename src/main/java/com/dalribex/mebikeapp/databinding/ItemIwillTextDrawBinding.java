@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.dalribex.mebikeapp.widget.TextViewDrawable;
 import com.dalribex.personal.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the text view, so no child lookups are needed.

@@ -10,7 +10,7 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_wollet_detail. Unlike the other item bindings, its root is a RelativeLayout, and all

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MainBottomAdvertBinding implements ViewBinding {
     private final FrameLayout rootView;

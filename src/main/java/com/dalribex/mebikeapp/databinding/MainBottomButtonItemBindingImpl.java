@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import t1.TextBindingAdapter;
 
 public class MainBottomButtonItemBindingImpl extends MainBottomButtonItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the RadioGroup that holds both buttons.

@@ -11,7 +11,7 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding implementation for {@code personal_main_tab_layout.xml} which provides 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding implementation for {@code recharge_advert_image_layout.xml} which provides 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dalribex.personal.R;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding implementation for {@code toast.xml} which provides 

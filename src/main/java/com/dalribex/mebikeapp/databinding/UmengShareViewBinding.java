@@ -9,7 +9,7 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding implementation for {@code umeng_share_view.xml} which provides 

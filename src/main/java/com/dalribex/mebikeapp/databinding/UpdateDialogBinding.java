@@ -10,7 +10,7 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding implementation for {@code update_dialog.xml} which provides 

@@ -10,7 +10,7 @@ import androidx.activity.n_2;
 
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six image views of the GPS signal layout. bind succeeds only when all six are present.

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalribex.mebikeapp.widget.BannerIndicatorView;
 import com.dalribex.personal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the banner pager and its indicator. bind succeeds only when both are present.

@@ -10,7 +10,7 @@ import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
 import display.WindowUtils
 import prefs.PreferenceHelper
 import app.bike.unlock.DensityUtils
-import util.SpanClickListener
+import com.dalribex.mebike.util.SpanClickListener
 import net.fenvomex.ImageLoader
 
 /**

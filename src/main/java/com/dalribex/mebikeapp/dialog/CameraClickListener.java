@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.feature.webview.PictureResultHandler;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 
-import util.ImageCompressEngine;
+import com.velnono.common.utils.ImageCompressEngine;
 
 /**
  * Opens the camera for one image on behalf of a web page, then closes the chooser dialog.

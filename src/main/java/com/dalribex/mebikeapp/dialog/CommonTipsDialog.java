@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.auth.task.ConfirmDialogListener;
-import screen.ScreenUtils;
+import util.ScreenUtils;
 import app.bike.unlock.DensityUtils;
 
 import com.dalribex.personal.R;

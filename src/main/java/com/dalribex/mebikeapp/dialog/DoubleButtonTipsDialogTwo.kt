@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 
 import com.dalribex.mebikeapp.device.DeviceScreen
-import com.dalribex.mebikeapp.util.DensityUtil
+import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.personal.R
 import com.velnono.common.dialog.BaseCompatDialogFragment
 

@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.feature.webview.PictureResultListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 
-import util.ImageCompressEngine;
+import com.velnono.common.utils.ImageCompressEngine;
 import util.PictureImageEngine;
 
 public final class GalleryClickListener implements View.OnClickListener {

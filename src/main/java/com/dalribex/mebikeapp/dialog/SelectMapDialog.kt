@@ -10,9 +10,9 @@ import com.amap.api.maps.model.LatLng
 import com.dalribex.mebikeapp.device.DeviceScreen
 import com.dalribex.mebikeapp.map.MapCoordinateUtil
 import com.dalribex.mebikeapp.util.AppInstallUtil
-import com.dalribex.mebikeapp.util.DensityUtil
+import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebikeapp.util.NavigationUtil
-import com.dalribex.mebikeapp.util.ToastUtil
+import com.dalribex.mebike.util.ToastUtil
 import com.dalribex.personal.R
 import com.velnono.common.dialog.BaseCompatDialogFragment
 

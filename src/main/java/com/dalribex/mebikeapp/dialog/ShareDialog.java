@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.activity.m_2;
 
 import app.callbacks.ActionDispatcher;
-import share.ShareCallback;
+import com.dalribex.mebike.callback.ShareCallback;
 
 import com.dalribex.mebikeapp.widget.ShareView;
 import com.dalribex.personal.R;

@@ -1,6 +1,6 @@
 package com.dalribex.mebikeapp.map
 
-import analytics.AnalyticsModule
+import app.event.AnalyticsModule
 import android.text.TextUtils
 import androidx.activity.n_2
 import app.bike.unlock.LogConstants

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.dalribex.mebikeapp.R;
-import screen.ScreenUtils;
+import util.ScreenUtils;
 
 public class BannerIndicatorView extends View {
 

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.media.n_2
 import com.velnono.base.network.NetworkStateManager
-import com.velnono.base.util.ActivityUtils
+import com.dalribex.mebike.util.ActivityUtils
 import com.velnono.base.util.AppManager
 import com.velnono.base.util.NotchUtils
 import com.velnono.base.util.RomUtils

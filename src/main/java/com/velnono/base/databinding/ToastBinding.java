@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.velnono.base.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ToastBinding implements ViewBinding {
   @NonNull

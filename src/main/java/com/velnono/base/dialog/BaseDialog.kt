@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatDialog
 import com.dalribex.mebike.dialog.CommonBottomSelectDialog
 import com.dalribex.mebikeapp.feature.usercenter.certificate.CertificateChangePhoneDialog
 import com.velnono.base.util.DisplayUtils
-import viewclicks.RxViewClicks
+import rxview.RxViewClicks
 import java.util.concurrent.TimeUnit
 
 /**

@@ -23,7 +23,7 @@ import com.velnono.base.widget.TopBar;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import cd.RefreshEvent;
+import refresh.RefreshEvent;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 

@@ -3,7 +3,7 @@ package com.velnono.base.mvp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import disposable.DisposableContainer
+import disposables.DisposableContainer
 import model.BaseModel
 import java.lang.ref.WeakReference
 

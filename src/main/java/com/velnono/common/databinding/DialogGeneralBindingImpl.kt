@@ -16,7 +16,7 @@ import com.velnono.common.R
 import com.velnono.common.project.viewmodel.GeneralViewModel
 import app.ui.view.setSafeClickListener
 import app.ui.view.updateVisibility
-import text.TextBindingAdapter
+import t1.TextBindingAdapter
 
 class DialogGeneralBindingImpl : DialogGeneralBinding {
     // One bit per observed field; 0x4000 marks the view model itself, 0x8000 a full rebind.

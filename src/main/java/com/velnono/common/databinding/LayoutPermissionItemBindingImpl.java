@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velnono.common.R;
 
-import bindingadapters.TextBindingAdapter;
+import t1.TextBindingAdapter;
 
 public class LayoutPermissionItemBindingImpl extends LayoutPermissionItemBinding  {
 

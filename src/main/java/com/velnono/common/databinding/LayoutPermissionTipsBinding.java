@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.velnono.common.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of layout_permission_tips, whose root is a LinearLayout.

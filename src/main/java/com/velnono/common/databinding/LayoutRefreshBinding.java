@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnono.common.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of layout_refresh is itself the SmartRefreshLayout, so refreshLayout and getRoot() hold

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.velnono.common.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root and tvLabel are the same view.

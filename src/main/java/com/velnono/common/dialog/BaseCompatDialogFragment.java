@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.dalribex.mebikeapp.dialog.VerticalButtonDialog;
 import com.velnono.base.util.DisplayUtils;
 
-import viewclick.RxViewClicks;
+import rxview.RxViewClicks;
 
 import java.util.concurrent.TimeUnit;
 

@@ -47,10 +47,10 @@ import maphelper.MapGlobalLayoutListener;
 import maphelper.OnAnimatorCallback;
 import maphelper.OnCameraChangeCallback;
 import maphelper.OnCameraChangeFinishCallback;
-import maphelper.InfoWindowCallback;
+import app.map.area.InfoWindowCallback;
 import maphelper.MapClickCallback;
-import maphelper.MapStableCallback;
-import maphelper.LocationUpdateListener;
+import map.MapStableCallback;
+import map.LocationUpdateListener;
 import maphelper.SearchRouteResultCallback;
 import maphelper.SensorHelper;
 

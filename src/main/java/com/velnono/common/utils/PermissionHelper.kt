@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.auth.task.ConfirmDialogListener
-import callback.PermissionCallback
+import permission.PermissionCallback
 import com.velnono.base.BaseApplication
 import com.velnono.base.util.PermissionResultListener
 import com.velnono.base.util.permission.PermissionHandler

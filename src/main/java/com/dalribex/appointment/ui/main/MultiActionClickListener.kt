@@ -35,7 +35,7 @@ import compat.ContextActions
 import prefs.PreferenceHelper
 import ui.ActivityLauncher
 import util.AppResolver
-import util.AppUtils
+import app.bike.unlock.AppUtils
 
 /**
  * 通用点击监听器，通过 actionId 区分不同的点击行为。

@@ -9,7 +9,7 @@ import com.dalribex.appointment.databinding.ActivityOrderListBinding
 import com.dalribex.appointment.ui.adapter.AppointmentOrderListAdapter
 import com.dalribex.appointment.viewmodel.OrderListViewModel
 import com.velnono.base.util.DisplayUtils
-import com.velnono.base.util.decorator.RecycleViewDivider
+import com.velnono.common.project.widget.RecycleViewDivider
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 

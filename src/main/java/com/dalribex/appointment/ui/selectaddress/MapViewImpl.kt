@@ -12,7 +12,7 @@ import com.amap.api.maps.model.Marker
 import com.dalribex.appointment.data.entity.AreaVosData
 import com.velnono.common.R
 import com.velnono.common.map.GDMapView
-import event.EventLogger
+import bus.EventLogger
 import map.LocationUpdateListener
 import map.MapStableCallback
 

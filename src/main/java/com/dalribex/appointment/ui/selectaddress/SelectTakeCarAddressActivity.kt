@@ -16,7 +16,7 @@ import com.dalribex.appointment.viewmodel.SelectTaskCarAddressViewModel
 import com.velnono.base.util.ColorUtils
 import com.velnono.common.beans.LocationResponse
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import t2.RouterManager
+import router.RouterManager
 import com.velnono.base.R as BaseR
 import com.velnono.common.R as CommonR
 

@@ -20,9 +20,9 @@ import com.dalribex.goodthing.ui.play.ProcessPlayActivity
 import com.velnono.base.fragment.MvvmFragment
 import com.velnono.base.util.ColorUtils
 import com.velnono.base.util.DimenUtils
-import com.velnono.base.util.FragmentUtils
-import com.velnono.base.util.WindowUtils
-import com.velnono.base.util.decoration.GridSpacingItemDecoration
+import com.dalribex.mebike.util.FragmentUtils
+import display.WindowUtils
+import com.dalribex.mebikeapp.util.recyclerview.GridSpacingItemDecoration
 import com.velnono.base.widget.TopBarLayout
 import com.velnono.common.business.giftcard.utils.GiftCardUtils
 import com.velnono.common.dialog.LoadingDialogUtils

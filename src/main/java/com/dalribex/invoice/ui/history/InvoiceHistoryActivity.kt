@@ -14,7 +14,7 @@ import com.dalribex.invoice.databinding.ActivityInvoiceHistoryBinding
 import com.dalribex.invoice.ui.history.detail.InvoiceHistoryDetailActivity
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import com.velnono.common.project.widget.DividerItemDecoration
+import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class InvoiceHistoryActivity :

@@ -13,8 +13,8 @@ import com.dalribex.join.R
 import com.dalribex.join.databinding.ActivityJoinOrderRenewalBinding
 import com.velnono.base.activity.MvvmActivity
 import com.velnono.base.util.DisplayUtils
-import com.velnono.base.util.decorator.GridSpacingItemDecoration
-import com.velnono.base.util.decorator.RecycleViewDivider
+import com.dalribex.mebikeapp.util.recyclerview.GridSpacingItemDecoration
+import com.velnono.common.project.widget.RecycleViewDivider
 import com.velnono.base.widget.TopBarLayout
 import com.velnono.common.dialog.LoadingDialogUtils
 

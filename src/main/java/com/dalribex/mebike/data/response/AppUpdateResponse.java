@@ -1,5 +1,7 @@
 package com.dalribex.mebike.data.response;
 
+import com.velnono.common.data.response.BaseResponse;
+
 /**
  * The payload sits in data, which stays null until setData is called, so callers must null-check
  * getData().

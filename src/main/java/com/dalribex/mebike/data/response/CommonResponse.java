@@ -1,5 +1,7 @@
 package com.dalribex.mebike.data.response;
 
+import com.velnono.common.data.response.BaseResponse;
+
 public class CommonResponse extends BaseResponse {
     private DataBean data;
 

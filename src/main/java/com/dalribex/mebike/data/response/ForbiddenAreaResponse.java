@@ -1,6 +1,7 @@
 package com.dalribex.mebike.data.response;
 
 import java.util.List;
+import com.velnono.common.data.response.BaseResponse;
 
 public class ForbiddenAreaResponse extends BaseResponse {
 

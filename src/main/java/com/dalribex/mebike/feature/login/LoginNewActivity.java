@@ -28,7 +28,7 @@ import com.dalribex.mebike.base.BaseApplication;
 import com.dalribex.mebike.callback.DialogCallback;
 import network.AppConfig;
 import com.dalribex.mebike.config.storage.AuthStateManager;
-import com.dalribex.mebike.data.DataCache;
+import cache.DataCache;
 import com.dalribex.mebike.dialog.AgreementMainDialog;
 import com.dalribex.mebike.feature.personal.main.mall.MallFragment;
 import com.dalribex.mebike.util.NavigationUtils;

@@ -23,7 +23,7 @@ import com.dalribex.mebike.feature.scan.dialog.NotAppointZeroCarDialog;
 import com.dalribex.mebike.feature.scan.dialog.PlateNumberInputDialog;
 import com.dalribex.mebike.feature.scan.dialog.Price0Dialog;
 import com.dalribex.mebike.feature.scan.dialog.UnavailableBikeDialog;
-import com.dalribex.mebike.imageloader.ImageLoader;
+import net.fenvomex.ImageLoader;
 import com.dalribex.mebike.util.ActivityUtils;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.mebike.util.LogUtils2;

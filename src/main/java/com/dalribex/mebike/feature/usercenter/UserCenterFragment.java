@@ -31,7 +31,7 @@ import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ResourceUtil;
 import com.dalribex.mebike.util.StatusBarUtil;
 import com.dalribex.mebike.util.recyclerview.MyGridLayoutManager;
-import com.dalribex.mebike.widget.CarouselViewPager;
+import com.velnono.common.widget.CarouselViewPager;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.scwang.smartrefresh.header.MaterialHeader;

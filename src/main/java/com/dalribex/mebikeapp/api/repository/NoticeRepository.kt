@@ -1,7 +1,7 @@
 package com.dalribex.mebikeapp.api.repository
 
 import com.dalribex.mebikeapp.data.dataenum.NoticeCodeEnum
-import com.dalribex.mebikeapp.data.response.NoticeResponse
+import com.velnono.common.data.response.NoticeResponse
 import com.velnono.common.project.network.NetRequest
 import com.velnono.common.project.network.netResult
 

@@ -10,7 +10,7 @@ import app.search.SearchState;
 import com.dalribex.personal.R;
 import com.velnono.common.dialog.BaseCompatDialogFragment;
 
-import clicks.RxViewClicks;
+import rxview.RxViewClicks;
 
 import java.util.concurrent.TimeUnit;
 

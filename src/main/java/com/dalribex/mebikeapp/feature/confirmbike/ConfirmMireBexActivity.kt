@@ -18,7 +18,7 @@ import com.velnono.common.project.data.dateenum.RequestResultCodeEnum.CODE_473
 import com.velnono.common.project.data.dateenum.RequestResultCodeEnum.CODE_600
 import com.velnono.common.project.data.dateenum.RequestResultCodeEnum.CODE_601
 import com.velnono.common.project.ui.BaseActivity
-import eventbus.AnalyticsModule
+import app.event.AnalyticsModule
 import app.faceverify.FaceVerifyPresenter
 import prefs.PreferenceHelper
 import ui.ActivityLauncher

@@ -1,8 +1,8 @@
 package com.dalribex.mebikeapp.feature.main
 
 import android.text.TextUtils
-import disposables.Disposable
-import reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 import state.SearchHomePageData
 
 class MainObserver(private val fragment: MainFragment) : Observer<Any> {

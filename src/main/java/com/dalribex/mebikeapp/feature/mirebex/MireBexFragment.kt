@@ -66,9 +66,9 @@ import app.bike.BikeControlClickListener
 import orderinfo.OrderInfoCallback
 import app.forbidden.area.AreaChangeNotifier
 import app.area.AreaObservable
-import fencearea.OperationAreaObservable
+import areaevent.OperationAreaObservable
 import forbidarea.ForbiddenAreaObservable
-import parkarea.KnightAreaObservable
+import app.area.KnightAreaObservable
 import app.area2.ServiceAreaObservable
 import ui.ActivityLauncher
 import app.bike.unlock.BleUnlockSession
@@ -84,9 +84,9 @@ import area.AreaListView
 import compat.ColorCompat
 import broadcast.LocalBroadcaster
 import ble.ScanConfig
-import bluetooth.BleHelper
+import ble.BleHelper
 import util2.ImmersionBarHelper
-import eventbus.LiveDataBus
+import bus.LiveDataBus
 import java.util.Observable
 import java.util.Observer
 

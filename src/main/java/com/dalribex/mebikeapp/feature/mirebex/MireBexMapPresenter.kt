@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.activity.n_2
 import app.map.area.AreaOverlayManager
 import app.map.area.InfoWindowCallback
-import mapoverlay.MapClickListener
+import mapsupport.MapClickListener
 import app.map.area.MarkerClickListener2
 import app.map.area.OnCameraChangeFinishListener
 import app.map.area.OnMapStableListener

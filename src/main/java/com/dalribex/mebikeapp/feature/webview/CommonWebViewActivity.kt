@@ -88,7 +88,7 @@ import alipay.AlipayHelper
 import wechatpay.WechatPayHelper
 import prefs.PreferenceHelper
 import broadcast.BroadcastSender
-import events.AnalyticsModule
+import app.event.AnalyticsModule
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileNotFoundException

@@ -12,7 +12,7 @@ import com.dalribex.order.databinding.ActivityAppealDetailsBinding
 import com.dalribex.order.databinding.LayoutAppealDetailsPictureBinding
 import com.dalribex.order.viewmodel.AppealDetailsViewModel
 import com.velnono.base.util.DisplayUtils
-import com.velnono.base.util.decorator.GridSpacingItemDecoration
+import com.dalribex.mebikeapp.util.recyclerview.GridSpacingItemDecoration
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import net.fenvomex.ImageLoader
 

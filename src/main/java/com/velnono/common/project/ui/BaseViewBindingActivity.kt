@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.n_2
 import androidx.lifecycle.Observer
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.f_2
 import com.gyf.immersionbar.m_2
 import com.velnono.base.project.ui.activity.BaseViewBindingLibActivity
 import com.velnono.common.R
-import com.velnono.common.dialog.LoadingDialog
+import com.dalribex.mebike.dialog.LoadingDialog
 import com.velnono.common.project.viewmodel.BaseViewModel
 import permission.PermissionManager
 import router.RouterManager

@@ -9,7 +9,7 @@ import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseRefreshViewModel
 import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
-import neterror.NetErrorHandler
+import handler.NetErrorHandler
 
 class RenewManagerViewModel : BaseRefreshViewModel() {
 

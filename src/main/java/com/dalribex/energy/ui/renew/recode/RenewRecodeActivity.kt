@@ -13,7 +13,7 @@ import com.dalribex.energy.R
 import com.dalribex.energy.databinding.ActivityRenewRecodeBinding
 import com.velnono.base.util.dp2px
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import com.velnono.common.project.widget.DividerItemDecoration
+import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
 import topbar.setupTopBar
 import com.velnono.base.R as BaseR
 

@@ -6,7 +6,7 @@ import android.provider.Settings
 import androidx.activity.m_2
 import androidx.activity.n_2
 import androidx.core.content.ContextCompat
-import bus.livedata.LiveDataBus
+import bus.LiveDataBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.model.CircleOptions

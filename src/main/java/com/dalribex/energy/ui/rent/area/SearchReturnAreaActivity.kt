@@ -16,7 +16,7 @@ import com.dalribex.energy.data.entity.rent.SearchReturnAreaEntity
 import com.dalribex.energy.databinding.ActivitySearchReturnAreaBinding
 import com.velnono.common.beans.LocationResponse
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import event.AnalyticsModule
+import app.event.AnalyticsModule
 
 /**
  * ARouter route path other screens use to open this one.

@@ -3,7 +3,7 @@ package com.dalribex.energy.ui.rent.mirebex
 import android.view.Gravity
 import android.view.View
 import androidx.activity.m_2
-import bus.livedata.EventLogger
+import bus.EventLogger
 import com.dalribex.energy.data.entity.rent.RentReturnBikeStoreEntity
 import com.dalribex.energy.dialog.RentOrderDateSelectDialog
 import com.dalribex.energy.databinding.DialogRentRequestReturnBikeBinding

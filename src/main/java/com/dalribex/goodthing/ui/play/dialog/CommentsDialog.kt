@@ -26,7 +26,7 @@ import com.dalribex.goodthing.databinding.CommentsDialogBinding
 import com.dalribex.goodthing.observer.CommentListObserver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.velnono.base.adapter.BaseAdapter
+import com.velnono.base.binding.adapter.BaseAdapter
 import com.velnono.base.adapter.BaseViewHolder
 import com.velnono.base.util.AnimatorUtils
 import com.velnono.base.util.DateUtils

@@ -14,7 +14,7 @@ import com.dalribex.invoice.databinding.FragmentAvailableOrderBinding
 import com.dalribex.invoice.ui.apply.InvoiceApplyActivity
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.BaseViewBindingFragment
-import com.velnono.common.project.widget.DividerItemDecoration
+import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import ed.e_2
 import ed.f_2

@@ -11,7 +11,7 @@ import com.dalribex.invoice.data.enumdata.PayType
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.R as CommonR
 import com.velnono.common.project.ui.fragment.BaseRefreshFragment
-import com.velnono.common.project.widget.DividerItemDecoration
+import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class OtherOrderFragment: BaseRefreshFragment<OtherOrderViewModel>() {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
 import com.dalribex.mebikeapp.data.response.center.appeal.AppealDescResponse
 import com.dalribex.mebike.dialog.PicShowDialogActivity

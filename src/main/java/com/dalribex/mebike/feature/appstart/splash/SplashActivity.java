@@ -19,7 +19,7 @@ import com.dalribex.mebike.common.UrlConfig;
 import network.AppConfig;
 import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.config.prefs.ConfigPrefs;
-import com.dalribex.mebike.data.response.NoticeResponse;
+import com.velnono.common.data.response.NoticeResponse;
 import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog;
 import com.dalribex.mebikeapp.feature.main.MainActivity540;
 import com.dalribex.mebike.feature.personal.main.PersonalMainActivity;

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
 import network.AppConfig;
 import com.dalribex.mebikeapp.data.response.area.SearchReturnBannerResponse;
-import com.dalribex.mebike.imageloader.ImageLoader;
+import net.fenvomex.ImageLoader;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.personal.R;

@@ -24,7 +24,7 @@ import com.dalribex.mebikeapp.data.response.area.AreaResponse;
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse;
 import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse;
 import com.dalribex.mebike.map.CenterLocationConfig;
-import com.dalribex.mebike.map.GDMapView;
+import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ResourceUtil;
 import com.dalribex.personal.R;

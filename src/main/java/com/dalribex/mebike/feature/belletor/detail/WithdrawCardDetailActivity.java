@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.base.BaseCommonAdapter;
+import com.dalribex.mebikeapp.base.BaseCommonAdapter;
 import com.dalribex.mebikeapp.data.response.center.wollet.wolletdetail.RecordDetailResponse;
 import com.dalribex.mebike.feature.usercenter.wallet.wolletdetail.RecordAdapter;
 import com.dalribex.mebike.util.NavigationUtils;

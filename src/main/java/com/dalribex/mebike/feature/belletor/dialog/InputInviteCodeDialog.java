@@ -13,7 +13,7 @@ import com.dalribex.mebike.base.BaseCompatDialogFragment;
 import com.dalribex.mebike.callback.DialogCallback;
 import com.dalribex.mebike.callback.ResponseCallback;
 import network.AppConfig;
-import com.dalribex.mebike.data.response.BaseResponse;
+import com.velnono.common.data.response.BaseResponse;
 import com.dalribex.mebike.http.HttpClient;
 import app.camera.CommonUtils;
 import com.dalribex.mebike.util.ToastUtil;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.base.BaseCommonAdapter;
+import com.dalribex.mebikeapp.base.BaseCommonAdapter;
 import com.dalribex.mebikeapp.data.response.cyvitro.EarningStatisticsResponse;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.ResourceUtil;

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.Marker
 import com.dalribex.mebike.R.id
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import network.AppConfig
 import com.dalribex.mebikeapp.data.response.exclusive.PowerStationResponse
 import com.dalribex.mebike.dialog.SelectMapDialog
-import com.dalribex.mebike.map.GDMapView
+import com.dalribex.mebikeapp.map.GDMapView
 import com.dalribex.mebike.map.OnMapCancelListener
 import com.dalribex.mebike.map.OnMarkerClickListener
 import com.dalribex.mebike.util.DensityUtil

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.personal.R
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.data.response.ItemStringResponse
 import com.dalribex.mebikeapp.data.response.join.DraneLioListResponse
 import com.dalribex.mebike.util.NavigationUtils

@@ -1,6 +1,6 @@
 package com.dalribex.mebike.feature.join.record
 
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
 
 /**

@@ -6,7 +6,7 @@ import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebike.callback.ResponseCallback
 import network.AppConfig
 import com.dalribex.mebike.config.storage.AuthStateManager
-import com.dalribex.mebike.data.response.BaseResponse
+import com.velnono.common.data.response.BaseResponse
 import com.dalribex.mebike.dialog.CommonTipsDialog
 import com.dalribex.mebike.dialog.FaceLoadingDialog
 import com.dalribex.mebike.feature.usercenter.UserCenterActivity

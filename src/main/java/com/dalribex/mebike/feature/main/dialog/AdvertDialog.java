@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.data.response.NoticeResponse;
+import com.velnono.common.data.response.NoticeResponse;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.mebike.util.NavigationUtils;
-import com.dalribex.mebike.widget.CarouselViewPager;
+import com.velnono.common.widget.CarouselViewPager;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;

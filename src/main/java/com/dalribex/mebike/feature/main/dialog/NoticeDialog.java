@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
 import network.AppConfig;
 import com.dalribex.mebike.config.storage.AuthStateManager;
-import com.dalribex.mebike.data.response.NoticeResponse;
+import com.velnono.common.data.response.NoticeResponse;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import c.d.b.u.a.a_2
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.data.response.repair.mainrepair.TroubleTypeMoreResponse
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.FragmentUtils2

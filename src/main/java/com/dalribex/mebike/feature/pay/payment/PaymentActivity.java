@@ -18,7 +18,7 @@ import com.dalribex.mebike.data.response.center.wollet.GetWechatPayServiceParams
 import com.dalribex.mebikeapp.data.response.order.OrderPayDetailsResponse;
 import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog;
 import com.dalribex.mebike.feature.adapter.CardFragmentPagerAdapter;
-import com.dalribex.mebike.imageloader.ImageLoader;
+import net.fenvomex.ImageLoader;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.NavigationUtils;
 import wechatpay.WechatPayHelper;

@@ -10,7 +10,7 @@ import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.dalribex.mebike.data.response.AdvertisementData;
 import com.dalribex.mebike.util.NavigationUtils;
-import com.dalribex.mebike.widget.CarouselViewPager;
+import com.velnono.common.widget.CarouselViewPager;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.dalribex.mebike.base.BaseCompatDialogFragment
 import com.dalribex.mebike.callback.DialogCallback
 import network.AppConfig
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.dialog_confirm_use_bike_company.*
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.callback.DismissListener;
+import callbacks.DismissListener;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;

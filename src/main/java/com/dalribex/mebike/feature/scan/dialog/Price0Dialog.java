@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.callback.DismissListener;
+import callbacks.DismissListener;
 import network.AppConfig;
 import com.dalribex.mebike.config.AppConfig2;
 import com.dalribex.mebike.util.DensityUtil;

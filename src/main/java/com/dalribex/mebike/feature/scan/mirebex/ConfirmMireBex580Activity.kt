@@ -16,7 +16,7 @@ import com.dalribex.mebike.base.BaseActivity
 import network.AppConfig
 import com.dalribex.mebike.config.AppConfig2
 import com.dalribex.mebike.feature.adapter.CardFragmentPagerAdapter
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.StatusBarUtil
 import com.dalribex.personal.R

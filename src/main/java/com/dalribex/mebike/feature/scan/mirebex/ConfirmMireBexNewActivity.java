@@ -11,7 +11,7 @@ import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.config.AppConfig2;
 import com.dalribex.mebike.config.AppConstant;
 import com.dalribex.mebike.data.response.center.wollet.GetWechatPayServiceParams;
-import com.dalribex.mebike.imageloader.ImageLoader;
+import net.fenvomex.ImageLoader;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ResourceUtil;
 import wechatpay.WechatPayHelper;

@@ -9,13 +9,13 @@ import com.dalribex.mebike.base.BaseFragment
 import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebike.callback.ResponseCallback
 import com.dalribex.mebike.config.SubmitOrderData
-import com.dalribex.mebike.data.response.BaseResponse
+import com.velnono.common.data.response.BaseResponse
 import com.dalribex.mebike.dialog.CommonTipsDialog
 import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.AboutExclusiveAct
 import com.dalribex.mebike.feature.exclusive.shopping.myorders.MyOrdersNewActivity
 import com.dalribex.mebike.http.HttpClient
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebike.util.ToastUtil

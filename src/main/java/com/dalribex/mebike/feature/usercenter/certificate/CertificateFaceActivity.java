@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.callback.OnPhotoSelectedListener;
-import com.dalribex.mebike.imageloader.ImageLoader;
+import net.fenvomex.ImageLoader;
 import com.dalribex.mebike.util.FileUtils;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ToastUtil;

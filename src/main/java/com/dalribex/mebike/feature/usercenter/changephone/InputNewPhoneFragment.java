@@ -15,6 +15,8 @@ import com.dalribex.mebike.callback.ChangePhoneFragmentCallback;
 import app.camera.CommonUtils;
 import com.dalribex.mebike.util.ResourceUtil;
 import com.dalribex.personal.R;
+import app.changephone.ChangePhonePresenter;
+import app.changephone.ChangePhoneView;
 
 /**
  * Screen for typing the new number. It formats input as 3-4-4 digit groups, then either asks the

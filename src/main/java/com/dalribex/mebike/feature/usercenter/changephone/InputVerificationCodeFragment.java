@@ -22,6 +22,8 @@ import com.dalribex.mebikeapp.widget.VerificationCodeView;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import app.changephone.ChangePhonePresenter;
+import app.changephone.ChangePhoneView;
 
 /**
  * Screen for entering the code sent to the new number. It counts down what remains of the 60

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import com.dalribex.mebike.base.BaseCompatDialogFragment
 import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebikeapp.data.response.center.ExchangeCardResponse
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.dialog_exchange_card_result.*
 

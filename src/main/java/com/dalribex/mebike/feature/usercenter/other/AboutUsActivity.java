@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.base.BaseCommonAdapter;
+import com.dalribex.mebikeapp.base.BaseCommonAdapter;
 import com.dalribex.mebike.callback.ResponseCallback;
 import com.dalribex.mebike.api.ApiConfig;
-import com.dalribex.mebike.data.response.BaseResponse;
+import com.velnono.common.data.response.BaseResponse;
 import com.dalribex.mebikeapp.data.response.center.AboutUsResponse;
 import com.dalribex.mebike.http.HttpClient;
-import com.dalribex.mebike.util.AppUtils;
+import app.bike.unlock.AppUtils;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.ToastUtil;

@@ -15,7 +15,7 @@ import com.dalribex.mebikeapp.feature.mirebex.dialog.CannotReturnBikeDialog;
 import com.dalribex.mebikeapp.map.GDMapView;
 import com.velnono.common.map.LocationConfig;
 
-import maparea.BasePresenter2;
+import com.dalribex.mebikeapp.base.BasePresenter2;
 import app.map.area.MarkerClickListener2;
 import app.map.area.OnCameraChangeFinishListener;
 import app.map.area.OnCameraChangeListener;

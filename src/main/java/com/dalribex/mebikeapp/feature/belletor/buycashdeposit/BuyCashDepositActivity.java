@@ -28,7 +28,7 @@ import cashdeposit.BuyCashDepositPresenterBase;
 import cashdeposit.BuyCashDepositView;
 import cashdeposit.DepositQueryCallback;
 import cashdeposit.DepositRepository;
-import cashdeposit.DepositResponseCallback;
+import app.wallet.recharge.DepositResponseCallback;
 import cashdeposit.PayCallback;
 import network.ApiRequest;
 import app.dialog.PayResultListener;

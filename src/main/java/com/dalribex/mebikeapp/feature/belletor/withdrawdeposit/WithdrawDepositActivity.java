@@ -20,7 +20,7 @@ import model.DepositModel;
 import network.ApiRequest;
 import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
-import withdraw.WithdrawDepositCallback;
+import app.withdraw.WithdrawDepositCallback;
 import withdraw.WithdrawDepositListener;
 import app.withdraw.deposit.WithdrawDepositPresenter;
 import app.withdraw.deposit.WithdrawDepositPresenterImpl;

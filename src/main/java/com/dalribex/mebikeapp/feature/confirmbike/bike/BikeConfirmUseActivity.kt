@@ -15,7 +15,7 @@ import com.dalribex.personal.R
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.data.BikeTypeEnum
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import f1.ColorResolver
+import compat.ColorResolver
 import net.fenvomex.ImageLoader
 import app.search.BikeSession
 import prefs.PreferenceHelper

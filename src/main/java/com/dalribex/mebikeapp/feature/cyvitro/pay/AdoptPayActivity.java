@@ -15,9 +15,9 @@ import app.cyvitro.pay.AdoptPayView;
 import adoptpay.CreateOrderCallback;
 import app.cyvitro.pay.PayByOtherCallback;
 import app.cyvitro.pay.PayResultCallback;
-import adoptpay.PayStatusCallback;
+import app.webview.PayStatusCallback;
 import androidx.activity.m_2;
-import collection.MapUtils;
+import util.MapUtils;
 import app.dialog.PayResultListener;
 
 import com.dalribex.mebikeapp.base.BaseActivity;

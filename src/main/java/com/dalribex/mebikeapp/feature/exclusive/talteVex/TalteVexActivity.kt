@@ -30,7 +30,7 @@ import taltevex.map.AppointmentCancelCallback
 import taltevex.map.AppointmentCountDownTimer
 import taltevex.map.CardHideListener
 import taltevex.map.TalteVexMapPresenter
-import taltevex.map.TalteVexPresenter
+import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexPresenter
 import taltevex.map.TalteVexView
 import taltevex.map.ProcessingOrderCallback
 import taltevex.map.SearchBikeCallback

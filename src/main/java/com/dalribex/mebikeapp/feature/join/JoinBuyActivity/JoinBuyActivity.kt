@@ -17,11 +17,11 @@ import com.dalribex.mebikeapp.feature.join.income.JoinIncomeActivity
 import com.dalribex.mebikeapp.feature.webview.CommonWebViewActivity
 import com.dalribex.mebikeapp.util.NavigationUtil
 import com.dalribex.mebike.util.ResourceUtil
-import com.dalribex.mebikeapp.util.ToastUtil
+import com.dalribex.mebike.util.ToastUtil
 import com.dalribex.pay.alipay.AliPayUtil
 import com.dalribex.pay.listener.PayStatusListener
 import com.dalribex.pay.wechat.WeChatPayUtil
-import com.velnono.base.util.manager.AppManager
+import com.velnono.base.util.AppManager
 import com.velnono.common.callback.ConfirmCallback
 
 class JoinBuyActivity : BaseActivity(), JoinPayView, PayStatusListener {

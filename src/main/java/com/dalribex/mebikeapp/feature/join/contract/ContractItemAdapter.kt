@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.join.contract
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import app.rx.RxViewClicks
+import rxview.RxViewClicks
 import com.dalribex.mebikeapp.base.AdapterItemClickHandler
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder

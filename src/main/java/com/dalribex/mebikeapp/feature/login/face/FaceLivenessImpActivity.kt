@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.login.face
 
 import com.baidu.idl.face.platform.FaceStatusEnum
 import network.AppConfig
-import com.dalribex.mebikeapp.data.response.BaseResponse
+import com.velnono.common.data.response.BaseResponse
 import com.dalribex.mebikeapp.dialog.CommonTipsDialog
 import com.dalribex.mebikeapp.dialog.FaceLoadingDialog
 import com.dalribex.mebikeapp.device.DeviceScreen

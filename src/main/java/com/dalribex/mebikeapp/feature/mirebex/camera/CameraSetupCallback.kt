@@ -10,7 +10,7 @@ import androidx.camera.core.impl.g0_2
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.isVisible
-import com.dalribex.mebikeapp.feature.pay.payment840.DispatchRunnable
+import androidx.activity.DispatchRunnable
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.MireBexTouchListener
 import com.dalribex.personal.R
 import app.callbacks.h1_2

@@ -6,7 +6,7 @@ import androidx.camera.core.impl.t0_2
 import app.callbacks.MultiCallback
 import com.velnono.base.R.id
 import compress.FileInputProvider
-import compress.ImageCompressor
+import image.compress.core.ImageCompressor
 
 class ImageSubmitClickListener(
     private val view: TextView,

@@ -18,13 +18,13 @@ import com.dalribex.mebikeapp.device.DeviceScreen;
 import com.dalribex.mebikeapp.common.cache.ConfigCache;
 import com.dalribex.mebikeapp.data.response.order.PreReturnBikeResponse;
 import com.dalribex.mebikeapp.http.HttpCallback;
-import com.dalribex.mebikeapp.imageloader.ImageLoader;
+import net.fenvomex.ImageLoader;
 import com.dalribex.mebike.http.HttpClient;
 import com.dalribex.mebikeapp.util.AppInstallUtil;
-import com.dalribex.mebikeapp.util.DensityUtil;
+import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.mebikeapp.util.NavigationUtil;
 import com.dalribex.mebikeapp.util.SearchStyleSpan;
-import com.dalribex.mebikeapp.util.ToastUtil;
+import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.personal.R;
 import com.velnono.common.dialog.BaseCompatDialogFragment;
 

@@ -11,11 +11,11 @@ import com.dalribex.mebikeapp.data.dataenum.ReturnFailedDialogTypeEnum
 import com.dalribex.mebikeapp.databinding.DialogReturnAngleErrorBinding
 import com.dalribex.personal.R
 import com.velnono.common.dialog.BaseCompatDialogFragment
-import html.HtmlText
+import text.HtmlText
 import net.fenvomex.ImageLoader
 import ui.ActivityLauncher
 import prefs.PreferenceHelper
-import screen.ScreenUtils
+import util.ScreenUtils
 
 class ReturnAngleErrorDialog : BaseCompatDialogFragment() {
 

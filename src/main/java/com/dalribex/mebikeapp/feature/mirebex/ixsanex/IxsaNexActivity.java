@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ixsanex.IxsaNexCallback;
 import app.ixsanex.IxsaNexPresenter;
 import app.ixsanex.IxsaNexView;
-import app.ixsanex.TroubleTypeCallback;
+import area.TroubleTypeCallback;
 import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 import app.bike.unlock.KeyboardAdjuster;

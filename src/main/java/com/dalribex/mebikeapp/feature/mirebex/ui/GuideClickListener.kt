@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.mirebex.ui
 
 import android.view.View
 import android.widget.TextView
-import color.ColorHelper
+import compat.ColorHelper
 import com.dalribex.personal.R
 import com.velnono.base.R as BaseR
 

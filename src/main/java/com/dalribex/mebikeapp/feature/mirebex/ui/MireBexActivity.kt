@@ -1,6 +1,6 @@
 package com.dalribex.mebikeapp.feature.mirebex.ui
 
-import alarmarea.AlarmManager
+import alarm.AlarmManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -52,7 +52,7 @@ import com.velnono.common.data.BoxInstructEnum
 import com.velnono.common.dialog.DoubleButtonTipsDialog
 import com.velnono.common.map.LocationConfig
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import eventbus.LiveDataBus
+import bus.LiveDataBus
 import app.forbidden.area.ForbiddenAreaManager
 import net.fenvomex.ImageLoader
 import app.area.AreaManager

@@ -29,7 +29,7 @@ import com.velnono.common.project.data.entity.coupon.CardMallCouponEntity
 import com.velnono.common.project.data.repository.CardCouponRepository
 import com.velnono.common.project.viewmodel.BaseViewModel
 import com.velnono.network.retrofit.RetrofitHelper
-import helper.NetResultHelper
+import util.NetResultHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

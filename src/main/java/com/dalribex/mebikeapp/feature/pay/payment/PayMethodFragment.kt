@@ -1,6 +1,6 @@
 package com.dalribex.mebikeapp.feature.pay.payment
 
-import analytics.AnalyticsModule
+import app.event.AnalyticsModule
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

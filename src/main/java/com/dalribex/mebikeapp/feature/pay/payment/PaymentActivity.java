@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.dialog.DialogActionListener;
 import app.dialog.PayResultListener;
-import common.bus.EventLogger;
+import bus.EventLogger;
 import network.ApiRequest;
 import ui.ActivityLauncher;
 

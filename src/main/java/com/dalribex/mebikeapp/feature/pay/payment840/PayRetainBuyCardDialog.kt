@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.data.entity.PayRetainBuyCardEntity
 import com.dalribex.mebikeapp.databinding.DialogPayRetainBuyCardBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import screen.ScreenUtil
+import com.velnono.base.util.ScreenUtil
 import text.TextUtil
 
 /**

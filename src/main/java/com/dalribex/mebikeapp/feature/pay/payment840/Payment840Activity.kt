@@ -19,7 +19,7 @@ import com.dalribex.personal.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velnono.base.R as BaseR
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import eventbus.EventLogger
+import bus.EventLogger
 import net.fenvomex.ImageLoader
 import app.dialog.DialogActionListener
 import app.dialog.PayResultListener
@@ -27,7 +27,7 @@ import router.openOrderCostDetails
 import router.openOrderDetail
 import router.openPayFinish
 import router.openWebView
-import textutil.TextHelper
+import helper.TextHelper
 import wechatpay.WechatPayHelper
 
 class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPayment840Binding>(), PayResultListener, DialogActionListener {

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.base.NoticeRequester
 import com.dalribex.mebike.api.ApiConfig
-import com.dalribex.mebikeapp.data.response.NoticeResponse
+import com.velnono.common.data.response.NoticeResponse
 import com.dalribex.mebikeapp.data.response.main.CheckVersionResponse
 import com.dalribex.mebikeapp.device.DeviceScreen
 import com.dalribex.mebikeapp.store.prefs.AdvertPrefs
@@ -31,7 +31,7 @@ import com.dalribex.mebikeapp.util.FragmentProvider
 import com.dalribex.mebikeapp.util.LogUtil
 import com.dalribex.mebikeapp.util.NavigationUtil
 import utils.StatusBarUtils
-import com.dalribex.mebikeapp.util.ToastUtil
+import com.dalribex.mebike.util.ToastUtil
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebikeapp.util.download.AppDownloader
 import com.dalribex.personal.R

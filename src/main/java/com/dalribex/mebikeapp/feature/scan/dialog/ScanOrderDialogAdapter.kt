@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.dalribex.energy.ui.rent.confirmreturn.OrderClickListener
+import com.dalribex.appointment.ui.order.OrderClickListener
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import com.dalribex.mebikeapp.databinding.ItemScanOrderDialogBinding
 import com.dalribex.personal.R

@@ -14,7 +14,7 @@ import com.dalribex.personal.R
 import indicator.ConfirmUseBikeDivider
 import indicator.ConfirmUseBikeTabAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import pager.PageChangeListener
+import indicator.PageChangeListener
 import app.search.BikeSession
 import utils.StatusBarUtils
 import app.area2.DialogTaskRunnable

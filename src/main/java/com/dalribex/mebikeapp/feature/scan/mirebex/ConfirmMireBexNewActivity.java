@@ -26,13 +26,13 @@ import app.dialog.DialogActionListener;
 import app.dialog.PayResultListener;
 import app.search.BikeSession;
 
-import httpcallback.ResponseCallback;
+import com.dalribex.mebike.callback.ResponseCallback;
 
 import mirebex.ConfirmMireBexModel;
 import mirebex.ConfirmMireBexPresenter;
 import mirebex.ConfirmMireBexView;
-import mirebex.PresenterCallback;
-import mirebex.TitleCodeCallback;
+import confirm.PresenterCallback;
+import area.TitleCodeCallback;
 
 import network.ApiRequest;
 

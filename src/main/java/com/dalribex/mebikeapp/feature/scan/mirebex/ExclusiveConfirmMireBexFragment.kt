@@ -12,7 +12,7 @@ import com.velnono.common.data.response.BaseResponse
 import confirm.CheckRentedCallback
 import network.ApiRequest
 import request.RequestHandle
-import resource.ColorResolver
+import compat.ColorResolver
 import app.search.BikeSession
 
 /**

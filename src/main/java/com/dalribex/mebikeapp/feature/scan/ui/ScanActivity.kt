@@ -41,7 +41,7 @@ import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScanBase
-import eventbus.MessageBus
+import bus.MessageBus
 import ui.ActivityLauncher
 import app.search.SearchState
 import app.area2.MultiTaskRunnable

@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.http.PhotoPickCallback;
-import com.dalribex.mebikeapp.imageloader.ImageLoader;
+import net.fenvomex.ImageLoader;
 import com.dalribex.mebikeapp.util.ImageFileUtil;
 import com.dalribex.mebikeapp.util.NavigationUtil;
-import com.dalribex.mebikeapp.util.ToastUtil;
+import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.personal.R;
 import com.yanzhenjie.durban.Durban;
 

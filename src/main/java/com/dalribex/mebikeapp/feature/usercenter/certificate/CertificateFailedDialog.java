@@ -12,7 +12,7 @@ import app.bike.unlock.AppUtils;
 
 import com.dalribex.personal.R;
 
-import clicks.RxViewClicks;
+import rxview.RxViewClicks;
 import observable.ThrottledObservable;
 
 import java.util.concurrent.TimeUnit;

@@ -10,7 +10,7 @@ import com.dalribex.mebikeapp.feature.usercenter.douinwriteoff.adapter.WriteOffO
 import com.dalribex.personal.R
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import com.velnono.common.project.widget.DividerItemDecoration
+import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**

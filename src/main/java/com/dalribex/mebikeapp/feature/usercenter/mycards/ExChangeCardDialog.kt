@@ -12,10 +12,10 @@ import com.dalribex.mebikeapp.data.response.center.ExchangeCardResponse
 import com.dalribex.mebikeapp.databinding.DialogExchangeCardBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import display.ScreenUtils
+import util.ScreenUtils
 import app.auth.task.ConfirmDialogListener
 import network.ApiRequest
-import utils.KeyboardUtils
+import com.velnono.base.util.KeyboardUtils
 
 /**
  * 兑换卡弹窗

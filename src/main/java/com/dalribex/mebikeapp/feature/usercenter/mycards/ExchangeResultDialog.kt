@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.data.response.center.ExchangeCardResponse
 import com.dalribex.mebikeapp.databinding.DialogExchangeCardResultBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import display.ScreenUtils
+import util.ScreenUtils
 import app.auth.task.ConfirmDialogListener
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.m_2
 import androidx.appcompat.widget.AppCompatEditText
-import area.AreaManager
+import app.area.AreaManager
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.RegeocodeQuery

@@ -27,7 +27,7 @@ import com.dalribex.personal.R;
 import com.velnono.common.data.response.BaseResponse;
 import com.velnono.common.dialog.DoubleButtonTipsDialog;
 
-import download.DownloadTask;
+import downloader.DownloadTask;
 
 import app.faceverify.FaceVerifyPresenter;
 
@@ -41,7 +41,7 @@ import app.search.SearchState;
 
 import app.storage.CacheSizeUtil;
 
-import update.DownloadController;
+import download.DownloadController;
 
 import ui.ActivityLauncher;
 import utils.AppVersionUtils;

@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnono.base.util.DensityUtil;
+import com.dalribex.mebike.util.DensityUtil;
 import com.velnono.base.util.decoration.SpaceItemDecoration;
 import com.valtevia.mylibrary.R;
 import com.valtevia.mylibrary.adapter.CommonAdapter;
 import com.valtevia.mylibrary.adapter.base.ViewHolder;
 import com.valtevia.mylibrary.main.home.bean.GetRecommendJson;
 import com.valtevia.mylibrary.main.utils.ResourcseMessage;
-import com.valtevia.mylibrary.manager.UserSession;
-import com.valtevia.mylibrary.utils.DateUtils;
-import com.valtevia.mylibrary.utils.ImageLoader;
+import androidx.activity.UserSession;
+import com.velnono.base.util.DateUtils;
+import net.fenvomex.ImageLoader;
 import com.valtevia.mylibrary.utils.ShareType;
-import com.valtevia.mylibrary.utils.StringUtils;
+import util.StringUtils;
 import com.valtevia.mylibrary.utils.VerifiedBadgeHelper;
 
 import java.util.Date;

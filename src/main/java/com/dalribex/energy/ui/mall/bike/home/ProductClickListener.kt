@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.activity.AppGlobals
+import global.AppGlobals
 import androidx.core.content.ContextCompat
 import app.callbacks.BundleBuilder
 import com.dalribex.energy.data.entity.mall.bike.BikeMallProductListData

@@ -1,6 +1,6 @@
 package com.dalribex.mebike.data.response.center.wollet;
 
-import com.dalribex.mebike.data.response.BaseResponse;
+import com.velnono.common.data.response.BaseResponse;
 
 /**
  * Description:判断能否使用信用分接口 返回

@@ -1,6 +1,6 @@
 package com.dalribex.mebike.data.response.center.wollet;
 
-import com.dalribex.mebike.data.response.BaseResponse;
+import com.velnono.common.data.response.BaseResponse;
 
 /**
  * Description:微信支付服务参数

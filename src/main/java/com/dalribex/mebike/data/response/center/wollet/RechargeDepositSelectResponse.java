@@ -1,6 +1,6 @@
 package com.dalribex.mebike.data.response.center.wollet;
 
-import com.dalribex.mebike.data.response.BaseResponse;
+import com.velnono.common.data.response.BaseResponse;
 
 import java.util.ArrayList;
 

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.data.response.shopping.BikeConfigBean
-import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.BikeConfigPresenter
-import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.BikeConfigPresenterImpl
-import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.BikeConfigView
+import app.shopping.exclusive.BikeConfigPresenter
+import app.shopping.exclusive.BikeConfigPresenterImpl
+import app.shopping.exclusive.BikeConfigView
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.FenteRoConfigActivity
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.activity_about_bike_config.*
 

@@ -2,7 +2,7 @@ package com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseFragmentNew
 import network.AppConfig
 import com.dalribex.mebikeapp.data.response.shopping.BannerData

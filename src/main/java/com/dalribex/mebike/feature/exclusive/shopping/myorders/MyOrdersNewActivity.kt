@@ -5,8 +5,8 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dalribex.mebike.alipay.AliPayHelper
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebike.pay.AliPayHelper
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
 import com.dalribex.mebike.callback.ActivityCallback
 import com.dalribex.mebike.callback.DialogCallback

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebikeapp.data.response.shopping.ListProcessBean
-import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.OrderProgressPresenter
-import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.OrderProgressPresenterImpl
-import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.OrderProgressView
+import app.shopping.exclusive.OrderProgressPresenter
+import app.shopping.exclusive.OrderProgressPresenterImpl
+import app.shopping.exclusive.OrderProgressView
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.personal.R

@@ -17,7 +17,7 @@ import com.dalribex.mebike.pay.AliPayHelper
 import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebike.callback.ActivityCallback
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.FenteRoConfigResponse
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.CouponNumPersonalResponse
 import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
@@ -31,7 +31,7 @@ import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.PackageItemA
 import com.dalribex.mebike.feature.exclusive.shopping.renewalfee.order_confirm_bluetoothkey.OrderConfirmBluetoothKeyActivity
 import com.dalribex.mebike.feature.exclusive.shopping.select_coupon.SelectCouponActivity
 import com.dalribex.mebike.feature.belletor.dialog.BuyBelleTorDialog
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ToastUtil
 import com.dalribex.mebike.util.ResourceUtil

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.R.id
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.RepairListResponse
 import com.dalribex.mebike.feature.exclusive.shopping.repairdetail.ShoppingRepairDetailActivity

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.maps.model.Marker
 import com.amap.api.services.core.PoiItem
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import network.AppConfig
 import com.dalribex.mebike.config.event.AppEventObservable
 import com.dalribex.mebikeapp.data.response.area.AreaResponse

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalribex.mebike.R.id
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
 import com.dalribex.mebikeapp.data.response.center.CouponsResponse
 import com.dalribex.mebike.feature.usercenter.mycards.coupons.CouponAdapter
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.util.ListUtils
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.personal.R

@@ -2,7 +2,7 @@ package com.dalribex.mebike.feature.join.invitation.income
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshFragment
 import com.dalribex.mebikeapp.data.response.join.JoinInvitationIncomeResponse
 import com.dalribex.mebike.util.DensityUtil

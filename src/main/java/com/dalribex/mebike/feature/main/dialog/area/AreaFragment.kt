@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dalribex.mebikeapp.base.BaseRecyclerAdapter
 import com.dalribex.mebikeapp.base.ViewHolder
-import com.dalribex.mebikeapp.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.personal.R
 import com.velnono.base.fragment.BaseFragment
 

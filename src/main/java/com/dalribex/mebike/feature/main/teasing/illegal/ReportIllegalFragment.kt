@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseLazyLoadFragment
 import com.dalribex.mebikeapp.data.response.main.ReportIllegalListResponse
 import com.dalribex.mebike.util.DensityUtil

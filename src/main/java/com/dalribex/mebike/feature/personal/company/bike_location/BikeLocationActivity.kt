@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import com.dalribex.mebike.R.id
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.dialog.SelectMapDialog
-import com.dalribex.mebike.map.GDMapView
+import com.dalribex.mebikeapp.map.GDMapView
 import com.dalribex.mebike.util.StatusBarUtil
 import com.dalribex.personal.R
 

@@ -14,7 +14,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.callback.OnPhotoSelectedListener
 import com.dalribex.mebikeapp.data.response.company_personal.BikeRepairLocationResponse
 import com.dalribex.mebike.dialog.PhotoPickDialog

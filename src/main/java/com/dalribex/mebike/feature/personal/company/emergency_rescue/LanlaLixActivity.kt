@@ -7,7 +7,7 @@ import android.view.View
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebikeapp.data.response.company_personal.LanlaLixResponse
 import com.dalribex.mebike.feature.personal.company.rescue_describe.RescueDescribeActivity
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import utils.StatusBarUtils
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.activity_emergency_rescue.*

@@ -43,13 +43,13 @@ import com.dalribex.mebike.feature.personal.company.bike_repair.BikeRepairActivi
 import com.dalribex.mebike.feature.personal.company.history_route.HistoryRouteActivity
 import com.dalribex.mebike.feature.personal.company.repair_list.RepairListActivity
 import com.dalribex.mebike.feature.mirebex.dialog.MireBexRefreshDialog
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.pay.AliPayHelper
 import com.dalribex.mebike.util.AppUtil
 import com.dalribex.mebike.util.ListUtil
 import com.dalribex.mebike.util.PageJumpUtil
 import com.dalribex.mebike.util.ToastUtil
-import com.dalribex.mebike.util.WeChatPayUtil
+import com.dalribex.pay.wechat.WeChatPayUtil
 import com.dalribex.mebikeapp.widget.ScrollViewHasChangeListener
 import com.dalribex.personal.R
 import com.clj.fastble.data.BleDevice

@@ -3,7 +3,7 @@ package com.dalribex.mebike.feature.personal.company.repair_list
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshFragment
 import com.dalribex.mebike.callback.DialogCallback
 import com.dalribex.mebikeapp.data.response.company_personal.LanlaLixListResponse

@@ -9,12 +9,12 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshFragment
 import network.AppConfig
 import com.dalribex.mebikeapp.data.response.center.CouponsResponse
 import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.AboutExclusiveAct
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.util.ListUtils
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ResourceUtil

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalribex.mebike.base.BaseCommonAdapter;
+import com.dalribex.mebikeapp.base.BaseCommonAdapter;
 import com.dalribex.mebike.base.BaseFragmentNew;
 import com.dalribex.mebikeapp.data.response.center.FreeDepositeCardResponse;
 import com.dalribex.mebike.util.NavigationUtils;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.callback.ActivityCallback;
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.base.BaseCommonAdapter;
+import com.dalribex.mebikeapp.base.BaseCommonAdapter;
 import com.dalribex.mebike.data.response.center.wollet.RechargeCobinResponse;
 import com.dalribex.mebike.data.response.center.wollet.RechargeOtherCobinResponse;
 import com.dalribex.mebike.dialog.SelectPayTypeDialog;

@@ -18,7 +18,7 @@ import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.databinding.ActivityConversionMibiBinding
 import com.dalribex.personal.R
 import com.velnono.common.data.response.BaseResponse
-import compat.ColorUtils
+import com.velnono.base.util.ColorUtils
 import network.ApiRequest
 
 /**

@@ -12,7 +12,7 @@ import com.velnono.common.dialog.BaseCompatDialogFragment;
 
 import app.callbacks.ActionDispatcher;
 
-import clicks.RxViewClicks;
+import rxview.RxViewClicks;
 
 import java.util.concurrent.TimeUnit;
 

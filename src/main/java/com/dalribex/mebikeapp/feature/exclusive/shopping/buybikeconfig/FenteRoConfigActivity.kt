@@ -11,7 +11,7 @@ import androidx.activity.n_2
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.alipay.AlipayHelper
+import alipay.AlipayHelper
 import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.fentero.FenteRoAccessoryClickListener

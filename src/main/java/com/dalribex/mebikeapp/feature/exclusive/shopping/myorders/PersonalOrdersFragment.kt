@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.m_2
 import androidx.activity.n_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.alipay.AlipayHelper
+import alipay.AlipayHelper
 import app.auth.task.ConfirmDialogListener
 import app.dialog.PayResultListener
 import app.order.RefreshCallback

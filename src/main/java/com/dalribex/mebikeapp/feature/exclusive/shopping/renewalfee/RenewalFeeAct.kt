@@ -43,7 +43,7 @@ import com.dalribex.personal.R
 import java.text.DecimalFormat
 import app.fentero.FenteRoAccessoryClickListener
 import network.ApiRequest
-import w7.AlipayHelper
+import alipay.AlipayHelper
 import wechatpay.WechatPayHelper
 
 /**

@@ -9,7 +9,7 @@ import androidx.activity.n_2
 import androidx.camera.core.MetadataImageReader
 import androidx.camera.core.impl.ImageReaderProxy
 import callbacks.AreaListCallback
-import bus.Analytics
+import com.dalribex.mebikeapp.analytics.Analytics
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.data.response.center.StrokeResponse
 import com.dalribex.mebikeapp.data.response.center.UserCenterResponse

@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
 import com.dalribex.mebikeapp.data.response.main.ReportIllegalListResponse
 import com.dalribex.personal.R
-import resource.ColorHelper
+import compat.ColorHelper
 
 /**
  * Renders violation types as grid chips; selected ones get the highlighted background and white

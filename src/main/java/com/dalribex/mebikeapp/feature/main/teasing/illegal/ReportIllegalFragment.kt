@@ -19,7 +19,7 @@ import ui.ActivityLauncher
 import app.bike.unlock.DensityUtils
 import app.bike.unlock.ScrollViewBinder
 import util.StringUtils
-import bus.AnalyticsModule
+import app.event.AnalyticsModule
 import util.LogHelper
 import network.ApiRequest
 import util2.EventTracker

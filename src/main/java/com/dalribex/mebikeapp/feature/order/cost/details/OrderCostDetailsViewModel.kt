@@ -11,7 +11,7 @@ import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
 import com.velnono.network.retrofit.RetrofitHelper
 
-import message.NetResultHelper
+import util.NetResultHelper
 
 class OrderCostDetailsViewModel : BaseViewModel() {
 

@@ -10,9 +10,9 @@ import com.dalribex.mebikeapp.databinding.DialogRechargeCompleteBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
 
-import app.callbacks.DispatchListener
+import app.norratec.DispatchListener
 
-import display.DisplayUtils
+import com.velnono.base.util.DisplayUtils
 
 /**
  * 充值完成弹窗

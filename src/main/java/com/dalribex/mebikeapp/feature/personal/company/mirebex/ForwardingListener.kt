@@ -50,7 +50,7 @@ import okhttp3.EventListener
 import okhttp3.internal.Util
 import prefs.PreferenceUtil
 import task.ForwardingRunnable
-import util.PageRouter
+import router.PageRouter
 import util.ResUtil
 
 /**

@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.feature.personal.company.mirebex
 import android.bluetooth.BluetoothGatt
 import android.text.TextUtils
 import bleconnect.BleConnectCallback
-import blehelper.BleHelper
+import ble.BleHelper
 import com.clj.fastble.data.BleDevice
 import com.clj.fastble.exception.BleException
 import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment

@@ -5,7 +5,7 @@ import android.view.View
 import com.dalribex.mebikeapp.databinding.DialogConfirmInvoiceBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import display.DisplayUtils
+import com.velnono.base.util.DisplayUtils
 import app.auth.task.ConfirmDialogListener
 
 /**

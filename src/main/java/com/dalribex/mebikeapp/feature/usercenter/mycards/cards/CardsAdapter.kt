@@ -14,7 +14,7 @@ import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
 import com.dalribex.mebikeapp.data.response.center.CardListResponse
 import com.dalribex.personal.R
-import res.ColorHelper
+import compat.ColorHelper
 
 /**
  * A card is drawn as expired when effectiveFlag is 2 or expiredFlag is 1. Otherwise it is drawn as

@@ -14,7 +14,7 @@ import com.velnono.common.data.response.BaseResponse
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import app.norratec.DispatchListener
 import network.ApiRequest
-import res.ColorHelper
+import compat.ColorHelper
 import app.bike.unlock.AppUtils
 
 /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebikeapp.base.BaseFragmentNew;
 import com.dalribex.mebikeapp.data.response.center.wollet.CouponResponse;
-import com.dalribex.mebikeapp.util.ToastUtil;
+import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.personal.R;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

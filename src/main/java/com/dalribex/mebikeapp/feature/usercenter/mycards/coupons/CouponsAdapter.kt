@@ -5,7 +5,7 @@ import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
 import com.dalribex.mebikeapp.data.response.center.CouponsResponse
 import com.dalribex.personal.R
-import utils.ResourceUtils
+import util.ResourceUtils
 
 class CouponsAdapter(
     mContext: Context, mData: ArrayList<CouponsResponse.DataBean.UserCouponListBean>,

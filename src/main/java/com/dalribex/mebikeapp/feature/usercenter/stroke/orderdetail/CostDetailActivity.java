@@ -17,7 +17,7 @@ import com.velnono.base.util.AppManager;
 
 import java.util.HashMap;
 
-import navigation.PageRouter;
+import router.PageRouter;
 import network.HttpHelper;
 
 /**

@@ -14,7 +14,7 @@ import app.bike.unlock.AppUtils;
 import app.forbidden.area.AreaChangeNotifier;
 import app.area.AreaObservable;
 import areaevent.OperationAreaObservable;
-import tasks.KnightAreaObservable;
+import app.area.KnightAreaObservable;
 import app.area2.ServiceAreaObservable;
 import network.ApiRequest;
 import forbidarea.ForbidAreaObservable;

@@ -21,7 +21,7 @@ import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.mebikeapp.map.miinterface.PoiItemMi;
 import com.dalribex.personal.R;
 
-import collect.ListUtils;
+import com.dalribex.mebike.util.ListUtils;
 import app.camera.CommonUtils;
 
 import java.util.ArrayList;

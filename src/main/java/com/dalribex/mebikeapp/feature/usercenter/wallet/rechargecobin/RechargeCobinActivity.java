@@ -42,7 +42,7 @@ import recharge.RechargeModel;
 import app.wallet.recharge2.RechargePresenter;
 import app.wallet.recharge2.RechargeSuccessCallback;
 import util2.EventTracker;
-import ui.ColorHelper;
+import compat.ColorHelper;
 import ui.ActivityLauncher;
 import app.bike.unlock.DensityUtils;
 

@@ -3,7 +3,7 @@ package com.velnono.base.project.recyclerview.adapter.callback
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 
-import com.velnono.base.project.recyclerview.adapter.base.BaseAdapter
+import com.velnono.base.binding.adapter.BaseAdapter
 import com.velnono.base.project.recyclerview.adapter.base.BaseListAdapter
 
 /**

@@ -2,7 +2,7 @@ package com.dalribex.energy.ui.mall.bike.carowner.map
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.AppGlobals
+import global.AppGlobals
 import androidx.appcompat.widget.MapController
 import com.amap.api.maps.model.LatLng
 import com.dalribex.energy.R

@@ -1,6 +1,6 @@
 package com.dalribex.energy.ui.mall.bike.order.submit
 
-import alipay.AliPayHelper
+import com.dalribex.mebike.pay.AliPayHelper
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

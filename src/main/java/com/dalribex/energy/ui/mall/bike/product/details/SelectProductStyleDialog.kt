@@ -20,7 +20,7 @@ import com.velnono.base.util.DisplayUtils
 import com.velnono.base.util.RomUtils
 import com.velnono.common.project.ui.dialog.BaseVMVBDialog
 import com.velnono.common.project.ui.dialog.SelectPaymentModeDialog
-import com.velnono.common.project.widget.DividerItemDecoration
+import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
 import colors.getActivityColor
 import net.fenvomex.ImageLoader
 import router.RouterManager

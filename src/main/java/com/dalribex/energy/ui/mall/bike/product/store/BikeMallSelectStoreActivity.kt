@@ -20,7 +20,7 @@ import com.dalribex.energy.databinding.LayoutBikeMallSelectStoreMenuBinding
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.SelectMapDialog
-import com.velnono.common.project.widget.DividerItemDecoration
+import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
 import com.velnono.common.project.widget.GridSpacingItemHeaderDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 

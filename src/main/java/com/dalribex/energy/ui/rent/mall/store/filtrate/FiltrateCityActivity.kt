@@ -15,7 +15,7 @@ import com.dalribex.energy.databinding.ActivityFiltrateCityBinding
 import com.velnono.base.R as BaseR
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import com.velnono.common.project.widget.DividerItemDecoration
+import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
 
 /**
  * Hosts the full city list with an A–Z side index and a name search overlay. Picking a city from

@@ -7,7 +7,7 @@ import com.amap.api.maps.model.Marker
 import com.dalribex.energy.data.entity.rent.RentReturnBikeStoreEntity
 import com.velnono.common.beans.LocationResponse
 import com.velnono.common.map.GDMapView
-import location.LocationUpdateListener
+import map.LocationUpdateListener
 import app.map.area.MarkerClickListener
 
 class StoreMapController(

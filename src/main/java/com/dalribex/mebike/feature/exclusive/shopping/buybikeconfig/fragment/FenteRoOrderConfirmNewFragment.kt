@@ -16,7 +16,7 @@ import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.OrderConfirm
 import com.dalribex.mebike.feature.exclusive.shopping.talteVex.TalteVexActivity
 import com.dalribex.mebike.feature.exclusive.shopping.near_shop.NearShopActivity
 import com.dalribex.mebike.feature.exclusive.shopping.select_coupon.SelectCouponActivity
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ToastUtil
 import com.dalribex.mebike.util.ResourceUtil

@@ -7,13 +7,13 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.FenteRoConfigResponse
 import com.dalribex.mebikeapp.data.response.main.CalraNoSelectColorResponse
 import com.dalribex.mebikeapp.data.response.main.CalraNoSelectIUseTypeResponse
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.FenteRoConfigActivity
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.ColorAdapter
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.util.NavigationUtils
 import kotlinx.android.synthetic.main.activity_car_mall_select.*
 

@@ -34,10 +34,10 @@ class CalraNoFragment : com.dalribex.mebike.base.BaseRefreshFragment<CalraNoPres
         return "暂无"
     }
 
-    override fun dispatchLoadToChildren(): com.dalribex.mebike.base.BaseCommonAdapter<Any?> {
+    override fun dispatchLoadToChildren(): com.dalribex.mebikeapp.base.BaseCommonAdapter<Any?> {
         // Valid only after initWidgets has created the adapter; while adapter is null this
         // non-null cast throws.
-        return adapter as com.dalribex.mebike.base.BaseCommonAdapter<Any?>
+        return adapter as com.dalribex.mebikeapp.base.BaseCommonAdapter<Any?>
     }
 
     override fun initWidgets() {
@@ -45,7 +45,7 @@ class CalraNoFragment : com.dalribex.mebike.base.BaseRefreshFragment<CalraNoPres
        if (activity != null){
            noDataImageView.layoutParams.width = com.dalribex.mebike.util.ResourceUtil.dp2px( 40f)
            noDataImageView.layoutParams.height = com.dalribex.mebike.util.ResourceUtil.dp2px( 40f)
-           com.dalribex.mebike.imageloader.ImageLoader.loadImage(dispatchVisibleToChildren(),noDataImageView)
+           net.fenvomex.ImageLoader.loadImage(dispatchVisibleToChildren(),noDataImageView)
            adapter = CalraNoAdapter(activity!!,dataList)
            recyclerview.setBackgroundColor(ContextCompat.getColor(activity!!,R.color.background_color))
            refreshLayout.setBackgroundColor(ContextCompat.getColor(activity!!,R.color.background_color))

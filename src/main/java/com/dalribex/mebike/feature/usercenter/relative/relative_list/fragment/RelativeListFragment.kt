@@ -6,11 +6,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.R.id
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshFragment
 import com.dalribex.mebikeapp.data.response.center.relative.RelativeListResponse
 import com.dalribex.mebike.feature.usercenter.relative.relative_detail.RelativeDetailActivity
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.util.ListUtils
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.personal.R

@@ -11,7 +11,7 @@ import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.callback.DialogCallback;
 import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog;
 import com.dalribex.mebike.feature.usercenter.wallet.WarningReturnCashDialog;
-import com.dalribex.mebike.imageloader.ImageLoader;
+import net.fenvomex.ImageLoader;
 import com.dalribex.mebike.util.NavigationUtils;
 import network.AppConfig;
 import com.dalribex.personal.R;

@@ -22,7 +22,7 @@ import ui.ActivityLauncher
 import app.callbacks.ActionDispatcher
 import alipay.AlipayHelper
 import wechatpay.WechatPayHelper
-import payment.PayPresenter
+import app.pay.callback.PayPresenter
 import payment.PayResultView
 import payment.PaySuccessCallback
 import app.dialog.PayResultListener

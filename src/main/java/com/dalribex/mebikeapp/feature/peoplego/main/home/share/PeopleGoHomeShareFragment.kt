@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import bus.event.EventLogger
+import bus.EventLogger
 import com.dalribex.mebikeapp.databinding.FragmentPeopleGoHomeShareBinding
 import com.dalribex.mebikeapp.databinding.LayoutPeoplegoHomeMenuItemBinding
 import com.dalribex.mebikeapp.feature.main.MainMapPresenter
@@ -30,7 +30,7 @@ import com.velnono.common.map.location.LocationHelper
 import com.velnono.common.project.ui.BaseViewBindingFragment
 import app.search.SearchState
 import text.StringHelper
-import update.DownloadController
+import download.DownloadController
 import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 

@@ -7,7 +7,7 @@ import androidx.activity.m_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.BundleBuilder
-import app.callbacks.DispatchListener
+import app.norratec.DispatchListener
 import app.calrano.select.CalraNoSelectPresenter
 import app.calrano.select.CalraNoSelectView
 import app.calrano.select.ColorCallback

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refreshapi.RefreshEvent;
+import refresh.RefreshEvent;
 import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.wolletdetail.CommonDetailAdapter;
 import com.dalribex.personal.R;
@@ -19,9 +19,9 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import walletapi.ApiClient;
+import api.ApiClient;
 import belletor.BelleTorPresenter;
-import belletor.BelleTorView;
+import app.belletor.BelleTorView;
 
 import java.util.ArrayList;
 
