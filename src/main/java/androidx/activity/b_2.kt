@@ -37,7 +37,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import jobs.JobRunner
 import net.fenvomex.ImageLoader
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import queue.TaskExecutor
 import queue.TaskQueue
 import render.RenderController
@@ -49,7 +49,7 @@ import tasks.CheckTask
 import tasks.RefreshTask
 import tasks.StartTask
 import threading.ThreadGuard
-import utils.AppUtils
+import app.bike.unlock.AppUtils
 
 /**
  * Runs one of several posted actions on [c], chosen by [b].

@@ -46,11 +46,11 @@ import app.forbidden.area.ForbiddenAreaManager
 import app.region.RegionLoader
 import dispatch.IndexedAction
 import net.fenvomex.ImageLoader
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import recreate.ActivityRestarter
 import recreate.CallbacksCleanup
 import recreate.TokenBinder
-import tasks.TaskRunner
+import task.TaskRunner
 
 /**
  * Runnable that performs one of several actions on [c], selected by [b].

@@ -1,8 +1,8 @@
 package app.liveness;
 
 import app.camera.CameraPreviewHelper;
-import log.Logger;
-import thread.TaskRunner;
+import logging.Logger;
+import task.TaskRunner;
 
 /**
  * Liveness events are logged here; detection start and action results are posted to TaskRunner

@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.AppUtils2
 import com.dalribex.mebikeapp.data.response.center.CardListResponse

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.activity.n_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import bb.AnalyticsManager
+import analytics.AnalyticsManager
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.dalribex.appointment.R
@@ -16,7 +16,7 @@ import com.dalribex.appointment.viewmodel.SelectTaskCarAddressViewModel
 import com.velnono.base.util.ColorUtils
 import com.velnono.common.beans.LocationResponse
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import t2.RouterManager
+import router.RouterManager
 import com.velnono.base.R as BaseR
 import com.velnono.common.R as CommonR
 

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.FragmentActivity
 import app.bike.unlock.AppUtils
-import eventbus.AnalyticsManager
+import analytics.AnalyticsManager
 import app.imagecache.DrawableCache
 import app.map.area.AreaOverlayManager
 import app.map.area.InfoWindowCallback
@@ -35,7 +35,7 @@ import com.amap.api.maps.model.Marker
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.RidePath
 import com.amap.api.services.route.WalkPath
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.feature.main.appointment.AreaPageData
 import com.dalribex.mebikeapp.map.GDMapView
 import com.dalribex.mebikeapp.map.LocationManager2

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.dalribex.mebike.base.BaseCompatDialogFragment
 import com.dalribex.mebike.callback.DialogCallback
-import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.imageloader.ImageLoader
+import network.AppConfig
+import net.fenvomex.ImageLoader
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.dialog_confirm_use_bike_company.*
 

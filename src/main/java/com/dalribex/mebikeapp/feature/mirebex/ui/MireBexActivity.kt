@@ -1,6 +1,6 @@
 package com.dalribex.mebikeapp.feature.mirebex.ui
 
-import alarmarea.AlarmManager
+import alarm.AlarmManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -21,8 +21,8 @@ import app.callbacks.CallbackDispatcher
 import app.callbacks.TaskRunnable
 import com.dalribex.join.ui.renewal.ActivityResultObserver
 import com.dalribex.mebikeapp.data.dataenum.ReturnFailedDialogTypeEnum
-import com.dalribex.mebikeapp.data.response.MarkerBean
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse
+import com.dalribex.mebike.data.response.MarkerBean
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse
 import com.dalribex.mebikeapp.data.response.order.OrderDetailsResponse
 import com.dalribex.mebikeapp.databinding.ActivityMireBexNewBinding
 import com.dalribex.mebikeapp.feature.main.AreaImp
@@ -52,18 +52,18 @@ import com.velnono.common.data.BoxInstructEnum
 import com.velnono.common.dialog.DoubleButtonTipsDialog
 import com.velnono.common.map.LocationConfig
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import eventbus.LiveDataBus
+import bus.LiveDataBus
 import app.forbidden.area.ForbiddenAreaManager
 import net.fenvomex.ImageLoader
 import app.area.AreaManager
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import app.area2.ServiceAreaManager
 import app.search.BikeSession
-import text.LogHelper
+import util.LogHelper
 import ui.UiTaskRunnable
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
-import util.StatusBarUtils
+import utils.StatusBarUtils
 
 class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBexNewBinding>(),
     MireBexMapPresenter.CenterLocationListener {

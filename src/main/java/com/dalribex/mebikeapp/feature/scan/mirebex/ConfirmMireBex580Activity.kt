@@ -14,9 +14,9 @@ import com.dalribex.personal.R
 import indicator.ConfirmUseBikeDivider
 import indicator.ConfirmUseBikeTabAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import pager.PageChangeListener
+import indicator.PageChangeListener
 import app.search.BikeSession
-import statusbar.StatusBarUtils
+import utils.StatusBarUtils
 import app.area2.DialogTaskRunnable
 
 /**

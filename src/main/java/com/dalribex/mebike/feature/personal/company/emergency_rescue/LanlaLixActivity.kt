@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.data.response.company_personal.LanlaLixResponse
+import com.dalribex.mebikeapp.data.response.company_personal.LanlaLixResponse
 import com.dalribex.mebike.feature.personal.company.rescue_describe.RescueDescribeActivity
-import com.dalribex.mebike.imageloader.ImageLoader
-import com.dalribex.mebike.util.StatusBarUtils
+import net.fenvomex.ImageLoader
+import utils.StatusBarUtils
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.activity_emergency_rescue.*
 

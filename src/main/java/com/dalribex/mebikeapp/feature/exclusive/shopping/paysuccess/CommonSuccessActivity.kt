@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import utils.StatusBarUtils
 
 import com.dalribex.mebikeapp.base.BaseActivity

@@ -9,9 +9,9 @@ import androidx.activity.n_2
 import androidx.camera.camera2.internal.d_2
 import androidx.fragment.app.FragmentActivity
 import app.area2.OperateAreaObservable
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.DensityUtils
-import app.bike.unlock.StatusBarUtils
+import utils.StatusBarUtils
 import app.bike.unlock.ViewAnimators
 import app.callbacks.SwitchTask
 import app.map.area.MapCallback
@@ -24,7 +24,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.services.core.LatLonPoint
 import com.dalribex.mebikeapp.base.BaseActivity
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.area.AreaResponse
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import com.dalribex.mebikeapp.data.response.bike.ProcessingOrderResponse

@@ -21,8 +21,8 @@ import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.mebikeapp.map.miinterface.PoiItemMi;
 import com.dalribex.personal.R;
 
-import collect.ListUtils;
-import common.CommonUtils;
+import com.dalribex.mebike.util.ListUtils;
+import app.camera.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

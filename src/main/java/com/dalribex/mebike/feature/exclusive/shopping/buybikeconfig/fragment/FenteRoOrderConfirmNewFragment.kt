@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.personal.R
 import com.dalribex.mebike.base.BaseLazyLoadFragment
 import com.dalribex.mebike.dialog.SelectPayTypeDialog
-import com.dalribex.mebike.feature.exclusive.shopping.backAddress.InputBackAddressActivity
+import com.dalribex.mebikeapp.feature.exclusive.shopping.backAddress.InputBackAddressActivity
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.FenteRoConfigActivity
 import com.dalribex.mebike.feature.exclusive.shopping.buybikeconfig.OrderConfirmAdapter
 import com.dalribex.mebike.feature.exclusive.shopping.talteVex.TalteVexActivity
 import com.dalribex.mebike.feature.exclusive.shopping.near_shop.NearShopActivity
 import com.dalribex.mebike.feature.exclusive.shopping.select_coupon.SelectCouponActivity
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ToastUtil
 import com.dalribex.mebike.util.ResourceUtil
