@@ -1,0 +1,66 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import static backend.Reply.obj;
+
+/**
+ * The start's paths: the splash's config, login check, notice and jump flag (S1), the main
+ * screen's tab menu (S2), and log in by mobile with a code (U1).
+ */
+final class StartRoutes implements Routes {
+
+    @Override
+    public void register(Backend backend) {
+        // Pay channels offered: 1 WeChat, 2 Alipay.
+        backend.route("/bike/get/payMethod/config", req -> Reply.ok(obj("configList", Arrays.asList(
+                obj("payChannel", 1, "desc", ""),
+                obj("payChannel", 2, "desc", "")))));
+        // The area needs no web registration (that would be code 700); the deposit keeps its name.
+        backend.route("/exc/check/login", req -> Reply.ok(obj("changDeposit", "押金", "depositUrl", "")));
+        // No notice is running for any ad position.
+        backend.route("/bike/select/notice", req -> Reply.ok(obj(
+                "carType", 1, "displayThirdValue", 0, "noticeVos", new ArrayList<>())));
+        // The area's adCode comes back with no jump to the personal main page.
+        backend.route("/bike/jump/new/flag", req -> Reply.ok(obj("adCode", req.param("adCode"), "jumpFlag", 0)));
+        // Bottom tabs: home 50, events 52, car owner 51, my 53; the home tab's top tabs: share
+        // 40, mall 41, rent 42.
+        backend.route("/bike/getHomeMenu", req -> Reply.ok(obj(
+                "top", Arrays.asList(menu(40, "共享"), menu(41, "商城"), menu(42, "租赁")),
+                "bottom", Arrays.asList(menu(50, "首页"), menu(52, "活动"), menu(51, "车主"), menu(53, "我的")))));
+
+        Handler sendCode = req -> {
+            String mobile = req.required("mobile");
+            if (!mobile.matches("1\\d{10}")) {
+                return Reply.fail(400, "请输入正确的手机号");
+            }
+            req.store.sendCode(mobile);
+            return Reply.ok(null, "验证码已发送");
+        };
+        backend.route("/bike/login/send/message", sendCode);
+        backend.route("/bike/login/send/voice", sendCode);
+        backend.route("/bike/login/by/mobile", req -> {
+            String mobile = req.required("mobile");
+            if (!req.store.useCode(mobile, req.param("code"))) {
+                return Reply.fail(400, "验证码错误");
+            }
+            Store.User user = req.store.userForMobile(mobile);
+            String token = req.store.login(user);
+            return Reply.ok(obj(
+                    "userId", user.id,
+                    "token", token,
+                    "tokenH5", token,
+                    "veriftyStatus", user.realNameVerified ? 1 : 0,
+                    "needRealName", user.realNameVerified ? 0 : 1,
+                    "appType", 1,
+                    "currentUserType", 1,
+                    "companyLogo", "",
+                    "depositStatus", 0));
+        });
+    }
+
+    private static Object menu(int businessType, String businessName) {
+        return obj("businessType", businessType, "businessName", businessName, "hrefType", 0);
+    }
+}

@@ -1,0 +1,85 @@
+package backend;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * What earlier calls left on the server: users, their sessions and the login codes sent. A part
+ * that needs more keeps it in its own {@link Routes} object (the reset makes new ones).
+ */
+public final class Store {
+
+    public static final class User {
+        public final int id;
+        public final String mobile;
+        /** Set once the user's real name is verified. */
+        public boolean realNameVerified;
+
+        User(int id, String mobile) {
+            this.id = id;
+            this.mobile = mobile;
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<Integer, User> users = new HashMap<>();
+    private final Map<String, User> usersByMobile = new HashMap<>();
+    /** userId to its session token. */
+    private final Map<Integer, String> sessions = new HashMap<>();
+    /** mobile to the last login code sent to it. */
+    private final Map<String, String> codes = new HashMap<>();
+
+    /** Sends a fresh 4-digit login code to mobile (kept here in place of an SMS). */
+    public synchronized String sendCode(String mobile) {
+        String code = String.format("%04d", random.nextInt(10000));
+        codes.put(mobile, code);
+        return code;
+    }
+
+    /** The last code sent to mobile, or null. */
+    public synchronized String lastCode(String mobile) {
+        return codes.get(mobile);
+    }
+
+    /** True once for the code last sent to mobile; the code is used up. */
+    public synchronized boolean useCode(String mobile, String code) {
+        if (code == null || !code.equals(codes.get(mobile))) {
+            return false;
+        }
+        codes.remove(mobile);
+        return true;
+    }
+
+    /** The user with this mobile, registered on its first login. */
+    public synchronized User userForMobile(String mobile) {
+        User user = usersByMobile.get(mobile);
+        if (user == null) {
+            user = new User(10000 + users.size() + 1, mobile);
+            users.put(user.id, user);
+            usersByMobile.put(mobile, user);
+        }
+        return user;
+    }
+
+    /** Opens a new session for user and returns its token. */
+    public synchronized String login(User user) {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) {
+            token.append(String.format("%02x", b));
+        }
+        sessions.put(user.id, token.toString());
+        return token.toString();
+    }
+
+    public synchronized User sessionUser(int userId) {
+        return sessions.containsKey(userId) ? users.get(userId) : null;
+    }
+
+    /** Ends the user's session: its next call answers -3. */
+    public synchronized void expire(int userId) {
+        sessions.remove(userId);
+    }
+}
