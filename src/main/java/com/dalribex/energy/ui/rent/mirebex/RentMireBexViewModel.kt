@@ -32,7 +32,7 @@ class RentMireBexViewModel : BaseViewModel() {
     private val repository = RentRepository()
     private val noticeRepository by lazy { NoticeRepository() }
     
-    val loadingState = MutableLiveData<Boolean>()
+    val loadingState3 = MutableLiveData<Boolean>()
     val refreshState = MutableLiveData<Boolean>()
     val actionState = MutableLiveData<Boolean>()
     

@@ -14,7 +14,7 @@ class OtherOrderViewModel : BaseRefreshViewModel() {
     val orderItems = MutableLiveData<List<InvoiceOrderItemBo>>()
     var payType = PayType.TRIP
 
-    override suspend fun requestListData(refresh: Boolean) {
+    override suspend fun requestData(refresh: Boolean) {
         val resBean = repository.getInvoiceDisabledOrders(page, payType.value)
         // Code -3 only re-runs library initialisation. No done signal is posted here.
         when (resBean.code) {

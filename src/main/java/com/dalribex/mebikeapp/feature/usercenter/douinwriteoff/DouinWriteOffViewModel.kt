@@ -13,8 +13,8 @@ class DouinWriteOffViewModel : BaseRefreshViewModel() {
     val repository = DouinWriteOffRepository()
     val orderList = MutableLiveData<List<DouinWriteOffEntity>>()
 
-    override suspend fun requestListData(isLoadMore: Boolean) {
-        val result = repository.getWriteOffOrderList(pageNum, pageSize)
+    override suspend fun requestData(isLoadMore: Boolean) {
+        val result = repository.getWriteOffOrderList(page, pageSize)
 
         // Code 200 fills the list, -3 logs the user out, and any other code stops loading.
         when (result.code) {

@@ -30,7 +30,7 @@ class BikeMallSearchViewModel : BaseRefreshViewModel() {
         handler.removeCallbacksAndMessages(null)
     }
 
-    override suspend fun requestListData(isRefresh: Boolean) {
+    override suspend fun requestData(isRefresh: Boolean) {
         val response = repository.searchBikeMallProductList(page = page, keyword = keyword)
         when (response.code) {
             -3 -> {

@@ -29,7 +29,7 @@ class FiltrateCityViewModel : BaseViewModel() {
      */
     override fun onCreate(owner: LifecycleOwner) {
         viewModelScope.launch {
-            showDefaultLoading(this@FiltrateCityViewModel)
+            showDefaultLoading()
             val baseResponse = repository.rentFiltrateCity()
             hideLoading()
             when (baseResponse.code) {

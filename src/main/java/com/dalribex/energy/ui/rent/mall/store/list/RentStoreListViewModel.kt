@@ -18,7 +18,7 @@ class RentStoreListViewModel : BaseRefreshViewModel() {
      */
     private val pageSize2 = 10
 
-    override suspend fun requestListData(isRefresh: Boolean) {
+    override suspend fun requestData(isRefresh: Boolean) {
         // 经纬度使用默认值
         val result = repository.searchNearStore(
             type = 2,
