@@ -54,7 +54,7 @@ class RealNameAuthenticationDialog : BaseViewBindingDialog<DialogRealNameAuthent
     }
 
     override fun initViews() {
-        mBinding.apply {
+        binding.apply {
             tvContactRelation.setOnSingleClickListener {
                 showSelectContactPeopleRelationDialog()
             }
@@ -62,7 +62,7 @@ class RealNameAuthenticationDialog : BaseViewBindingDialog<DialogRealNameAuthent
                 dismiss()
             }
             btnFinishAuthentication.setOnSingleClickListener {
-                mBinding.apply {
+                binding.apply {
                     // Only the name and ID fields are required. The contact fields may be
                     // submitted empty.
                     if (etRealName.text.toString().isEmpty() ||
@@ -106,7 +106,7 @@ class RealNameAuthenticationDialog : BaseViewBindingDialog<DialogRealNameAuthent
                 }
                 menuDialog.show(childFragmentManager, "CommonBottomMenuDialog")
                 menuDialog.onItemSelectedListener = { selectedIndex: Int, value: String ->
-                    mBinding.tvContactRelation.text = value
+                    binding.tvContactRelation.text = value
                     mContactsRelationPosition = selectedIndex
                 }
             }

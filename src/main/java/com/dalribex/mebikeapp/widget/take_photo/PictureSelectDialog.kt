@@ -30,12 +30,9 @@ class PictureSelectDialog : BaseViewBindingDialog<DialogBottomCommonBinding>() {
         setViewClickInterval(interval = 1, binding!!.cancelButton)
     }
 
-    override val width: Int
-        get() = dialogHeight
-    override val gravity: Int
-        get() = gravity28
-    override val windowAnimations: Int
-        get() = themeRes
+    override fun getWidth(): Int = dialogHeight
+    override fun getGravity(): Int = gravity28
+    override fun getWindowAnimations(): Int = themeRes
 
     override fun onViewClicked(view: View) {
         if (view === binding!!.firstTextView) {

@@ -50,7 +50,7 @@ class JoinSellDialog : BaseViewBindingDialog<DialogJoinSellBinding>() {
             if (tempContent.size > 1) {//含有目标文字
                 val startIndex = tempContent[0].length
                 con.setSpan(
-                    ForegroundColorSpan(ColorHelper.getColor(getHostActivity(), R.color.focus_text_color)),
+                    ForegroundColorSpan(ColorHelper.getColor(hostActivity, R.color.focus_text_color)),
                     startIndex, startIndex + colorValue.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }

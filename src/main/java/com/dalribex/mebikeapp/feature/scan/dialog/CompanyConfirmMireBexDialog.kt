@@ -47,9 +47,9 @@ class CompanyConfirmMireBexDialog : BaseViewBindingDialog<DialogConfirmMireBexCo
         }
     }
 
-    override val gravity: Int = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+    override fun getGravity(): Int = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
-    override val windowAnimations: Int = R.style.BottomDialogAnimation
+    override fun getWindowAnimations(): Int = R.style.BottomDialogAnimation
 
     /**
      * Reports the dialog as not cancelable, matching isDialogCancelable below, so the two buttons
@@ -57,10 +57,9 @@ class CompanyConfirmMireBexDialog : BaseViewBindingDialog<DialogConfirmMireBexCo
      */
     override fun isCancelable(): Boolean = false
 
-    override val width: Int = SearchState.cachedIds[0]
+    override fun getWidth(): Int = SearchState.cachedIds[0]
 
-    override val isDialogCancelable : Boolean
-        get() = false
+    override fun isDialogCancelable(): Boolean = false
 
     override fun onViewClicked(view: View) {
         when {

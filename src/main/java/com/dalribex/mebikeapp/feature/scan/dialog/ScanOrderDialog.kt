@@ -97,15 +97,14 @@ class ScanOrderDialog : BaseViewBindingDialog<DialogScanOrderBinding>() {
         }
     }
 
-    override val gravity: Int = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     /**
      * Fixed size of 325 by 450 dp, converted to pixels when the dialog is constructed.
      */
-    override val width: Int = DisplayUtils.dpToPxDefault(325f)
+    override fun getWidth(): Int = DisplayUtils.dpToPxDefault(325f)
 
-    override val height: Int = DisplayUtils.dpToPxDefault(450f)
+    override fun getHeight(): Int = DisplayUtils.dpToPxDefault(450f)
 
-    override val isDialogCancelable : Boolean
-        get() = false
+    override fun isDialogCancelable(): Boolean = false
 }

@@ -36,9 +36,9 @@ class UnavailableBikeDialog : BaseViewBindingDialog<DialogUnavailableBikeBinding
         }
     }
 
-    override val gravity: Int = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+    override fun getGravity(): Int = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
-    override val windowAnimations: Int = R.style.BottomDialogAnimation
+    override fun getWindowAnimations(): Int = R.style.BottomDialogAnimation
 
     /**
      * A system cancel still reports onConfirm, so the caller always hears the same result.
@@ -59,7 +59,6 @@ class UnavailableBikeDialog : BaseViewBindingDialog<DialogUnavailableBikeBinding
             return instance
         }
     }
-    override val width: Int = SearchState.cachedIds[0]
-    override val isDialogCancelable : Boolean
-        get() = false
+    override fun getWidth(): Int = SearchState.cachedIds[0]
+    override fun isDialogCancelable(): Boolean = false
 }

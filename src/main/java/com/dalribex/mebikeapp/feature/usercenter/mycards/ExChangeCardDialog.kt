@@ -35,8 +35,8 @@ class ExChangeCardDialog : BaseViewBindingDialog<DialogExchangeCardBinding>() {
     override fun initViews() {
         // 设置点击效果
         binding.inputCardNumberEditText.requestFocus()
-        setClickView(1, binding.confirmButton)
-        setClickView(1, binding.cancelButton)
+        setViewClickInterval(1, binding.confirmButton)
+        setViewClickInterval(1, binding.cancelButton)
         handler = Handler()
         // The keyboard is shown 200ms after the views are set up, once focus has been requested
         // above.

@@ -59,14 +59,12 @@ class OrderConfirmInfoDialog : BaseViewBindingDialog<DialogOrderConfirmBinding>(
         fun onConfirm()
     }
 
-    override val animStyle: Int
-        get() = R.style.BottomDialogAnimation
+    override fun getWindowAnimations(): Int = R.style.BottomDialogAnimation
 
     // 创建时取一次屏幕宽度
-    override val windowWidth: Int = ScreenUtils.getScreenSize()[0]
+    override fun getWidth(): Int = ScreenUtils.getScreenSize()[0]
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+    override fun getGravity(): Int = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
     val orderItems = ArrayList<OrderConfirmItemBean>()
 }

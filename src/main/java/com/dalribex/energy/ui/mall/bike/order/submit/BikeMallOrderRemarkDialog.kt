@@ -52,7 +52,7 @@ class BikeMallOrderRemarkDialog : BaseViewBindingDialog<DialogBikeMallOrderRemar
         binding!!.etRemark.setText(originRemark ?: "")
     }
 
-    override fun getStyle(): Int = R.style.BottomAnimateDialog
+    override fun getThemeResId(): Int = R.style.BottomAnimateDialog
 
     override fun getWidth(): Int = screenWidth
 

@@ -17,8 +17,8 @@ class BikeMallOrderRemarkDialog : BaseViewBindingDialog<DialogBikeMallOrderRemar
     /**
      * Spans the full screen width and sits at the bottom.
      */
-    override val width = DisplayUtils.getScreenWidth(BaseApplication.instance)
-    override val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+    override fun getWidth() = DisplayUtils.getScreenWidth(BaseApplication.instance)
+    override fun getGravity() = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
     override fun getThemeResId() = R.style.BottomAnimateDialog
 

@@ -28,7 +28,7 @@ class RentIntroduceDialog : BaseViewBindingDialog<DialogRentIntroduceBinding>() 
     /**
      * Screen width minus 50dp; at density 3 a 1080px screen gives 1080 - 150 = 930px.
      */
-    override val width: Int = DisplayUtils.getScreenWidth(BaseApplication.instance) -
+    override fun getWidth(): Int = DisplayUtils.getScreenWidth(BaseApplication.instance) -
             DisplayUtils.dp2px(CommonApplication.getInstance(), 50f)
 
     override fun initViews() {

@@ -36,7 +36,7 @@ class ConfirmInvoiceAgainDialog : BaseViewBindingDialog<DialogConfirmInvoiceAgai
         bindViewClick(1, binding.confirmButton)
     }
 
-    override fun onViewClick(view: View) {
+    override fun onViewClicked(view: View) {
         if (view == binding.confirmButton) {
             // The check uses the text shown on screen. If it is empty, the dialog stays open and
             // the listener is not called.
