@@ -38,7 +38,7 @@ import dispatch.DispatchConsumer;
 
 import permission.PermissionDispatcher;
 
-import rxview.RxViewClicks;
+import com.jakewharton.rxbinding.view.RxView;
 
 import statusbar.PrimaryWindowStyle;
 import statusbar.SecondaryWindowStyle;
@@ -73,7 +73,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             this.handler = new LifecycleHandler(Looper.getMainLooper()) {
                 {
                     lifecycleOwner = BaseActivity.this;
-                    BaseActivity.this.getLifecycle().a(this);
+                    BaseActivity.this.getLifecycle().addObserver(this);
                 }
 
                 @Override
@@ -185,7 +185,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Only the first click in each window of the given seconds is dispatched.
      */
     public final void setThrottledClick(int seconds, View view) {
-        RxViewClicks.clicks(view).throttleFirst((long) seconds, TimeUnit.SECONDS).subscribe(new DispatchConsumer(5, this, view));
+        RxView.clicks(view).throttleFirst((long) seconds, TimeUnit.SECONDS).subscribe(new DispatchConsumer(5, this, view));
     }
 
     @Override
@@ -297,8 +297,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             this.initData(savedInstanceState);
             if (this.shouldShowAdvertisement()) {
                 NetworkStateManager manager = new NetworkStateManager();
-                this.getLifecycle().a(manager);
-                manager.networkState.e(this, new ObserverWrapper(this, 0));
+                this.getLifecycle().addObserver(manager);
+                manager.networkState.observe(this, new ObserverWrapper(this, 0));
             }
 
             BasePresenter delegate = this.lifecycleDelegate;

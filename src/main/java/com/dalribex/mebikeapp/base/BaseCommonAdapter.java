@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rxview.RxViewClicks;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public abstract class BaseCommonAdapter<T> extends RecyclerView.Adapter {
             if (this.itemClickListener != null) {
                 // Subscribed on every bind, and only if an item click listener is set at bind
                 // time.
-                RxViewClicks.clicks(holder.rootView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new AdapterItemCallback(this, holder, dataPosition));
+                RxView.clicks(holder.rootView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new AdapterItemCallback(this, holder, dataPosition));
                 return;
             }
         }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks.DispatchListener;
 
-import rxview.RxViewClicks;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
@@ -40,7 +40,7 @@ public abstract class BaseFragment extends Fragment {
    * Throttles to the first click per one-second window.
    */
   public final void setThrottledClick(int time, View view) {
-    RxViewClicks.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(new DispatchListener(7, this, view));
+    RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(new DispatchListener(7, this, view));
   }
 
   @Override

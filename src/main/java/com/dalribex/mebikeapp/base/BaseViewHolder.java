@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rxview.RxViewClicks;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +27,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         // Does nothing if the view is missing or no child click listener is set. Each call adds a
         // new throttled subscription.
         if (view != null && adapter != null && adapter.childClickListener != null) {
-            RxViewClicks.clicks(view).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new AdapterItemClickConsumer(adapter, view, position));
+            RxView.clicks(view).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new AdapterItemClickConsumer(adapter, view, position));
         }
 
     }

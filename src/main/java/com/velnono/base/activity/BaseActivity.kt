@@ -10,14 +10,13 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.media.n_2
+import com.jakewharton.rxbinding.view.RxView
 import com.velnono.base.network.NetworkStateManager
 import com.velnono.base.util.ActivityUtils
 import com.velnono.base.util.AppManager
 import com.velnono.base.util.NotchUtils
 import com.velnono.base.util.RomUtils
 import com.velnono.base.util.WindowAttachStateListener
-import hc.c_2
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
@@ -35,8 +34,8 @@ abstract class BaseActivity : AppCompatActivity() {
         @JvmStatic
         fun setViewClickDuration(activity: BaseActivity, view: TextView?) {
             // view must be non-null; a null view throws here before any listener is set.
-            c_2.a(view!!).b(1.toLong(), TimeUnit.SECONDS)
-                .a { activity.setViewClick(view) }
+            RxView.clicks(view!!).throttleFirst(1.toLong(), TimeUnit.SECONDS)
+                .subscribe { activity.setViewClick(view) }
         }
     }
 
@@ -67,7 +66,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     if (decorView.isAttachedToWindow) {
                         if (decorView.rootWindowInsets != null && decorView.rootWindowInsets.displayCutout != null) {
                             val attributes = window.attributes
-                            n_2.v(attributes)
+                            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                             // Assigning the attributes back is what makes the window apply the
                             // change.
                             window.attributes = attributes
@@ -139,12 +138,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
         }
         // The activity is keyed by its simple class name; onDestroy removes it by that same name.
-        AppManager.getInstance().pushActivity(this, this.javaClass.simpleName)
+        AppManager.instance.pushActivity(this, this.javaClass.simpleName)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        AppManager.getInstance().removeActivity(this.javaClass.simpleName)
+        AppManager.instance.removeActivity(this.javaClass.simpleName)
     }
 
     abstract fun initViews(savedInstanceState: Bundle?)

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatDialog
 import com.dalribex.mebike.dialog.CommonBottomSelectDialog
 import com.dalribex.mebikeapp.feature.usercenter.certificate.CertificateChangePhoneDialog
 import com.velnono.base.util.DisplayUtils
-import viewclicks.RxViewClicks
+import com.jakewharton.rxbinding.view.RxView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -102,7 +102,7 @@ abstract class BaseDialog(context: Context, @StyleRes themeResId: Int) :
      */
     fun setViewClickDuration(tv: TextView) {
         // 一秒内只响应第一次点击
-        RxViewClicks.clicks(tv).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        RxView.clicks(tv).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             onViewClicked(tv)
         }
     }

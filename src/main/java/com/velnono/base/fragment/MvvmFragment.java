@@ -51,7 +51,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
         // viewModel may be null; then no status observers are registered.
         viewModel = (VM) createViewModel();
         if (viewModel != null) {
-            this.getLifecycle().a(viewModel);
+            this.getLifecycle().addObserver(viewModel);
             // Status observers are bound to getViewLifecycleOwner rather than the fragment, so
             // they end with the view. Both status streams are delivered to onChanged.
             viewModel.viewStatus.observe(this.getViewLifecycleOwner(), this);

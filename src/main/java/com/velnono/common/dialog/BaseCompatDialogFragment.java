@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.dalribex.mebikeapp.dialog.VerticalButtonDialog;
 import com.velnono.base.util.DisplayUtils;
 
-import viewclick.RxViewClicks;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -119,7 +119,7 @@ public abstract class BaseCompatDialogFragment extends AppCompatDialogFragment {
 
 
         // Only the first click in each window of `second` seconds reaches intercept.
-        RxViewClicks.clicks(view)
+        RxView.clicks(view)
                 .throttleFirst(second, TimeUnit.SECONDS)//在second秒内只响应第一次点击，不响应其他的点击事件
                 .subscribe(o -> intercept(view));
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.jakewharton.rxbinding.view.RxView
 import com.velnono.base.util.CommonConstants
 import java.util.concurrent.TimeUnit
 
@@ -25,7 +26,7 @@ abstract class BaseLibFragment : Fragment() {
     fun setViewClickDuration(duration: Int, view: View?) {
         view?.let {
             // Click handling goes through onViewClick, which subclasses override.
-            hc.c_2.a(it).b(1, TimeUnit.SECONDS).a { _ ->
+            RxView.clicks(it).throttleFirst(1, TimeUnit.SECONDS).subscribe { _ ->
                 onViewClick(it)
             }
         }

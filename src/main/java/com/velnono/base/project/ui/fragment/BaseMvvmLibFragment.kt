@@ -24,7 +24,7 @@ abstract class BaseMvvmLibFragment<VM : BaseLibViewModel> : BaseLibFragment() {
         // If the direct superclass is not parameterised with a concrete class, modelClazz is null
         // and this cast throws.
         mViewModel = ViewModelProvider(this).get(modelClazz as Class<VM>)
-        lifecycle.a(mViewModel)
+        lifecycle.addObserver(mViewModel)
         // This runs at the end of onCreate, before any onCreateView.
         afterViewModelInit()
     }

@@ -17,7 +17,7 @@ class FragmentHandler(f: PeopleGoHomeShareFragment) : LifecycleHandler() {
 
     init {
         lifecycleOwner = f
-        f.lifecycle.a(this)
+        f.lifecycle.addObserver(this)
     }
 
     override fun handleMessage(msg: Message) {

@@ -20,7 +20,7 @@ abstract class BaseVMVBDialog<VM : BaseDialogViewModel, VB : a_2> : BaseViewBind
     // The view model class is the first type argument of the concrete subclass
     val vmClass = (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.get(0) as? Class<*>
     mViewModel = ViewModelProvider(this).get(vmClass as Class<VM>)
-    lifecycle.a(mViewModel)
+    lifecycle.addObserver(mViewModel)
     mViewModel.apply {
       backgroundClickEvent.observe(this@BaseVMVBDialog) {
         if (isCancelable) dismiss()
