@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
+import androidx.core.content.ContextCompat
 
 class ColorClickableSpan(val color: Any?, val underline: Boolean) : ClickableSpan() {
 
@@ -20,7 +21,7 @@ class ColorClickableSpan(val color: Any?, val underline: Boolean) : ClickableSpa
         color?.also {
             when (it) {
                 is Int -> {
-                    ds.color = f1.a_2.b(Utils.getContext(), it)
+                    ds.color = ContextCompat.getColor(Utils.getContext(), it)
                 }
                 is String -> {
                     // parseColor accepts forms such as "#FF0000" and throws

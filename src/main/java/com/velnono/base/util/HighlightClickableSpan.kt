@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
+import androidx.core.content.ContextCompat
 
 class HighlightClickableSpan(val highlightText: HighlightText, val color: Any?) : ClickableSpan() {
     /**
@@ -21,7 +22,7 @@ class HighlightClickableSpan(val highlightText: HighlightText, val color: Any?) 
         color?.also {
             when (it) {
                 is Int -> {
-                    ds.color = f1.a_2.b(Utils.getContext(), it)
+                    ds.color = ContextCompat.getColor(Utils.getContext(), it)
                 }
                 is String -> {
                     ds.color = Color.parseColor(it)

@@ -2,15 +2,15 @@ package com.velnono.base.util
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import p2.a_2
+import androidx.viewbinding.ViewBinding
 
 internal class InflateWithParentFunction(
     private val layoutInflater: LayoutInflater,
     private val parent: ViewGroup?,
-) : (Class<*>) -> a_2 {
+) : (Class<*>) -> ViewBinding {
     private val attachToParent: Boolean = false
 
-    override fun invoke(clazz: Class<*>): a_2 {
+    override fun invoke(clazz: Class<*>): ViewBinding {
         val method = clazz.getMethod(
             "inflate",
             LayoutInflater::class.java,
@@ -19,6 +19,6 @@ internal class InflateWithParentFunction(
         )
         // attachToParent is always false, so parent only supplies layout params and the view is
         // not added to it.
-        return method.invoke(null, layoutInflater, parent, this.attachToParent) as a_2
+        return method.invoke(null, layoutInflater, parent, this.attachToParent) as ViewBinding
     }
 }

@@ -10,17 +10,15 @@ import java.lang.reflect.ParameterizedType
  */
 object ViewBindingInflater {
 
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <VB : ViewBinding> inflate(inflater: LayoutInflater, owner: Any): VB = inflate(inflater, null, owner)
+    fun <VB : ViewBinding> inflate(inflater: LayoutInflater, owner: Any): VB =
+        InflateFunction(inflater).invoke(bindingClass(owner.javaClass)) as VB
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <VB : ViewBinding> inflate(inflater: LayoutInflater, container: ViewGroup?, owner: Any): VB {
-        val method = bindingClass(owner.javaClass).getMethod(
-            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-        )
-        return method.invoke(null, inflater, container, false) as VB
-    }
+    fun <VB : ViewBinding> inflate(inflater: LayoutInflater, container: ViewGroup?, owner: Any): VB =
+        InflateWithParentFunction(inflater, container).invoke(bindingClass(owner.javaClass)) as VB
 
     /** 从页面类往上找，第一个是 ViewBinding 的泛型实参 */
     private fun bindingClass(ownerClass: Class<*>): Class<*> {
