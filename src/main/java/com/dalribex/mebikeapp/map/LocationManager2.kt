@@ -19,7 +19,7 @@ import com.velnono.common.beans.LocationResponse
 import com.velnono.common.data.response.AdCodeServerResponse
 import com.velnono.common.map.LocationConfig
 import network.ApiRequest
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import request.RequestHandle
 
 class LocationManager2 : AMapLocationListener {

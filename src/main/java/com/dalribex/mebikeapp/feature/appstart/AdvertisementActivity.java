@@ -81,7 +81,7 @@ public class AdvertisementActivity extends BaseActivity {
             countDownTimer.start();
             // commit() writes synchronously, so the show time is stored before the countdown can
             // finish the screen.
-            PreferenceHelper.getPreferences().edit().putLong("SPLASH_ADVERT_OPEN_TIMER", System.currentTimeMillis()).commit();
+            PreferenceHelper.prefs().edit().putLong("SPLASH_ADVERT_OPEN_TIMER", System.currentTimeMillis()).commit();
             splashImageView.setOnClickListener(new ActionClickListener(1, this, dataBean));
         }
     }

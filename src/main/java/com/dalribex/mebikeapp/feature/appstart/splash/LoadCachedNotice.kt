@@ -5,7 +5,7 @@ import com.velnono.common.utils.GsonHolder
 import prefs.PreferenceHelper
 
 internal suspend fun SplashViewModel.loadCachedNotice() {
-    val noticeJson = PreferenceHelper.getCachedString("SPLASH_ADVERT_DATA_CASH")
+    val noticeJson = PreferenceHelper.getString("SPLASH_ADVERT_DATA_CASH")
     // noticeTime is read even when no cached notice exists.
     repository.noticeTime = PreferenceHelper.getLong("SPLASH_ADVERT_OPEN_TIMER")
     // A null or empty string leaves cache_NoticeBean as it was. Malformed JSON sets it to null.

@@ -27,7 +27,7 @@ import app.config.PersonalCheckLoginHandler
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.system.exitProcess
 import network.ApiRequest
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 import app.search.SearchState
 import utils.ActivityLauncher
 import app.bike.unlock.AppUtils

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalribex.mebikeapp.dialog.AgreementMainDialog
 import com.velnono.base.R
 import event.AnalyticsManager
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 
 class AgreementClickListener(private val layout: ConstraintLayout, private val activity: PeopleGoMainActivity): View.OnClickListener {
     override fun onClick(v: View?) {

@@ -32,7 +32,7 @@ import app.bike.unlock.AppUtils
 import app.config.PayMethodConfigHandler
 import app.search.SearchState
 import compat.ColorCompat
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import event.AnalyticsManager
 import util2.CrashLogDialog
 import util2.ImmersionBarHelper
