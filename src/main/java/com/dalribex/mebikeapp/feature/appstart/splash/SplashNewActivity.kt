@@ -194,7 +194,7 @@ class SplashNewActivity : BaseActivity<SplashViewModel, ActivityGdtSplashBinding
                     )
                 }
             })
-            navigateTarget.observe(this@SplashNewActivity, FunctionObserver<String> {
+            toastMessage.observe(this@SplashNewActivity, FunctionObserver<String> {
                 when (it) {
                     "GUIDE" -> {
                         val context: Context = this@SplashNewActivity

@@ -71,7 +71,7 @@ class SplashViewModel : BaseViewModel() {
     /**
      * A single reused instance. showNotice overwrites its fields in place instead of replacing it.
      */
-    private val noticeBean = NoticeResponse.DataBean.NoticeVosBean()
+    internal val noticeBean = NoticeResponse.DataBean.NoticeVosBean()
 
     private var noticeTimerJob: Job? = null
 
