@@ -33,7 +33,7 @@ import com.dalribex.mebike.map.CenterLocationConfig;
 import com.dalribex.mebike.map.MapManager;
 import com.dalribex.mebike.service.MebikePushService;
 import com.dalribex.mebike.util.ActivityMonitor;
-import com.dalribex.mebike.util.ActivityUtils;
+import com.velnono.base.util.ActivityUtils;
 import json.JsonUtils;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.LogUtils2;

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.dalribex.mebike.util.ActivityStack
-import com.dalribex.mebike.util.ActivityUtils
+import com.velnono.base.util.ActivityUtils
 import com.dalribex.personal.R
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.jakewharton.rxbinding.view.RxView
 import com.velnono.base.network.NetworkStateManager
-import com.dalribex.mebike.util.ActivityUtils
+import com.velnono.base.util.ActivityUtils
 import com.velnono.base.util.AppManager
 import com.velnono.base.util.NotchUtils
 import com.velnono.base.util.RomUtils

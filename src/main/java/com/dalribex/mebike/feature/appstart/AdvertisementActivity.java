@@ -14,7 +14,7 @@ import com.dalribex.mebike.base.BaseApplication;
 import com.dalribex.mebike.config.storage.AuthStateManager;
 import com.velnono.common.data.response.NoticeResponse;
 import com.dalribex.mebike.imageloader.GlideApp;
-import com.dalribex.mebike.util.ActivityUtils;
+import com.velnono.base.util.ActivityUtils;
 import json.JsonUtils;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.NavigationUtils;

@@ -24,7 +24,7 @@ import com.dalribex.mebike.feature.scan.dialog.PlateNumberInputDialog;
 import com.dalribex.mebike.feature.scan.dialog.Price0Dialog;
 import com.dalribex.mebike.feature.scan.dialog.UnavailableBikeDialog;
 import net.fenvomex.ImageLoader;
-import com.dalribex.mebike.util.ActivityUtils;
+import com.velnono.base.util.ActivityUtils;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.mebike.util.LogUtils2;
 import com.dalribex.mebike.util.StatusBarUtil;

@@ -35,7 +35,7 @@ import com.dalribex.mebike.feature.scan.ScanActivity;
 import com.dalribex.mebike.map.CenterLocationConfig;
 import com.dalribex.mebikeapp.map.GDMapView;
 import com.dalribex.mebike.util.ActivityStack;
-import com.dalribex.mebike.util.ActivityUtils;
+import com.velnono.base.util.ActivityUtils;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ResourceUtil;
 import com.dalribex.personal.R;

@@ -20,7 +20,7 @@ import com.dalribex.mebike.map.CenterLocationConfig
 import com.dalribex.mebike.map.OnMapCancelListener
 import com.dalribex.mebike.map.OnMarkerClickListener
 import com.dalribex.mebike.map.miinterface.MapMarkerListener
-import com.dalribex.mebike.util.ActivityUtils
+import com.velnono.base.util.ActivityUtils
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.StatusBarUtil
