@@ -144,15 +144,15 @@ import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.unboxState
 
-import log.Logger
+import logging.Logger
 import me.jessyan.autosize.onAdaptListener
 import message.MessageHandler
 import picker.DateFormatter
 import prefs.PrefsUtil
 import random.RandomUtil
 import selector.FeatureSelector
-import support.LogHelper
-import toast.ToastUtil
+import util.LogHelper
+import com.dalribex.mebike.util.ToastUtil
 import user.UserInfo
 
 class CommonUtils : MessageHandler, IWbcfLoggerListener, DateFormatter, FeatureSelector, onAdaptListener {

@@ -24,7 +24,7 @@ import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import cd.RefreshEvent;
+import refresh.RefreshEvent;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -52,7 +52,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
         // viewModel may be null; then no status observers are registered.
         viewModel = (VM) createViewModel();
         if (viewModel != null) {
-            this.getLifecycle().a(viewModel);
+            this.getLifecycle().addObserver(viewModel);
             // Status observers are bound to getViewLifecycleOwner rather than the fragment, so
             // they end with the view. Both status streams are delivered to onChanged.
             viewModel.viewStatus.observe(this.getViewLifecycleOwner(), this);

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.data.response.center.appeal.AppealReasonResponse;
+import com.dalribex.mebikeapp.data.response.center.appeal.AppealReasonResponse;
 import com.dalribex.mebike.dialog.PhotoPickerDialog;
 import com.dalribex.mebike.feature.picture.OnImageAddListener;
 import com.dalribex.mebike.feature.picture.OnImageItemClickListener;
 import com.dalribex.mebike.feature.picture.OnImageRemoveListener;
 import com.dalribex.mebike.feature.picture.PictureAdapter;
 import com.dalribex.mebike.util.DialogUtil;
-import com.dalribex.mebike.util.StatusBarUtils;
+import utils.StatusBarUtils;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.FileUtils;
 import com.dalribex.mebike.util.ToastUtil;

@@ -12,7 +12,7 @@ import com.dalribex.mebikeapp.base.BaseFragment
 import com.dalribex.mebikeapp.dialog.AgreementMainDialog
 import com.dalribex.personal.R
 import com.velnono.base.widget.TopBarLayout
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 
 /**
  * Shown in place of the main screen until the agreement is accepted.
@@ -40,7 +40,7 @@ class MainDisagreePrivacyAgreementFragment : BaseFragment() {
                 this.onAgreeResult = {
                     if (it) {
                         n_2.f = true
-                        App.configManager.initialize()
+                        App.sdk.initSdk()
                         this.dismiss()
                         // The map SDK privacy flags are set before "agree" is posted, so
                         // MainActivity swaps in MainFragment only after them.

@@ -77,7 +77,7 @@ import app.dialog.PayResultListener
 import app.config.NoOpCallback
 import app.search.BikeSession
 import app.search.SearchState
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.WeChatShareHelper
 import network.ApiRequest
@@ -85,10 +85,10 @@ import net.fenvomex.ImageLoader
 import app.area2.MultiTaskRunnable
 import router.RouterManager
 import alipay.AlipayHelper
-import wxpay.WechatPayHelper
+import wechatpay.WechatPayHelper
 import prefs.PreferenceHelper
 import broadcast.BroadcastSender
-import events.AnalyticsModule
+import app.event.AnalyticsModule
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileNotFoundException
@@ -497,7 +497,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
                 SearchState.scrollOffset,
                 "VERIFY_STATUS"
             )
-            AppManager.getInstance().finishActivity("LoginNewActivity")
+            AppManager.instance.finishActivity("LoginNewActivity")
             n_2.r = 1
             val intent = Intent()
             intent.action = "com.dalribex.dataupdate"

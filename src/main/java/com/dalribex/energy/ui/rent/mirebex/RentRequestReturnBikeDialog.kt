@@ -3,7 +3,7 @@ package com.dalribex.energy.ui.rent.mirebex
 import android.view.Gravity
 import android.view.View
 import androidx.activity.m_2
-import bus.livedata.EventLogger
+import bus.EventLogger
 import com.dalribex.energy.data.entity.rent.RentReturnBikeStoreEntity
 import com.dalribex.energy.dialog.RentOrderDateSelectDialog
 import com.dalribex.energy.databinding.DialogRentRequestReturnBikeBinding
@@ -23,7 +23,7 @@ class RentRequestReturnBikeDialog : BaseViewBindingDialog<DialogRentRequestRetur
     /**
      * Measured once, when the dialog is constructed, from the application context.
      */
-    private val width = DisplayUtils.getScreenWidth(BaseApplication.context)
+    private val width = DisplayUtils.getScreenWidth(BaseApplication.appContext)
     private val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
     private var productId : Int=0

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dalribex.energy.api.rent.RentRepository
 import com.dalribex.energy.ui.rent.applyreturn.ApplyReturnOrderActivity
 import com.velnono.common.CommonApplication
-import com.velnono.common.dialog.LoadingDialog
+import com.dalribex.mebike.dialog.LoadingDialog
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import com.velnono.network.retrofit.RetrofitHelper
@@ -103,7 +103,7 @@ class RentRequestReturnBikeUtils(lifecycle: Lifecycle, fragmentActivity: BaseVie
 
                 -3 -> {
                     // -3 re-initialises libraries and shows no message.
-                    CommonApplication.instance.initLibraries()
+                    CommonApplication.initLibraries()
                 }
 
                 else -> {

@@ -11,8 +11,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.config.AppConfig;
-import com.dalribex.mebike.data.response.area.FreeDivingAreaResponse;
+import network.AppConfig;
+import com.dalribex.mebikeapp.data.response.area.FreeDivingAreaResponse;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;

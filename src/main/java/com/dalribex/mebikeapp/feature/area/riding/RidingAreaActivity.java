@@ -31,7 +31,7 @@ import app.riding.area.RidingAreaPresenterImpl;
 import app.riding.area.RidingAreaView;
 import app.search.BikeSession;
 import app.area2.ServiceAreaObservable;
-import utils.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 
 import com.amap.api.maps.AMap;
@@ -42,7 +42,7 @@ import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.base.Presenter;
 import com.dalribex.mebikeapp.data.response.area.AreaResponse;
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse;
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse;
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse;
 import com.dalribex.mebikeapp.dialog.areaintroduce.AreaIntroduceDialog;
 import com.dalribex.mebikeapp.feature.area.searchparks.SearchParksActivity;
 import com.dalribex.mebikeapp.map.GDMapView;

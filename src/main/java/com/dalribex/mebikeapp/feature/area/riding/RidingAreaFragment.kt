@@ -32,7 +32,7 @@ import com.dalribex.mebikeapp.base.Presenter
 import com.dalribex.mebikeapp.data.response.area.AreaListResponse
 import com.dalribex.mebikeapp.data.response.area.AreaResponse
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse
 import com.dalribex.mebikeapp.dialog.areaintroduce.AreaIntroduceDialog
 import com.dalribex.mebikeapp.feature.area.searchparks.SearchParksActivity
 import com.dalribex.mebikeapp.map.GDMapView
@@ -40,7 +40,7 @@ import com.dalribex.personal.R
 import java.util.Observable
 import java.util.Observer
 import app.search.BikeSession
-import utils.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 /**

@@ -8,7 +8,7 @@ import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.Marker
 import com.amap.api.services.core.LatLonPoint
 import com.dalribex.mebikeapp.base.BaseActivity
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import com.dalribex.mebikeapp.databinding.ActivityTalteVexBinding
 import com.dalribex.mebikeapp.dialog.RouteLoadingDialog
@@ -19,7 +19,7 @@ import app.map.area.MapCallback
 import app.map.area.MarkerClickListener2
 import app.map.area.MarkerIconFactory
 import app.map.route.RouteCallback
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.DensityUtils
 import utils.StatusBarUtils
 import app.bike.unlock.ViewAnimators
@@ -30,7 +30,7 @@ import taltevex.map.AppointmentCancelCallback
 import taltevex.map.AppointmentCountDownTimer
 import taltevex.map.CardHideListener
 import taltevex.map.TalteVexMapPresenter
-import taltevex.map.TalteVexPresenter
+import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexPresenter
 import taltevex.map.TalteVexView
 import taltevex.map.ProcessingOrderCallback
 import taltevex.map.SearchBikeCallback

@@ -17,7 +17,7 @@ class JoinDetailsTisDialog : BaseViewBindingDialog<DialogJoinDetailsTipsBinding>
      * Fixed once, when the dialog object is created: the first value from
      * SearchState.getCachedIds() minus 50 dp. getWidth returns this value.
      */
-    val dialogWidth: Int = SearchState.getCachedIds().get(0) - DensityUtils.dpToPx(App.context, 50f)
+    val dialogWidth: Int = SearchState.getCachedIds().get(0) - DensityUtils.dpToPx(App.appContext, 50f)
 
 
     override fun initViews() {
@@ -59,7 +59,7 @@ class JoinDetailsTisDialog : BaseViewBindingDialog<DialogJoinDetailsTipsBinding>
             if (tempContent.size > 1) {//含有目标文字
                 val startIndex = tempContent[0].length
                 con.setSpan(
-                    ForegroundColorSpan(ColorHelper.getColor(getHostActivity(), R.color.focus_text_color)),
+                    ForegroundColorSpan(ColorHelper.getColor(hostActivity, R.color.focus_text_color)),
                     startIndex, startIndex + colorValue.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import common.CommonUtils
+import app.camera.CommonUtils
 import f1.a_2
 import app.join.record.JoinRecordPresenter
 import app.join.record.JoinRecordPresenter2

@@ -1,7 +1,5 @@
 package com.dalribex.mebikeapp.feature.pay.payment840
 
-import androidx.activity.m
-import androidx.activity.n
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -28,6 +26,8 @@ import com.velnono.network.retrofit.RetrofitHelper
 import com.velnono.network.retrofit.data.NetResult
 import kotlinx.coroutines.launch
 import network.reportError
+import androidx.activity.n_2
+import androidx.activity.m_2
 
 class PaymentViewModel : BaseViewModel() {
     private val wxPayRepository by lazy {
@@ -93,14 +93,14 @@ class PaymentViewModel : BaseViewModel() {
             val result =
                 cardCouponRepository.getCardCouponList(
                     CardCouponLocationEnum.PAYMENT_PAGE,
-                    n.n
+                    n_2.n_3
                 )
             when (result.code) {
                 200 -> {
                     cardCouponListLiveData.value = result.data?.getWechatCoupon()
                 }
                 -3 -> {
-                    CommonApplication.instance.initApplication()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     // Errors are reported only when the server sent a message. A failure with an
@@ -123,7 +123,7 @@ class PaymentViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.initApplication()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -160,7 +160,7 @@ class PaymentViewModel : BaseViewModel() {
                                 toastMessage.value = jumpPaymentFinishPage
                             }
                         } else {
-                            m.S0(result.data?.payScoreToast)
+                            m_2.S0(result.data?.payScoreToast)
                             payListLiveData.value = result.data?.payList
                             payDetailsLiveData.value = result.data
                             // priceId and productId are kept here because prePay sends them with
@@ -182,7 +182,7 @@ class PaymentViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.initApplication()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     // A 300 response is routed like a paid order. Null data still goes to the
@@ -203,7 +203,7 @@ class PaymentViewModel : BaseViewModel() {
                             toastMessage.value = jumpPaymentFinishPage
                         }
                     } else {
-                        m.S0(result.message)
+                        m_2.S0(result.message)
                     }
                     if (!result.message.isNullOrEmpty()) {
                         result.reportError(RetrofitHelper.instance.errorHandler)
@@ -233,15 +233,15 @@ class PaymentViewModel : BaseViewModel() {
                             if (result.data?.toastFlag == 0) {
                                 payScoreStateLiveData.value = result.data
                             } else {
-                                m.S0(result.message)
+                                m_2.S0(result.message)
                             }
                         }
                     }
                     -3 -> {
-                        CommonApplication.instance.initApplication()
+                        CommonApplication.initLibraries()
                     }
                     else -> {
-                        m.S0(result.message)
+                        m_2.S0(result.message)
                         if (!result.message.isNullOrEmpty()) {
                             result.reportError(RetrofitHelper.instance.errorHandler)
                         }
@@ -280,7 +280,7 @@ class PaymentViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.initApplication()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -318,7 +318,7 @@ class PaymentViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.initApplication()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
@@ -345,10 +345,10 @@ class PaymentViewModel : BaseViewModel() {
                 }
             }
             -3 -> {
-                CommonApplication.instance.initApplication()
+                CommonApplication.initLibraries()
             }
             else -> {
-                m.S0(result.message)
+                m_2.S0(result.message)
                 // Code 121 shows the message first and then still takes the same success routing
                 // as 200.
                 if (result.code == 121) {
@@ -396,10 +396,10 @@ class PaymentViewModel : BaseViewModel() {
                     }
                 }
                 -3 -> {
-                    CommonApplication.instance.initApplication()
+                    CommonApplication.initLibraries()
                 }
                 else -> {
-                    m.S0(result.message)
+                    m_2.S0(result.message)
                     // 121 and 113 both route like a success: herfType 2 opens the success page
                     // built from herUrl, and anything else goes to the finish page.
                     if (result.code == RequestResultCodeEnum.CODE_121.code ||

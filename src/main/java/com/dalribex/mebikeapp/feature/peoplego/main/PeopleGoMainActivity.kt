@@ -32,8 +32,8 @@ import app.bike.unlock.AppUtils
 import app.config.PayMethodConfigHandler
 import app.search.SearchState
 import compat.ColorCompat
-import preference.PreferenceHelper
-import event.AnalyticsManager
+import prefs.PreferenceHelper
+import analytics.AnalyticsManager
 import util2.CrashLogDialog
 import util2.ImmersionBarHelper
 import java.io.File
@@ -328,7 +328,7 @@ class PeopleGoMainActivity : BaseViewBindingActivity<PeopleGoMainViewModel, Acti
                 m_2.S0("再按一次退出程序")
                 lastBackPressTime = currentTime
             } else {
-                val appManager = AppManager.getInstance()
+                val appManager = AppManager.instance
                 appManager.finishAllActivities()
             }
         }

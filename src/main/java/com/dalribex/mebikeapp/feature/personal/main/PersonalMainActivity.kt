@@ -16,23 +16,23 @@ import androidx.lifecycle.Lifecycle
 
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.base.NoticeRequester
-import com.dalribex.mebikeapp.config.ApiConfig
-import com.dalribex.mebikeapp.data.response.NoticeResponse
+import com.dalribex.mebike.api.ApiConfig
+import com.velnono.common.data.response.NoticeResponse
 import com.dalribex.mebikeapp.data.response.main.CheckVersionResponse
-import com.dalribex.mebikeapp.store.DeviceScreen
+import com.dalribex.mebikeapp.device.DeviceScreen
 import com.dalribex.mebikeapp.store.prefs.AdvertPrefs
 import com.dalribex.mebikeapp.feature.main.dialog.AdvertDialog
-import com.dalribex.mebikeapp.feature.personal.main.bike.BikeFragment
-import com.dalribex.mebikeapp.feature.personal.main.mall.MallFragment
+import com.dalribex.mebike.feature.personal.main.bike.BikeFragment
+import com.dalribex.mebike.feature.personal.main.mall.MallFragment
 import com.dalribex.mebikeapp.feature.usercenter.UserCenterFragment
 import com.dalribex.mebikeapp.http.HttpCallback
-import com.dalribex.mebikeapp.network.HttpClient
+import com.dalribex.mebike.http.HttpClient
 import com.dalribex.mebikeapp.util.FragmentProvider
 import com.dalribex.mebikeapp.util.LogUtil
 import com.dalribex.mebikeapp.util.NavigationUtil
-import com.dalribex.mebikeapp.util.StatusBarUtils
-import com.dalribex.mebikeapp.util.ToastUtil
-import com.dalribex.mebikeapp.util.ResourceUtil
+import utils.StatusBarUtils
+import com.dalribex.mebike.util.ToastUtil
+import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebikeapp.util.download.AppDownloader
 import com.dalribex.personal.R
 import com.bumptech.glide.Glide
@@ -324,7 +324,7 @@ class PersonalMainActivity : BaseActivity() {
             ToastUtil.show(this, "再按一次退出程序")
             lastBackPressTime = current
         } else {
-            AppManager.getInstance().exitApp()
+            AppManager.instance.exitApp()
         }
     }
 

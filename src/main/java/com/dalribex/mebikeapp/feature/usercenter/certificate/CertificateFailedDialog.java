@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 
 import com.dalribex.personal.R;
 
-import clicks.RxViewClicks;
+import rxview.RxViewClicks;
 import observable.ThrottledObservable;
 
 import java.util.concurrent.TimeUnit;

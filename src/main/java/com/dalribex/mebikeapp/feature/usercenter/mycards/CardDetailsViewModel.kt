@@ -1,6 +1,5 @@
 package com.dalribex.mebikeapp.feature.usercenter.mycards
 
-import androidx.activity.CommonUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalribex.mebikeapp.data.response.center.CardDetailsEntity
@@ -13,6 +12,7 @@ import com.velnono.network.retrofit.RetrofitHelper
 import com.velnono.network.retrofit.data.NetResult
 import kotlinx.coroutines.launch
 import report.NetErrorReporter
+import androidx.activity.m_2
 
 /**
  * 卡券详情退款展示相关 ViewModel
@@ -45,12 +45,12 @@ class CardDetailsViewModel : BaseViewModel() {
             // Loading is hidden before branching, so every result code clears it.
             hideLoading()
             when (body.code) {
-                -3 -> CommonApplication.getInstance().initLibraries()
+                -3 -> CommonApplication.initLibraries()
                 // A 200 with null data leaves cardDetails unchanged and observers are not
                 // notified.
                 200 -> body.data?.let { cardDetails.value = it }
                 else -> {
-                    CommonUtils.showToast(body.message)
+                    m_2.S0(body.message)
                     // The toast is shown for any other code, but a report is sent only when the
                     // message is non-empty.
                     if (!body.message.isNullOrEmpty()) {
@@ -76,13 +76,13 @@ class CardDetailsViewModel : BaseViewModel() {
             }
             hideLoading()
             when (body.code) {
-                -3 -> CommonApplication.getInstance().initLibraries()
+                -3 -> CommonApplication.initLibraries()
                 // Unlike details, any 200 notifies observers, using an empty entity when data is
                 // null.
                 200 -> refundResult.value =
                     body.data ?: CardRefundResultEntity()
                 else -> {
-                    CommonUtils.showToast(body.message)
+                    m_2.S0(body.message)
                     if (!body.message.isNullOrEmpty()) {
                         NetErrorReporter.report(body, RetrofitHelper.instance.config)
                     }

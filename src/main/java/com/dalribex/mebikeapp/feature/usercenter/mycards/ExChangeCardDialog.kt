@@ -12,10 +12,10 @@ import com.dalribex.mebikeapp.data.response.center.ExchangeCardResponse
 import com.dalribex.mebikeapp.databinding.DialogExchangeCardBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import display.ScreenUtils
+import util.ScreenUtils
 import app.auth.task.ConfirmDialogListener
 import network.ApiRequest
-import utils.KeyboardUtils
+import com.velnono.base.util.KeyboardUtils
 
 /**
  * 兑换卡弹窗
@@ -35,8 +35,8 @@ class ExChangeCardDialog : BaseViewBindingDialog<DialogExchangeCardBinding>() {
     override fun initViews() {
         // 设置点击效果
         binding.inputCardNumberEditText.requestFocus()
-        setClickView(1, binding.confirmButton)
-        setClickView(1, binding.cancelButton)
+        setViewClickInterval(1, binding.confirmButton)
+        setViewClickInterval(1, binding.cancelButton)
         handler = Handler()
         // The keyboard is shown 200ms after the views are set up, once focus has been requested
         // above.

@@ -232,7 +232,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, OnLoadMor
 
     @Override
     public final void showRefreshError(String with) {
-        if (!common.CommonUtils.resetRefreshAndCheckEmpty(refreshLayout, true, "")) {
+        if (!app.camera.CommonUtils.resetRefreshAndCheckEmpty(refreshLayout, true, "")) {
             m_2.S0("");
         }
     }

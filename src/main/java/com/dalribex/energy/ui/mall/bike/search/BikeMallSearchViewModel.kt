@@ -30,11 +30,11 @@ class BikeMallSearchViewModel : BaseRefreshViewModel() {
         handler.removeCallbacksAndMessages(null)
     }
 
-    override suspend fun requestListData(isRefresh: Boolean) {
+    override suspend fun requestData(isRefresh: Boolean) {
         val response = repository.searchBikeMallProductList(page = page, keyword = keyword)
         when (response.code) {
             -3 -> {
-                CommonApplication.getInstance().initLibraries()
+                CommonApplication.initLibraries()
             }
             200 -> { //code==200请求成功
                 val data = response.data

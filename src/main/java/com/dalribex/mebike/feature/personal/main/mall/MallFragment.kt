@@ -10,13 +10,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.dalribex.mebike.R
 import com.dalribex.mebike.base.BaseLazyLoadFragment
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.constant.HostConfig
 import com.dalribex.mebike.util.LogUtils2
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebike.util.StatusBarUtil
-import com.dalribex.mebike.widget.X5WebView
+import com.dalribex.mebikeapp.widget.X5WebView
 import com.dalribex.personal.R as PersonalR
 import com.scwang.smartrefresh.header.MaterialHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

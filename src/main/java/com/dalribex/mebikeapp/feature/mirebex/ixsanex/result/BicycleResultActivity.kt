@@ -8,7 +8,7 @@ import com.velnono.base.project.recyclerview.adapter.simple.SimpleAdapter
 import com.velnono.base.project.recyclerview.manager.WrapContentLinearLayoutManager
 import com.velnono.base.util.AppManager
 import com.velnono.common.project.ui.BaseActivity
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 class BicycleResultActivity : BaseActivity<BicycleResultViewModel, ActivityBicycleRepairResultBinding>() {
     override val layoutId: Int = R.layout.activity_bicycle_repair_result
@@ -51,10 +51,10 @@ class BicycleResultActivity : BaseActivity<BicycleResultViewModel, ActivityBicyc
                     "driveAgain" -> {
                         // If a scan screen is already in the stack, return to it by finishing the
                         // activities above it.
-                        if (AppManager.getInstance()
+                        if (AppManager.instance
                                 .containsActivity("ScanActivity")
                         ) {
-                            AppManager.getInstance()
+                            AppManager.instance
                                 .finishActivitiesAbove("ScanActivity")
                         } else {
                             // Otherwise rebuild the path: the main screen first, then a fresh scan

@@ -10,7 +10,7 @@ import com.velnono.base.util.AppManager
 import com.velnono.common.dialog.DoubleButtonTipsDialog
 import com.velnono.common.project.ui.BaseViewBindingActivity
 
-import launcher.ActivityLauncher
+import ui.ActivityLauncher
 
 import resource.ResourceHelper
 
@@ -83,7 +83,7 @@ class OrderCostDetailsActivity : BaseViewBindingActivity<OrderCostDetailsViewMod
                 }
             } else {
                 ActivityLauncher.openPayment840(this, orderNo)
-                AppManager.getInstance().finishActivitiesAbove("Payment840Activity")
+                AppManager.instance.finishActivitiesAbove("Payment840Activity")
             }
         }
     }

@@ -3,9 +3,10 @@ package com.dalribex.mebikeapp.feature.personal.company.mirebex
 import android.bluetooth.BluetoothGatt
 import android.text.TextUtils
 import bleconnect.BleConnectCallback
-import blehelper.BleHelper
+import ble.BleHelper
 import com.clj.fastble.data.BleDevice
 import com.clj.fastble.exception.BleException
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 
 /**
  * Each event appends a "timestamp:" line to operationLog; start, failure and result are also

@@ -21,7 +21,7 @@ import app.auth.task.ConfirmDialogListener
 import app.payment.ClearOrderCallback
 import app.payment.PaymentPresenter
 import app.payment.PaymentView
-import wechat.WechatPayHelper
+import wechatpay.WechatPayHelper
 
 /**
  * Collects a rescue description, photos and location, then opens a payment dialog and reports when
@@ -178,7 +178,7 @@ class RescueDescribeActivity : BaseActivity(), PaymentView, PayResultListener {
                     override fun onDismiss() {
                         // Activities above MireBexActivity are closed and this one finishes before
                         // the repair list opens with type 1 and the same bikeId.
-                        AppManager.getInstance().finishActivitiesAbove("MireBexActivity")
+                        AppManager.instance.finishActivitiesAbove("MireBexActivity")
                         finish()
                         RepairListActivity.Starter.start(this@RescueDescribeActivity, 1, bikeId)
                     }

@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.databinding.ActivityOtherCertificateFinishBinding
 import com.dalribex.personal.R
 import com.velnono.base.util.AppManager
 import extensions.setClickableText
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 class OtherCertificateFinishActivity : BaseActivity() {
 
@@ -57,7 +57,7 @@ class OtherCertificateFinishActivity : BaseActivity() {
     override fun exitToFenteRoConfig() {
         // The main screen is opened only when FenteRoConfigActivity is still in the stack; this
         // screen always finishes either way.
-        if (AppManager.getInstance().containsActivity("FenteRoConfigActivity"))
+        if (AppManager.instance.containsActivity("FenteRoConfigActivity"))
             ActivityLauncher.openPeopleGoMain(this)
         finish()
     }

@@ -19,7 +19,7 @@ class BikeMallOrderRemarkDialog : BaseViewBindingDialog<DialogBikeMallOrderRemar
     /**
      * Read once when the dialog is created; the dialog spans the full screen width.
      */
-    private val screenWidth = ScreenUtil.getScreenWidth(BaseApplication.context)
+    private val screenWidth = ScreenUtil.getScreenWidth(BaseApplication.appContext)
 
     var onRemarkSubmit: ((String) -> Unit)? = null
 
@@ -52,7 +52,7 @@ class BikeMallOrderRemarkDialog : BaseViewBindingDialog<DialogBikeMallOrderRemar
         binding!!.etRemark.setText(originRemark ?: "")
     }
 
-    override fun getStyle(): Int = R.style.BottomAnimateDialog
+    override fun getThemeResId(): Int = R.style.BottomAnimateDialog
 
     override fun getWidth(): Int = screenWidth
 

@@ -20,7 +20,7 @@ import com.velnono.base.util.DisplayUtils
 import com.velnono.base.util.RomUtils
 import com.velnono.common.project.ui.dialog.BaseVMVBDialog
 import com.velnono.common.project.ui.dialog.SelectPaymentModeDialog
-import com.velnono.common.project.widget.DividerItemDecoration
+import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
 import colors.getActivityColor
 import net.fenvomex.ImageLoader
 import router.RouterManager
@@ -140,13 +140,13 @@ class SelectProductStyleDialog :
                     // The dialog closes before the back stack is cleared, so it does not outlive
                     // its host.
                     dismiss()
-                    if (AppManager.getInstance().containsActivity("PeopleGoMainActivity")) {
-                        AppManager.getInstance().finishActivitiesAbove("PeopleGoMainActivity")
+                    if (AppManager.instance.containsActivity("PeopleGoMainActivity")) {
+                        AppManager.instance.finishActivitiesAbove("PeopleGoMainActivity")
                     } else {
                         // Without the main screen on the stack, every activity is closed and the
                         // personal home route is opened instead. A routing failure is swallowed,
                         // so order details still open.
-                        AppManager.getInstance().finishAllActivities()
+                        AppManager.instance.finishAllActivities()
                         try {
                             RouterManager.getInstance().build("/community/personalMain").with(null).navigation()
                         } catch (e: Exception) {

@@ -18,11 +18,11 @@ import com.dalribex.mebikeapp.feature.exclusive.shopping.backAddress.InputBackAd
 import com.dalribex.mebikeapp.feature.exclusive.shopping.buybikeconfig.OrderConfirmInfoAdapter
 import com.dalribex.mebikeapp.feature.pay.payment.ActivityPopup
 import com.dalribex.personal.R
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.callbacks.ActionDispatcher
 import alipay.AlipayHelper
 import wechatpay.WechatPayHelper
-import payment.PayPresenter
+import app.pay.callback.PayPresenter
 import payment.PayResultView
 import payment.PaySuccessCallback
 import app.dialog.PayResultListener
