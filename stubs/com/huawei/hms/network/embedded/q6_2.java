@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a class of the HMS network kit (com.huawei.hms:network-embedded, bundled with HMS
+ * Scan Kit, not served by Maven; the vendor ships it with obfuscated names, kept here). The app
+ * names it only in merged dispatcher classes.
+ */
+package com.huawei.hms.network.embedded;
+
+import java.io.IOException;
+
+public interface q6_2 {
+
+    t7_2 b(x7_2 chain, v7_2 request) throws IOException;
+}
