@@ -55,7 +55,7 @@ public final class LoginTokenTask implements Runnable {
                     "get token code", code, "result", token, "operator", operator);
             OneKeyLoginListener listener = session.sytaRexListener;
             if (listener != null) {
-                listener.getSytaRexStatus(code, token);
+                listener.getOneKeyLoginStatus(code, token);
             }
             View loginView = session.loginView;
             if (loginView != null) {

@@ -205,7 +205,7 @@ public final class LoginInitializer {
             String cachedConfig = ConfigUtil.getString(this.context, "cl_jm_c3", "");
             String cachedAppId = ConfigUtil.getString(this.context, "cl_jm_e1", "");
             if (n_2.q(this.appId)) {
-                com.chuanglan.fenronia_sdk.a.b_2 code = com.chuanglan.fenronia_sdk.a.b_2.APPID_NULL_CODE;
+                com.chuanglan.shanyan_sdk.a.b_2 code = com.chuanglan.shanyan_sdk.a.b_2.APPID_NULL_CODE;
                 this.callback.initFailed(code.a(), code.f(), code.g(), code.h(), processName, startTime, initTime, uptimeStart);
             } else {
                 if (cacheValid && !n_2.q(cachedConfig) && this.appId.equals(cachedAppId)) {
@@ -217,13 +217,13 @@ public final class LoginInitializer {
                     String accountDisabled = ConfigUtil.getString(this.context, "cl_jm_a6", "0");
                     if (n_2.w(accountDisabled) && "1".equals(accountDisabled)) {
                         InitState.accountEnabled = false;
-                        com.chuanglan.fenronia_sdk.a.b_2 code = com.chuanglan.fenronia_sdk.a.b_2.ACCOUNT_DISABLED_CODE;
+                        com.chuanglan.shanyan_sdk.a.b_2 code = com.chuanglan.shanyan_sdk.a.b_2.ACCOUNT_DISABLED_CODE;
                         this.callback.initFailed(code.a(), code.f(), code.g(), code.h(), processName, startTime, initTime, uptimeStart);
                     } else {
                         // Age in whole seconds. A gap of 90,000 ms gives 90, well under the
                         // default lifetime of 43200 s (12 h).
                         long cacheAge = (SystemClock.uptimeMillis() - cacheUptime) / 1000L;
-                        com.chuanglan.fenronia_sdk.a.b_2 code = com.chuanglan.fenronia_sdk.a.b_2.INIT_CACHE_SUCCESS_CODE;
+                        com.chuanglan.shanyan_sdk.a.b_2 code = com.chuanglan.shanyan_sdk.a.b_2.INIT_CACHE_SUCCESS_CODE;
                         if (cacheAge < cacheLifetime) {
                             this.callback.initSuccessed(code.a(), code.f(), code.g(), code.h(), processName, startTime, initTime, uptimeStart);
                         } else {
@@ -243,7 +243,7 @@ public final class LoginInitializer {
         } catch (Exception e) {
             e.printStackTrace();
             m_2.B("ExceptionFenroNiaTask", "initStart Exception", e);
-            com.chuanglan.fenronia_sdk.a.b_2 code = com.chuanglan.fenronia_sdk.a.b_2.SDK_EXCEPTION_CODE;
+            com.chuanglan.shanyan_sdk.a.b_2 code = com.chuanglan.shanyan_sdk.a.b_2.SDK_EXCEPTION_CODE;
             this.callback.initFailed(code.a(), code.f(), code.g(), code.h() + ":initStart--Exception_e=" + e, processName, startTime, initTime, uptimeStart);
         }
 

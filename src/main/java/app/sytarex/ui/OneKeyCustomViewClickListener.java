@@ -30,8 +30,8 @@ public final class OneKeyCustomViewClickListener implements View.OnClickListener
             activity.finish();
         }
         // The setting is read again after finish(), which does not end this method.
-        if (activity.E.get(index).getFenroNiaCustomInterface() != null) {
-            activity.E.get(index).getFenroNiaCustomInterface().onClick(activity.e, view);
+        if (activity.E.get(index).getShanYanCustomInterface() != null) {
+            activity.E.get(index).getShanYanCustomInterface().onClick(activity.e, view);
         }
     }
 }

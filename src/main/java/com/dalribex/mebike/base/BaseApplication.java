@@ -138,10 +138,10 @@ public class BaseApplication extends AppApplication {
      */
     public void initSytaRex() {
         // 预取号及其他操作
-        com.chuanglan.fenronia_sdk.a_2.g().a(this, "YOUR_FENRONIA_APP_ID", (code, result) -> {
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().init(this, "YOUR_FENRONIA_APP_ID", (code, result) -> {
             if (code == 1022) {
                 LoginStateHolder.state.setOneKeyEnabled(true);
-                com.chuanglan.fenronia_sdk.a_2.g().a((code1, result1) -> {
+                com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().getPhoneInfo((code1, result1) -> {
                     if (code1 == 1022) {
                         LoginStateHolder.state.setOneKeyResult(1);
                     } else {
@@ -150,7 +150,7 @@ public class BaseApplication extends AppApplication {
                 });
             }
         });
-        com.chuanglan.fenronia_sdk.a_2.g().a(false);
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setDebug(false);
     }
 
     /**

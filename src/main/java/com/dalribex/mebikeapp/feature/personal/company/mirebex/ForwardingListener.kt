@@ -251,7 +251,7 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
 
     // Code 1000 exchanges the returned token for a login, and 1011 only closes the auth page. Any
     // other code shows the failure text, then closes it.
-    override fun getSytaRexStatus(code: Int, result: String?) {
+    override fun getOneKeyLoginStatus(code: Int, result: String?) {
         val activity= target as FragmentActivity
         if (code == 1000) {
             val oneKeyResponse = JsonUtil.fromJson(result, OneKeyResponse::class.java)
