@@ -39,17 +39,14 @@ public abstract class BaseIndicatorSpec {
         // 进度指示器的样式属性
         @StyleableRes int[] attributes = R.styleable.BaseProgressIndicator;
         // 检查属性集合
-        com.google.android.material.internal.f_2.a(context, attrs, defStyleAttr, defStyleRes);
-        com.google.android.material.internal.f_2.b(
+        // The corner radius is capped at half the thickness. For example, thickness 4 px with
+        // radius 10 px gives 2 px.
+        TypedArray a = com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(
                 context,
                 attrs,
                 attributes,
                 defStyleAttr,
-                defStyleRes,
-                new int[0] /* 使用空数组，当 styleable 数组无效时 */);
-        // The corner radius is capped at half the thickness. For example, thickness 4 px with
-        // radius 10 px gives 2 px.
-        TypedArray a = context.obtainStyledAttributes(attrs, attributes, defStyleAttr, defStyleRes);
+                defStyleRes);
 
         // 设置轨道厚度， 默认取样式中的轨道厚度
         trackThickness = ResourceUtils.getDimensionPixelSize(context, a, R.styleable.BaseProgressIndicator_trackThickness, defaultTrackThickness);

@@ -163,7 +163,7 @@ public final class AztecDetector {
         // Only 5 rings (compact) or 7 rings (full) form a valid bull's eye; 9 or any other count
         // fails.
         if (centerLayers != 5 && centerLayers != 7) {
-            throw NotFoundException.d;
+            throw NotFoundException.getNotFoundInstance();
         }
         this.compact = centerLayers == 5;
         // The half-pixel offsets push each corner outward onto the pixel boundary.
@@ -179,7 +179,7 @@ public final class AztecDetector {
             corners[2] = point;
         }
         if (!this.isInside(corners[0]) || !this.isInside(corners[1]) || !this.isInside(corners[2]) || !this.isInside(corners[3])) {
-            throw NotFoundException.d;
+            throw NotFoundException.getNotFoundInstance();
         }
         int[] sides = new int[4];
         // Each side yields 2n bits, 10 for compact and 14 for full, with the first sample in the
@@ -236,7 +236,7 @@ public final class AztecDetector {
                     // repair fails detection.
                     new ReedSolomonDecoder(GenericGF.AZTEC_PARAM).a(numEccCodewords, parameterWords);
                 } catch (ReedSolomonException reedSolomonException) {
-                    throw NotFoundException.d;
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 int result = 0;
                 for (int i = 0; i < numDataCodewords; i++) {
@@ -274,7 +274,7 @@ public final class AztecDetector {
                 return new AztecDetectorResult(bits, expandedCorners, this.compact, this.nbDatablocks, this.nbLayers);
             }
         }
-        throw NotFoundException.d;
+        throw NotFoundException.getNotFoundInstance();
     }
 
     // Returns 0 for a mixed line, otherwise 1 or -1 depending on the line's color

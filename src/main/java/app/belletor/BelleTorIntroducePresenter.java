@@ -70,7 +70,7 @@ public final class BelleTorIntroducePresenter extends BasePresenter2 implements 
                 com.dalribex.mebikeapp.feature.adapter.FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(activity.getSupportFragmentManager(), activity.presenter.fragments);
                 //将适配器添加到viewpager
                 activity.infiniteViewPager.setAdapter(fragmentPagerAdapter);
-                activity.infiniteViewPager.b(activity.new PageChangeListener());
+                activity.infiniteViewPager.addOnPageChangeListener(activity.new PageChangeListener());
                 // Keeps up to 4 pages on each side of the current one alive.
                 activity.infiniteViewPager.setOffscreenPageLimit(4);
 

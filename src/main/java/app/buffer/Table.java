@@ -1,7 +1,6 @@
 package app.buffer;
 
-import androidx.emoji2.text.flatbuffer.Utf8Safe;
-import androidx.emoji2.text.flatbuffer.a_2;
+import androidx.emoji2.text.flatbuffer.Utf8;
 
 import java.nio.ByteBuffer;
 
@@ -18,9 +17,7 @@ public class Table {
      */
     public Table(){
         // Falls back to Utf8Safe when no UTF-8 codec is set yet.
-        if(a_2.a==null){
-            a_2.a = new Utf8Safe();
-        }
+        Utf8.getDefault();
     }
 
 

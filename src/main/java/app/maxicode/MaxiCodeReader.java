@@ -50,7 +50,7 @@ public final class MaxiCodeReader implements g_2 {
     public final h_2 b(b_2 image, Map<DecodeHintType, ?> map) throws NotFoundException, ChecksumException, FormatException {
         // Only input hinted as PURE_BARCODE is handled.
         if (map == null || !map.containsKey(DecodeHintType.PURE_BARCODE)) {
-            throw NotFoundException.d;
+            throw NotFoundException.getNotFoundInstance();
         }
         ba.b_2 blackMatrix = image.a();
         // Bounding box of all set modules
@@ -105,7 +105,7 @@ public final class MaxiCodeReader implements g_2 {
             rectangle = null;
         }
         if (rectangle == null) {
-            throw NotFoundException.d;
+            throw NotFoundException.getNotFoundInstance();
         }
         int rectLeft = rectangle[0];
         int rectTop = rectangle[1];
@@ -149,7 +149,7 @@ public final class MaxiCodeReader implements g_2 {
         // Only modes 2 to 5 are accepted. Any other raises FormatException.
         if (mode != 2 && mode != 3 && mode != 4) {
             if (mode != 5) {
-                throw FormatException.a();
+                throw FormatException.getFormatInstance();
             }
             // The 124 codewords from index 20 are split as 68 and 56 for mode 5, and as 84 and 40
             // for modes 2 to 4.

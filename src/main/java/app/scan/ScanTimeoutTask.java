@@ -5,8 +5,6 @@ import android.content.Intent;
 import com.dalribex.mebikeapp.feature.scan.ScanController;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import kc.d_2;
-
 /**
  * Runs when scanning times out. It hands back a timeout result and closes the scan screen.
  */
@@ -26,15 +24,14 @@ public final class ScanTimeoutTask implements Runnable {
         // cause.
         controller.activity.setResult(0, intent);
         DecoratedBarcodeView barcodeView = controller.barcodeView;
-        d_2 cameraInstance = barcodeView.getBarcodeView().b;
-        // With no camera instance, the activity finishes at once; otherwise finishWhenClosed is
-        // set instead.
-        if (cameraInstance == null || cameraInstance.g) {
+        // With no camera instance (or a closed one), the activity finishes at once; otherwise
+        // finishWhenClosed is set instead.
+        if (barcodeView.getBarcodeView().isCameraClosed()) {
             controller.activity.finish();
         } else {
             controller.finishWhenClosed = true;
         }
-        controller.barcodeView.b.d();
-        controller.inactivityTimer.a();
+        controller.barcodeView.pause();
+        controller.inactivityTimer.cancel();
     }
 }

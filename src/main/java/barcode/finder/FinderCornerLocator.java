@@ -38,7 +38,7 @@ public final class FinderCornerLocator {
         this.bottom = centerY + halfScan;
         // The starting box must lie fully inside the matrix, or the search fails at once.
         if (this.top < 0 || this.left < 0 || this.bottom >= this.height || this.right >= this.width) {
-            throw NotFoundException.d;
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -149,7 +149,7 @@ public final class FinderCornerLocator {
         }
 
         if (sizeExceeded || !foundOnBorder) {
-            throw NotFoundException.d;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // The box width bounds the diagonal length used in each corner scan.
@@ -161,7 +161,7 @@ public final class FinderCornerLocator {
             x = findBlackPointOnSegment(left, bottom - i, left + i, bottom);
         }
         if (x == null) {
-            throw NotFoundException.d;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint y = null;
@@ -170,7 +170,7 @@ public final class FinderCornerLocator {
             y = findBlackPointOnSegment(left, top + i, left + i, top);
         }
         if (y == null) {
-            throw NotFoundException.d;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint z = null;
@@ -179,7 +179,7 @@ public final class FinderCornerLocator {
             z = findBlackPointOnSegment(right, top + i, right - i, top);
         }
         if (z == null) {
-            throw NotFoundException.d;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint t = null;
@@ -188,7 +188,7 @@ public final class FinderCornerLocator {
             t = findBlackPointOnSegment(right, bottom - i, right - i, bottom);
         }
         if (t == null) {
-            throw NotFoundException.d;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         float xx = x.x;

@@ -3,7 +3,7 @@ package ui.reveal;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.circularreveal.c_2;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
  * Calls target.a() at animation start and target.b() at the end; the end also fires after a
@@ -11,19 +11,19 @@ import com.google.android.material.circularreveal.c_2;
  */
 public final class RevealAnimatorListener extends AnimatorListenerAdapter {
 
-    public final c_2 target;
+    public final CircularRevealWidget target;
 
-    public RevealAnimatorListener(c_2 target) {
+    public RevealAnimatorListener(CircularRevealWidget target) {
         this.target = target;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        target.a();
+        target.buildCircularRevealCache();
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        target.b();
+        target.destroyCircularRevealCache();
     }
 }

@@ -23,7 +23,7 @@ public final class FragmentSwitcher {
      * and replace types read the container id from "args_id".
      */
     public static Fragment switchFragment(FragmentManager fm, SendVerificationCodeFragment from, BaseFragment to, int type, FragmentOption... options) {
-        androidx.fragment.app.a_2 ft;
+        androidx.fragment.app.FragmentTransaction ft;
         if (from == to) {
             return null;
         }
@@ -32,49 +32,47 @@ public final class FragmentSwitcher {
         }
         String mTag = to.getClass().getName();
         Bundle mArguments = to.getArguments();
-        ft = new androidx.fragment.app.a_2(fm);
+        ft = fm.beginTransaction();
         if (options.length == 0) {
             // With no fragments yet, a transition code is set instead of the slide animations.
-            if (fm.c.f() == null || fm.c.f().size() == 0) {
-                ft.f = 4097;
+            if (fm.getFragments() == null || fm.getFragments().size() == 0) {
+                ft.setTransition(4097);
             } else {
-                ft.b = R.anim.slide_in_from_right;
-                ft.c = R.anim.slide_out_to_left;
-                ft.d = R.anim.slide_in_from_left;
-                ft.e = R.anim.slide_out_to_right;
+                ft.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left,
+                        R.anim.slide_in_from_left, R.anim.slide_out_to_right);
             }
         } else if (options.length > 0) {
             // Passing any option throws NullPointerException.
             throw null;
         }
         switch (type) {
-            // Type 2 applies ft.k to from, then continues into the add of type 1.
+            // Type 2 hides from, then continues into the add of type 1.
             case 2:
-                ft.k(from);
+                ft.hide(from);
                 // falls through to the add
             case 1:
                 // The class name serves as the tag, so only one instance of each fragment class is
                 // added.
-                if (fm.C(mTag) != null || to.isAdded()) {
+                if (fm.findFragmentByTag(mTag) != null || to.isAdded()) {
                     return null;
                 }
-                ft.d(mArguments.getInt("args_id"), to, mTag, 1);
+                ft.add(mArguments.getInt("args_id"), to, mTag);
                 if (mArguments.getBoolean("args_is_hide")) {
-                    ft.k(to);
+                    ft.hide(to);
                 }
                 if (mArguments.getBoolean("args_is_add_stack")) {
-                    ft.c(mTag);
+                    ft.addToBackStack(mTag);
                 }
                 break;
             case 4:
-                ft.l(to);
+                ft.remove(to);
                 break;
             case 8:
                 // frags keeps the non-null fragments in reverse order. The loop below walks it
                 // backwards, so fragments are visited in their original order. Every fragment
-                // before to gets ft.l, to gets it only when from is non-null, and later fragments
+                // before to is removed, to is removed only when from is non-null, and later fragments
                 // are untouched.
-                List<Fragment> fragmentList = fm.c.f();
+                List<Fragment> fragmentList = fm.getFragments();
                 List<Fragment> frags = null;
                 if (fragmentList != null && !fragmentList.isEmpty()) {
                     frags = new ArrayList<>();
@@ -90,40 +88,40 @@ public final class FragmentSwitcher {
                     Fragment fragment = (Fragment) frags.get(i);
                     if (fragment == to) {
                         if (from != null) {
-                            ft.l(fragment);
+                            ft.remove(fragment);
                         }
                         break;
                     }
-                    ft.l(fragment);
+                    ft.remove(fragment);
                 }
                 break;
             case 16:
-                ft.e(mArguments.getInt("args_id"), to, mTag);
+                ft.replace(mArguments.getInt("args_id"), to, mTag);
                 if (mArguments.getBoolean("args_is_add_stack")) {
-                    ft.c(mTag);
+                    ft.addToBackStack(mTag);
                 }
                 break;
             case 32:
-                fm.O();
-                ft.d(mArguments.getInt("args_id"), to, mTag, 1);
+                fm.popBackStack();
+                ft.add(mArguments.getInt("args_id"), to, mTag);
                 if (mArguments.getBoolean("args_is_add_stack")) {
-                    ft.c(mTag);
+                    ft.addToBackStack(mTag);
                 }
                 break;
             case 64:
-                ft.k(to);
+                ft.hide(to);
                 break;
             case 128:
-                ft.o(to);
+                ft.show(to);
                 break;
             case 256:
-                ft.k(from);
-                ft.o(to);
+                ft.hide(from);
+                ft.show(to);
                 break;
             default:
                 break;
         }
-        ft.g(true);
+        ft.commitAllowingStateLoss();
         return to;
     }
 

@@ -57,8 +57,8 @@ public final class EmojiTextViewHelper {
    */
   public static final class EmojiStateHelper extends TextViewHelperBase {
     /**
-     * The delegate keeps the enabled flag even while EmojiCompat.j is null, so a value set early
-     * is used once the delegate starts applying it.
+     * The delegate keeps the enabled flag even while EmojiCompat is not configured, so a value
+     * set early is used once the delegate starts applying it.
      */
     public final EmojiEnabledHelper delegate;
 
@@ -68,9 +68,9 @@ public final class EmojiTextViewHelper {
 
     @Override
     public final void initTransformation(boolean isEmojiCapable) {
-      // While EmojiCompat.j is null nothing is wrapped and the TextView keeps its own
+      // While EmojiCompat is not configured nothing is wrapped and the TextView keeps its own
       // transformation.
-      if (EmojiCompat.j == null) {
+      if (!EmojiCompat.isConfigured()) {
         return;
       }
       delegate.initTransformation(isEmojiCapable);
@@ -78,8 +78,8 @@ public final class EmojiTextViewHelper {
 
     @Override
     public final void setEnabled(boolean enabled) {
-      // Only the flag is recorded; the TextView itself is not touched until EmojiCompat.j is set.
-      if (EmojiCompat.j == null) {
+      // Only the flag is recorded; the TextView itself is not touched until EmojiCompat is configured.
+      if (!EmojiCompat.isConfigured()) {
         delegate.enabled = enabled;
       } else {
         delegate.setEnabled(enabled);
@@ -93,7 +93,7 @@ public final class EmojiTextViewHelper {
 
     @Override
     public final InputFilter[] applyFilters(final InputFilter[] filters) {
-      if (EmojiCompat.j == null) {
+      if (!EmojiCompat.isConfigured()) {
         return filters;
       }
 
@@ -102,7 +102,7 @@ public final class EmojiTextViewHelper {
 
     @Override
     public final TransformationMethod wrapTransformationMethod(final TransformationMethod transformationMethod) {
-      if (EmojiCompat.j == null) {
+      if (!EmojiCompat.isConfigured()) {
         return transformationMethod;
       }
 

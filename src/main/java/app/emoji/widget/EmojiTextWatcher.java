@@ -16,7 +16,7 @@ public final class EmojiTextWatcher implements TextWatcher {
     public WeakEditTextCallback processCallback;
     public boolean enabled;
     /**
-     * Always false, so onTextChanged also needs EmojiCompat.j to be non-null.
+     * Always false, so onTextChanged also needs EmojiCompat to be configured.
      */
     public final boolean fallbackMode;
 
@@ -71,7 +71,7 @@ public final class EmojiTextWatcher implements TextWatcher {
         // Processes the changed range right away when emojis are loaded, otherwise the whole
         // text is refreshed once EmojiCompat has been initialized.
         if (!this.editText.isInEditMode() && this.enabled && (this.fallbackMode
-                || EmojiCompat.j != null) && before <= after
+                || EmojiCompat.isConfigured()) && before <= after
                 && charSequence instanceof Spannable) {
             // Reached only for edits where before <= after, on Spannable text.
             final int emojiReplaceStrategy = EmojiCompat.get().getLoadState();

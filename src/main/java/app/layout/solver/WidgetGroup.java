@@ -54,7 +54,7 @@ public final class WidgetGroup {
      * @param orientation 0 to measure the width, 1 to measure the height
      * @return the measured dimension (width or height)
      */
-    public int measureWidgetGroup(androidx.constraintlayout.core.a_2 system, int orientation) {
+    public int measureWidgetGroup(androidx.constraintlayout.core.LinearSystem system, int orientation) {
         int wmin, wmax;
         ArrayList<ConstraintWidget> mWidgetGroup = this.widgets;
         int widgetCount = mWidgetGroup.size();
@@ -63,28 +63,28 @@ public final class WidgetGroup {
             return 0;
         }
 
-        // The first widget's W must be a ConstraintWidgetContainer, or the cast throws.
+        // The first widget's mParent must be a ConstraintWidgetContainer, or the cast throws.
         ConstraintWidgetContainer container
-                = (ConstraintWidgetContainer) mWidgetGroup.get(0).W;
+                = (ConstraintWidgetContainer) mWidgetGroup.get(0).mParent;
 
-        system.t();
-        container.e(system, false);
+        system.reset();
+        container.addToSolver(system, false);
         for (int j = 0; j < mWidgetGroup.size(); j++) {
             ConstraintWidget widget = mWidgetGroup.get(j);
-            widget.e(system, false);
+            widget.addToSolver(system, false);
         }
-        // The extra a_2.a pass runs only when the counter for the measured orientation is
+        // The extra applyChainConstraints pass runs only when the counter for the measured orientation is
         // positive.
-        if (orientation == 0 && container.F0 > 0) {
-            androidx.constraintlayout.core.widgets.a_2.a(container, system, mWidgetGroup, 0);
+        if (orientation == 0 && container.mHorizontalChainsSize > 0) {
+            androidx.constraintlayout.core.widgets.Chain.applyChainConstraints(container, system, mWidgetGroup, 0);
         }
-        if (orientation == 1 && container.G0 > 0) {
-            androidx.constraintlayout.core.widgets.a_2.a(container, system, mWidgetGroup, 1);
+        if (orientation == 1 && container.mVerticalChainsSize > 0) {
+            androidx.constraintlayout.core.widgets.Chain.applyChainConstraints(container, system, mWidgetGroup, 1);
         }
-        // A failure in p() is only printed. The values read afterward are whatever the system then
+        // A failure in minimize() is only printed. The values read afterward are whatever the system then
         // holds.
         try {
-            system.p();
+            system.minimize();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -95,22 +95,22 @@ public final class WidgetGroup {
             ConstraintWidget widget = mWidgetGroup.get(j);
             MeasureResult measure = new MeasureResult();
             new WeakReference<>(widget);
-            androidx.constraintlayout.core.a_2.n(widget.K);
-            androidx.constraintlayout.core.a_2.n(widget.L);
-            androidx.constraintlayout.core.a_2.n(widget.M);
-            androidx.constraintlayout.core.a_2.n(widget.N);
-            androidx.constraintlayout.core.a_2.n(widget.O);
+            system.getObjectVariableValue(widget.mLeft);
+            system.getObjectVariableValue(widget.mTop);
+            system.getObjectVariableValue(widget.mRight);
+            system.getObjectVariableValue(widget.mBottom);
+            system.getObjectVariableValue(widget.mBaseline);
             this.measures.add(measure);
         }
         // Any orientation other than 0 is measured as height.
         if (orientation == 0) {
-            wmin = androidx.constraintlayout.core.a_2.n(container.K);
-            wmax = androidx.constraintlayout.core.a_2.n(container.M);
-            system.t();
+            wmin = system.getObjectVariableValue(container.mLeft);
+            wmax = system.getObjectVariableValue(container.mRight);
+            system.reset();
         } else {
-            wmin = androidx.constraintlayout.core.a_2.n(container.L);
-            wmax = androidx.constraintlayout.core.a_2.n(container.N);
-            system.t();
+            wmin = system.getObjectVariableValue(container.mTop);
+            wmax = system.getObjectVariableValue(container.mBottom);
+            system.reset();
         }
         // The result is the difference of the two reads: 20 and 340 give 320.
         return wmax - wmin;
@@ -131,11 +131,11 @@ public final class WidgetGroup {
                 group.widgets.add(widget);
             }
             int groupId = group.groupId;
-            // Orientation 0 tags u0. Any other value tags v0.
+            // Orientation 0 tags horizontalGroup. Any other value tags verticalGroup.
             if (orientation == 0) {
-                widget.u0 = groupId;
+                widget.horizontalGroup = groupId;
             } else {
-                widget.v0 = groupId;
+                widget.verticalGroup = groupId;
             }
         }
         // mergeIntoParent later matches this id against groupId.
@@ -158,7 +158,7 @@ public final class WidgetGroup {
         }
         output += direction + " [" + this.groupId + "] <";
         for (ConstraintWidget widget : this.widgets) {
-            output += " " + widget.l0;
+            output += " " + widget.getDebugName();
         }
         output += " >";
         return output;

@@ -157,7 +157,7 @@ public abstract class BaseCompatDialogFragment extends AppCompatDialogFragment {
         try {
             FragmentTransaction ft = manager.beginTransaction();
             VdsAgent.onFragmentTransactionAdd(ft, this, tag, ft.add(this, tag));
-            ft.b();
+            ft.commit();
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -124,8 +124,7 @@ public abstract class BaseFragment extends Fragment {
   }
 
   static {
-    androidx.collection.b_2<WeakReference<androidx.appcompat.app.i_2>> delegates = androidx.appcompat.app.i_2.b;
-    int vectorFlag = VectorEnabledTintResources.a;
+    int vectorFlag = VectorEnabledTintResources.MAX_SDK_WHERE_REQUIRED;
     UNSET = 0;
   }
 }

@@ -947,9 +947,9 @@ public class MireBexFragment extends BaseFragment implements MireBexView, Observ
                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT));
 
-        params.h = ConstraintLayout.LayoutParams.PARENT_ID;
-        params.d = ConstraintLayout.LayoutParams.PARENT_ID;
-        params.g = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
 
         params.leftMargin = DensityUtil.dp2px(getActivity(), 10.0F);
         params.rightMargin = DensityUtil.dp2px(getActivity(), 10.0F);

@@ -179,9 +179,9 @@ public class ScanActivity extends BaseActivity implements ScanView, ScanCaptureC
     @Override
     public void setTorchState(boolean isOn) {
         if (isOn) {
-            barcodeView.e();
+            barcodeView.setTorchOn();
         } else {
-            barcodeView.d();
+            barcodeView.setTorchOff();
         }
     }
 

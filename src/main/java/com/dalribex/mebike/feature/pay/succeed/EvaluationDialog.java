@@ -96,7 +96,7 @@ public class EvaluationDialog extends BaseCompatDialogFragment implements View.O
 
         adapter = new EvaluationAdapter(getContext());
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new RecyclerView.ItemDecoration() {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -106,7 +106,7 @@ public class EvaluationDialog extends BaseCompatDialogFragment implements View.O
                 outRect.bottom = 0;
 
                 // The % 2 must match the span count of 2 set on the grid above.
-                int columnIndex = parent.f(view) % 2;
+                int columnIndex = parent.getChildAdapterPosition(view) % 2;
 
                 switch (columnIndex) {
                     case 0:

@@ -40,18 +40,18 @@ public class ChangePhoneActivity extends BaseActivity implements ChangePhoneFrag
         setBackIcon(R.mipmap.back_icon);
         newPhoneFragment = InputNewPhoneFragment.newInstance();
         verificationCodeFragment = InputVerificationCodeFragment.newInstance();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        FragmentTransaction addTransaction = fragmentTransaction.a(R.id.contentLayout, newPhoneFragment);
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction addTransaction = fragmentTransaction.add(R.id.contentLayout, newPhoneFragment);
         VdsAgent.onFragmentTransactionAdd(fragmentTransaction, R.id.contentLayout, newPhoneFragment, addTransaction);
-        addTransaction.b();
+        addTransaction.commit();
         newPhoneFragment.setListener(this);
         verificationCodeFragment.setListener(this);
     }
 
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().c() > 0) {
-            getSupportFragmentManager().f();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else {
             super.onBackPressed();
         }
@@ -69,8 +69,8 @@ public class ChangePhoneActivity extends BaseActivity implements ChangePhoneFrag
 
     @Override
     protected void onDestroy() {
-        if (getSupportFragmentManager()!=null&&getSupportFragmentManager().d()!=null){
-            getSupportFragmentManager().d().clear();
+        if (getSupportFragmentManager()!=null&&getSupportFragmentManager().getFragments()!=null){
+            getSupportFragmentManager().getFragments().clear();
         }
         super.onDestroy();
     }
@@ -111,13 +111,13 @@ public class ChangePhoneActivity extends BaseActivity implements ChangePhoneFrag
             Bundle bundle = new Bundle();
             bundle.putString("phone", phone);
             verificationCodeFragment.setArguments(bundle);
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().a()
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
-            FragmentTransaction replaceTransaction = fragmentTransaction.b(R.id.contentLayout, verificationCodeFragment);
+            FragmentTransaction replaceTransaction = fragmentTransaction.replace(R.id.contentLayout, verificationCodeFragment);
             VdsAgent.onFragmentTransactionReplace(fragmentTransaction, R.id.contentLayout, verificationCodeFragment, replaceTransaction);
             // Added to the back stack so the number-entry screen can be returned to from the code
             // screen.
-            replaceTransaction.addToBackStack((String) null).b();
+            replaceTransaction.addToBackStack((String) null).commit();
         }
     }
 }

@@ -147,7 +147,7 @@ public class RidingAreaDialog extends BaseCompatDialogFragment implements View.O
         bannerPagerAdapter.items = data;
         bannerPagerAdapter.inflater = LayoutInflater.from(context);
         this.viewPager.setAdapter(bannerPagerAdapter);
-        this.viewPager.b(new RidingAreaPageListener(this));
+        this.viewPager.addOnPageChangeListener(new RidingAreaPageListener(this));
 
         // Clearing first stops a repeated initView from doubling the dots.
         dotLayout.removeAllViews();

@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
@@ -52,12 +51,12 @@ public class ProductOrderPagerAdapter extends FragmentPagerAdapter {
             FragmentManager fragmentManager = this.fragmentManager;
             // Throws NullPointerException here if fragmentManager was never assigned.
             fragmentManager.getClass();
-            a_2 ft = new a_2(fragmentManager);
-            ft.l(fragment);
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.remove(fragment);
             Fragment newFragment = fragments.get(position);
-            ft.d(container.getId(), newFragment, tag, 1);
-            ft.b(new s_2.a_2(newFragment, 7));
-            ft.g(true);
+            ft.add(container.getId(), newFragment, tag);
+            ft.attach(newFragment);
+            ft.commitAllowingStateLoss();
             pendingRefresh[position] = false;
             return newFragment;
         } else {

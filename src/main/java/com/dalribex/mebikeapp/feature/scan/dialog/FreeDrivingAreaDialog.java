@@ -68,7 +68,7 @@ public class FreeDrivingAreaDialog extends BaseCompatDialogFragment implements V
         adapter.areaList = areaList;
         adapter.inflater = LayoutInflater.from(context);
         viewPager.setAdapter(adapter);
-        viewPager.b(new FreeDrivingAreaPageListener(this));
+        viewPager.addOnPageChangeListener(new FreeDrivingAreaPageListener(this));
 
     }
 

@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.scan.dialog;
 
 import androidx.viewpager.widget.ViewPager;
 
-public final class FreeDrivingAreaPageListener implements ViewPager.i_2 {
+public final class FreeDrivingAreaPageListener implements ViewPager.OnPageChangeListener {
     public final FreeDrivingAreaDialog dialog;
 
     public FreeDrivingAreaPageListener(FreeDrivingAreaDialog dialog) {
@@ -10,7 +10,7 @@ public final class FreeDrivingAreaPageListener implements ViewPager.i_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // Kept in sync so that onClick advances from the page actually shown.
         dialog.currentPosition = position;
         // Only the last page gets the closing label, matching onClick, which dismisses there
@@ -24,7 +24,7 @@ public final class FreeDrivingAreaPageListener implements ViewPager.i_2 {
     }
 
     @Override
-    public final void a(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -35,7 +35,7 @@ public final class FreeDrivingAreaPageListener implements ViewPager.i_2 {
 
 
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
 

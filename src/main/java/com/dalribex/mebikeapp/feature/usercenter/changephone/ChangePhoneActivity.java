@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.usercenter.changephone;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalribex.mebikeapp.base.BaseActivity;
@@ -40,9 +40,9 @@ public class ChangePhoneActivity extends BaseActivity implements TextCallback {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The first fragment is added without a back-stack entry, so pressing back on this step
         // finishes the activity; true allows the commit even after state is saved.
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.doAddOp(R.id.contentLayout, newPhoneFragment, null, 1);
-        transaction.commitInternal(true);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(R.id.contentLayout, newPhoneFragment);
+        transaction.commitAllowingStateLoss();
         // The fragment reports the number here through onText, either after a code request
         // succeeds or when the previous code is still within its cooldown.
         newPhoneFragment.stepListener = this;
@@ -71,37 +71,34 @@ public class ChangePhoneActivity extends BaseActivity implements TextCallback {
         verificationCodeFragment.setArguments(bundle);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.mEnterAnim = R.anim.slide_in_from_right;
-        transaction.mExitAnim = R.anim.slide_out_to_left;
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The pop animations mirror the enter and exit ones, so going back slides the opposite
         // way.
-        transaction.mPopEnterAnim = R.anim.slide_in_from_left;
-        transaction.mPopExitAnim = R.anim.slide_out_to_right;
+        transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left,
+                R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         transaction.replace(R.id.contentLayout, verificationCodeFragment, null);
         // The back-stack entry is what lets back return from code entry to number entry.
         transaction.addToBackStack(null);
-        transaction.commitInternal(true);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
     public final void onBackPressed() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        ArrayList backStack = fragmentManager.mBackStack;
         // With an empty back stack (number entry), back closes the activity; otherwise only the
         // top entry is popped.
-        if (backStack == null || backStack.size() <= 0) {
+        if (fragmentManager.getBackStackEntryCount() <= 0) {
             super.onBackPressed();
         } else {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+            supportFragmentManager.popBackStack();
         }
     }
 
     @Override
     public final void onDestroy() {
-        if (getSupportFragmentManager() != null && getSupportFragmentManager().mFragmentStore.f() != null) {
-            getSupportFragmentManager().mFragmentStore.f().clear();
+        if (getSupportFragmentManager() != null && getSupportFragmentManager().getFragments() != null) {
+            getSupportFragmentManager().getFragments().clear();
         }
         super.onDestroy();
     }

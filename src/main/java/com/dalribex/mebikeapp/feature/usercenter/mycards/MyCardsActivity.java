@@ -69,32 +69,30 @@ public class MyCardsActivity extends BaseActivity {
         viewPager.setAdapter(fragmentPagerAdapter);
         // The limit equals the page count, so both fragments stay alive while switching tabs.
         viewPager.setOffscreenPageLimit(fragments.size());
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // setupWithViewPager rebuilds the tabs from the adapter. Custom tab views set before this
         // call would be lost.
         tabLayout.setupWithViewPager(viewPager);
         // 在放入之后，更换Tab的自定义视图
-        TabLayout.g_2 bill = tabLayout.h(0);
-        bill.e = createTabView(0);
-        bill.b();
-        TabLayout.g_2 message = tabLayout.h(1);
-        message.e = createTabView(1);
-        message.b();
+        TabLayout.Tab bill = tabLayout.getTabAt(0);
+        bill.setCustomView(createTabView(0));
+        TabLayout.Tab message = tabLayout.getTabAt(1);
+        message.setCustomView(createTabView(1));
         // 为TabLayout添加tab选中事件监听器
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 updateTabTextColor(tab,true);
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 updateTabTextColor(tab,false);
             }
 
             @Override
-            public void a() {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -108,8 +106,8 @@ public class MyCardsActivity extends BaseActivity {
      * The selected tab title gets the first text colour and the others get the second. It expects
      * the custom view made by createTabView, which holds R.id.tabTitle.
      */
-    private void updateTabTextColor(TabLayout.g_2 tab, boolean selected) {
-        View tabView = tab.e;
+    private void updateTabTextColor(TabLayout.Tab tab, boolean selected) {
+        View tabView = tab.getCustomView();
         TextView textView = (TextView) tabView.findViewById(R.id.tabTitle);
         if(selected){
             textView.setTextColor(AppUtils.getColor(R.color.text_first_color));

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.feature.usercenter.mycards.belletor.BelleTorDetailFragment;
@@ -87,21 +87,21 @@ public class WolletDetailTypeActivity extends BaseActivity {
         if (currentFragment == fragment) {
             return;
         }
-        i transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!fragment.isAdded()) {
             if (currentFragment != null) {
-                transaction.c(currentFragment);
+                transaction.hide(currentFragment);
             }
-            i tx = transaction.a(R.id.wolletDetailTypeSFrameLayout, fragment);
+            FragmentTransaction tx = transaction.add(R.id.wolletDetailTypeSFrameLayout, fragment);
             // The transaction is reported to VdsAgent with both the original and returned
             // transaction before the commit call.
             VdsAgent.onFragmentTransactionAdd(transaction, R.id.wolletDetailTypeSFrameLayout, fragment, tx);
-            tx.b();
+            tx.commit();
         } else {
-            i tx = transaction.c(currentFragment);
-            i tx2 = tx.e(fragment);
+            FragmentTransaction tx = transaction.hide(currentFragment);
+            FragmentTransaction tx2 = tx.show(fragment);
             VdsAgent.onFragmentShow(tx, fragment, tx2);
-            tx2.b();
+            tx2.commit();
         }
         currentFragment = fragment;
     }

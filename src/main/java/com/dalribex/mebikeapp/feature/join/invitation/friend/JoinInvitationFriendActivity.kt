@@ -61,9 +61,9 @@ class JoinInvitationFriendActivity : BaseActivity(), View.OnClickListener {
         fragments.add(indirectFragment)
         val adapter = FragmentPagerAdapter(supportFragmentManager, fragments)
         mBinding.viewPager.adapter = adapter
-        mBinding.viewPager.b(object :ViewPager.i_2{
-            override fun a(p0: Int, p1: Float, p2: Int) {}
-            override fun c(p0: Int) {
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+            override fun onPageSelected(p0: Int) {
                 // The selected button gets round_maincolor with white text, and the other gets
                 // transparent with text_first_color. Indices other than 0 and 1 change nothing.
                 when (p0) {
@@ -82,7 +82,7 @@ class JoinInvitationFriendActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            override fun b(p0: Int) {}
+            override fun onPageScrollStateChanged(p0: Int) {}
         })
         mBinding.directButton.setOnClickListener(this)
         mBinding.indirectButton.setOnClickListener(this)

@@ -48,18 +48,18 @@ class JoinInvitationIncomeActivity : BaseActivity(), View.OnClickListener {
 
         var adapter = FragmentPagerAdapter(supportFragmentManager, fragments)
         mBinding.viewPager.setAdapter(adapter)
-        mBinding.viewPager.b(object : ViewPager.i_2 {
-            override fun b(state: Int) {
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
 
-            override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
             // Position 0 highlights directButton and clears indirectButton, and 1 does the
             // reverse. Any other position leaves both backgrounds unchanged.
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 when (position) {
                     0 -> {
                         mBinding.directButton.setBackgroundResource(R.drawable.round_maincolor)

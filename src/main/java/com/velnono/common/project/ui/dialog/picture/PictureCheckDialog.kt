@@ -61,7 +61,7 @@ class PictureCheckDialog : BaseDialog<BaseViewModel, DialogPictureCheckBinding>(
             binding.tvIndicator.visibility = View.VISIBLE
         }
 
-        binding.viewPager.b(
+        binding.viewPager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 // Keeps the counter in step with swipes. For example, index 2 of 5 images shows
                 // "3/5".
