@@ -100,7 +100,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
                     // list has entries.
                     ruleContent = (response.data as AppointmentRuleEntity?)?.contentArray
                     if (!ruleContent.isNullOrEmpty()) {
-                        toastMessage.j("SHOW_AREA_APPOINTMENT_RULE_DIALOG")
+                        toastMessage.value = "SHOW_AREA_APPOINTMENT_RULE_DIALOG"
                     }
                 }
 
@@ -134,15 +134,15 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
                         // Inside run, a bare preOrderNo refers to the response's field. The
                         // qualified this is needed to store it on the view model.
                         if (hasOrder == 1) {
-                            eventLiveData.j(preOrderNo!!)
+                            eventLiveData.value = preOrderNo!!
                         } else {
                             this@AreaAppointmentMainViewModel.preOrderNo = preOrderNo
                             // payStatus 1 skips the confirm dialog, so makeOrderResult is set only
                             // when confirmation is still needed.
-                            if (payStatus == 1) toastMessage.j("PAY_SUCCESS")
+                            if (payStatus == 1) toastMessage.setValue("PAY_SUCCESS")
                             else {
                                 this@AreaAppointmentMainViewModel.makeOrderResult = this
-                                toastMessage.j("SHOW_CONFIRM_MARKER_ORDER_DIALOG")
+                                toastMessage.value = "SHOW_CONFIRM_MARKER_ORDER_DIALOG"
                             }
                         }
                     }
@@ -178,10 +178,10 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
                         // stored.
                         when (payChannelId) {
                             1 -> {
-                                toastMessage.j("SHOW_WECHAT_PAY")
+                                toastMessage.value = "SHOW_WECHAT_PAY"
                             }
                             2 -> {
-                                toastMessage.j("SHOW_ALIPAY")
+                                toastMessage.value = "SHOW_ALIPAY"
                             }
                         }
                     }
@@ -211,7 +211,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
             when (response.code) {
                 200 -> {
                     (response.data as AppointmentOrderDetailsEntity?)?.preOrderNo?.run {
-                        eventLiveData.j(this)
+                        eventLiveData.value = this
                     }
                 }
                 // not logged in
@@ -241,7 +241,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
                 when (response.code) {
                     200 -> {
                         m_2.S0(response.message)
-                        toastMessage.j("PAY_SUCCESS")
+                        toastMessage.value = "PAY_SUCCESS"
                     }
 
                     // not logged in

@@ -12,6 +12,6 @@ class OrderCountDownTimer(millisInFuture: Long, private val viewModel: OrderDeta
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        viewModel.countDownText.j(OrderDetailsViewModel.formatTime(millisUntilFinished))
+        viewModel.countDownText.value = OrderDetailsViewModel.formatTime(millisUntilFinished)
     }
 }

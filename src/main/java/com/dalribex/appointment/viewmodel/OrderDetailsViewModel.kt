@@ -91,7 +91,7 @@ class OrderDetailsViewModel : BaseViewModel(){
                                 countDownTimer = OrderCountDownTimer(time, this@OrderDetailsViewModel)
                                 countDownTimer?.start()
                             }
-                            orderDetailsData.j(this)
+                            orderDetailsData.value = this
                             // Inside apply, this.bikeId is the entity's field. The qualified
                             // receiver copies it to the view model for findBike().
                             this@OrderDetailsViewModel.bikeId = this.bikeId
@@ -177,7 +177,7 @@ class OrderDetailsViewModel : BaseViewModel(){
 
                     if(!ruleContents.isNullOrEmpty()) {
                         // The rule dialog is signalled only when there is at least one rule.
-                        toastMessage.j("SHOW_AREA_APPOINTMENT_RULE_DIALOG")
+                        toastMessage.value = "SHOW_AREA_APPOINTMENT_RULE_DIALOG"
                     }
                 }
                 -3 -> {

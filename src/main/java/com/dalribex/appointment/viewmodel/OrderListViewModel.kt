@@ -37,19 +37,19 @@ class OrderListViewModel : BaseViewModel() {
             when (result.code) {
                 200 -> {
                     if (isRefresh) {
-                        toastMessage.j("REFRESH_FINISH")
+                        toastMessage.value = "REFRESH_FINISH"
                     } else {
-                        toastMessage.j("LOAD_MORE_FINISH")
+                        toastMessage.value = "LOAD_MORE_FINISH"
                     }
 
                     // An empty result counts as "no data" only on refresh. An empty load-more
                     // still reports success, with orders possibly null.
                     if (result.data.isNullOrEmpty() && isRefresh) {
                         //没有数据
-                        toastMessage.j("REQUEST_NO_DATA")
+                        toastMessage.value = "REQUEST_NO_DATA"
                     } else {
                         orders = result.data
-                        toastMessage.j("REQUEST_SUCCESS")
+                        toastMessage.value = "REQUEST_SUCCESS"
                     }
 
                 }
@@ -59,10 +59,10 @@ class OrderListViewModel : BaseViewModel() {
                 else -> {
                     //请求错误，回退到上一页
                     if (isRefresh) {
-                        toastMessage.j("REFRESH_FINISH")
-                        toastMessage.j("REQUEST_ERROR")
+                        toastMessage.value = "REFRESH_FINISH"
+                        toastMessage.value = "REQUEST_ERROR"
                     } else {
-                        toastMessage.j("LOAD_MORE_FINISH")
+                        toastMessage.value = "LOAD_MORE_FINISH"
                         // Undo the increment so the next load-more asks for the same page again. A
                         // failed refresh keeps page at 1.
                         page--

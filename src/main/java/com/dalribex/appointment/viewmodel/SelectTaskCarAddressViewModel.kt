@@ -31,7 +31,7 @@ class SelectTaskCarAddressViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Markers are cleared before the request, so a failed search leaves the map without
             // markers.
-            toastMessage.j("CLEAR_MARKER")
+            toastMessage.value = "CLEAR_MARKER"
             showDefaultLoading()
             searching = true
             val result = areaRepository.searchNearReturnArea(latitude, longitude)
@@ -44,7 +44,7 @@ class SelectTaskCarAddressViewModel : BaseViewModel() {
                 200 -> {
                     // Replaced by null if the response has no data.
                     areaVos = result.data?.areaVos
-                    toastMessage.j("REQUEST_RETURN_AREA_FINISH")
+                    toastMessage.value = "REQUEST_RETURN_AREA_FINISH"
                 }
                 -3 -> {
                     CommonApplication.initLibraries()
@@ -54,7 +54,7 @@ class SelectTaskCarAddressViewModel : BaseViewModel() {
                     // message is non-empty.
                     if (result.code == 2511) {// 不在服务区，可弹窗提示
                         noAreaTips = result.message
-                        toastMessage.j("SHOW_NO_AREA_TIPS")
+                        toastMessage.value = "SHOW_NO_AREA_TIPS"
                     }
 
                     //显示错误提示

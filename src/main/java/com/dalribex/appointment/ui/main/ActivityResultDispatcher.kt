@@ -102,7 +102,7 @@ class ActivityResultDispatcher(
                         viewModel.deliveryDoorContact =
                             LogHelper.concat(address.userName, "，", address.mobile)
                         viewModel.deliveryDoorAddressId = address.addressId
-                        viewModel.rentDataLoaded.k(true)
+                        viewModel.rentDataLoaded.postValue(true)
                     }
                 }
             }

@@ -29,13 +29,13 @@ class InvoiceApplyViewModel : BaseViewModel() {
             hideLoading()
             when (result.code) {
                 200 -> {
-                    invoiceLiveData.j(result.data)
+                    invoiceLiveData.value = result.data
                 }
                 -3 -> {
                     CommonApplication.initLibraries()
                 }
                 else -> {
-                    invoiceLiveData.j(null)
+                    invoiceLiveData.value = null
                     // An error is shown only when the server sent a non-empty message.
                     if (!TextUtils.isEmpty(result.message)) {
                         deliverErrorMessage(result, RetrofitHelper.getInstance().requiredInfo)
@@ -65,13 +65,13 @@ class InvoiceApplyViewModel : BaseViewModel() {
             hideLoading()
             when (result.code) {
                 200 -> {
-                    submitResult.j(true)
+                    submitResult.value = true
                 }
                 -3 -> {
                     CommonApplication.initLibraries()
                 }
                 else -> {
-                    submitResult.j(false)
+                    submitResult.value = false
                     if (!TextUtils.isEmpty(result.message)) {
                         deliverErrorMessage(result, RetrofitHelper.getInstance().requiredInfo)
                     }

@@ -18,28 +18,28 @@ class InvoiceHistoryViewModel : BaseRefreshViewModel() {
             when (it.code) {
                 200 -> {
                     if (!isRefresh) {
-                        loadMoreDone.j(true)
+                        loadMoreDone.value = true
                         // True only for a non-empty page shorter than 10; an empty page emits
                         // false.
-                        refreshEmpty.j(!it.data.isNullOrEmpty() && it.data!!.size < 10)
+                        refreshEmpty.value = !it.data.isNullOrEmpty() && it.data!!.size < 10
                     } else {
-                        refreshDone.j(true)
+                        refreshDone.value = true
                         it.data.let {
                             // On refresh, no items sets loadMoreEmpty, 1 to 9 items sets
                             // refreshEmpty, and 10 or more clears loadMoreEmpty.
                             if (it.isNullOrEmpty()) {
-                                loadMoreEmpty.j(true)
+                                loadMoreEmpty.value = true
                             } else if (it.size < 10) {
-                                refreshEmpty.j(true)
+                                refreshEmpty.value = true
                             } else {
-                                loadMoreEmpty.j(false)
+                                loadMoreEmpty.value = false
                             }
                         }
                     }
                     // Null data posts nothing and the list keeps its items; an empty list is still
                     // posted.
                     it.data?.let { data ->
-                        invoiceList.j(data)
+                        invoiceList.value = data
                     }
                 }
 
@@ -55,9 +55,9 @@ class InvoiceHistoryViewModel : BaseRefreshViewModel() {
                         page--
                     }
                     if (!isRefresh) {
-                        loadMoreDone.j(true)
+                        loadMoreDone.value = true
                     } else {
-                        refreshDone.j(true)
+                        refreshDone.value = true
                     }
                     if (it.message?.isNotEmpty() == true) {
                         it.showErrorMessage(RetrofitHelper.getInstance().context)

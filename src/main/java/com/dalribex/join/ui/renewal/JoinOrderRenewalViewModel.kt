@@ -28,14 +28,14 @@ class JoinOrderRenewalViewModel : BaseViewModel() {
             return
         }
         viewModelScope.launch(Dispatchers.Main) {
-            statusLiveData.j(ViewStatus.LOADING)
+            statusLiveData.value = ViewStatus.LOADING
             val apiResult = mRequestManager.getRenewalOrderInfo(orderNo)
             // Content status is set before the result is checked, so loading ends even when the
             // call fails.
-            statusLiveData.j(ViewStatus.SHOW_CONTENT)
+            statusLiveData.value = ViewStatus.SHOW_CONTENT
             handleResult(apiResult) { result, _ ->
                 if (result != null) {
-                    orderInfoLiveData.j(result)
+                    orderInfoLiveData.value = result
                 }
             }
         }
@@ -49,9 +49,9 @@ class JoinOrderRenewalViewModel : BaseViewModel() {
             return
         }
         viewModelScope.launch(Dispatchers.Main) {
-            statusLiveData.j(ViewStatus.LOADING)
+            statusLiveData.value = ViewStatus.LOADING
             val apiResult = mRequestManager.renewalRequest(orderNo, year)
-            statusLiveData.j(ViewStatus.SHOW_CONTENT)
+            statusLiveData.value = ViewStatus.SHOW_CONTENT
             // The body is ignored. Only the success path emits, and the activity finishes when it
             // does.
             handleResult(apiResult) { _,_ ->

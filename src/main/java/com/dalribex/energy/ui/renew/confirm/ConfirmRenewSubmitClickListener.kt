@@ -20,7 +20,7 @@ class ConfirmRenewSubmitClickListener(
             val viewModel = activity.viewModel
             // Only an explicit false skips the agreement check; a null value falls through to the
             // check below.
-            if (viewModel.productType == 1 && viewModel.autoRenewLiveData.d() == false) {
+            if (viewModel.productType == 1 && viewModel.autoRenewLiveData.value == false) {
                 //productType为1且未开启自动续费时跳过协议校验
                 viewModel.submitRenewOrder()
             } else {

@@ -46,7 +46,7 @@ class RentReturnBikeSuccessActivity :
                 Locale.CHINA
             ).format(Date())
             tvReturnTime.text = returnTime
-            viewModel.returnTime.j(returnTime)
+            viewModel.returnTime.value = returnTime
             val dataNext = returnData?.next
             val dataList = dataNext?.list
 

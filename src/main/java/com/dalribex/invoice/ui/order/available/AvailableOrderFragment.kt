@@ -62,8 +62,8 @@ class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, 
                     // the observer replaces the adapter's items with the updated list
                     model.isRefresh = true
                     list[position].selected = !list[position].selected
-                    model.itemList.j(list)
-                    model.selectAllState.j(list.all { it.selected })
+                    model.itemList.value = list
+                    model.selectAllState.value = list.all { it.selected }
                     model.requestAmountWithDebounce()
                 }
             }
@@ -90,7 +90,7 @@ class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, 
             viewModel.allItems.clear()
             viewModel.allItems.addAll(adapter.items)
             // all() is true for an empty list, so an empty result checks the select-all box.
-            viewModel.selectAllState.j(viewModel.allItems.all { it.selected })
+            viewModel.selectAllState.value = viewModel.allItems.all { it.selected }
         }
         viewModel.refreshEmpty.observe(this) {
             if (it) {

@@ -26,7 +26,7 @@ class BreakdownViewModel: BaseViewModel() {
                     // Only a successful "HL" command posts the message the activity observes to
                     // show the helmet dialog.
                     if (operation == "HL") {
-                        toastMessage.j("helmet_open_succeed")
+                        toastMessage.value = "helmet_open_succeed"
                     } else {
                         m_2.S0(result.message)
                     }

@@ -83,7 +83,7 @@ class CameraReturnActivity : BaseViewBindingActivity<CameraReturnViewModel, Acti
     }
 
     override fun initObserver() {
-       viewModel.uploadResult.e(this) { imageUrl ->
+       viewModel.uploadResult.observe(this) { imageUrl ->
            if (!imageUrl.isNullOrEmpty()) {
                Intent().apply {
                    putExtra("imageUrl", imageUrl)

@@ -28,7 +28,7 @@ class CameraReturnViewModel : BaseViewModel() {
                 // a message only when it is non-empty.
                 when (result.code) {
                     -3 -> CommonApplication.initLibraries()
-                    200 -> uploadResult.j(result.data?.imagesURL)
+                    200 -> uploadResult.setValue(result.data?.imagesURL)
                     else -> if (!result.message.isNullOrEmpty()) {
                         a0.b_2.y(result, RetrofitHelper.instance.getContext())
                     }

@@ -643,7 +643,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
         // per new id rather than on every update.
         if (orderDetails.getForbidTravelAreaId() > 0 && viewModel.returnStatus != orderDetails.getForbidTravelAreaId()) {
             viewModel.returnStatus = orderDetails.getForbidTravelAreaId()
-            viewModel.lockStatus.j(5)
+            viewModel.lockStatus.value = 5
             mapController?.zoomToForbiddenArea(orderDetails.getForbidTravelAreaId())
         }
 
@@ -664,7 +664,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
                 if (viewModel.firstLoad) {
                     viewModel.firstLoad = false
                     viewModel.bikeNo = orderDetails.getReturnCodeMsg()
-                    viewModel.lockStatus.j(3)
+                    viewModel.lockStatus.value = 3
                 }
             } else {
                 if (viewModel.firstLoad) {

@@ -69,19 +69,19 @@ class MoreServiceViewModel : BaseViewModel() {
                     200 -> {
                         // A null guess or common list leaves the earlier value in place.
                         it.data?.guess?.let { guess ->
-                            guessItems.j(guess)
+                            guessItems.value = guess
                         }
                         it.data?.common?.let { common ->
-                            commonQuestions.j(common)
+                            commonQuestions.value = common
                         }
                         // The hotline row shows only with a non-empty number. A missing or empty
                         // number hides it even when a title exists.
                         if (it.data?.localHotLine?.no?.isNotEmpty() == true) {
-                            hotLineTitle.j(it.data?.localHotLine?.title)
-                            hotLineNumber.j(it.data?.localHotLine?.no)
-                            hotLineVisible.j(true)
+                            hotLineTitle.value = it.data?.localHotLine?.title
+                            hotLineNumber.value = it.data?.localHotLine?.no
+                            hotLineVisible.value = true
                         } else {
-                            hotLineVisible.j(false)
+                            hotLineVisible.value = false
                         }
                     }
                     else -> {

@@ -28,7 +28,7 @@ class ShippingAddressEditViewModel : BaseViewModel() {
             // Code 200 closes the screen and -3 invalidates the token. Any other code shows an
             // error only when the message is non-empty.
             when (code) {
-                200 -> loadingState.j(UiCloseModel(0))
+                200 -> loadingState.setValue(UiCloseModel(0))
                 -3 -> CommonApplication.initLibraries()
                 else ->  actionResult.message?.takeIf { it.isNotEmpty() }?.let { showErrorMessage(actionResult, RetrofitHelper.instance.errorHandler) }
             }

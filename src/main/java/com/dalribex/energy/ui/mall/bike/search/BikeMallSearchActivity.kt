@@ -81,7 +81,7 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
             binding().tvNoData.visibility = View.GONE
             mAdapter.showNoMoreFooter = false
             mAdapter.notifyDataSetChanged()
-            viewModel.productList.j(null)
+            viewModel.productList.value = null
         }
 
         binding().tvSearch.setOnClickListener {
@@ -182,10 +182,10 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
         mAdapter.notifyDataSetChanged()
         with(viewModel) {
             if (keyword.isBlank()) {
-                productList.j(null)
-                refreshDone.j(true)
-                loadMoreEmpty.j(false)
-                refreshEmpty.j(false)
+                productList.value = null
+                refreshDone.value = true
+                loadMoreEmpty.value = false
+                refreshEmpty.value = false
             } else {
                 // Stored before getListData so this request and later onLoadMore calls use it.
                 this.keyword = keyword

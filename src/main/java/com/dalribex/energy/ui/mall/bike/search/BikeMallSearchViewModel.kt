@@ -44,23 +44,23 @@ class BikeMallSearchViewModel : BaseRefreshViewModel() {
                     // 7 gives false.
                     val hasMore = listSize >= pageSize
                     val emptyData = data.list.isNullOrEmpty()
-                    productList.j(data.list)
-                    this.hasMore.j(hasMore)
-                    loadMoreEmpty.j(isRefresh && emptyData)
+                    productList.value = data.list
+                    this.hasMore.value = hasMore
+                    loadMoreEmpty.value = isRefresh && emptyData
                     // Set only when a short page still holds items.
-                    refreshEmpty.j(!hasMore && !emptyData)
+                    refreshEmpty.value = !hasMore && !emptyData
                 } else {
-                    productList.j(null)
-                    hasMore.j(false)
-                    loadMoreEmpty.j(isRefresh)
-                    refreshEmpty.j(false)
+                    productList.value = null
+                    hasMore.value = false
+                    loadMoreEmpty.value = isRefresh
+                    refreshEmpty.value = false
                 }
 
                 // Only the signal matching the request kind is sent, and only for code 200.
                 if (isRefresh) {
-                    refreshDone.j(true)
+                    refreshDone.value = true
                 } else {
-                    loadMoreDone.j(true)
+                    loadMoreDone.value = true
                 }
             }
             else -> { //其它code

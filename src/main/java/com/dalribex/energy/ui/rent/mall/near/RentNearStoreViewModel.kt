@@ -31,17 +31,17 @@ class RentNearStoreViewModel : BaseViewModel() {
     fun searchNearStore(lat: Double, lng: Double) {
         // Dragging is locked and refreshing is set before the request. Both are restored once the
         // request returns, whatever its code.
-        scrollEnabled.j(false)
-        refreshing.j(true)
+        scrollEnabled.value = false
+        refreshing.value = true
         viewModelScope.launch {
             val result = rentRepository.searchNearStore(lat, lng, 0)
-            scrollEnabled.j(true)
-            refreshing.j(false)
+            scrollEnabled.value = true
+            refreshing.value = false
             // Code 200 publishes the list and -3 hands over to login-expired handling. Any other
             // code shows a toast only when a message is present.
             when (result.code) {
                 200 -> {
-                    storeList.j(result.data)
+                    storeList.value = result.data
                 }
                 -3 -> CommonApplication.initLibraries()
                 else -> if (!result.message.isNullOrEmpty()) {

@@ -63,7 +63,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                         if (!orderInfo.isNullOrEmpty()) {
                             // Only a non-empty orderInfo is published, so observers never see an
                             // empty value.
-                            depositFeeZhiMa.j(this.orderInfo!!)
+                            depositFeeZhiMa.value = this.orderInfo!!
                         }
                     }
                 }
@@ -89,13 +89,13 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                 hideLoading()
 
                 // This is set after the first response of any result code and never reset here.
-                loading.j(true)
+                loading.value = true
 
                 when (result.getCode()) {
                     200 -> {
                         val entity = result.data
                         entity?.run {
-                            orderDetails.j(entity)
+                            orderDetails.value = entity
 
                             // Falls back to 0 when the order has no product.
                             productId = entity.product?.productId ?: 0
@@ -209,7 +209,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                         // The flag is set only when prepay data came back, so onResume checks the
                         // payment status only for attempts that actually started.
                         prePaid = true
-                        prePayResult.j(entity)
+                        prePayResult.value = entity
                     }
                 }
                 -3 -> {
@@ -236,7 +236,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
             when (result.getCode()) {
                 200 -> {
                     // Observers are told of the refund before the details reload finishes.
-                    refundSuccess.j(true)
+                    refundSuccess.value = true
                     m_2.S0(result.message)
                     fetchOrderDetails()
                 }
@@ -265,7 +265,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                 200 -> {
                     val entity = result.data
                     entity?.run {
-                        scanBikeInfo.j(entity)
+                        scanBikeInfo.value = entity
                     }
                 }
                 -3 -> {
@@ -291,7 +291,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
 
             when (result.getCode()) {
                 200 -> {
-                    toastMessage.j("bindBikeSuccess")
+                    toastMessage.value = "bindBikeSuccess"
                 }
                 -3 -> {
                     CommonApplication.initLibraries()

@@ -17,15 +17,15 @@ class BicycleResultViewModel : BaseViewModel() {
     val payFlag = MutableLiveData(false)
 
     val onBackHomeButtonClick: () -> Unit = {
-        toastMessage.j("backHome")
+        toastMessage.value = "backHome"
     }
 
     val onDriveAgainButtonClick: () -> Unit = {
-        toastMessage.j("driveAgain")
+        toastMessage.value = "driveAgain"
     }
 
     val onPayButtonClick: () -> Unit = {
-        toastMessage.j("goPay")
+        toastMessage.value = "goPay"
     }
 
     fun bicycleFaultResult() {
@@ -33,7 +33,7 @@ class BicycleResultViewModel : BaseViewModel() {
             // A null or empty orderNo does nothing at all, and no loading indicator is shown.
             if (!orderNo.isNullOrEmpty()) {
                 try {
-                    loadingEvent.j(LoadingModel())
+                    loadingEvent.value = LoadingModel()
                     val result = repository.bicycleFaultResult(orderNo!!)
                     // A -3 code only reinitialises the libraries and leaves the list and payFlag
                     // unchanged.
@@ -46,12 +46,12 @@ class BicycleResultViewModel : BaseViewModel() {
                             val repairResultEntity = result.data
                             if (repairResultEntity != null) {
                                 // payFlag is updated even when the result list is empty.
-                                payFlag.j(repairResultEntity.payFlag)
+                                payFlag.value = repairResultEntity.payFlag
                                 if (!repairResultEntity.list.isNullOrEmpty()) {
                                     // The first entry is preselected, so a non-empty list always
                                     // opens with one item selected.
                                     repairResultEntity.list!!.get(0).select = true
-                                    faultResults.j(
+                                    faultResults.setValue(
                                         repairResultEntity.list!!
                                     )
                                 }

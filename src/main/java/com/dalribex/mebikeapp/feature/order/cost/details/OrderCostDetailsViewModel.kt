@@ -49,7 +49,7 @@ class OrderCostDetailsViewModel : BaseViewModel() {
             }
             200 -> {
                 (result.data as OrderCostDetailsEntity?)?.let { result ->
-                    costDetailsLiveData.j(result)
+                    costDetailsLiveData.value = result
                 }
             }
             else -> {

@@ -27,19 +27,19 @@ class MireBexOrderListViewModel : BaseRefreshViewModel() {
                 // Only a full page implies more data. With pageSize 10, 10 trips means more may
                 // follow; 7 means this is the last page.
                 val hasMore = listSize >= pageSize
-                refreshEmpty.j(hasMore)
+                refreshEmpty.value = hasMore
                 val value = tripsLiveData
                 if (isRefresh) {
-                    refreshDone.j(true)
+                    refreshDone.value = true
                     // An empty first page does not update tripsLiveData and signals loadMoreEmpty
                     // instead.
                     if (response.data?.trips.isNullOrEmpty()) {
-                        loadMoreEmpty.j(true)
+                        loadMoreEmpty.value = true
                     } else {
                         value.j(response.data?.trips)
                     }
                 } else {
-                    loadMoreDone.j(true)
+                    loadMoreDone.value = true
                     // A load-more posts trips even when they are null or empty.
                     value.j(response.data?.trips)
                 }
@@ -50,9 +50,9 @@ class MireBexOrderListViewModel : BaseRefreshViewModel() {
                 if (!isRefresh)
                     page--
                 if (isRefresh) {
-                    refreshDone.j(true)
+                    refreshDone.value = true
                 } else {
-                    loadMoreDone.j(true)
+                    loadMoreDone.value = true
                 }
                 // The error is delivered only when the response carries a non-empty message.
                 if (!response.message.isNullOrEmpty()) {

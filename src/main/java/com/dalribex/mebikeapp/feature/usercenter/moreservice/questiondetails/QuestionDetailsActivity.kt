@@ -18,8 +18,8 @@ class QuestionDetailsActivity : BaseActivity<QuestionDetailsViewModel, ActivityQ
         // Missing TITLE or DES extras become empty strings, so these fields never receive null
         // from here.
         intent.run {
-            viewModel.title.j(getStringExtra(TITLE) ?: "")
-            viewModel.description.j(getStringExtra(DES) ?: "")
+            viewModel.title.value = getStringExtra(TITLE) ?: ""
+            viewModel.description.value = getStringExtra(DES) ?: ""
         }
     }
 

@@ -128,7 +128,7 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
                             // When bikeId is 0 the instruction is not sent, and operateResult
                             // receives false instead.
                             if (bikeId == 0) {
-                                operateResult.j(false)
+                                operateResult.value = false
                                 return@with
                             }
                             bikeOperate(boxInstructEnum)

@@ -39,14 +39,14 @@ class BikeMallOrderListViewModel : BaseRefreshViewModel() {
                         // An empty or null first page raises emptyLiveData, and orderListLiveData
                         // keeps its previous value.
                         if (!result.data.isNullOrEmpty()) {
-                            orderListLiveData.j(result.data)
+                            orderListLiveData.value = result.data
                         } else {
                             emptyLiveData.j(true)
                         }
                     } else {
                         loadMoreFinishLiveData.j(true)
                         // Load more sends result.data even when it is null or empty.
-                        orderListLiveData.j(result.data)
+                        orderListLiveData.value = result.data
                     }
                 }
                 else -> {

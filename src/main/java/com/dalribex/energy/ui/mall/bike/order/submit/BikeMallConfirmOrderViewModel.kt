@@ -171,7 +171,7 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
             when (result.code) {
                 200 -> {
                     result.data?.let {
-                        calculatedPrice.j(it)
+                        calculatedPrice.value = it
                     }
                 }
                 -3 -> CommonApplication.initLibraries()
@@ -209,7 +209,7 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
                 val address = selectedAddress.value
                 if (address != null) {
                     if (!addresses.contains(address)) {//删除了之前选的地址
-                        selectedAddress.j(null)
+                        selectedAddress.value = null
                         // 0 is the same value makeOrder sends when no receiver is set.
                         submitOrderParams?.receiveId = 0
                     }
@@ -219,13 +219,13 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
                         // The default address is applied only when nothing was selected before
                         // this refresh.
                         if (address == null) {
-                            selectedAddress.j(it)
+                            selectedAddress.value = it
                         }
                     }
                 }
 
                 if (addresses.isNotEmpty() && address == null) {
-                    selectedAddress.j(addresses[0])
+                    selectedAddress.value = addresses[0]
                 }
             }
         }

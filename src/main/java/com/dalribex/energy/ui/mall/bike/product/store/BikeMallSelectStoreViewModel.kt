@@ -41,15 +41,15 @@ class BikeMallSelectStoreViewModel : BaseRefreshViewModel() {
                 val list = result.data
                 // True when the page came back full, e.g. with a pageSize of 10, ten items give
                 // true and seven give false.
-                refreshEmpty.j((list?.size ?: 0) >= pageSize)
+                refreshEmpty.value = (list?.size ?: 0) >= pageSize
                 if (isRefresh) {
-                    refreshDone.j(true)
+                    refreshDone.value = true
                     // An empty refresh raises loadMoreEmpty and posts nothing, so storesLiveData
                     // keeps its last value.
-                    if (result.data.isNullOrEmpty()) loadMoreEmpty.j(true) else storesLiveData.j(result.data)
+                    if (result.data.isNullOrEmpty()) loadMoreEmpty.setValue(true) else storesLiveData.setValue(result.data)
                 } else {
-                    loadMoreDone.j(true)
-                    storesLiveData.j(result.data)
+                    loadMoreDone.value = true
+                    storesLiveData.value = result.data
                 }
             }
             -3 -> CommonApplication.initLibraries()
@@ -76,7 +76,7 @@ class BikeMallSelectStoreViewModel : BaseRefreshViewModel() {
                         selectParams = params
                         // loadingState2 fires only for calls that showed loading, so silent loads
                         // update selectParams without notifying.
-                        if (isShowLoading) loadingState2.j(true)
+                        if (isShowLoading) loadingState2.setValue(true)
                     }
                 }
                 -3 -> CommonApplication.initLibraries()

@@ -152,7 +152,7 @@ class FiltrateCityActivity :
                             }
                         }
                     }
-                    model.cityDataList.j(result)
+                    model.cityDataList.value = result
                 }
             }
 

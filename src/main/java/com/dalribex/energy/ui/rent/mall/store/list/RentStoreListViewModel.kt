@@ -32,21 +32,21 @@ class RentStoreListViewModel : BaseRefreshViewModel() {
             200 -> {
                 // The size defaults to 0 before comparing. For example, 10 rows gives true, while
                 // 7 rows or null data gives false.
-                refreshEmpty.j(result.data?.size?:0 >= pageSize2)
+                refreshEmpty.value = result.data?.size?:0 >= pageSize2
 
                 if (isRefresh) {
-                    refreshDone.j(true)
+                    refreshDone.value = true
                     // An empty first page posts loadMoreEmpty instead of storeList, which switches
                     // the screen to the empty layout.
                     if(!result.data.isNullOrEmpty()){
-                        storeList.j(result.data)
+                        storeList.value = result.data
                     }else{
-                        loadMoreEmpty.j(true)
+                        loadMoreEmpty.value = true
                     }
                 } else {
-                    loadMoreDone.j(true)
+                    loadMoreDone.value = true
                     // Null data is posted too, and the adapter appends nothing for it.
-                    storeList.j(result.data)
+                    storeList.value = result.data
                 }
             }
             else -> {
