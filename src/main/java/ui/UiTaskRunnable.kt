@@ -44,7 +44,7 @@ class UiTaskRunnable(val kind:Int, val target:Any, val param:Boolean) : Runnable
                 val b = param
                 val bottomSheetBehavior:BottomSheetBehavior<ConstraintLayout> = obj.bottomSheetBehavior
                 // Passes 125dp converted to pixels when param is true, otherwise 90dp.
-                bottomSheetBehavior.C(DisplayUtils.dpToPxDefault(if (b) 125F else 90F))
+                bottomSheetBehavior.setPeekHeight(DisplayUtils.dpToPxDefault(if (b) 125F else 90F))
             }
         }
     }

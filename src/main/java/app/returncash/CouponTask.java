@@ -11,7 +11,7 @@ import network.ApiRequest;
  * Type 1 requests a coupon and shows the success dialog; type 2 opens the main screen; any other
  * value does nothing.
  */
-public final class CouponTask implements og.a_2 {
+public final class CouponTask implements kotlin.jvm.functions.Function0 {
     public final ReturnCashCallback owner;
     public final int actionType;
 

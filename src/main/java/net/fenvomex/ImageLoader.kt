@@ -383,19 +383,14 @@ fun syncParentElevation(view: View) {
 
 // Sums the elevation of all parent views when the elevation overlay is enabled
 fun applyParentElevation(view: View, drawable: MaterialShapeDrawable) {
-    val overlay = drawable.b.b
-    if (overlay != null && overlay.enabled) {
+    if (drawable.isElevationOverlayEnabled) {
         var parent = view.parent
         var elevation = 0.0f
         while (parent is View) {
             elevation += ViewHelper.Api21.getElevation(parent)
             parent = parent.parent
         }
-        val state = drawable.b
-        if (state.m != elevation) {
-            state.m = elevation
-            drawable.x()
-        }
+        drawable.parentAbsoluteElevation = elevation
     }
 }
 

@@ -8,7 +8,7 @@ import com.velnono.common.dialog.DoubleButtonTipsDialog;
  * One action class serves several fragment dialogs. The type picks the branch, and any type above
  * 2 builds the retry dialog.
  */
-public final class MireBexDialogAction implements og.a_2 {
+public final class MireBexDialogAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final MireBexFragment fragment;
 

@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment;
  * Type 0 shows loading and drops the return-failure dialog reference. Type 1 sends "A3". Any other
  * type sends "HLJA" and then resets status to 0.
  */
-public final class MireBexLockAction implements og.a_2 {
+public final class MireBexLockAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final MireBexFragment fragment;
 

@@ -4,7 +4,7 @@ import com.dalribex.mebikeapp.data.dataenum.ReturnFailedDialogTypeEnum;
 import com.dalribex.mebikeapp.data.response.order.PreReturnBikeResponse;
 import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment;
 
-public final class ReturnFailedAction implements og.a_2 {
+public final class ReturnFailedAction implements kotlin.jvm.functions.Function0 {
     public final MireBexPresenter2 presenter;
     public final int type;
     public final PreReturnBikeResponse.DataBean data;

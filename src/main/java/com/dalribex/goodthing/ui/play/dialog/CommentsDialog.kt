@@ -248,14 +248,14 @@ class CommentsDialog : BottomSheetDialog, LifecycleObserver {
         // Sheet height keeps a 411/667 ratio of the screen height; for example, a 1334 px screen
         // gives 822 px.
         val height = DimenUtils.getScreenHeight(context) / 667f * 411f
-        behavior?.B(height.toInt())
+        behavior?.setPeekHeight(height.toInt())
 
         // 设置View自身高度
         val params = viewBinding.root.layoutParams
         params.height = height.toInt()
         viewBinding.root.layoutParams = params
 
-        behavior?.F(BottomSheetBehavior.STATE_COLLAPSED)
+        behavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
 
         // 设置评论数
         viewBinding.commentCountTextView.text = "${NumberFormatUtils.formatCount(commentCount.toString(), false)}评论"

@@ -134,9 +134,9 @@ class ExchangeDialog : BaseViewBindingDialog<DialogExchangeBinding>() {
             contentHeight
         ) //通过当前的宽高创建一个新的LayoutParams
         // 0 为父布局 id
-        constraintLayoutParams.e = 0
-        constraintLayoutParams.h = 0
-        constraintLayoutParams.j = R.id.exchangeNowPayment
+        constraintLayoutParams.leftToLeft = 0
+        constraintLayoutParams.rightToRight = 0
+        constraintLayoutParams.topToBottom = R.id.exchangeNowPayment
         // 开始布局
         binding!!.exchangeIntroduceLayout.root.layoutParams = constraintLayoutParams
 

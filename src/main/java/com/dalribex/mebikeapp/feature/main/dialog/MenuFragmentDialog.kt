@@ -113,13 +113,13 @@ class MenuFragmentDialog : BottomSheetDialogFragment(), View.OnClickListener {
         // The height is set before the behavior is taken, so the expanded sheet can fill the
         // screen.
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.s(bottomSheetCallback)
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
 
         // 设置可折叠高度
         val height = SearchState.getCachedIds()[1] * 284 / 667
-        bottomSheetBehavior.C(height)
+        bottomSheetBehavior.setPeekHeight(height)
         // 折叠
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     /**

@@ -25,7 +25,7 @@ import utils.AppVersionUtils;
  * Shows the app version and a list fetched from /bike/about/us.
  */
 public class AboutUsActivity extends BaseActivity {
-    public yf.b_2 requestDisposable;
+    public io.reactivex.disposables.Disposable requestDisposable;
     public TextView versionTextView;
     public RecyclerView recyclerView;
     public AboutUsAdapter adapter;

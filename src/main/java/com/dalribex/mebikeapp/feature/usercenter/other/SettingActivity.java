@@ -56,7 +56,7 @@ public class SettingActivity extends BaseActivity {
     public ImageView myCompanyArrow, myCompanyLine, changePhoneLine, changePhoneArrow, changeUserTypeArrow, changeUserTypeLine;
     public int companyNewFlag, verifyStatus;
     public String companyIntroduceUrl, verifyStatusText, verifyRemark;
-    public yf.b_2 requestDisposable;
+    public io.reactivex.disposables.Disposable requestDisposable;
     public DownloadController presenter;
     public TextView shippingAddressText, renewManagerText;
     public static final int ZERO_VALUE = 0;

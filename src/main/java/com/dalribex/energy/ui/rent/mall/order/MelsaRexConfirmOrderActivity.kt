@@ -258,8 +258,8 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
                     if (takeBikeInfoBinding == null) {
                         takeBikeInfoBinding = LayoutRentSchemeTakeBikeInfoBinding.inflate(LayoutInflater.from(this), null, false)
                         val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
-                        layoutParams.j = binding.tvRentDurationTitle.id
-                        layoutParams.t = binding.tvRentDurationTitle.id
+                        layoutParams.topToBottom = binding.tvRentDurationTitle.id
+                        layoutParams.startToStart = binding.tvRentDurationTitle.id
                         binding.clRentScheme.addView(takeBikeInfoBinding?.root, layoutParams)
                     }
                     takeBikeInfoBinding?.apply {
@@ -300,8 +300,8 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
                     if (sendBikeInfoBinding == null) {
                         sendBikeInfoBinding = LayoutRentSchemeSendBikeInfoBinding.inflate(LayoutInflater.from(this), null, false)
                         val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
-                        layoutParams.j = binding.tvRentDurationTitle.id
-                        layoutParams.t = binding.tvRentDurationTitle.id
+                        layoutParams.topToBottom = binding.tvRentDurationTitle.id
+                        layoutParams.startToStart = binding.tvRentDurationTitle.id
                         binding.clRentScheme.addView(sendBikeInfoBinding?.root, layoutParams)
                     }
                     sendBikeInfoBinding?.apply {

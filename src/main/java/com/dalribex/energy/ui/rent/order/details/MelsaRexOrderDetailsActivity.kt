@@ -302,10 +302,10 @@ class MelsaRexOrderDetailsActivity :
                     }
                     val params = viewProgressLine.layoutParams as ConstraintLayout.LayoutParams
                     when (passCount) {
-                        1 -> params.v = viewProgress1Center.id
-                        2 -> params.v = viewProgress2Center.id
-                        3 -> params.v = viewProgress3Center.id
-                        4 -> params.v = viewProgress4Center.id
+                        1 -> params.endToEnd = viewProgress1Center.id
+                        2 -> params.endToEnd = viewProgress2Center.id
+                        3 -> params.endToEnd = viewProgress3Center.id
+                        4 -> params.endToEnd = viewProgress4Center.id
                     }
                     viewProgressLine.layoutParams = params
                 } else {

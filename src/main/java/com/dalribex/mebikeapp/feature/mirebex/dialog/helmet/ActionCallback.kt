@@ -1,10 +1,10 @@
 package com.dalribex.mebikeapp.feature.mirebex.dialog.helmet
 
 import jh.b_2
-import zf.f_2
+import io.reactivex.functions.Consumer
 
 class ActionCallback(private val mode: Int, private val callback: (Any?) -> Unit) :
-    f_2<Any?>,
+    Consumer<Any?>,
     b_2<Any?> {
     override fun accept(any: Any?) {
         callback.invoke(any)

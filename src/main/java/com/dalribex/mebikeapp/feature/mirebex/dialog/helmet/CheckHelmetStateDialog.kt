@@ -8,13 +8,13 @@ import com.dalribex.personal.R
 import com.velnono.common.dialog.BaseCompatDialogFragment
 import app.search.SearchState
 import java.util.concurrent.TimeUnit
-import yf.b_2
+import io.reactivex.disposables.Disposable
 
 class CheckHelmetStateDialog : BaseCompatDialogFragment() {
     /**
      * 时间轮询
      */
-    private var intervalSubscription: b_2? = null
+    private var intervalSubscription: Disposable? = null
 
     private var handler: Handler? = Handler(Looper.getMainLooper())
     /**
@@ -36,12 +36,12 @@ class CheckHelmetStateDialog : BaseCompatDialogFragment() {
             dismiss()
         }, 6000)
         //轮询头盔状态
-        intervalSubscription = wf.k_2.interval(
+        intervalSubscription = io.reactivex.Observable.interval(
             2,
             TimeUnit.SECONDS
         )
-            .observeOn(gg.a_2.b)
-            .subscribeOn(xf.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(ActionCallback(0) {
                 intervalAction1?.invoke()
             })

@@ -15,7 +15,7 @@ import com.velnono.common.utils.PermissionStaticHelper
 import network.ApiRequest
 import app.bike.unlock.AppUtils
 import app.bike.unlock.ScrollViewBinder
-import yf.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Form for an enterprise order. It collects company and contact details plus a delivery address,
@@ -45,7 +45,7 @@ class CompanyInfoUpActivity : BaseActivity() {
     /**
      * 请求订阅
      */
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
 
     override fun getLayoutId(): Int = R.layout.activity_company_infoup

@@ -18,8 +18,8 @@ import network.ApiRequest
 import app.area2.DialogTaskRunnable
 import util.ClickUtils
 import util.UserAuth
-import wf.k_2
-import yf.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -92,8 +92,8 @@ class MireBexPresenter(
      * These are kept so the next load can detach the previous request of the same kind before
      * starting a new one.
      */
-    var bikeSignalDisposable: b_2? = null
-    var boxInfoDisposable: b_2? = null
+    var bikeSignalDisposable: Disposable? = null
+    var boxInfoDisposable: Disposable? = null
 
     var operationDialog: LoadingDialog2? = null
 
@@ -197,7 +197,7 @@ class MireBexPresenter(
     fun loadMireBexInfo(isFirstLoad: Boolean) {
         n_2.D()
         n_2.v0(activity)
-        var disposable: b_2? = null
+        var disposable: Disposable? = null
         if (presenter != null) {
             val bikeId = view.getBikeNo()
             val bb = object : n_2() {
@@ -311,7 +311,7 @@ class MireBexPresenter(
         // The previous signal request is detached before a new one starts, because the timer calls
         // this repeatedly.
         detachDisposable(bikeSignalDisposable)
-        var disposable: b_2? = null
+        var disposable: Disposable? = null
         if (presenter != null) {
             val bikeId = view.getBikeNo()
             val bb = object : n_2() {
@@ -324,9 +324,9 @@ class MireBexPresenter(
                             val interval = data.refreshTime
                             signalUpdateInterval = interval
                             if (interval != -1L) {
-                                k_2.interval(interval, TimeUnit.SECONDS)
-                                    .observeOn(gg.a_2.b)
-                                    .subscribeOn(xf.a_2.a())
+                                Observable.interval(interval, TimeUnit.SECONDS)
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                     .subscribe(SignalTimerObserver(this@MireBexPresenter))
                             }
                         }

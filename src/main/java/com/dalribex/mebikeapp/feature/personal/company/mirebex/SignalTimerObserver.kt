@@ -1,13 +1,13 @@
 package com.dalribex.mebikeapp.feature.personal.company.mirebex
 
 import util.UserAuth
-import wf.r_2
-import yf.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /** 定时刷新车辆信号 */
 class SignalTimerObserver(
     val presenter: MireBexPresenter
-) : r_2<Long> {
+) : Observer<Long> {
 
     override fun onComplete() {}
 
@@ -20,7 +20,7 @@ class SignalTimerObserver(
         }
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         // The subscription is registered with the presenter like other requests.
         presenter.attachDisposable(d)
     }

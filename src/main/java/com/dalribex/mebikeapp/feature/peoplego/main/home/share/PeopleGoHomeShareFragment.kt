@@ -250,7 +250,7 @@ class PeopleGoHomeShareFragment :
       ConstraintLayout.LayoutParams.MATCH_PARENT,
       ConstraintLayout.LayoutParams.MATCH_PARENT
     )
-    layoutParams.i = 0
+    layoutParams.topToTop = 0
     mapView?.layoutParams = layoutParams
     binding.layoutMap.addView(mapView, 0)
     mapView?.onCreate(savedInstanceState)
