@@ -27,6 +27,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.dalribex.personal.R;
+import com.velnono.base.BaseApplication;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -66,9 +67,6 @@ public class m_2 {
     /** The WeChat API that h0 registered. */
     public static IWXAPI a;
 
-    /** The application context; the Application sets it first thing. */
-    public static Context d;
-
     /** Cached first-use flags (1 once the tip was shown): first ride, first return-point tap. */
     public static int e;
     public static int f;
@@ -81,7 +79,7 @@ public class m_2 {
     public static boolean i;
 
     private static SharedPreferences prefs() {
-        return d.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        return BaseApplication.appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     /** Shows msg as a short toast; an empty message shows nothing. */
@@ -90,14 +88,14 @@ public class m_2 {
             return;
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(d, msg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(BaseApplication.appContext, msg, Toast.LENGTH_SHORT).show();
         } else {
-            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(d, msg, Toast.LENGTH_SHORT).show());
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(BaseApplication.appContext, msg, Toast.LENGTH_SHORT).show());
         }
     }
 
     public static void R0(int resId) {
-        S0(d.getString(resId));
+        S0(BaseApplication.appContext.getString(resId));
     }
 
     /** Joins the arguments, each followed by "**". */
@@ -286,7 +284,7 @@ public class m_2 {
 
     /** Registers the app with WeChat and keeps the API in a. */
     public static void h0(String appId) {
-        IWXAPI api = WXAPIFactory.createWXAPI(d, appId, true);
+        IWXAPI api = WXAPIFactory.createWXAPI(BaseApplication.appContext, appId, true);
         a = api;
         api.registerApp(appId);
     }
@@ -304,7 +302,7 @@ public class m_2 {
     @SuppressWarnings("deprecation")
     private static int versionCode() {
         try {
-            PackageInfo info = d.getPackageManager().getPackageInfo(d.getPackageName(), 0);
+            PackageInfo info = BaseApplication.appContext.getPackageManager().getPackageInfo(BaseApplication.appContext.getPackageName(), 0);
             return info.versionCode;
         } catch (Exception ex) {
             return -1;
@@ -335,7 +333,7 @@ public class m_2 {
         if (resId == 0 || imageView == null) {
             return;
         }
-        Glide.with(d).load(resId).into(imageView);
+        Glide.with(BaseApplication.appContext).load(resId).into(imageView);
     }
 
     /** Loads url with rounded corners of roundingRadius px. */
@@ -343,7 +341,7 @@ public class m_2 {
         if (imageView == null || TextUtils.isEmpty(url)) {
             return;
         }
-        Glide.with(d).asBitmap().load(url)
+        Glide.with(BaseApplication.appContext).asBitmap().load(url)
                 .placeholder(R.drawable.normal_placeholder_picture)
                 .error(R.drawable.normal_placeholder_picture)
                 .transform(new CenterCrop(), new RoundedCorners(Math.max(1, roundingRadius)))
@@ -363,7 +361,7 @@ public class m_2 {
         if (TextUtils.isEmpty(url) || imageView == null) {
             return;
         }
-        Glide.with(d).asBitmap().load(url)
+        Glide.with(BaseApplication.appContext).asBitmap().load(url)
                 .error(placeholder).placeholder(placeholder).fallback(placeholder)
                 .transform(new CenterCrop(), new RoundedCorners(Math.max(1, (int) radius)))
                 .into(imageView);
@@ -375,7 +373,7 @@ public class m_2 {
             imageView.setImageResource(placeholderRes);
             return;
         }
-        Glide.with(d).asBitmap().load(url)
+        Glide.with(BaseApplication.appContext).asBitmap().load(url)
                 .placeholder(placeholderRes).error(placeholderRes).fallback(placeholderRes)
                 .fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
@@ -386,10 +384,10 @@ public class m_2 {
             return;
         }
         if (url.endsWith(".gif")) {
-            Glide.with(d).asGif().load(url).centerCrop().into(imageView);
+            Glide.with(BaseApplication.appContext).asGif().load(url).centerCrop().into(imageView);
             return;
         }
-        Glide.with(d).asBitmap().load(url)
+        Glide.with(BaseApplication.appContext).asBitmap().load(url)
                 .placeholder(R.drawable.radius_f6f6f6).error(R.drawable.radius_f6f6f6)
                 .fallback(R.drawable.radius_f6f6f6)
                 .fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
@@ -399,7 +397,7 @@ public class m_2 {
         if (TextUtils.isEmpty(url) || imageView == null) {
             return;
         }
-        Glide.with(d).asBitmap().load(url)
+        Glide.with(BaseApplication.appContext).asBitmap().load(url)
                 .placeholder(R.drawable.radius_f6f6f6).error(R.drawable.radius_f6f6f6)
                 .fallback(R.drawable.radius_f6f6f6)
                 .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
@@ -409,7 +407,7 @@ public class m_2 {
         if (TextUtils.isEmpty(url) || imageView == null) {
             return;
         }
-        Glide.with(d).asBitmap().load(url).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
+        Glide.with(BaseApplication.appContext).asBitmap().load(url).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     /** Scales the colour's alpha by alpha / 255. */

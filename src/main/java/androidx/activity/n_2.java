@@ -24,6 +24,7 @@ import com.dalribex.mebikeapp.dialog.LoadingDialog2;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.velnono.base.BaseApplication;
 import com.velnono.common.beans.LocationResponse;
 import com.velnono.network.errorhandler.ExceptionHandler;
 
@@ -185,7 +186,7 @@ public class n_2 {
 
     /** Opens WeChat's pay-score page for the parameters the server gave. */
     public static void F0(String appId, Object caller, String businessType, String query, String extInfo) {
-        Context context = m_2.d;
+        Context context = BaseApplication.appContext;
         if (caller instanceof Context) {
             context = (Context) caller;
         } else if (caller instanceof Fragment) {
@@ -216,12 +217,12 @@ public class n_2 {
 
     /** dp to px. */
     public static float N(int dp) {
-        return dp * m_2.d.getResources().getDisplayMetrics().density;
+        return dp * BaseApplication.appContext.getResources().getDisplayMetrics().density;
     }
 
     /** Screen height in px. */
     public static int R() {
-        return m_2.d.getResources().getDisplayMetrics().heightPixels;
+        return BaseApplication.appContext.getResources().getDisplayMetrics().heightPixels;
     }
 
     /** RSA encryption of data with an X.509 public key. */
