@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.dalribex.appointment.ui.main.AreaAppointmentMainActivity
 import com.dalribex.mebikeapp.base.App
-import com.dalribex.mebikeapp.data.response.AdvertisementData
+import com.dalribex.mebike.data.response.AdvertisementData
 import com.dalribex.mebikeapp.dialog.LoadingDialog2
 import com.dalribex.mebikeapp.feature.cyvitro.pay.AdoptPayActivity
 import com.dalribex.mebikeapp.feature.cyvitro.withdraw.AdoptWithdrawActivity
@@ -52,10 +52,10 @@ import com.velnono.common.data.BikeTypeEnum
 import com.velnono.common.data.response.BaseResponse
 import com.velnono.common.data.response.NoticeResponse
 import com.velnono.common.utils.PermissionStaticHelper
-import config.AppConfig
+import network.AppConfig
 import login.LoginState
 import network.ApiRequest
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 
 /**
  * 页面跳转工具

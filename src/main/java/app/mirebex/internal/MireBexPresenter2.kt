@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.PresenterRunnable
 import androidx.core.content.ContextCompat
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.BleUtils
 import app.bike.unlock.ViewAnimators
@@ -17,7 +17,7 @@ import area.AreaListView
 import area.KnightPresenter
 import bus.EventBusManager
 import com.dalribex.mebikeapp.data.dataenum.ReturnFailedDialogTypeEnum
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BluetoothLogNewResponse
 import com.dalribex.mebikeapp.data.response.bike.BoxInfoResponse
 import com.dalribex.mebikeapp.data.response.bike.HelmetLockResponse

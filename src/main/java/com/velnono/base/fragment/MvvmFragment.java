@@ -23,9 +23,9 @@ import com.velnono.base.widget.TopBar;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import cd.RefreshEvent;
-import ed.OnLoadMoreListener;
-import ed.OnRefreshListener;
+import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Base for data-binding fragments. It inflates getLayoutId with DataBindingUtil, wires the view
@@ -51,7 +51,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
         // viewModel may be null; then no status observers are registered.
         viewModel = (VM) createViewModel();
         if (viewModel != null) {
-            this.getLifecycle().a(viewModel);
+            this.getLifecycle().addObserver(viewModel);
             // Status observers are bound to getViewLifecycleOwner rather than the fragment, so
             // they end with the view. Both status streams are delivered to onChanged.
             viewModel.viewStatus.observe(this.getViewLifecycleOwner(), this);

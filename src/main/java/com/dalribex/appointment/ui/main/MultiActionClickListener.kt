@@ -33,9 +33,9 @@ import com.dalribex.mebikeapp.feature.usercenter.wallet.main.returncash.ReturnCa
 import com.dalribex.personal.R
 import compat.ContextActions
 import prefs.PreferenceHelper
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import util.AppResolver
-import util.AppUtils
+import app.bike.unlock.AppUtils
 
 /**
  * 通用点击监听器，通过 actionId 区分不同的点击行为。

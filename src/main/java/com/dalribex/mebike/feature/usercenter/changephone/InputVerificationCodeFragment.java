@@ -18,10 +18,12 @@ import com.dalribex.mebike.dialog.CommonTipsDialog;
 import com.dalribex.mebike.feature.login.ConfirmDialog;
 import com.dalribex.mebike.feature.usercenter.IdentifyVerificationActivity;
 import com.dalribex.mebike.util.NavigationUtils;
-import com.dalribex.mebike.widget.VerificationCodeView;
+import com.dalribex.mebikeapp.widget.VerificationCodeView;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import app.changephone.ChangePhonePresenter;
+import app.changephone.ChangePhoneView;
 
 /**
  * Screen for entering the code sent to the new number. It counts down what remains of the 60

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dalribex.mebike.alipay.AliPayHelper
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebike.pay.AliPayHelper
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
 import com.dalribex.mebike.callback.ActivityCallback
 import com.dalribex.mebike.callback.DialogCallback
-import com.dalribex.mebike.data.response.exclusive.shapping.ShoppingOrderResponse
-import com.dalribex.mebike.data.response.order.PayByOtherResponse
+import com.dalribex.mebikeapp.data.response.exclusive.shapping.ShoppingOrderResponse
+import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebike.feature.exclusive.shopping.orderdetails.ShoppingOrderDetailsActivity
 import com.dalribex.mebike.feature.exclusive.shopping.paysuccess.PaySuccessActivity
