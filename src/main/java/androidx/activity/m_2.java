@@ -7,12 +7,16 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.graphics.ColorUtils;
@@ -28,6 +32,9 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.dalribex.personal.R;
 import com.velnono.base.BaseApplication;
+import com.velnono.base.util.HighlightClickableSpan;
+import com.velnono.base.util.HighlightText;
+import com.velnono.base.util.HighlightTextUtil;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -41,6 +48,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -197,6 +206,28 @@ public class m_2 {
     /** Keeps the time of the last withdrawal under the saved mobile number. */
     public static void N0(long time) {
         prefs().edit().putLong(prefs().getString("MOBILE", "") + "tixian", time).apply();
+    }
+
+    /** Colours each match of the lights patterns in text. */
+    public static void P0(TextView textView, String text, Object lightColor, String... lights) {
+        HighlightTextUtil.INSTANCE.highlightText(textView, text, lightColor, false, lights);
+    }
+
+    /** Colours and underlines each span's text in text; a tap runs the span's listener. */
+    public static void Q0(TextView textView, String text, Integer lightColor, HighlightText... spans) {
+        SpannableString spannable = new SpannableString(text);
+        try {
+            for (HighlightText span : spans) {
+                Matcher matcher = Pattern.compile(span.getText()).matcher(text);
+                while (matcher.find()) {
+                    spannable.setSpan(new HighlightClickableSpan(span, lightColor), matcher.start(), matcher.end(),
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(spannable);
     }
 
     /** An id of this install, kept in the preferences. */
