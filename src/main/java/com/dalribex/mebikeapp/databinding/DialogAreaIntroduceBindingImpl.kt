@@ -184,11 +184,11 @@ class DialogAreaIntroduceBindingImpl private constructor(bindingComponent: DataB
             }
         }
         if (dirtyFlags and 0xdL != 0L) {
-            updateVisibility(checkTipNoAgain, viewModelVisibleCheck, null)
+            checkTipNoAgain.updateVisibility(viewModelVisibleCheck, null)
 
         }
         if (dirtyFlags and 0xcL != 0L) {
-            setSafeClickListener(tvConfirm, viewModelOnConfirmClick)
+            tvConfirm.setSafeClickListener(viewModelOnConfirmClick)
         }
     }
     /**

@@ -174,8 +174,8 @@ class DialogNeedDispatchNewBindingImpl private constructor(bindingComponent: Dat
             TextViewBindingAdapter.setText(checkLocationButton, viewModelCheckLocationButtonText)
         }
         if (dirtyFlags and 0x18L != 0L) {
-            setSafeClickListener(checkLocationButton, viewModelOnCheckLocationButtonClickListener)
-            setSafeClickListener(contactServiceButton, viewModelOnContactServiceButtonClickListener)
+            checkLocationButton.setSafeClickListener(viewModelOnCheckLocationButtonClickListener)
+            contactServiceButton.setSafeClickListener(viewModelOnContactServiceButtonClickListener)
         }
         if (dirtyFlags and 0x19L != 0L) {
             TextViewBindingAdapter.setText(dispatchHintTextView, viewModelDispatchHintSpannableStringBuilder)

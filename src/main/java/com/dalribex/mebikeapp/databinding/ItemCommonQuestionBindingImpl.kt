@@ -123,7 +123,7 @@ class ItemCommonQuestionBindingImpl private constructor(bindingComponent: DataBi
         }
         if (dirtyFlags and 0x3L != 0L) {
             ivArrow.setImageDrawable(itemIsOpenItemVisibilityIvArrowAndroidDrawableDrawablePicture60)
-            updateVisibility(ivArrow, itemVisibilityJavaLangBooleanFalse, null)
+            ivArrow.updateVisibility(itemVisibilityJavaLangBooleanFalse, null)
             // The icon URL is passed through even when it is null.
             loadImage(ivIcon, 0, itemIcon, 0)
             TextViewBindingAdapter.setText(tvTitle, itemTitle)

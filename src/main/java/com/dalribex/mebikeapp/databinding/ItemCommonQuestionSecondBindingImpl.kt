@@ -14,9 +14,9 @@ class ItemCommonQuestionSecondBindingImpl : ItemCommonQuestionSecondBinding {
     private var mDirtyFlags: Long
     private val mboundView0: TextView
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds))
 
-    private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any>) : super(bindingComponent, view, 0) {
+    private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any>) : super(bindingComponent, view, 0) {
         // All bits start set, then invalidateAll replaces them with 4.
         mDirtyFlags = -1L
         mboundView0 = os[0] as TextView

@@ -18,13 +18,13 @@ class ItemGuessYouAreAskBindingImpl : ItemGuessYouAreAskBinding {
     private var mDirtyFlags: Long
     private val mboundView0: ConstraintLayout
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds))
 
     /**
      * os[0] is the root, os[1] the bound TextView and os[2] the iv_arrow ImageView. These indices
      * must match the slots mapBindings fills for its count of 3.
      */
-    private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any>) : super(bindingComponent, view, 0, os[2] as ImageView, os[1] as TextView) {
+    private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any>) : super(bindingComponent, view, 0, os[2] as ImageView, os[1] as TextView) {
         mDirtyFlags = -1L
         mboundView0 = os[0] as ConstraintLayout
 

@@ -21,13 +21,13 @@ class LayoutBicycleRepairAuditResultItemBindingImpl : LayoutBicycleRepairAuditRe
     private var mDirtyFlags: Long
     private val mboundView0: ConstraintLayout
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
 
     /**
      * The super constructor takes slots 2, 4, 3 and 1 in that order. Each index must match the
      * slot that mapBindings (count 5) gave that view.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, `bindings`: Array<Any>) : super(bindingComponent, root, 0, bindings[2] as ImageView, bindings[4] as TextView, bindings[3] as TextView, bindings[1] as TextView) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, `bindings`: Array<Any>) : super(bindingComponent, root, 0, bindings[2] as ImageView, bindings[4] as TextView, bindings[3] as TextView, bindings[1] as TextView) {
         // All bits start set, then invalidateAll replaces them with 4.
         mDirtyFlags = -1L
         ivState.setTag(null)

@@ -476,12 +476,12 @@ class DialogGeneralBindingImpl : DialogGeneralBinding {
             this.ivTip.setImageResource(viewModelTipImageGet)
         }
         if (dirtyFlags and 0xc040L != 0L) {
-            updateVisibility(this.ivTip, viewModelShowTipGet, null)
+            this.ivTip.updateVisibility(viewModelShowTipGet, null)
         }
         if (dirtyFlags and 0xc000L != 0L) {
-            setSafeClickListener(this.mboundView0, viewModelBackgroundClickGet)
-            setSafeClickListener(this.tvNegative, viewModelNegativeClickGet)
-            setSafeClickListener(this.tvPositive, viewModelPositiveClickGet)
+            this.mboundView0.setSafeClickListener(viewModelBackgroundClickGet)
+            this.tvNegative.setSafeClickListener(viewModelNegativeClickGet)
+            this.tvPositive.setSafeClickListener(viewModelPositiveClickGet)
         }
         if (dirtyFlags and 0xc080L != 0L) {
             this.tvContent.gravity = viewModelContentGravityGet
@@ -502,7 +502,7 @@ class DialogGeneralBindingImpl : DialogGeneralBinding {
             this.tvNegative.setTextColor(viewModelNegativeTextColorGet)
         }
         if (dirtyFlags and 0xc010L != 0L) {
-            updateVisibility(this.tvNegative, viewModelNegativeVisibleGet, null)
+            this.tvNegative.updateVisibility(viewModelNegativeVisibleGet, null)
         }
         if (dirtyFlags and 0xc002L != 0L) {
             if (viewModelPositiveButtonBgGet != 0) {
@@ -516,13 +516,13 @@ class DialogGeneralBindingImpl : DialogGeneralBinding {
             this.tvPositive.setTextColor(viewModelPositiveTextColorGet)
         }
         if (dirtyFlags and 0xd000L != 0L) {
-            updateVisibility(this.tvPositive, viewModelPositiveVisibelGet, null)
+            this.tvPositive.updateVisibility(viewModelPositiveVisibelGet, null)
         }
         if (dirtyFlags and 0xe000L != 0L) {
             TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleStrGet)
         }
         if (dirtyFlags and 0xc100L != 0L) {
-            updateVisibility(this.tvTitle, viewModelTitleVisibleGet, null)
+            this.tvTitle.updateVisibility(viewModelTitleVisibleGet, null)
         }
     }
 

@@ -7,5 +7,5 @@ import com.dalribex.mebikeapp.data.entity.MoreServiceItem
  */
 interface MoreServiceItemJumpDetailsInterface {
 
-    fun getJumpDetails(): (MoreServiceItem) -> Unit
+    val jumpDetails: (MoreServiceItem) -> Unit
 }
