@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
@@ -55,7 +55,7 @@ public final class ItemMainBottomAdvertOneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.advertImageView;
-      ImageView advertImageView = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView advertImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (advertImageView == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalribex.personal.R;
@@ -54,7 +54,7 @@ public final class ItemMainServiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvNameMainService;
-      TextView tvNameMainService = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvNameMainService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameMainService == null) {
         break missingId;
       }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BaseLayoutBrIdBindingImpl extends BaseLayoutBrIdBinding {
