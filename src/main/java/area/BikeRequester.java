@@ -90,13 +90,13 @@ public class BikeRequester extends OrderPayPresenter {
         network.ApiRequest.postRequest(activity,"/bike/search/bike/detail/v3", paramsMap, showProgress, new BikeDetailsCallback(callback), com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse.class);
     }
 
-    public final request.RequestHandle fetchBoxInfo(int bikeId, n_2 callback) {
+    public final io.reactivex.disposables.Disposable fetchBoxInfo(int bikeId, n_2 callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("bikeId", bikeId);
         return network.ApiRequest.postRequest(activity,"/bike/get/mac/v2", params, false, callback, com.dalribex.mebikeapp.data.response.bike.BoxInfoResponse.class);
     }
 
-    public final request.RequestHandle fetchProcessingOrder(int reserveType, n_2 delegate) {
+    public final io.reactivex.disposables.Disposable fetchProcessingOrder(int reserveType, n_2 delegate) {
         HashMap<String, Object> params = new HashMap<>();
         if (reserveType > 0) params.put("reserveType", reserveType);
         // Null data goes to the delegate's h0 with the response code and message; otherwise the
@@ -135,13 +135,13 @@ public class BikeRequester extends OrderPayPresenter {
         network.ApiRequest.postRequest(activity,"/bike/knight/reserve/order", params, true, new ReserveOrderCallback(this, callback, reserveType), SubmitOrderResponse.class);
     }
 
-    public final request.RequestHandle searchBike(int isIndex, n_2 callback) {
+    public final io.reactivex.disposables.Disposable searchBike(int isIndex, n_2 callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("isIndex", isIndex);
         return network.ApiRequest.postRequest(activity,"/bike/knight/search/bike", params, true, new SearchBikeCallback(callback), SearchBikeResponse.class);
     }
 
-    public final request.RequestHandle makeOrder(int bikeId, int operateCode, OrderCallback callback) {
+    public final io.reactivex.disposables.Disposable makeOrder(int bikeId, int operateCode, OrderCallback callback) {
         // Same permission gate as reserveBike, but returns null, so callers must handle a null
         // handle.
         if (!((BaseActivity) activity).checkPermissions()) return null;
@@ -181,7 +181,7 @@ public class BikeRequester extends OrderPayPresenter {
      * isMoTuo is sent as carType. queryType is sent as type and also decides how
      * TroubleTypeCallback stores the result.
      */
-    public final request.RequestHandle searchFaults(int queryType, int isMoTuo, n_2 callback) {
+    public final io.reactivex.disposables.Disposable searchFaults(int queryType, int isMoTuo, n_2 callback) {
         HashMap<String, Object> params = new HashMap<>();
         util.JsonUtil.putTwoEntries(queryType, params, "type", isMoTuo, "carType");
         return network.ApiRequest.postRequest(activity,"/bike/search/faults", params, false, new TroubleTypeCallback(queryType, callback), TroubleTypeMoreResponse.class);
@@ -191,7 +191,7 @@ public class BikeRequester extends OrderPayPresenter {
      * locType is sent as operateAreaId. A zoomLevel of 0 or below omits the level; for example,
      * zoom 14 sends level 2.
      */
-    public final request.RequestHandle searchForbidReturnArea(int zoomLevel, int locType, double lat, double lng, n_2 callback) {
+    public final io.reactivex.disposables.Disposable searchForbidReturnArea(int zoomLevel, int locType, double lat, double lng, n_2 callback) {
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("longitude", lng);
         paramsMap.put("latitude", lat);
@@ -208,7 +208,7 @@ public class BikeRequester extends OrderPayPresenter {
     /**
      * Same zoom bucketing as searchForbidReturnArea, and carType is always sent.
      */
-    public final request.RequestHandle searchReturnArea(int zoomLevel, int locType, double lat, double lng, int carType, n_2 callback) {
+    public final io.reactivex.disposables.Disposable searchReturnArea(int zoomLevel, int locType, double lat, double lng, int carType, n_2 callback) {
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("longitude", lng);
         paramsMap.put("latitude", lat);
@@ -225,7 +225,7 @@ public class BikeRequester extends OrderPayPresenter {
     /**
      * orderNo, audioLanguage and audioCommand are each sent only when non-empty.
      */
-    public final request.RequestHandle sendBoxInstruct(
+    public final io.reactivex.disposables.Disposable sendBoxInstruct(
             String operateCode,
             int bikeId,
             String audioLanguage,
@@ -256,7 +256,7 @@ public class BikeRequester extends OrderPayPresenter {
     /**
      * Permission-gated like makeOrder, and returns null when the check fails.
      */
-    public final request.RequestHandle makeOrderWithLocation(int bikeId, int operateCode, double lng, double lat, int carType, ActionDispatcher callback, ScanErrorCallback callback2) {
+    public final io.reactivex.disposables.Disposable makeOrderWithLocation(int bikeId, int operateCode, double lng, double lat, int carType, ActionDispatcher callback, ScanErrorCallback callback2) {
         if (!((BaseActivity) activity).checkPermissions()) return null;
         HashMap<String, Object> params = new HashMap<>();
         util.JsonUtil.putTwoEntries(bikeId, params, "bikeId", operateCode, "orderType");

@@ -22,7 +22,7 @@ import callbacks.OperationAreaCallback;
 import net.fenvomex.ImageLoader;
 import network.ApiRequest;
 import prefs.PreferenceHelper;
-import request.RequestHandle;
+import io.reactivex.disposables.Disposable;
 import androidx.activity.n_2;
 
 /**
@@ -54,7 +54,7 @@ public final class AreaManager {
 
     public int carType;
 
-    public RequestHandle requestHandle;
+    public Disposable requestHandle;
 
     public static synchronized AreaManager getInstance(Context context) {
         if (instance == null) {

@@ -14,7 +14,7 @@ import callbacks.AreaListCallback;
 import net.fenvomex.ImageLoader;
 import network.ApiRequest;
 import prefs.PreferenceHelper;
-import request.RequestHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public final class ServiceAreaManager {
     public List<AreaResponse.DataBean.AreaVosBean> areas;
     public List<AreaResponse.DataBean.AreaVosBean> bicycleAreas;
     public AreaListCallback listener;
-    public RequestHandle request;
+    public Disposable request;
 
 
     /**

@@ -67,7 +67,7 @@ import network.ApiRequest
 import renewal.RenewResponseHandler
 import renewal.RenewSuccessCallback
 import repair.CancelRepairCallback
-import request.RequestHandle
+import io.reactivex.disposables.Disposable
 import results.ListResultCallback
 import router.RouterManager
 import selection.OnResultListener
@@ -319,7 +319,7 @@ class ActionDispatcher(
             val presenter = activity.presenter
             if (presenter != null) {
                 val payModel = presenter.payModel
-                val handle: RequestHandle?
+                val handle: Disposable?
                 if (payModel != null) {
                     val view = presenter.view
                     val bikeId = view.getBikeId()
@@ -365,7 +365,7 @@ class ActionDispatcher(
             val presenter = activity.presenter
             if (presenter != null) {
                 val payModel = presenter.payModel
-                val handle: RequestHandle?
+                val handle: Disposable?
                 if (payModel != null) {
                     val view = presenter.view
                     val bikeId = view.getBikeId()

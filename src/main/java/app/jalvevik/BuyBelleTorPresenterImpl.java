@@ -6,7 +6,7 @@ import app.orderpay.OrderPayPresenter;
 
 import com.dalribex.mebikeapp.base.BasePresenter2;
 
-import request.RequestHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Implementation of the presenter that purchases infinite cards and completes the payment flow.
@@ -20,7 +20,7 @@ public final class BuyBelleTorPresenterImpl extends BasePresenter2 implements Bu
      * PurchaseCompleteCallback.h0.
      */
     public String orderNo;
-    public RequestHandle orderRequest;
+    public Disposable orderRequest;
 
 
     public BuyBelleTorPresenterImpl(Activity activity){

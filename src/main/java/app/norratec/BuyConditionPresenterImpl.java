@@ -14,7 +14,7 @@ import alipay.AlipayHelper;
 
 import network.ApiRequest;
 
-import request.RequestHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.webview.CommonWebPresenter;
 
@@ -26,7 +26,7 @@ import wechatpay.WechatPayHelper;
  */
 public final class BuyConditionPresenterImpl extends BasePresenter2 implements BuyConditionPresenter {
     public BuyConditionView view;
-    public RequestHandle orderCall;
+    public Disposable orderCall;
     public String orderNo;
     public CommonWebPresenter api;
 

@@ -18,7 +18,7 @@ import app.webview.PayStatusCallback;
 
 import network.ApiRequest;
 
-import request.RequestHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter that creates payment orders and checks their payment status.
@@ -35,7 +35,7 @@ public class OrderPayPresenter extends ActivityHelper{
      * payMethod and paymentType are always sent. Every other field is sent only when the id is
      * positive or the string is non-empty, so 0, negatives, null and "" are omitted.
      */
-    public final RequestHandle createPayOrder(int orderType, int payMethod, int paymentType, int unlimitedCardId, String invitedUserId, int bikeId, long changeBatteryId, String pmallOrderNo, String orderNo, String payAmount, String depositCardType, int userCouponId, n_2 callback){
+    public final Disposable createPayOrder(int orderType, int payMethod, int paymentType, int unlimitedCardId, String invitedUserId, int bikeId, long changeBatteryId, String pmallOrderNo, String orderNo, String payAmount, String depositCardType, int userCouponId, n_2 callback){
         HashMap<String, Object> param = new HashMap<>();
         CommonUtils.putTwoEntries(payMethod,param,"payMethod",paymentType,"paymentType");
         if(unlimitedCardId>0){
@@ -100,7 +100,7 @@ public class OrderPayPresenter extends ActivityHelper{
     }
 
 
-    public final RequestHandle checkOrderStatus(String orderNo, int type, PayStatusCallback payStatusCallback, n_2 orderCallback){
+    public final Disposable checkOrderStatus(String orderNo, int type, PayStatusCallback payStatusCallback, n_2 orderCallback){
         // A null or empty orderNo sends no request and returns null, so callers must accept a null
         // handle.
         if(TextUtils.isEmpty(orderNo)){

@@ -2,7 +2,7 @@ package join.api
 
 import com.dalribex.join.data.beans.JoinOrderRenewalDataBean
 import com.velnono.network.data.BaseResponse
-import reactive.RequestStream
+import io.reactivex.Observable
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -24,11 +24,11 @@ interface JoinRenewalApi {
     ): BaseResponse<JoinOrderRenewalDataBean>
 
     /**
-     * This call does not suspend and returns a RequestStream, unlike the two calls above.
+     * This call does not suspend and returns an Observable, unlike the two calls above.
      */
     @POST("/join/update/alipay")
     @FormUrlEncoded
     fun updateAlipay(
         @FieldMap params: Map<String, String>
-    ): RequestStream<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 }

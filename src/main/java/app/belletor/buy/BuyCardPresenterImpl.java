@@ -8,7 +8,7 @@ import com.dalribex.mebikeapp.base.BasePresenter2;
 import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse;
 import com.dalribex.mebikeapp.feature.belletor.buycard.BuyBelleTorActivity;
 
-import request.RequestHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 无限卡购买
@@ -26,7 +26,7 @@ public final class BuyCardPresenterImpl extends BasePresenter2 implements BuyCar
     public int vipType;
     public int cashDepositStatus;
     public BuyCardContext context;
-    public RequestHandle requestHandle;
+    public Disposable requestHandle;
 
     public BuyCardPresenterImpl(Activity activity){
         super(activity);

@@ -10,7 +10,7 @@ import androidx.activity.n_2;
 
 import network.ApiRequest;
 
-import request.RequestHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -93,7 +93,7 @@ public final class AdoptRefundResultPresenter extends BasePresenter2 implements 
             }
         };
         HashMap<String, Object> params = new HashMap<>();
-        RequestHandle requestHandle;
+        Disposable requestHandle;
         // 类型6使用提现详情接口，其余使用认养退款结果接口
         if (intentType == 6) {
             // The parameter key differs per endpoint: withDrawId here, withdrawApplicationId in

@@ -13,7 +13,7 @@ import app.search.SearchState;
 import callbacks.AreaListCallback;
 import com.dalribex.mebikeapp.data.response.area.AreaResponse;
 import com.velnono.common.data.BikeTypeEnum;
-import request.RequestHandle;
+import io.reactivex.disposables.Disposable;
 import net.fenvomex.ImageLoader;
 import network.ApiRequest;
 import prefs.PreferenceHelper;
@@ -29,7 +29,7 @@ import java.util.List;
 public final class ForbiddenAreaManager {
     public static Context appContext;
     public static ForbiddenAreaManager instance;
-    public RequestHandle request;
+    public Disposable request;
     public int retryCount;
     public String cacheAreaKey;
     public AreaListCallback listener;
@@ -116,7 +116,7 @@ public final class ForbiddenAreaManager {
         if (carType != lastCarType) {
             lastCarType = carType;
             retryCount = 0;
-            RequestHandle current = request;
+            Disposable current = request;
             if (current != null) {
                 current.dispose();
             }

@@ -4,15 +4,15 @@ import androidx.activity.m_2
 import com.dalribex.join.ui.InputAlipayAccountCallback
 import com.velnono.network.data.BaseResponse
 import com.velnono.network.errorhandler.ExceptionHandler
-import rx.StreamObserver
-import request.RequestHandle
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Both outcomes show response.message; onSubscribe and onComplete do nothing.
  */
-abstract class BaseResponseObserver<T> : StreamObserver<BaseResponse<T>> {
+abstract class BaseResponseObserver<T> : Observer<BaseResponse<T>> {
 
-    override fun onSubscribe(d: RequestHandle) {
+    override fun onSubscribe(d: Disposable) {
     }
 
     override fun onComplete() {

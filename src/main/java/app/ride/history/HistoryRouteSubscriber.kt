@@ -1,11 +1,11 @@
 package app.ride.history
 
-import request.RequestHandle
+import io.reactivex.disposables.Disposable
 import rx.StreamObserver
 
 class HistoryRouteSubscriber(val presenter: HistoryRoutePresenter, val refresh: Boolean) :
     StreamObserver<Any> {
-    override fun onSubscribe(d: RequestHandle) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 

@@ -13,7 +13,7 @@ import com.dalribex.mebikeapp.data.response.bike.SearchReturnRegionResponse;
 
 import java.util.List;
 
-import request.RequestHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs the forbidden-area and return-region requests side by side, and both share one loading
@@ -23,8 +23,8 @@ public final class RidingAreaPresenterImpl extends KnightPresenter implements Ri
 
 	public final RidingAreaView view;
 	public final ActivityDialog requester;
-	public RequestHandle areaRequest;
-	public RequestHandle regionRequest;
+	public Disposable areaRequest;
+	public Disposable regionRequest;
 
 	public RidingAreaPresenterImpl(Activity activity, RidingAreaView view) {
 		super(activity, view);
@@ -64,7 +64,7 @@ public final class RidingAreaPresenterImpl extends KnightPresenter implements Ri
             public final void j0(Object response) {
 				SearchReturnRegionResponse response2 = (SearchReturnRegionResponse) response;
 				RidingAreaPresenterImpl presenter = RidingAreaPresenterImpl.this;
-				RequestHandle regionRequest = presenter.regionRequest;
+				Disposable regionRequest = presenter.regionRequest;
 				RidingAreaView view = presenter.view;
 				if (regionRequest == null) {
 					view.hideLoading();
@@ -122,7 +122,7 @@ public final class RidingAreaPresenterImpl extends KnightPresenter implements Ri
             public final void j0(Object response) {
 				SearchReturnRegionResponse response2 = (SearchReturnRegionResponse) response;
 				RidingAreaPresenterImpl presenter = RidingAreaPresenterImpl.this;
-				RequestHandle areaRequest = presenter.areaRequest;
+				Disposable areaRequest = presenter.areaRequest;
 				RidingAreaView view = presenter.view;
 				if (areaRequest == null) {
 					view.hideLoading();

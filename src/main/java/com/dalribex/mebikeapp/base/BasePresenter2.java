@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.base;
 import android.app.Activity;
 
 import disposables.DisposableContainer;
-import request.RequestHandle;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BasePresenter2 implements Presenter {
 
@@ -30,7 +30,7 @@ public abstract class BasePresenter2 implements Presenter {
         }
     }
 
-    public final void attachDisposable(RequestHandle disposable) {
+    public final void attachDisposable(Disposable disposable) {
         if (disposable == null) return;
         // A handle added after onDestroy2 lands in a new container and is released only if
         // onDestroy2 runs again. A null handle is ignored.
@@ -40,7 +40,7 @@ public abstract class BasePresenter2 implements Presenter {
         disposables.attach(disposable);
     }
 
-    public final void addDisposable(RequestHandle disposable) {
+    public final void addDisposable(Disposable disposable) {
         if (disposable == null) return;
         if (this.disposables == null) {
             this.disposables = new DisposableContainer();

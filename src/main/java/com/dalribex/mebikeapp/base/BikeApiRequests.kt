@@ -13,7 +13,7 @@ import com.dalribex.mebikeapp.data.response.main.NewUserCouponsResponse
 import com.dalribex.mebikeapp.feature.main.MainPage
 import com.velnono.common.data.response.NoticeResponse
 import network.ApiRequest
-import request.RequestHandle
+import io.reactivex.disposables.Disposable
 
 /**
  * Wrappers around ApiRequest.postRequest, bound to one activity. Results go to the caller's
@@ -27,7 +27,7 @@ open class BikeApiRequests
  */
 constructor(val activity: Activity) {
 
-    fun getUserServiceState(isShowProgress: Boolean, callback: n_2?): RequestHandle? {
+    fun getUserServiceState(isShowProgress: Boolean, callback: n_2?): Disposable? {
         return ApiRequest.postRequest(activity, "/bike/payScore/getUserServiceState", null, isShowProgress, object : n_2() {
             // Both error paths share h0, so they show the same toast.
             override fun f0(errorCode: Int, errorMess: String?) {
@@ -57,13 +57,13 @@ constructor(val activity: Activity) {
         ApiRequest.postRequest(activity, "/bike/payScore/getServiceParams", params, true, WechatPayCallback(this,callback), GetWechatPayServiceParams::class.java)
     }
 
-    fun getAdNotice(adPosition: Int, callback: n_2?, type: MainPage.NoticeListener): RequestHandle? {
+    fun getAdNotice(adPosition: Int, callback: n_2?, type: MainPage.NoticeListener): Disposable? {
         val params = HashMap<String, Any>()
         params["adPosition"] = adPosition
         return ApiRequest.postRequest(activity, "/bike/select/notice", params, false, HomeNoticeCallback(type, callback,adPosition), NoticeResponse::class.java)
     }
 
-    fun getCouponsByAdPosition(remindPosition: Int): RequestHandle? {
+    fun getCouponsByAdPosition(remindPosition: Int): Disposable? {
         // Without a token no request is made and null is returned, so callers must accept a null
         // handle.
         if (!AppUtils.hasToken()) return null

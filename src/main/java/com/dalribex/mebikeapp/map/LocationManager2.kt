@@ -20,7 +20,7 @@ import com.velnono.common.data.response.AdCodeServerResponse
 import com.velnono.common.map.LocationConfig
 import network.ApiRequest
 import prefs.PreferenceHelper
-import request.RequestHandle
+import io.reactivex.disposables.Disposable
 
 class LocationManager2 : AMapLocationListener {
 
@@ -49,7 +49,7 @@ class LocationManager2 : AMapLocationListener {
 
 
     // 请求城市接口
-    fun requestAdCode(): RequestHandle? {
+    fun requestAdCode(): Disposable? {
         val postParams = hashMapOf<String, String?>()
         val config = SearchState.locationConfig ?: return null
         postParams["adCode"] = config.street

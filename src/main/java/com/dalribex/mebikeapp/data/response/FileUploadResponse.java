@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.data.response;
 import java.io.File;
 import java.io.Serializable;
 
-import request.RequestHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The no-argument constructor leaves every reference field null and status 0.
@@ -14,7 +14,7 @@ public class FileUploadResponse implements Serializable {
     private String uploadUrl;//上传结束获取的地址
     private int status = 0;//处理状态
 
-    private RequestHandle disposable;//用于取消
+    private Disposable disposable;//用于取消
     private String compressPath;//压缩路径
 
     public String getCompressPath() {
@@ -25,11 +25,11 @@ public class FileUploadResponse implements Serializable {
         this.compressPath = compressPath;
     }
 
-    public RequestHandle getDisposable() {
+    public Disposable getDisposable() {
         return disposable;
     }
 
-    public void setDisposable(RequestHandle disposable) {
+    public void setDisposable(Disposable disposable) {
         this.disposable = disposable;
     }
 

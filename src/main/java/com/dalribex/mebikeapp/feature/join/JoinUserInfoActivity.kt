@@ -13,7 +13,7 @@ import com.dalribex.personal.R
 import join.pay.JoinCommitCallback
 import join.pay.JoinDialog
 import network.ApiRequest
-import request.RequestHandle
+import io.reactivex.disposables.Disposable
 
 /**
  * Collects a name and mobile and posts them to create a join order. On success it opens
@@ -23,7 +23,7 @@ class JoinUserInfoActivity : BaseActivity() {
     lateinit var binding: ActivityJoinUserinfoBinding
     var name: String = ""
     var phone: String = ""
-    var disposable: RequestHandle? = null
+    var disposable: Disposable? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_join_userinfo

@@ -36,7 +36,7 @@ import analytics.AnalyticsManager
 import app.imagecache.DrawableCache
 import network.ApiRequest
 import prefs.PreferenceHelper
-import request.RequestHandle
+import io.reactivex.disposables.Disposable
 import app.search.BikeSession
 import app.search.SearchState
 import ui.ActivityLauncher
@@ -64,14 +64,14 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
 
     private var targetLocation: LatLng? = null
 
-    private var orderRequest: RequestHandle? = null
+    private var orderRequest: Disposable? = null
 
-    private var bikeRequest: RequestHandle? = null
+    private var bikeRequest: Disposable? = null
 
     // 可还停放区域
-    private var returnAreaRequest: RequestHandle? = null
+    private var returnAreaRequest: Disposable? = null
 
-    private var forbidAreaRequest: RequestHandle? = null
+    private var forbidAreaRequest: Disposable? = null
 
     private var operateAreaId = 0
 
@@ -531,7 +531,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
 
         loadForbidReturnArea(userLocation?.latitude!!, userLocation?.longitude!!)
 
-        var request: RequestHandle? = null
+        var request: Disposable? = null
         val client = requestClient
         if (client != null) {
             val zoom = view.getSelectedTab()

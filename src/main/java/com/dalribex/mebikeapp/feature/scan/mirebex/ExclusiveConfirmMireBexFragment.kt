@@ -11,7 +11,7 @@ import com.dalribex.personal.R
 import com.velnono.common.data.response.BaseResponse
 import confirm.CheckRentedCallback
 import network.ApiRequest
-import request.RequestHandle
+import io.reactivex.disposables.Disposable
 import compat.ColorResolver
 import app.search.BikeSession
 
@@ -26,7 +26,7 @@ class ExclusiveConfirmMireBexFragment : BaseFragment() {
     @JvmField
     var binding: FragmentExclusiveConfirmMireBexBinding? = null
     @JvmField
-    var disposable: RequestHandle? = null
+    var disposable: Disposable? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_exclusive_confirm_use_bike
