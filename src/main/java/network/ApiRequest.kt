@@ -60,7 +60,9 @@ object ApiRequest {
                 n_2.D()
             }
             if (calLback != null) {
-                calLback.f0(n_2.p, n_2.T(ex))
+                // T leaves the error's code in p, so it runs before p is read.
+                val message = n_2.T(ex)
+                calLback.f0(n_2.p, message)
             }
         }
 
@@ -85,7 +87,9 @@ object ApiRequest {
                     { ex: Throwable -> handleError(context, ex, calLback, false) })
         } catch (ex: Throwable) {
             if (calLback != null) {
-                calLback.f0(n_2.p, n_2.T(ex))
+                // T leaves the error's code in p, so it runs before p is read.
+                val message = n_2.T(ex)
+                calLback.f0(n_2.p, message)
             }
         }
 
@@ -330,7 +334,8 @@ object ApiRequest {
                 n_2.D()
             }
             if (calLback != null) {
-                calLback?.f0(n_2.p, n_2.T(ex))
+                val message = n_2.T(ex)
+                calLback?.f0(n_2.p, message)
                 if (n_2.p == 1006) {
                     calLback?.g0()
                 }

@@ -3,7 +3,7 @@ package com.dalribex.invoice.api
 import com.dalribex.invoice.data.entity.InvoiceAmountBo
 import com.dalribex.invoice.data.entity.InvoiceBo
 import com.dalribex.invoice.data.entity.InvoiceOrderBo
-import com.velnono.common.project.network.getRequest
+import com.velnono.common.project.network.HttpRequestHelper.getRequest
 import com.velnono.common.project.network.netRequest
 import com.velnono.common.project.network.postRequest
 

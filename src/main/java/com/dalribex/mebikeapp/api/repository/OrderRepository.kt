@@ -18,7 +18,7 @@ import com.dalribex.mebikeapp.data.response.order.PreReturnBikeResponse
 import com.dalribex.mebikeapp.data.response.order.OrderPayDetailsResponse
 import com.dalribex.mebikeapp.data.entity.SubmitOrderEntity
 import com.velnono.common.CommonApplication
-import com.velnono.common.project.network.getRequest
+import com.velnono.common.project.network.HttpRequestHelper.getRequest
 import com.velnono.common.project.network.netRequest
 import com.velnono.network.retrofit.RetrofitHelper
 import java.io.File

@@ -2,7 +2,7 @@ package com.velnono.common.project.api
 
 import com.velnono.common.data.NoticeCodeEnum
 import com.velnono.common.data.response.NoticeResponse
-import com.velnono.common.project.network.getRequest
+import com.velnono.common.project.network.HttpRequestHelper.getRequest
 import com.velnono.common.project.network.netRequest
 
 /**

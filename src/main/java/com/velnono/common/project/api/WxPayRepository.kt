@@ -2,7 +2,7 @@ package com.velnono.common.project.api
 
 import com.velnono.common.project.data.entity.CheckUserPayScoreStateEntity
 import com.velnono.common.project.data.entity.GetWechatPayServiceParamsEntity
-import com.velnono.common.project.network.getRequest
+import com.velnono.common.project.network.HttpRequestHelper.getRequest
 import com.velnono.common.project.network.netRequest
 
 object WxPayRepository {

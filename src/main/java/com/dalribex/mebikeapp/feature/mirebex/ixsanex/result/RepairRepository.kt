@@ -1,7 +1,7 @@
 package com.dalribex.mebikeapp.feature.mirebex.ixsanex.result
 
 import com.dalribex.mebikeapp.data.response.repair.RepairResultEntity
-import com.velnono.common.project.network.getRequest
+import com.velnono.common.project.network.HttpRequestHelper.getRequest
 import com.velnono.common.project.network.netRequest
 import com.velnono.network.retrofit.data.NetResult
 
