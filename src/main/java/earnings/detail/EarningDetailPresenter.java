@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.activity.m_2;
 import androidx.activity.n_2;
 
-import com.dalribex.mebikeapp.base.BasePresenter;
+import com.dalribex.mebikeapp.base.BasePresenter2;
 import com.dalribex.mebikeapp.base.BikeApiRequests;
 import com.dalribex.mebikeapp.data.response.cyvitro.EarningDetailRespinse;
 import com.dalribex.mebikeapp.feature.cyvitro.earningdetail.EarningDetailActivity;
@@ -24,7 +24,7 @@ import network.ApiRequest;
  * Loads the balance log page by page into EarningDetailActivity. view must be that activity,
  * because every callback casts to it.
  */
-public final class EarningDetailPresenter extends BasePresenter {
+public final class EarningDetailPresenter extends BasePresenter2 {
     public EarningDetailModel client;
     public EarningDetailView view;
     public int pageNum;

@@ -3,7 +3,7 @@ package app.shopping.fentero
 import android.app.Activity
 import androidx.activity.m_2
 import androidx.activity.n_2
-import com.dalribex.mebikeapp.base.BasePresenter
+import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.FenteRoConfigResponse
 import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import app.shopping.exclusive.FenteRoView
@@ -16,7 +16,7 @@ import params.RequestParams
  * @param activity
  * @param view
  */
-class FenteRoPresenter(activity: Activity, view: FenteRoView) : BasePresenter(activity) {
+class FenteRoPresenter(activity: Activity, view: FenteRoView) : BasePresenter2(activity) {
 
     val client: CommonWebPresenter
     val view: FenteRoView

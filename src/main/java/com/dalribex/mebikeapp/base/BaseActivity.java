@@ -56,7 +56,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public FrameLayout contentLayout;
     public PermissionHelper permissionHelper;
     public LifecycleHandler handler;
-    public BasePresenter lifecycleDelegate;
+    public Presenter lifecycleDelegate;
     public ImageView backButton;
     public Toolbar toolbar;
     public TextView titleView;
@@ -301,7 +301,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 manager.networkState.observe(this, new ObserverWrapper(this, 0));
             }
 
-            BasePresenter delegate = this.lifecycleDelegate;
+            Presenter delegate = this.lifecycleDelegate;
             if (delegate != null) {
                 delegate.onStart();
             }
@@ -339,7 +339,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             this.handler = null;
         }
 
-        BasePresenter delegate = this.lifecycleDelegate;
+        Presenter delegate = this.lifecycleDelegate;
         if (delegate != null) {
             delegate.onDestroy2();
             this.lifecycleDelegate = null;

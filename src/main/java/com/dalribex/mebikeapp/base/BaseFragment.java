@@ -26,7 +26,7 @@ public abstract class BaseFragment extends Fragment {
   public static final int UNSET;
   public boolean isDataLoaded = false;
   public FragmentHandler handler;
-  public BasePresenter lifecycleDelegate;
+  public Presenter lifecycleDelegate;
   public View rootView;
   public FragmentActivity activity;
   public boolean isPaused;
@@ -95,7 +95,7 @@ public abstract class BaseFragment extends Fragment {
   @Override
   public void onPause() {
     super.onPause();
-    BasePresenter delegate = this.lifecycleDelegate;
+    Presenter delegate = this.lifecycleDelegate;
     if (delegate != null) {
       delegate.onDestroy2();
     }
@@ -106,7 +106,7 @@ public abstract class BaseFragment extends Fragment {
   @Override
   public void onResume() {
     super.onResume();
-    BasePresenter delegate = this.lifecycleDelegate;
+    Presenter delegate = this.lifecycleDelegate;
     if (delegate != null) {
       delegate.onStart();
     }

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class BaseFragmentNew extends Fragment {
     public static final int UNSET;
     public FragmentActivity activity;
-    public BasePresenter lifecycleDelegate;
+    public Presenter lifecycleDelegate;
     public View rootView;
     public Bundle arguments;
 
@@ -87,7 +87,7 @@ public abstract class BaseFragmentNew extends Fragment {
         // onDestroy2 can run twice in a row: once from onPause and again here when the view is
         // destroyed.
         super.onDestroyView();
-        BasePresenter delegate = this.lifecycleDelegate;
+        Presenter delegate = this.lifecycleDelegate;
         if (delegate != null) {
             delegate.onDestroy2();
         }
@@ -97,7 +97,7 @@ public abstract class BaseFragmentNew extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        BasePresenter delegate = this.lifecycleDelegate;
+        Presenter delegate = this.lifecycleDelegate;
         if (delegate != null) {
             delegate.onDestroy2();
         }
@@ -107,7 +107,7 @@ public abstract class BaseFragmentNew extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        BasePresenter delegate = this.lifecycleDelegate;
+        Presenter delegate = this.lifecycleDelegate;
         if (delegate != null) {
             delegate.onStart();
         }

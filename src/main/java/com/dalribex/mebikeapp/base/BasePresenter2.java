@@ -2,13 +2,13 @@ package com.dalribex.mebikeapp.base;
 
 import android.app.Activity;
 
-import disposables.DisposableContainer;
-import disposables.RequestHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BasePresenter2 implements Presenter {
 
     public final Activity activity;
-    public DisposableContainer disposables = new DisposableContainer();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public BasePresenter2(Activity activity) {
         this.activity = activity;
@@ -30,20 +30,20 @@ public abstract class BasePresenter2 implements Presenter {
         }
     }
 
-    public final void attachDisposable(RequestHandle disposable) {
+    public final void attachDisposable(Disposable disposable) {
         if (disposable == null) return;
         // A handle added after onDestroy2 lands in a new container and is released only if
         // onDestroy2 runs again. A null handle is ignored.
         if (this.disposables == null) {
-            this.disposables = new DisposableContainer();
+            this.disposables = new CompositeDisposable();
         }
-        disposables.attach(disposable);
+        disposables.add(disposable);
     }
 
-    public final void addDisposable(RequestHandle disposable) {
+    public final void addDisposable(Disposable disposable) {
         if (disposable == null) return;
         if (this.disposables == null) {
-            this.disposables = new DisposableContainer();
+            this.disposables = new CompositeDisposable();
         }
         disposables.add(disposable);
 

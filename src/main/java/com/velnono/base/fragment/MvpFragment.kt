@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 /**
  * MVP模型片段基础
  */
-abstract class MvpFragment<out P : BasePresenter<*, V>, in V> : BaseFragment() {
+abstract class MvpFragment<out P : BasePresenter<*, V>, V> : BaseFragment() {
     private var rootView: View? = null
     private var presenter: P? = null
 

@@ -3,7 +3,7 @@ package com.velnono.base.mvp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import disposable.DisposableContainer
+import io.reactivex.disposables.CompositeDisposable
 import model.BaseModel
 import java.lang.ref.WeakReference
 
@@ -18,34 +18,19 @@ abstract class BasePresenter<out M : BaseModel, V> : LifecycleObserver {
         createModel()
     }
 
-    var disposables: DisposableContainer? = DisposableContainer()
+    var disposables: CompositeDisposable? = CompositeDisposable()
 
     abstract fun createModel(): M
 
     /**
-     * The set is taken and nulled under the lock, so dispose runs once and outside the lock.
      * Afterwards disposables stays null; nothing here recreates it, so after ON_STOP there is no
      * container.
      */
     fun clearDisposables() {
         val container = disposables
         if (container != null) {
-            run clear@{
-                if (!container.disposed) {
-                    // 取出并置空已登记的资源，再统一释放
-                    val resources = synchronized(container) {
-                        // Rechecked inside the lock because another thread may have disposed after
-                        // the first check.
-                        if (container.disposed) {
-                            return@clear
-                        }
-                        val set = container.resources
-                        container.resources = null
-                        set
-                    }
-                    DisposableContainer.dispose(resources)
-                }
-            }
+            // 释放已登记的资源
+            container.clear()
             disposables = null
         }
     }

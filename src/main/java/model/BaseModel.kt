@@ -1,0 +1,6 @@
+package model
+
+/**
+ * MVP 的数据层
+ */
+interface BaseModel
