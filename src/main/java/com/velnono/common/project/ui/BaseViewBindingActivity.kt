@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.n_2
 import androidx.lifecycle.Observer
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.f_2
 import com.gyf.immersionbar.m_2
 import com.velnono.base.project.ui.activity.BaseViewBindingLibActivity

@@ -2,7 +2,7 @@ package com.velnono.common.project.ui
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.f_2
 import com.gyf.immersionbar.m_2
 import com.velnono.base.project.ui.fragment.BaseViewBindingLibFragment

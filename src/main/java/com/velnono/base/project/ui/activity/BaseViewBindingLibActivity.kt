@@ -2,10 +2,10 @@ package com.velnono.base.project.ui.activity
 
 import com.velnono.base.project.viewmodel.BaseLibViewModel
 import com.velnono.base.util.ViewBindingInflater
-import p2.a_2
+import androidx.viewbinding.ViewBinding
 
 /** #Activity 使用 ViewBinding 基类 */
-abstract class BaseViewBindingLibActivity<VM : BaseLibViewModel, VB : a_2> :
+abstract class BaseViewBindingLibActivity<VM : BaseLibViewModel, VB : ViewBinding> :
     BaseMvvmLibActivity<VM>() {
 
     /* binding view */

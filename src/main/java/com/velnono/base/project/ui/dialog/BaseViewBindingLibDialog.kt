@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.view.Window
 import com.velnono.base.project.viewmodel.BaseLibViewModel
 import com.velnono.base.util.ViewBindingInflater
-import p2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * #Dialog 使用ViewBinding 基类
  * */
-abstract class BaseViewBindingLibDialog<VM : BaseLibViewModel, VB : a_2> :
+abstract class BaseViewBindingLibDialog<VM : BaseLibViewModel, VB : ViewBinding> :
     BaseMvvmLibDialog<VM>() {
 
     /* binding view */

@@ -5,19 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.velnono.base.project.viewmodel.BaseLibViewModel
-import com.velnono.base.util.ViewBindingUtil
-import p2.a_2
+import com.velnono.base.util.ViewBindingInflater
+import androidx.viewbinding.ViewBinding
 
 /**
  * desc：view binding fragment
  */
-abstract class BaseViewBindingLibFragment<VM : BaseLibViewModel, VB : a_2> : BaseMvvmLibFragment<VM>() {
+abstract class BaseViewBindingLibFragment<VM : BaseLibViewModel, VB : ViewBinding> : BaseMvvmLibFragment<VM>() {
     var binding: VB? = null
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (rootView == null) {
             // Inflation uses the fragment's own layoutInflater and no container.
-            binding = ViewBindingUtil.inflateWithGeneric(layoutInflater, this)
+            binding = ViewBindingInflater.inflate(layoutInflater, this)
             rootView = binding!!.root
             // initView runs once, on the first view creation only.
             initView(savedInstanceState)

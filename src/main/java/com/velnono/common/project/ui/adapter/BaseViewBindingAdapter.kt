@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.ParameterizedType
-import p2.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseViewBindingAdapter<T, VB : a_2> : RecyclerView.Adapter<BaseViewBindingAdapter.BaseViewHolder<VB>>() {
+abstract class BaseViewBindingAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BaseViewBindingAdapter.BaseViewHolder<VB>>() {
   val items = ArrayList<T>()
   lateinit var context: Context
   abstract fun bindItem(binding: VB, item: T, position: Int)
@@ -44,5 +44,5 @@ abstract class BaseViewBindingAdapter<T, VB : a_2> : RecyclerView.Adapter<BaseVi
     bindItem(holder.binding, item, position)
   }
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<VB> = createViewHolder(parent)
-  class BaseViewHolder<VB : a_2>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
+  class BaseViewHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
 }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.velnono.base.project.ui.dialog.BaseViewBindingLibDialog
 import com.velnono.common.project.viewmodel.BaseDialogViewModel
-import p2.a_2
+import androidx.viewbinding.ViewBinding
 import util2.ImmersionBarHelper
 
-abstract class BaseVBMDialog<VM : BaseDialogViewModel, VB : a_2> : BaseViewBindingLibDialog<VM, VB>() {
+abstract class BaseVBMDialog<VM : BaseDialogViewModel, VB : ViewBinding> : BaseViewBindingLibDialog<VM, VB>() {
   final override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Any non-null loading state closes this dialog.

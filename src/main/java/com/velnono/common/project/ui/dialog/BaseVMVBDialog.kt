@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.velnono.common.dialog.LoadingDialog
 import com.velnono.common.project.viewmodel.BaseDialogViewModel
 import java.lang.reflect.ParameterizedType
-import p2.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseVMVBDialog<VM : BaseDialogViewModel, VB : a_2> : BaseViewBindingDialog<VB>() {
+abstract class BaseVMVBDialog<VM : BaseDialogViewModel, VB : ViewBinding> : BaseViewBindingDialog<VB>() {
   private var loadingDialog: LoadingDialog? = null
   lateinit var mViewModel: VM
 
