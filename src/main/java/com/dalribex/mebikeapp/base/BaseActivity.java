@@ -43,7 +43,6 @@ import com.jakewharton.rxbinding.view.RxView;
 import statusbar.PrimaryWindowStyle;
 import statusbar.SecondaryWindowStyle;
 
-import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -373,8 +372,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     static {
-        androidx.collection.b_2<WeakReference<androidx.appcompat.app.i_2>> delegates = androidx.appcompat.app.i_2.b;
-        int vectorFlag = VectorEnabledTintResources.a;
+        boolean vectorsEnabled = androidx.appcompat.app.AppCompatDelegate.isCompatVectorFromResourcesEnabled();
+        int vectorFlag = VectorEnabledTintResources.MAX_SDK_WHERE_REQUIRED;
         UNSET = 0;
     }
 }

@@ -14,7 +14,6 @@ import app.callbacks.DispatchListener;
 
 import com.jakewharton.rxbinding.view.RxView;
 
-import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -124,8 +123,8 @@ public abstract class BaseFragment extends Fragment {
   }
 
   static {
-    androidx.collection.b_2<WeakReference<androidx.appcompat.app.i_2>> delegates = androidx.appcompat.app.i_2.b;
-    int vectorFlag = VectorEnabledTintResources.a;
+    boolean vectorsEnabled = androidx.appcompat.app.AppCompatDelegate.isCompatVectorFromResourcesEnabled();
+    int vectorFlag = VectorEnabledTintResources.MAX_SDK_WHERE_REQUIRED;
     UNSET = 0;
   }
 }

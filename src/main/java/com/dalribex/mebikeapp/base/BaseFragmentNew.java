@@ -14,7 +14,6 @@ import dispatch.DispatchConsumer;
 
 import com.jakewharton.rxbinding.view.RxView;
 
-import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -115,8 +114,8 @@ public abstract class BaseFragmentNew extends Fragment {
     }
 
     static {
-        androidx.collection.b_2<WeakReference<androidx.appcompat.app.i_2>> delegates = androidx.appcompat.app.i_2.b;
-        int vectorFlag = VectorEnabledTintResources.a;
+        boolean vectorsEnabled = androidx.appcompat.app.AppCompatDelegate.isCompatVectorFromResourcesEnabled();
+        int vectorFlag = VectorEnabledTintResources.MAX_SDK_WHERE_REQUIRED;
         UNSET = 0;
     }
 }
