@@ -7,10 +7,10 @@ import android.util.Base64;
 
 import com.tencent.cloud.huiyansdkface.facelight.net.model.result.LoginResult;
 
-import h1.LogHelper;
-import kf.JsonParser;
-import pd.ConfigValueParser;
-import we.Logger;
+import util.LogHelper;
+import json.JsonParser;
+import util.ConfigValueParser;
+import logging.Logger;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;

@@ -5,8 +5,8 @@ import android.os.Message;
 import app.sdk.CountDownTimer2;
 import java.util.Timer;
 import java.util.TimerTask;
-import timer.TimerState;
-import log.Logger;
+import la.TimerState;
+import logging.Logger;
 
 /**
  * Countdown whose ticks do nothing. If it runs out before the first compare has finished, it

@@ -3,10 +3,11 @@ package taltevex.map
 import android.text.TextUtils
 import androidx.activity.m_2
 import androidx.activity.n_2
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.main.SearchBikeResponse
 import com.dalribex.personal.R
 import app.search.BikeSession
+import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexPresenter
 
 /** 搜索附近车辆 */
 class SearchBikeCallback(

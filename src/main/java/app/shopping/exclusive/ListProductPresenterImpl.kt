@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.bike.unlock.AppUtils
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.shopping.ListProductBean
-import config.AppConfig
+import network.AppConfig
 import network.ApiRequest
 import productmodel.ProductModel
 
@@ -41,8 +41,9 @@ class ListProductPresenterImpl(
         addDisposable(
             request?.let { model ->
                 val entrance = view.getEntrance()
-                val callback = object : n_2<ListProductBean>() {
-                    override fun j0(response: ListProductBean?) {
+                val callback = object : n_2() {
+                    override fun j0(response: Any?) {
+                        response as ListProductBean?
                         n_2.D()
                         view.showProducts(response)
                     }

@@ -12,9 +12,9 @@ import java.util.Properties;
 
 import androidx.activity.m_2;
 import app.sdk.ReportClient;
-import kf.JsonParser;
+import json.JsonParser;
 import la.TimerState;
-import we.Logger;
+import logging.Logger;
 
 /**
  * Proceeds straight away unless checkLoginAfterStop is on and z is nonzero. In that case it first

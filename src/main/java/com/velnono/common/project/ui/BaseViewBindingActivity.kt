@@ -9,7 +9,7 @@ import com.gyf.immersionbar.f_2
 import com.gyf.immersionbar.m_2
 import com.velnono.base.project.ui.activity.BaseViewBindingLibActivity
 import com.velnono.common.R
-import com.velnono.common.dialog.LoadingDialog
+import com.dalribex.mebike.dialog.LoadingDialog
 import com.velnono.common.project.viewmodel.BaseViewModel
 import permission.PermissionManager
 import router.RouterManager

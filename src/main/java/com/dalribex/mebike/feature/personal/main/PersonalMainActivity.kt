@@ -16,9 +16,9 @@ import com.dalribex.mebike.R.id as MebikeId
 import com.dalribex.mebike.base.BaseActivity
 import com.dalribex.mebike.api.ApiConfig
 import com.dalribex.mebike.callback.ResponseCallback
-import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.config.auth.AuthStateManager
-import com.dalribex.mebike.data.response.main.CheckVersionResponse
+import network.AppConfig
+import com.dalribex.mebike.config.storage.AuthStateManager
+import com.dalribex.mebikeapp.data.response.main.CheckVersionResponse
 import com.dalribex.mebike.dialog.AgreementMainDialog
 import com.dalribex.mebike.http.HttpClient
 import com.dalribex.mebike.feature.events.EventsFragment

@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
 import com.dalribex.mebike.base.BaseActivity
-import com.dalribex.mebike.config.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.config.AppConfig2
 import com.dalribex.mebike.feature.adapter.CardFragmentPagerAdapter
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.StatusBarUtil
 import com.dalribex.personal.R

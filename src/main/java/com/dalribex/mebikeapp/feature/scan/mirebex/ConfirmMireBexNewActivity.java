@@ -20,19 +20,19 @@ import com.dalribex.mebikeapp.dialog.areaintroduce.AreaIntroduceDialog;
 import com.dalribex.personal.R;
 import com.velnono.common.data.BikeTypeEnum;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 import app.dialog.DialogActionListener;
 import app.dialog.PayResultListener;
 import app.search.BikeSession;
 
-import httpcallback.ResponseCallback;
+import com.dalribex.mebike.callback.ResponseCallback;
 
 import mirebex.ConfirmMireBexModel;
 import mirebex.ConfirmMireBexPresenter;
 import mirebex.ConfirmMireBexView;
-import mirebex.PresenterCallback;
-import mirebex.TitleCodeCallback;
+import confirm.PresenterCallback;
+import area.TitleCodeCallback;
 
 import network.ApiRequest;
 

@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.fragment_base_refresh.*
 class CalraNoFragment : com.dalribex.mebike.base.BaseRefreshFragment<CalraNoPresenter, CalraNoView>(), CalraNoView {
     private var presenter : CalraNoPresenterImpl? = null
     private var adapter : CalraNoAdapter? = null
-    private val dataList = ArrayList<com.dalribex.mebike.data.response.main.CalraNoResponse.DataBean>()
+    private val dataList = ArrayList<com.dalribex.mebikeapp.data.response.main.CalraNoResponse.DataBean>()
 
 
 
@@ -34,10 +34,10 @@ class CalraNoFragment : com.dalribex.mebike.base.BaseRefreshFragment<CalraNoPres
         return "暂无"
     }
 
-    override fun dispatchLoadToChildren(): com.dalribex.mebike.base.BaseCommonAdapter<Any?> {
+    override fun dispatchLoadToChildren(): com.dalribex.mebikeapp.base.BaseCommonAdapter<Any?> {
         // Valid only after initWidgets has created the adapter; while adapter is null this
         // non-null cast throws.
-        return adapter as com.dalribex.mebike.base.BaseCommonAdapter<Any?>
+        return adapter as com.dalribex.mebikeapp.base.BaseCommonAdapter<Any?>
     }
 
     override fun initWidgets() {
@@ -45,7 +45,7 @@ class CalraNoFragment : com.dalribex.mebike.base.BaseRefreshFragment<CalraNoPres
        if (activity != null){
            noDataImageView.layoutParams.width = com.dalribex.mebike.util.ResourceUtil.dp2px( 40f)
            noDataImageView.layoutParams.height = com.dalribex.mebike.util.ResourceUtil.dp2px( 40f)
-           com.dalribex.mebike.imageloader.ImageLoader.loadImage(dispatchVisibleToChildren(),noDataImageView)
+           net.fenvomex.ImageLoader.loadImage(dispatchVisibleToChildren(),noDataImageView)
            adapter = CalraNoAdapter(activity!!,dataList)
            recyclerview.setBackgroundColor(ContextCompat.getColor(activity!!,R.color.background_color))
            refreshLayout.setBackgroundColor(ContextCompat.getColor(activity!!,R.color.background_color))
@@ -71,7 +71,7 @@ class CalraNoFragment : com.dalribex.mebike.base.BaseRefreshFragment<CalraNoPres
     delayClick(scanCalraNoIv,1)
         // In tab mode the scan button is shown and back is hidden; standalone, back finishes the
         // host activity.
-        if (com.dalribex.mebike.config.AppConfig.isCalraNoInTab) {
+        if (network.AppConfig.isCalraNoInTab) {
             scanCalraNoIv?.run { visibility = View.VISIBLE }
             backButton?.run { visibility = View.GONE }
         }else{
@@ -92,7 +92,7 @@ class CalraNoFragment : com.dalribex.mebike.base.BaseRefreshFragment<CalraNoPres
     }
 
     override fun showCalraNoList(
-        list: java.util.ArrayList<com.dalribex.mebike.data.response.main.CalraNoResponse.DataBean>?,
+        list: java.util.ArrayList<com.dalribex.mebikeapp.data.response.main.CalraNoResponse.DataBean>?,
         isRefresh: Boolean
     ) {
         list?.run {
