@@ -10,7 +10,7 @@ import androidx.appcompat.widget.VectorEnabledTintResources;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.norratec.DispatchListener;
+import app.callbacks.DispatchListener;
 
 import com.jakewharton.rxbinding.view.RxView;
 
