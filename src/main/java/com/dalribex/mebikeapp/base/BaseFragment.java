@@ -10,11 +10,10 @@ import androidx.appcompat.widget.VectorEnabledTintResources;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.norratec.DispatchListener;
+import app.callbacks.DispatchListener;
 
 import com.jakewharton.rxbinding.view.RxView;
 
-import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -26,7 +25,7 @@ public abstract class BaseFragment extends Fragment {
   public static final int UNSET;
   public boolean isDataLoaded = false;
   public FragmentHandler handler;
-  public BasePresenter lifecycleDelegate;
+  public Presenter lifecycleDelegate;
   public View rootView;
   public FragmentActivity activity;
   public boolean isPaused;
@@ -95,7 +94,7 @@ public abstract class BaseFragment extends Fragment {
   @Override
   public void onPause() {
     super.onPause();
-    BasePresenter delegate = this.lifecycleDelegate;
+    Presenter delegate = this.lifecycleDelegate;
     if (delegate != null) {
       delegate.onDestroy2();
     }
@@ -106,7 +105,7 @@ public abstract class BaseFragment extends Fragment {
   @Override
   public void onResume() {
     super.onResume();
-    BasePresenter delegate = this.lifecycleDelegate;
+    Presenter delegate = this.lifecycleDelegate;
     if (delegate != null) {
       delegate.onStart();
     }
@@ -124,8 +123,8 @@ public abstract class BaseFragment extends Fragment {
   }
 
   static {
-    androidx.collection.b_2<WeakReference<androidx.appcompat.app.i_2>> delegates = androidx.appcompat.app.i_2.b;
-    int vectorFlag = VectorEnabledTintResources.a;
+    boolean vectorsEnabled = androidx.appcompat.app.AppCompatDelegate.isCompatVectorFromResourcesEnabled();
+    int vectorFlag = VectorEnabledTintResources.MAX_SDK_WHERE_REQUIRED;
     UNSET = 0;
   }
 }

@@ -2,13 +2,13 @@ package com.dalribex.mebikeapp.base;
 
 import android.app.Activity;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public abstract class BasePresenter2 implements Presenter {
 
     public final Activity activity;
-    public DisposableContainer disposables = new DisposableContainer();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public BasePresenter2(Activity activity) {
         this.activity = activity;
@@ -35,15 +35,15 @@ public abstract class BasePresenter2 implements Presenter {
         // A handle added after onDestroy2 lands in a new container and is released only if
         // onDestroy2 runs again. A null handle is ignored.
         if (this.disposables == null) {
-            this.disposables = new DisposableContainer();
+            this.disposables = new CompositeDisposable();
         }
-        disposables.attach(disposable);
+        disposables.add(disposable);
     }
 
     public final void addDisposable(Disposable disposable) {
         if (disposable == null) return;
         if (this.disposables == null) {
-            this.disposables = new DisposableContainer();
+            this.disposables = new CompositeDisposable();
         }
         disposables.add(disposable);
 
