@@ -4,12 +4,17 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.activity.m_2
 import androidx.activity.n_2
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import app.bike.unlock.AppUtils
+import app.bike.unlock.OneKeyInitListener
+import app.search.SearchState
 import com.dalribex.appointment.ui.main.AreaAppointmentMainActivity
 import com.dalribex.mebikeapp.base.App
 import com.dalribex.mebikeapp.data.response.AdvertisementData
@@ -26,10 +31,13 @@ import com.dalribex.mebikeapp.feature.belletor.buycard.BuyBelleTorActivity
 import com.dalribex.mebikeapp.feature.belletor.share.OtherShareActivity
 import com.dalribex.mebikeapp.feature.belletor.withdrawdeposit.WithdrawDepositActivity
 import com.dalribex.mebikeapp.feature.login.LoginNewActivity
+import com.dalribex.mebikeapp.feature.main.teasing.TeasingActivity
+import com.dalribex.mebikeapp.feature.main.teasing.illegal.IllegalCallback
 import com.dalribex.mebikeapp.feature.order.cost.details.OrderCostDetailsActivity
 import com.dalribex.mebikeapp.feature.pay.finish.PayFinishActivity
 import com.dalribex.mebikeapp.feature.pay.payment840.Payment840Activity
 import com.dalribex.mebikeapp.feature.peoplego.main.PeopleGoMainActivity
+import com.dalribex.mebikeapp.feature.personal.company.mirebex.ForwardingListener
 import com.dalribex.mebikeapp.feature.scan.ui.ScanActivity
 import com.dalribex.mebikeapp.feature.scan.mirebex.ConfirmMireBex580Activity
 import com.dalribex.mebikeapp.feature.mirebex.MireBexActivity
@@ -47,12 +55,12 @@ import com.dalribex.mebikeapp.feature.usercenter.wallet.withdrawal.VertificateCo
 import com.dalribex.mebikeapp.feature.webview.CommonWebViewActivity
 import com.dalribex.personal.R
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener
 import com.velnono.base.util.AppManager
 import com.velnono.common.data.BikeTypeEnum
 import com.velnono.common.data.response.BaseResponse
 import com.velnono.common.data.response.NoticeResponse
 import com.velnono.common.utils.PermissionStaticHelper
-import config.AppConfig
 import login.LoginState
 import network.ApiRequest
 import preference.PreferenceHelper
@@ -63,7 +71,11 @@ import preference.PreferenceHelper
 object ActivityLauncher {
     @JvmField
     var loadingDialog: LoadingDialog2? = null
-    fun callServicePhone(fragmentActivity: FragmentActivity) {//拨打客服电话
+    @JvmStatic
+    fun callServicePhone(fragmentActivity: FragmentActivity?) {//拨打客服电话
+        if (fragmentActivity == null) {
+            return
+        }
         // If no "servicePhone" preference is stored, or it is empty, a fixed service number is
         // used.
         var number = PreferenceHelper.getString("servicePhone")
@@ -76,7 +88,11 @@ object ActivityLauncher {
     /**
      * 拨号
      */
-    fun dialPhone(activity: FragmentActivity, phone: String?) {
+    @JvmStatic
+    fun dialPhone(activity: FragmentActivity?, phone: String?) {
+        if (activity == null) {
+            return
+        }
         // ACTION_DIAL only fills in the dialer and does not place the call, so CALL_PHONE
         // permission is not needed.
         activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)))
@@ -85,6 +101,7 @@ object ActivityLauncher {
     /**
      * 我的钱包
      */
+    @JvmStatic
     fun openMyWallet(context: Context) {
         val intent = Intent()
         intent.setClass(context, MyWalletActivity::class.java)
@@ -95,7 +112,11 @@ object ActivityLauncher {
     /**
      * 充值钱包
      */
-    fun openRechargeCobin(context: Context) {
+    @JvmStatic
+    fun openRechargeCobin(context: Context?) {
+        if (context == null) {
+            return
+        }
         val intent = Intent()
         intent.setClass(context, RechargeCobinActivity::class.java)
         addNewTaskFlag(context, intent)
@@ -105,6 +126,7 @@ object ActivityLauncher {
     /**
      * 押金
      */
+    @JvmStatic
     fun openDepositSelect(context: Context) {
         val intent = Intent()
         intent.setClass(context, DepositSelectActivity::class.java)
@@ -115,6 +137,7 @@ object ActivityLauncher {
     /**
      * 退押金
      */
+    @JvmStatic
     fun openReturnCash(activity: Activity, depositStatus: Int, amount: String?, url: String?) {
         val intent = Intent()
         intent.setClass(activity, ReturnCashActivity::class.java)
@@ -128,7 +151,11 @@ object ActivityLauncher {
     /**
      * 优惠券
      */
-    fun openMyCards(i: Int, context: Context) {
+    @JvmStatic
+    fun openMyCards(i: Int, context: Context?) {
+        if (context == null) {
+            return
+        }
         val intent = Intent()
         intent.setClass(context, MyCardsActivity::class.java)
         // i is sent as "selectLocation"; the href "12" path passes 0.
@@ -140,7 +167,11 @@ object ActivityLauncher {
     /**
      * 行程
      */
-    fun openOrderDetail(context: Context, orderNo: String?) {
+    @JvmStatic
+    fun openOrderDetail(context: Context?, orderNo: String?) {
+        if (context == null) {
+            return
+        }
         val intent = Intent()
         intent.setClass(context, OrderDetailActivity::class.java)
         intent.putExtra("orderNo", orderNo)
@@ -151,6 +182,7 @@ object ActivityLauncher {
     /**
      * 个人信息认证
      */
+    @JvmStatic
     fun openCertificate(context: Context?) {
         // A null context returns without opening anything. The other nullable-context launchers
         // follow the same rule.
@@ -166,6 +198,7 @@ object ActivityLauncher {
     /**
      * 个人信息认证
      */
+    @JvmStatic
     fun openCertificateWithType(notFreeDeposit: Int,phone: String?,context: Context?) {
         if (context == null) {
             return
@@ -180,6 +213,7 @@ object ActivityLauncher {
         context.startActivity(intent)
     }
 
+    @JvmStatic
     fun openOtherShare(intentType: Int, context: Context?) {
         if (context == null) {
             return
@@ -194,6 +228,7 @@ object ActivityLauncher {
     /**
      * 企业用车
      */
+    @JvmStatic
     fun openCompanyMireBex(bikeId: Int, orderNo: String?, context: Context) {
         val intent = Intent()
         intent.setClass(context, com.dalribex.mebikeapp.feature.personal.company.mirebex.MireBexActivity::class.java)
@@ -209,6 +244,7 @@ object ActivityLauncher {
     /**
      * 提现
      */
+    @JvmStatic
     fun openWithdrawDeposit(
         context: Context,
         amount: Double,
@@ -243,6 +279,7 @@ object ActivityLauncher {
      * @param shareFlag   是否分享
      * @param shareDesc   分享描述
      */
+    @JvmStatic
     fun openCommonWebView(
         context: Context?,
         title: String?,
@@ -289,13 +326,15 @@ object ActivityLauncher {
      * Defaults: sharing off, empty share description, title shown, and no jump back to main on
      * exit.
      */
-    fun openWebView(context: Context, title: String?, url: String?) {
+    @JvmStatic
+    fun openWebView(context: Context?, title: String?, url: String?) {
         openCommonWebView(context, title, url, 0, "", true, false)
     }
 
     /**
      * Same as openWebView, but with an empty title and isJumpMain set to true.
      */
+    @JvmStatic
     fun openWebViewJumpMain(activity: Activity, url: String?) {
         openCommonWebView(activity, "", url, 0, "", true, true)
     }
@@ -303,6 +342,7 @@ object ActivityLauncher {
     /**
      * 退押金结果
      */
+    @JvmStatic
     fun openAdoptRefundResult(intentType: Int, orderNoOrWithdrawApplicationId: String?, context: Context) {
         val intent = Intent(context, AdoptRefundResultActivity::class.java)
         // intentType 2 means the id is an order number and is sent as "orderNo". Any other value
@@ -320,6 +360,7 @@ object ActivityLauncher {
     /**
      * 支付
      */
+    @JvmStatic
     fun openPayment840(context: Context, orderNo: String?) {
         // If a Payment840Activity is already tracked by AppManager, the activities above it are
         // finished to bring it back instead of stacking a second one. In that branch the new
@@ -338,6 +379,7 @@ object ActivityLauncher {
     /**
      * 支付完成页
      */
+    @JvmStatic
     fun openPayFinish(context: Context, orderNo: String?) {
         val intent = Intent()
         intent.setClass(context, PayFinishActivity::class.java)
@@ -349,6 +391,7 @@ object ActivityLauncher {
     /**
      * 提现-支付宝核对
      */
+    @JvmStatic
     fun openAlipayVerification(activity: Activity, realName: String?, alipayId: String?) {
         val intent = Intent()
         intent.setClass(activity, VertificateCodeAlipayActivity::class.java)
@@ -361,6 +404,7 @@ object ActivityLauncher {
     /**
      * 启动公告中心
      */
+    @JvmStatic
     fun openNotice(activity: FragmentActivity, noticeBean: NoticeResponse.DataBean.NoticeVosBean?) {
         // hrefType 1 opens the url in the web view and hrefType 2 maps hrefUrl to an in-app
         // screen. Any other type navigates nowhere, but the click is still logged below.
@@ -385,7 +429,7 @@ object ActivityLauncher {
         val adPositon = noticeBean!!.adPosition
         val id = noticeBean!!.id
         val noticeName = noticeBean!!.noticeName
-        val params = mutableMapOf<String, Any?>()
+        val params = hashMapOf<String, Any?>()
         params["adPosition"] = adPositon
         params["id"] = id
         params["noticeName"] = noticeName
@@ -408,6 +452,7 @@ object ActivityLauncher {
      * Same flow as openNotice, but driven by an AdvertisementData. Clicks are logged to the same
      * noticeLog endpoint.
      */
+    @JvmStatic
     fun openAdvertisement(activity: FragmentActivity, noticeBean: AdvertisementData?) {
         if (noticeBean == null) {
             return
@@ -430,7 +475,7 @@ object ActivityLauncher {
         val adPositon = noticeBean!!.adPosition
         val id = noticeBean!!.id
         val noticeName = noticeBean!!.noticeName
-        val params = mutableMapOf<String, Any?>()
+        val params = hashMapOf<String, Any?>()
         params["adPosition"] = adPositon
         params["id"] = id
         params["noticeName"] = noticeName
@@ -448,6 +493,7 @@ object ActivityLauncher {
         }
     }
 
+    @JvmStatic
     fun openAdoptWithdraw(i: Int, context: Context?) {
         if (context == null) {
             return
@@ -459,7 +505,8 @@ object ActivityLauncher {
         context.startActivity(intent)
     }
 
-    fun openConfirmMireBex(context: Context, flag: Int) {
+    @JvmStatic
+    fun openConfirmMireBex(context: Context, flag: Int = 0) {
         // flag 1 opens ConfirmMireBex580Activity. Any other value opens BikeConfirmUseActivity.
         if (flag == 1) {
             val intent = Intent(context, ConfirmMireBex580Activity::class.java)
@@ -476,6 +523,7 @@ object ActivityLauncher {
         }
     }
 
+    @JvmStatic
     fun openMireBex(
         bikeId: Int,
         supplierId: Int,
@@ -488,7 +536,7 @@ object ActivityLauncher {
         val intent = Intent()
         // Only BikeTypeEnum.BICYCLE opens feature.mirebex.MireBexActivity. Every other type opens
         // the ui.MireBexActivity of the same simple name.
-        if (type == BikeTypeEnum.BICYCLE.bikeType) {
+        if (type == BikeTypeEnum.BICYCLE.getBikeType()) {
             intent.setClass(context, MireBexActivity::class.java)
         } else {
             intent.setClass(context, com.dalribex.mebikeapp.feature.mirebex.ui.MireBexActivity::class.java)
@@ -506,17 +554,22 @@ object ActivityLauncher {
         context.startActivity(intent)
     }
 
-    fun openMireBexDefault(context: Context,
+    @JvmStatic
+    fun openMireBexDefault(context: Context?,
                            orderNo: String?,
                            bikeId: Int,
                            supplierId: Int,
                            type: Int
     ) {
+        if (context == null) {
+            return
+        }
         // Note the different argument order from openMireBex. realNameWarnStr and specialMsg are
         // passed as null.
         openMireBex(bikeId, supplierId, type, context, orderNo, null, null);
     }
 
+    @JvmStatic
     fun openIxsaNex(
         fragmentActivity: FragmentActivity?,
         orderNo: String?,
@@ -541,6 +594,7 @@ object ActivityLauncher {
         fragmentActivity.startActivity(intent)
     }
 
+    @JvmStatic
     fun openUserCenter(context: Context) {
         // Same reuse pattern as openPayment840: an existing UserCenterActivity is surfaced rather
         // than started again.
@@ -553,7 +607,11 @@ object ActivityLauncher {
         }
     }
 
-    fun openScan(activity: FragmentActivity, flag: Int) {
+    @JvmStatic
+    fun openScan(activity: FragmentActivity?, flag: Int) {
+        if (activity == null) {
+            return
+        }
         // Without camera permission this returns and the scanner is not opened.
         if (!PermissionStaticHelper.checkCameraPermission(activity)) {
             return
@@ -561,6 +619,7 @@ object ActivityLauncher {
         ScanActivity.start(activity, null, flag)
     }
 
+    @JvmStatic
     fun openScanWithBundle(activity: FragmentActivity, flag: Int, bundle: Bundle?) {
         // Same permission gate as openScan. The bundle is handed to ScanActivity unchanged and may
         // be null.
@@ -570,6 +629,7 @@ object ActivityLauncher {
         ScanActivity.start(activity, bundle, flag)
     }
 
+    @JvmStatic
     fun openRidingArea(
         context: Context,
         intentType: Int,
@@ -595,6 +655,7 @@ object ActivityLauncher {
         context.startActivity(intent)
     }
 
+    @JvmStatic
     fun openAdoptPay(
         context: Context?,
         productId: Int,
@@ -621,7 +682,11 @@ object ActivityLauncher {
      * If the main page is already tracked, everything above it is finished. Otherwise the whole
      * stack is finished first and the main page is started, so it becomes the only page left.
      */
-    fun openPeopleGoMain(context: Context) {
+    @JvmStatic
+    fun openPeopleGoMain(context: Context?) {
+        if (context == null) {
+            return
+        }
         if (AppManager.instance.containsActivity("PeopleGoMainActivity")) {
             AppManager.instance.finishActivitiesAbove("PeopleGoMainActivity")
         } else {
@@ -632,6 +697,7 @@ object ActivityLauncher {
         }
     }
 
+    @JvmStatic
     fun openAppeal(context: Context?, orderNo: String?) {
         if (context == null) {
             return
@@ -648,6 +714,7 @@ object ActivityLauncher {
     /**
      * 订单费用明细
      */
+    @JvmStatic
     fun openOrderCostDetails(context: Context, orderNo: String?) {
         // A null or empty orderNo opens nothing.
         if (TextUtils.isEmpty(orderNo)) {
@@ -663,6 +730,7 @@ object ActivityLauncher {
      * requires FLAG_ACTIVITY_NEW_TASK. An Activity context joins the caller's task, so no flag is
      * added for it.
      */
+    @JvmStatic
     fun addNewTaskFlag(context: Context, intent: Intent) {
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -672,17 +740,22 @@ object ActivityLauncher {
     /**
      * 展示我的事项
      */
-    fun openEvents(context: Context) {
+    @JvmStatic
+    fun openEvents(context: Context?) {
+        if (context == null) {
+            return
+        }
         val intent = Intent()
         intent.setClass(context, EventsActivity::class.java)
         addNewTaskFlag(context, intent)
         context.startActivity(intent)
     }
 
+    @JvmStatic
     fun openHrefTarget(activity: FragmentActivity, href: String?) {
         // Every href target requires a token. Without one the user is sent to login and the
         // requested target is dropped.
-        if (!AccountHelper.hasToken()) {
+        if (!AppUtils.hasToken()) {
             openLogin(activity)
             return
         }
@@ -704,7 +777,7 @@ object ActivityLauncher {
         } else if (TextUtils.equals(href, "6")) {//个人信息认证
             openCertificate(activity)
         } else if (TextUtils.equals(href, "7")) {//会员
-            AboutExclusiveAct.start(activity, 2)
+            AboutExclusiveAct.AboutExclusiveLauncher.start(activity, 2)
         } else if (TextUtils.equals(href, "10")) {//办客户
             openWebView(
                 activity,
@@ -724,7 +797,11 @@ object ActivityLauncher {
     /**
      * 打开登录页
      */
-    fun openLogin(context: Context) {
+    @JvmStatic
+    fun openLogin(context: Context?) {
+        if (context == null) {
+            return
+        }
         // When n_2.s equals 1, login opens a web page instead of LoginNewActivity, and the
         // activity stack is left untouched.
         if (n_2.s == 1) {
@@ -745,11 +822,12 @@ object ActivityLauncher {
     }
 
     @SuppressLint("CheckResult")
+    @JvmStatic
     fun showSytaRex(activity: FragmentActivity) {
         // loadingDialog lives in a static field and is created once, from the first activity
         // passed in. Later calls reuse that same dialog and only show it if it is not already
         // showing.
-        AppConfig.loginRequired = false
+        SearchState.loginRequired = false
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog2(activity)
         }
@@ -757,10 +835,141 @@ object ActivityLauncher {
             loadingDialog!!.show()
         }
         //预取号成功
-        if (LoginState.oneKeyAvailable) {
+        if (LoginState.initialized) {
             OneKeyLoginManager.getInstance().getPhoneInfo(OneKeyPhoneInfoListener(activity))
         } else { //预取号结果失败
             OneKeyLoginManager.getInstance().init(App.instance, "YOUR_APP_ID", OneKeyInitListener())
+        }
+    }
+
+    /**
+     * 意见反馈（吐槽页的第一个标签）
+     */
+    @JvmStatic
+    fun openFeedbackPage(context: Context) {
+        val intent = Intent(context, TeasingActivity::class.java)
+        addNewTaskFlag(context, intent)
+        context.startActivity(intent)
+    }
+
+    // The members below are the names other callers use for the jobs above; each hands on to the
+    // member that does the job.
+
+    @JvmStatic
+    fun prepareIntent(context: Context, intent: Intent) = addNewTaskFlag(context, intent)
+
+    @JvmStatic
+    fun prepareLaunch(context: Context) = openPeopleGoMain(context)
+
+    @JvmStatic
+    fun openMainPage(context: Context) = openPeopleGoMain(context)
+
+    @JvmStatic
+    fun finishActivity(context: Context) = openPeopleGoMain(context)
+
+    @JvmStatic
+    fun finishPayFlow(context: Context) = openPeopleGoMain(context)
+
+    @JvmStatic
+    fun toLogin(context: Context?) = openLogin(context)
+
+    @JvmStatic
+    fun openPayment(context: Context, orderNo: String?) = openPayment840(context, orderNo)
+
+    @JvmStatic
+    fun open840Payment(context: Context, orderNo: String?) = openPayment840(context, orderNo)
+
+    @JvmStatic
+    fun startOrderFinish(context: Context, orderNo: String?) = openPayment840(context, orderNo)
+
+    @JvmStatic
+    fun startNativeReturnPage(context: Context, orderNo: String?) = openPayFinish(context, orderNo)
+
+    @JvmStatic
+    fun openWebPage(context: Context?, title: String?, url: String?) = openWebView(context, title, url)
+
+    @JvmStatic
+    fun startWebPage(context: Context?, title: String?, url: String?) = openWebView(context, title, url)
+
+    @JvmStatic
+    fun jumpToWebActivity(context: Context?, title: String?, url: String?) = openWebView(context, title, url)
+
+    @JvmStatic
+    fun openPage(context: Context?, title: String?, url: String?) = openWebView(context, title, url)
+
+    @JvmStatic
+    fun openBrowseWebView(
+        context: Context?,
+        title: String?,
+        url: String?,
+        shareFlag: Int,
+        shareDesc: String?,
+        showTitle: Boolean,
+        isJumpMain: Boolean
+    ) = openCommonWebView(context, title, url, shareFlag, shareDesc, showTitle, isJumpMain)
+
+    @JvmStatic
+    fun openAppealActivity(context: Context?, orderNo: String?) = openAppeal(context, orderNo)
+
+    @JvmStatic
+    fun openOrderQuestion(context: Context?, orderNo: String?) = openAppeal(context, orderNo)
+
+    @JvmStatic
+    fun openOrderPage(context: Context, orderNo: String?) = openOrderDetail(context, orderNo)
+
+    @JvmStatic
+    fun openOrderPage(context: Context, orderNo: String?, bikeId: Int, supplierId: Int, type: Int) =
+        openMireBexDefault(context, orderNo, bikeId, supplierId, type)
+
+    @JvmStatic
+    fun openAdvert(activity: FragmentActivity, noticeBean: AdvertisementData?) = openAdvertisement(activity, noticeBean)
+
+    @JvmStatic
+    fun openHelpPage(activity: FragmentActivity) = callServicePhone(activity)
+
+    @JvmStatic
+    fun openCustomerService(activity: FragmentActivity) = callServicePhone(activity)
+
+    @JvmStatic
+    fun openWithdraw(i: Int, context: Context?) = openAdoptWithdraw(i, context)
+
+    @JvmStatic
+    fun openRechargeDeposit(context: Context) = openDepositSelect(context)
+
+    @JvmStatic
+    fun toNetCobinActivity(context: Context) = openRechargeCobin(context)
+
+    @JvmStatic
+    fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+
+    object Starter {
+        fun startActivity(context: Context, intent: Intent, options: Bundle?) =
+            ContextCompat.startActivity(context, intent, options)
+    }
+
+    object Launcher {
+        fun start(context: Context, intent: Intent, options: Bundle?) =
+            ContextCompat.startActivity(context, intent, options)
+    }
+
+    object DrawableLoader {
+        fun getDrawable(context: Context, id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+    }
+}
+
+/**
+ * 预取号结果：取号成功（1022）后拉起一键登录授权页，授权页的结果由 IllegalCallback（拉起结果）和
+ * ForwardingListener（登录结果）处理；取号失败时关掉加载框并提示。
+ */
+class OneKeyPhoneInfoListener(private val activity: FragmentActivity) : GetPhoneInfoListener {
+    override fun getPhoneInfoStatus(code: Int, result: String?) {
+        if (code == 1022) {
+            OneKeyLoginManager.getInstance()
+                .openLoginAuth(false, IllegalCallback(activity, 0), ForwardingListener(activity, 0))
+        } else {
+            ActivityLauncher.loadingDialog?.dismiss()
+            ActivityLauncher.loadingDialog = null
+            m_2.S0(AppUtils.getStringSafe(R.string.get_mobile_fail))
         }
     }
 }

@@ -124,7 +124,7 @@ class ConfirmMireBexActivity : BaseActivity<ConfirmMireBexViewModel, ActivityCon
                                 // Code 600 sets n_2.r to 5 and opens certification type 3 with an
                                 // empty source.
                                 n_2.r = 5
-                                ActivityLauncher.openCertificateWithType(certificationType = 3, from = "", activity = this@ConfirmMireBexActivity)
+                                ActivityLauncher.openCertificateWithType(3, "", this@ConfirmMireBexActivity)
                             }
                             CODE_601.code -> {
                                 // Code 601 sets n_2.r to 5 and starts face verification in place.
