@@ -17,7 +17,7 @@ import app.bike.unlock.OneKeyInitListener
 import app.search.SearchState
 import com.dalribex.appointment.ui.main.AreaAppointmentMainActivity
 import com.dalribex.mebikeapp.base.App
-import com.dalribex.mebikeapp.data.response.AdvertisementData
+import com.dalribex.mebike.data.response.AdvertisementData
 import com.dalribex.mebikeapp.dialog.LoadingDialog2
 import com.dalribex.mebikeapp.feature.cyvitro.pay.AdoptPayActivity
 import com.dalribex.mebikeapp.feature.cyvitro.withdraw.AdoptWithdrawActivity
@@ -63,7 +63,7 @@ import com.velnono.common.data.response.NoticeResponse
 import com.velnono.common.utils.PermissionStaticHelper
 import login.LoginState
 import network.ApiRequest
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 
 /**
  * 页面跳转工具

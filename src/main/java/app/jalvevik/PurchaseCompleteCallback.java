@@ -2,13 +2,13 @@ package app.jalvevik;
 
 import androidx.activity.n_2;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import com.dalribex.mebikeapp.base.BasePresenter2;
 import com.velnono.base.util.AppManager;
 import com.velnono.common.data.response.BaseResponse;
 
-import lazy.LazyHolder;
+import app.util.LazyHolder;
 
 /**
  * Callback for infinite-card purchase payment-complete requests.

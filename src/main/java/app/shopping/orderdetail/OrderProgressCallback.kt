@@ -1,14 +1,14 @@
 package app.shopping.orderdetail
 
 import androidx.activity.n_2
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.BuyOrderProgressResponse
 
 /**
  * 根据 orderPage 决定跳转的页面
  */
 class OrderProgressCallback(val presenter: ShoppingOrderDetailPresenter) :
-    n_2<BuyOrderProgressResponse>() {
+    n_2() {
     override fun f0(code: Int, msg: String?) {
     }
 
@@ -19,7 +19,8 @@ class OrderProgressCallback(val presenter: ShoppingOrderDetailPresenter) :
      * orderPage 0 opens openPeopleGoMain, and every other value opens openCompanyMireBex with
      * orderNo3. A null t or null data opens nothing.
      */
-    override fun j0(t: BuyOrderProgressResponse?) {
+    override fun j0(t: Any?) {
+        t as BuyOrderProgressResponse?
         if (t?.data != null) {
             val orderPage = t.data.orderPage
             if (orderPage == 0) {

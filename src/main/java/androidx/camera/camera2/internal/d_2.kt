@@ -21,7 +21,7 @@ import com.dalribex.join.databinding.ActivityJoinOrderRenewalBinding
 import com.dalribex.join.ui.renewal.JoinOrderRenewalActivity
 import com.dalribex.mebike.dialog.CommonBottomSelectDialog
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
-import com.dalribex.mebikeapp.data.response.AdvertisementData
+import com.dalribex.mebike.data.response.AdvertisementData
 import com.dalribex.mebikeapp.data.response.shopping.BikeConfigBean
 import com.dalribex.mebikeapp.data.response.shopping.MineOrderBean
 import com.dalribex.mebikeapp.dialog.BottomSelectDialog
@@ -48,7 +48,7 @@ import app.callbacks.u0_2
 import o1.d0_2
 import search.SearchPresenter
 import util.LoginHelper
-import util.PageRouter
+import router.PageRouter
 
 /**
  * Each interface method casts c to the type that matches its tag b, so a tag paired with the wrong

@@ -5,10 +5,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.personal.R
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseCompatDialogFragment
 import com.dalribex.mebike.callback.DialogCallback
-import com.dalribex.mebike.common.AppConfig
+import network.AppConfig
 import com.dalribex.mebike.feature.personal.company.mirebex.MireBexMoreSettingAdapter
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.recyclerview.DividerItemDecoration

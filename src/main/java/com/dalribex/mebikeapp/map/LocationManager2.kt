@@ -1,6 +1,6 @@
 package com.dalribex.mebikeapp.map
 
-import analytics.AnalyticsModule
+import app.event.AnalyticsModule
 import android.text.TextUtils
 import androidx.activity.n_2
 import app.bike.unlock.LogConstants
@@ -19,7 +19,7 @@ import com.velnono.common.beans.LocationResponse
 import com.velnono.common.data.response.AdCodeServerResponse
 import com.velnono.common.map.LocationConfig
 import network.ApiRequest
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import request.RequestHandle
 
 class LocationManager2 : AMapLocationListener {

@@ -27,9 +27,9 @@ import app.config.PersonalCheckLoginHandler
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.system.exitProcess
 import network.ApiRequest
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 import app.search.SearchState
-import utils.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.DensityUtils
 import java.security.MessageDigest
@@ -194,7 +194,7 @@ class SplashNewActivity : BaseActivity<SplashViewModel, ActivityGdtSplashBinding
                     )
                 }
             })
-            navigateTarget.observe(this@SplashNewActivity, FunctionObserver<String> {
+            toastMessage.observe(this@SplashNewActivity, FunctionObserver<String> {
                 when (it) {
                     "GUIDE" -> {
                         val context: Context = this@SplashNewActivity

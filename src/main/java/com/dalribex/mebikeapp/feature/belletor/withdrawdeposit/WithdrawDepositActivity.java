@@ -18,9 +18,9 @@ import com.dalribex.personal.R;
 
 import model.DepositModel;
 import network.ApiRequest;
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
-import withdraw.WithdrawDepositCallback;
+import app.withdraw.WithdrawDepositCallback;
 import withdraw.WithdrawDepositListener;
 import app.withdraw.deposit.WithdrawDepositPresenter;
 import app.withdraw.deposit.WithdrawDepositPresenterImpl;

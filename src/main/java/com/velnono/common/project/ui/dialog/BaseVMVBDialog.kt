@@ -3,12 +3,12 @@ package com.velnono.common.project.ui.dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import com.velnono.common.dialog.LoadingDialog
+import com.dalribex.mebike.dialog.LoadingDialog
 import com.velnono.common.project.viewmodel.BaseDialogViewModel
 import java.lang.reflect.ParameterizedType
-import p2.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseVMVBDialog<VM : BaseDialogViewModel, VB : a_2> : BaseViewBindingDialog<VB>() {
+abstract class BaseVMVBDialog<VM : BaseDialogViewModel, VB : ViewBinding> : BaseViewBindingDialog<VB>() {
   private var loadingDialog: LoadingDialog? = null
   lateinit var mViewModel: VM
 
@@ -20,7 +20,7 @@ abstract class BaseVMVBDialog<VM : BaseDialogViewModel, VB : a_2> : BaseViewBind
     // The view model class is the first type argument of the concrete subclass
     val vmClass = (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.get(0) as? Class<*>
     mViewModel = ViewModelProvider(this).get(vmClass as Class<VM>)
-    lifecycle.a(mViewModel)
+    lifecycle.addObserver(mViewModel)
     mViewModel.apply {
       backgroundClickEvent.observe(this@BaseVMVBDialog) {
         if (isCancelable) dismiss()

@@ -2,11 +2,11 @@ package com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseFragmentNew
-import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.data.response.shopping.BannerData
-import com.dalribex.mebike.data.response.shopping.ListProductBean
+import network.AppConfig
+import com.dalribex.mebikeapp.data.response.shopping.BannerData
+import com.dalribex.mebikeapp.data.response.shopping.ListProductBean
 import com.dalribex.mebike.feature.exclusive.shopping.myorders.MyOrdersNewActivity
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.StatusBarUtil

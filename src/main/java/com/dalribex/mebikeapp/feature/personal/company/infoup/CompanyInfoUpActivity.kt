@@ -7,7 +7,7 @@ import androidx.activity.m_2
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.databinding.ActivityCompanyInfoupBinding
-import com.dalribex.mebikeapp.feature.exclusive.shopping.select_backaddress.SelectBackAddressActivity
+import com.dalribex.mebike.feature.exclusive.shopping.select_backaddress.SelectBackAddressActivity
 import com.dalribex.personal.R
 import com.velnono.base.util.AppManager
 import com.velnono.common.data.response.BaseResponse
@@ -134,7 +134,7 @@ class CompanyInfoUpActivity : BaseActivity() {
                         "takeLongitude" to longitude
                     ),
                     true,
-                    object : n_2<BaseResponse>() {
+                    object : n_2() {
                         override fun f0(what: Int, message: String?) {
                             m_2.S0(message)
                         }
@@ -143,7 +143,8 @@ class CompanyInfoUpActivity : BaseActivity() {
                             m_2.S0(message)
                         }
 
-                        override fun j0(t: BaseResponse) {
+                        override fun j0(t: Any?) {
+                            t as BaseResponse
                             val successIntent = Intent()
                             successIntent.setClass(this@CompanyInfoUpActivity, CompanyInfoUpSuccessActivity::class.java)
                             startActivity(successIntent)

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bike.unlock.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 import app.forbidden.area.AreaChangeNotifier;
 import app.area.AreaObservable;
 import areaevent.OperationAreaObservable;
-import tasks.KnightAreaObservable;
+import app.area.KnightAreaObservable;
 import app.area2.ServiceAreaObservable;
 import network.ApiRequest;
 import forbidarea.ForbidAreaObservable;

@@ -7,7 +7,7 @@ import androidx.activity.m_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.BundleBuilder
-import app.callbacks.DispatchListener
+import app.norratec.DispatchListener
 import app.calrano.select.CalraNoSelectPresenter
 import app.calrano.select.CalraNoSelectView
 import app.calrano.select.ColorCallback
@@ -25,7 +25,7 @@ import com.dalribex.mebikeapp.feature.personal.company.infoup.CompanyInfoUpActiv
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.ForwardingListener
 import com.dalribex.personal.R
 import network.ApiRequest
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 
 /**
  * Selection screen for one product. bikeType picks which sections show, which use-type request
