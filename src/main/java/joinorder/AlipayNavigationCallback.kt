@@ -3,7 +3,7 @@ package joinorder
 import android.os.Bundle
 import androidx.activity.n_2
 import com.velnono.common.data.response.BaseResponse
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 class AlipayNavigationCallback(private val presenter: JoinOrderDetailPresenter) : n_2() {
     override fun j0(o: Any?) {
@@ -13,7 +13,7 @@ class AlipayNavigationCallback(private val presenter: JoinOrderDetailPresenter) 
         // swallowed, so the user stays on the detail screen.
         bundle.putString("orderNo", presenter.view.getOrderNo())
         try {
-            RouterManager.getInstance()
+            ARouter.getInstance()
                     .build("/join/inputAlipayAccount")
                     .with(bundle)
                     .navigation()

@@ -7,7 +7,7 @@ import com.velnono.base.util.ProcessUtils
 import com.velnono.common.aidl.client.ActivityManagerIPCHelper
 import com.velnono.common.utils.RouteNavigator
 import hb.IActivityCallbackAidlInterface
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * attachInterface registers this descriptor, so a same-process queryLocalInterface returns this
@@ -34,7 +34,7 @@ class ActivityCallbackStub(val helper: ActivityManagerIPCHelper) : IActivityCall
                 )
             } else {
                 try {
-                    RouterManager.getInstance().build("/app/login").with(null)
+                    ARouter.getInstance().build("/app/login").with(null)
                         .navigation()
                 } catch (e: Exception) {
                 }

@@ -69,7 +69,7 @@ import renewal.RenewSuccessCallback
 import repair.CancelRepairCallback
 import request.RequestHandle
 import results.ListResultCallback
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 import selection.OnResultListener
 import selection.OnSelectListener
 import app.bike.unlock.AppUtils
@@ -155,8 +155,8 @@ class ActionDispatcher(
                 val bundle = Bundle()
                 bundle.putString("orderNo", activity.appealList[position].orderNo)
                 try {
-                    RouterManager.getInstance().javaClass
-                    RouterManager.build("/order/appeal/details").with(bundle).navigation()
+                    ARouter.getInstance().javaClass
+                    ARouter.getInstance().build("/order/appeal/details").with(bundle).navigation()
                 } catch (e: Exception) {
                     // Navigation failures are ignored.
                 }

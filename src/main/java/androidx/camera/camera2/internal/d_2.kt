@@ -48,7 +48,7 @@ import app.callbacks.u0_2
 import o1.d0_2
 import search.SearchPresenter
 import util.LoginHelper
-import router.PageRouter
+import ui.ActivityLauncher
 
 /**
  * Each interface method casts c to the type that matches its tag b, so a tag paired with the wrong
@@ -119,10 +119,10 @@ class d_2(@JvmField val c: Any, @JvmField val b: Int) : CallbackToFutureAdapter.
                 // A user who is not logged in is sent to login, and the advertisement is not
                 // opened.
                 if (!LoginHelper.isLogin()) {
-                    PageRouter.toLogin(eventsFragment.context)
+                    ActivityLauncher.toLogin(eventsFragment.context)
                 } else {
                     val advertisementData = eventsFragment.advertisements[f] as AdvertisementData
-                    PageRouter.openAdvertisement(eventsFragment.activity, advertisementData)
+                    ActivityLauncher.openAdvertisement(eventsFragment.activity, advertisementData)
                 }
             }
             25 -> {

@@ -15,7 +15,7 @@ import com.dalribex.appointment.viewmodel.AreaAppointmentMainViewModel
 import com.velnono.common.dialog.DoubleButtonTipsDialog
 import com.velnono.common.project.provider.IPayMethodDialogService
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 import alipay.AlipayHelper
 import wechatpay.WechatPayHelper
 
@@ -133,7 +133,7 @@ class AreaAppointmentMainActivity :
                     // If the router path resolves to nothing of this type, the cast yields null
                     // and confirming does nothing.
                     dialog.onConfirm = {
-                        (RouterManager.getInstance().build("/app/pay/method/dialog")
+                        (ARouter.getInstance().build("/app/pay/method/dialog")
                             .navigation() as? IPayMethodDialogService)
                             ?.showPayMethodDialog(
                                 supportFragmentManager = supportFragmentManager,

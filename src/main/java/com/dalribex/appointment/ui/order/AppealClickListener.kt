@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.velnono.base.R
-import router.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class AppealClickListener(
     private val clickView: TextView,
@@ -22,9 +22,9 @@ class AppealClickListener(
                 putInt("intentType", 1)
             }
             try {
-                PageRouter.getInstance()
+                ARouter.getInstance()
                 // Errors here are swallowed and the click is still stamped.
-                PageRouter.build("/app/appeal").with(bundle).navigation()
+                ARouter.getInstance().build("/app/appeal").with(bundle).navigation()
             } catch (e: Exception) {
                 // Navigation failures are ignored.
             }

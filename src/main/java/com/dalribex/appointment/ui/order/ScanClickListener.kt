@@ -3,7 +3,7 @@ package com.dalribex.appointment.ui.order
 import android.view.View
 import android.widget.TextView
 import com.velnono.base.R
-import router.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ScanClickListener(private val clickView: TextView) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -12,9 +12,9 @@ class ScanClickListener(private val clickView: TextView) : View.OnClickListener 
         val l = System.currentTimeMillis()
         if (l - lastClickTime > 400L) {
             try {
-                PageRouter.getInstance()
+                ARouter.getInstance()
                 // Opens the scan page with no extras.
-                PageRouter.build("/app/scan").with(null).navigation()
+                ARouter.getInstance().build("/app/scan").with(null).navigation()
             } catch (e: Exception) {
                 // Navigation failures are ignored.
             }

@@ -16,7 +16,7 @@ import com.dalribex.appointment.viewmodel.SelectTaskCarAddressViewModel
 import com.velnono.base.util.ColorUtils
 import com.velnono.common.beans.LocationResponse
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.velnono.base.R as BaseR
 import com.velnono.common.R as CommonR
 
@@ -276,7 +276,7 @@ class SelectTakeCarAddressActivity : BaseViewBindingActivity<SelectTaskCarAddres
 				try {
 					// Navigation failures are swallowed, but the click still counts for
 					// throttling.
-					RouterManager.getInstance().build("/app/search/parks").with(null).navigation()
+					ARouter.getInstance().build("/app/search/parks").with(null).navigation()
 				} catch (e: java.lang.Exception) {
 				}
 				view.setTag(key, now)

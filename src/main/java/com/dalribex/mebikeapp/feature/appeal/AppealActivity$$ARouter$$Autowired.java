@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.feature.appeal;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Injector for the route. It copies "orderNo" and "intentType" from the intent and keeps the
@@ -14,7 +14,7 @@ public class AppealActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) RouterManager.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AppealActivity substitute = (AppealActivity)target;
     // With no extras, orderNo keeps its value. A missing intentType falls back to the field's
     // TYPE_NORMAL default.

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import network.ApiRequest;
-import router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Appeal screen opened through the route "/app/appeal". With intentType 0 the user must pick a
@@ -84,7 +84,7 @@ public class AppealActivity extends BaseActivity implements AppealView {
     public final void initData(Bundle savedInstanceState) {
         // Injection fills orderNo and intentType from the intent. It must run before intentType is
         // read below.
-        RouterManager.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         // Reads the same "orderNo" extra as the injector; the result is null when the extra is
         // absent.

@@ -83,7 +83,7 @@ import app.bike.unlock.WeChatShareHelper
 import network.ApiRequest
 import net.fenvomex.ImageLoader
 import app.area2.MultiTaskRunnable
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 import alipay.AlipayHelper
 import wechatpay.WechatPayHelper
 import prefs.PreferenceHelper
@@ -156,8 +156,8 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
     override fun shouldShowAdvertisement(): Boolean = false
 
     override fun onPreCreate() {
-        RouterManager.getInstance()
-        RouterManager.inject(this)
+        ARouter.getInstance()
+        ARouter.getInstance().inject(this)
         m_2.V()
         if (TextUtils.isEmpty(url)) {
             try {

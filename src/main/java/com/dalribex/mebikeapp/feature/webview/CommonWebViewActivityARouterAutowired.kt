@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.webview
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * ARouter Autowired synthetic for CommonWebViewActivity.
@@ -12,8 +12,8 @@ class `CommonWebViewActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        RouterManager.getInstance()
-        serializationService = RouterManager.navigation(SerializationService::class.java) as SerializationService?
+        ARouter.getInstance()
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
         val substitute = target as CommonWebViewActivity
 

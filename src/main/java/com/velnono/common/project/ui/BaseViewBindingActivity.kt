@@ -12,7 +12,7 @@ import com.velnono.common.R
 import com.dalribex.mebike.dialog.LoadingDialog
 import com.velnono.common.project.viewmodel.BaseViewModel
 import permission.PermissionManager
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 abstract class BaseViewBindingActivity<VM : BaseViewModel, VB : ViewBinding> :
     BaseViewBindingLibActivity<VM, VB>() {
@@ -23,8 +23,8 @@ abstract class BaseViewBindingActivity<VM : BaseViewModel, VB : ViewBinding> :
         super.onCreate(savedInstanceState)
         // Provider install runs only when this flag is set, before any observer or layout work.
         if (n_2.f) {
-            RouterManager.getInstance()
-            RouterManager.installProvider(this)
+            ARouter.getInstance()
+            ARouter.getInstance().inject(this)
         }
         getViewModel().loadingState.observe(this, Observer {
             if (it != null) {

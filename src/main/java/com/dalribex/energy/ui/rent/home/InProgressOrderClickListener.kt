@@ -6,7 +6,7 @@ import com.dalribex.energy.data.entity.rent.InProgressOrderEntity
 import com.dalribex.energy.ui.rent.order.details.MelsaRexOrderDetailsActivity
 import com.dalribex.energy.ui.rent.mirebex.RentMireBexActivity
 import com.velnono.base.R
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 class InProgressOrderClickListener(
   private val view: ConstraintLayout,
@@ -28,7 +28,7 @@ class InProgressOrderClickListener(
           MelsaRexOrderDetailsActivity.start2(0, order.orderNo, fragment.requireContext())
         }
       } else if (orders.size > 1) {
-        RouterManager.getInstance().build("/app/list").withInt("currentItem", 2).navigation()
+        ARouter.getInstance().build("/app/list").withInt("currentItem", 2).navigation()
       }
       // Stored even when the list was empty and nothing opened.
       view.setTag(R.id.view_click_tag, now)

@@ -6,7 +6,7 @@ import androidx.activity.n_2
 import androidx.core.content.ContextCompat
 import com.dalribex.energy.ui.rent.mall.near.RentNearStoreActivity
 import com.velnono.base.R
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 class NearStoreClickListener(
   private val view: View,
@@ -27,7 +27,7 @@ class NearStoreClickListener(
           ContextCompat.startActivity(activity, Intent(activity, RentNearStoreActivity::class.java), null)
         } else {
           try {
-            RouterManager.getInstance().build("/app/login").with(null).navigation()
+            ARouter.getInstance().build("/app/login").with(null).navigation()
           } catch (e: Exception) {
             // Navigation failures are ignored
           }

@@ -28,7 +28,7 @@ import joinorder.RenewalCancelCallback
 import joinorder.SellAdvanceCallback
 import joinorder.SellAdvanceListener
 import network.ApiRequest
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * desc  加盟详情页面
@@ -172,8 +172,8 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
                 mBundle.putString("orderNo", currentOrderNo)
                 // Navigation failures are swallowed, so the tap then simply does nothing.
                 try {
-                    RouterManager.getInstance()
-                    RouterManager.build("/join/renewal").with(mBundle).navigation()
+                    ARouter.getInstance()
+                    ARouter.getInstance().build("/join/renewal").with(mBundle).navigation()
                 } catch (e: Exception) {
                     // 路由跳转失败时忽略
                 }
@@ -251,8 +251,8 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
                 val mBundle = Bundle()
                 mBundle.putString("orderNo", currentOrderNo)
                 try {
-                    RouterManager.getInstance()
-                    RouterManager.build("/join/inputAlipayAccount").with(mBundle).navigation()
+                    ARouter.getInstance()
+                    ARouter.getInstance().build("/join/inputAlipayAccount").with(mBundle).navigation()
                 } catch (e: Exception) {
                     // 路由跳转失败时忽略
                 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import com.velnono.base.R
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Routes to the scan page with request code 1 and intentType 8.
@@ -18,7 +18,7 @@ class ScanClickListener(private val view: LinearLayout, private val activity: Me
         b.putInt("intentType", 8)
         // Navigation errors are swallowed, so the click time below is still recorded.
         try {
-            RouterManager.getInstance().run { build("/app/scan").with(b).navigation(activity, 1) }
+            ARouter.getInstance().run { build("/app/scan").with(b).navigation(activity, 1) }
         } catch (e: Exception) {
             // Navigation failures are ignored
         }

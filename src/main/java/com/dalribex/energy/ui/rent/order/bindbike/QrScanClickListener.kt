@@ -3,7 +3,7 @@ package com.dalribex.energy.ui.rent.order.bindbike
 import android.view.View
 import app.callbacks.BundleBuilder
 import com.velnono.base.R as BaseR
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * QrScanClickListener类的作用： 设备二维码点击事件
@@ -19,7 +19,7 @@ class QrScanClickListener(val itemView: View) : View.OnClickListener {
             val bundle = BundleBuilder.of("intentType", 7)
             // A failed jump is ignored, but the tap time is still recorded.
             try {
-                RouterManager.getInstance().build("/app/scan").with(bundle).navigation()
+                ARouter.getInstance().build("/app/scan").with(bundle).navigation()
             } catch (e: Exception) {
                 // 跳转失败时忽略
             }

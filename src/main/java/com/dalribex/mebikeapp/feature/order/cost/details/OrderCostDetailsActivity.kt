@@ -14,7 +14,7 @@ import ui.ActivityLauncher
 
 import resource.ResourceHelper
 
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 订单费用明细
@@ -59,7 +59,7 @@ class OrderCostDetailsActivity : BaseViewBindingActivity<OrderCostDetailsViewMod
                         bundle.putString("orderNo", orderNo)
                         // Navigation errors are caught and ignored; the tap then does nothing.
                         try {
-                            RouterManager.getInstance()!!.build("/order/appeal/details")
+                            ARouter.getInstance().build("/order/appeal/details")
                                 .with(bundle).navigation()
                         } catch (ignored: Exception) {
 

@@ -50,7 +50,7 @@ import okhttp3.EventListener
 import okhttp3.internal.Util
 import prefs.PreferenceUtil
 import task.ForwardingRunnable
-import router.PageRouter
+import ui.ActivityLauncher
 import util.ResUtil
 
 /**
@@ -140,7 +140,7 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
                     val unlimitedCardId = cards[position].unlimitedCardId
                     val intent = Intent(activity, BelleTorBusinessActivity::class.java)
                     intent.putExtra("unlimitedCardId", unlimitedCardId)
-                    PageRouter.prepareIntent(activity, intent)
+                    ActivityLauncher.prepareIntent(activity, intent)
                     activity.startActivity(intent)
                 }
             }
@@ -173,7 +173,7 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
                 intent.putExtra("type", depositType)
                 intent.putExtra("remarks", remarks)
                 intent.putExtra("depositTime", depositTime)
-                PageRouter.prepareIntent(activity, intent)
+                ActivityLauncher.prepareIntent(activity, intent)
                 activity.startActivity(intent)
             }
         }
@@ -286,13 +286,13 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
                     // "0" takes no action
                     "0" -> {}
                     "1" ->
-                        PageRouter.openPeopleGoMain(fragment.activity)
+                        ActivityLauncher.openPeopleGoMain(fragment.activity)
                     "2" -> {
-                        PageRouter.openRechargeCobin(fragment.activity)
+                        ActivityLauncher.openRechargeCobin(fragment.activity)
                         fragment.activity?.finish()
                     }
                     "3" -> {
-                        PageRouter.openWebView(
+                        ActivityLauncher.openWebView(
                             fragment.activity,
                             fragment.activity?.getString(R.string.card_business_title),
                             "https://static.bikeshare.example/shop/carShopV7/"

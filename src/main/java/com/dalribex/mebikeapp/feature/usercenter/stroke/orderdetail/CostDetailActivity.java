@@ -17,7 +17,7 @@ import com.velnono.base.util.AppManager;
 
 import java.util.HashMap;
 
-import router.PageRouter;
+import ui.ActivityLauncher;
 import network.HttpHelper;
 
 /**
@@ -118,7 +118,7 @@ public class CostDetailActivity extends BaseActivity {
     @Override
     public final void setViewClick(View view) {
         if (view.getId() == R.id.CostDetailOkButton) {
-            PageRouter.openOrderPage(CostDetailActivity.this, orderNo);
+            ActivityLauncher.openOrderPage(CostDetailActivity.this, orderNo);
             // Opens the order page first, then closes the screen registered under the name
             // "Payment840Activity". This activity itself is not finished here.
             AppManager.Companion.getInstance().finishActivity("Payment840Activity");

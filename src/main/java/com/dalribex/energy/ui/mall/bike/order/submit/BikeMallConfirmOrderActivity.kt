@@ -25,7 +25,7 @@ import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.SelectPaymentModeDialog
 import payresult.OrderPageCallbacks
 import quantity.QuantityViewHelper
-import router.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import wxpay.WeChatPayHelper
 
 // Ignores repeated clicks on the same view within one second
@@ -233,7 +233,7 @@ class BikeMallConfirmOrderActivity : BaseViewBindingActivity<BikeMallConfirmOrde
                     if (AppManager.instance.hasActivity("PeopleGoMainActivity")) AppManager.instance.backToActivity("PeopleGoMainActivity") else {
                         AppManager.instance.finishAllActivity()
                         try {
-                            PageRouter.getInstance().build("/community/personalMain").with(null).navigation()
+                            ARouter.getInstance().build("/community/personalMain").with(null).navigation()
                         } catch (e: Exception) {
                         }
                     }

@@ -23,7 +23,7 @@ import com.velnono.common.project.ui.dialog.SelectPaymentModeDialog
 import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
 import colors.getActivityColor
 import net.fenvomex.ImageLoader
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 import alipay.AlipayHelper
 import wechatpay.WechatPayHelper
 
@@ -148,7 +148,7 @@ class SelectProductStyleDialog :
                         // so order details still open.
                         AppManager.instance.finishAllActivities()
                         try {
-                            RouterManager.getInstance().build("/community/personalMain").with(null).navigation()
+                            ARouter.getInstance().build("/community/personalMain").with(null).navigation()
                         } catch (e: Exception) {
                             // 跳转失败时忽略
                         }

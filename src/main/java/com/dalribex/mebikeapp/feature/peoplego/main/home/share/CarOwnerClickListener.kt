@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.dalribex.energy.ui.mall.bike.carowner.home.CarOwnerHomeActivity
 import com.velnono.base.R
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CarOwnerClickListener(val view: ImageView, val fragment: PeopleGoHomeShareFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -22,7 +22,7 @@ class CarOwnerClickListener(val view: ImageView, val fragment: PeopleGoHomeShare
                     // Not signed in: go to the login page instead
                     try {
                         // A routing failure is swallowed here and nothing else opens.
-                        RouterManager.getInstance().build("/app/login").with(null).navigation()
+                        ARouter.getInstance().build("/app/login").with(null).navigation()
                     } catch (e: Exception) {
                     }
                 } else {

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.dalribex.energy.ui.mall.bike.product.list.BikeMallProductListActivity
 import com.dalribex.mebikeapp.data.entity.peoplego.home.PeopleGoHomeMenuData
 import com.dalribex.mebikeapp.feature.usercenter.stroke.StrokeActivity
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.ActivityLauncher
 
 /**
@@ -47,8 +47,8 @@ internal class MenuItemAction(
           } else {
             // Not logged in: open the login page, ignoring routing failures
             try {
-              RouterManager.getInstance()
-              RouterManager.build("/app/login").with(null).navigation()
+              ARouter.getInstance()
+              ARouter.getInstance().build("/app/login").with(null).navigation()
             } catch (e: Exception) {
             }
           }
