@@ -56,7 +56,7 @@ import kotlinx.coroutines.Job;
  * The app's static helpers: toasts, logs, image loading, fragments, keyboard, request signing,
  * WeChat registration, and the user data kept in the preferences.
  */
-public class m_2 {
+public class m_2 implements config.INetworkRequiredInfo {
 
     private static final String SIGN_SALT = "SIGN_SALT_PLACEHOLDER";
 
