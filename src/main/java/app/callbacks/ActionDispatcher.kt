@@ -67,9 +67,9 @@ import network.ApiRequest
 import renewal.RenewResponseHandler
 import renewal.RenewSuccessCallback
 import repair.CancelRepairCallback
-import request.RequestHandle
+import io.reactivex.disposables.Disposable
 import results.ListResultCallback
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 import selection.OnResultListener
 import selection.OnSelectListener
 import app.bike.unlock.AppUtils
@@ -155,8 +155,8 @@ class ActionDispatcher(
                 val bundle = Bundle()
                 bundle.putString("orderNo", activity.appealList[position].orderNo)
                 try {
-                    RouterManager.getInstance().javaClass
-                    RouterManager.build("/order/appeal/details").with(bundle).navigation()
+                    ARouter.getInstance().javaClass
+                    ARouter.getInstance().build("/order/appeal/details").with(bundle).navigation()
                 } catch (e: Exception) {
                     // Navigation failures are ignored.
                 }
@@ -319,7 +319,7 @@ class ActionDispatcher(
             val presenter = activity.presenter
             if (presenter != null) {
                 val payModel = presenter.payModel
-                val handle: RequestHandle?
+                val handle: Disposable?
                 if (payModel != null) {
                     val view = presenter.view
                     val bikeId = view.getBikeId()
@@ -365,7 +365,7 @@ class ActionDispatcher(
             val presenter = activity.presenter
             if (presenter != null) {
                 val payModel = presenter.payModel
-                val handle: RequestHandle?
+                val handle: Disposable?
                 if (payModel != null) {
                     val view = presenter.view
                     val bikeId = view.getBikeId()

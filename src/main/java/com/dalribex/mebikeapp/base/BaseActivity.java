@@ -43,7 +43,6 @@ import com.jakewharton.rxbinding.view.RxView;
 import statusbar.PrimaryWindowStyle;
 import statusbar.SecondaryWindowStyle;
 
-import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -56,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public FrameLayout contentLayout;
     public PermissionHelper permissionHelper;
     public LifecycleHandler handler;
-    public BasePresenter lifecycleDelegate;
+    public Presenter lifecycleDelegate;
     public ImageView backButton;
     public Toolbar toolbar;
     public TextView titleView;
@@ -301,7 +300,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 manager.networkState.observe(this, new ObserverWrapper(this, 0));
             }
 
-            BasePresenter delegate = this.lifecycleDelegate;
+            Presenter delegate = this.lifecycleDelegate;
             if (delegate != null) {
                 delegate.onStart();
             }
@@ -339,7 +338,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             this.handler = null;
         }
 
-        BasePresenter delegate = this.lifecycleDelegate;
+        Presenter delegate = this.lifecycleDelegate;
         if (delegate != null) {
             delegate.onDestroy2();
             this.lifecycleDelegate = null;
@@ -373,6 +372,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     static {
+        boolean vectorsEnabled = androidx.appcompat.app.AppCompatDelegate.isCompatVectorFromResourcesEnabled();
         int vectorFlag = VectorEnabledTintResources.MAX_SDK_WHERE_REQUIRED;
         UNSET = 0;
     }
