@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the body of an SDK init request (Tencent face liveness SDK, a vendor AAR that Maven
+ * does not serve; the vendor ships it partly obfuscated, and those names are kept).
+ */
+package com.tencent.cloud.huiyansdkface.facelight.net.model.request;
+
+public class CusInitParam {
+}
