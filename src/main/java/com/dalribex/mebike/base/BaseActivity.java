@@ -56,10 +56,11 @@ import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
-import com.yanzhenjie.permission.d_2;
-import com.yanzhenjie.permission.e_2;
-import com.yanzhenjie.permission.g_2;
-import com.yanzhenjie.permission.h_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.PermissionListener;
+import com.yanzhenjie.permission.RationaleListener;
+import com.yanzhenjie.permission.Request;
 
 import java.util.HashMap;
 import java.util.List;
@@ -96,14 +97,14 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
      * One dialog is built and then reused on later calls. Cancel starts the location request
      * again, which uses locationRationale.
      */
-    private g_2 permissionRationale = (requestCode, executor) -> {
+    private RationaleListener permissionRationale = (requestCode, executor) -> {
         if (this.permissionDialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setCancelable(false);
             builder.setMessage(ResourceUtil.getString(R.string.location_permissions_tip));
             builder.setPositiveButton("确定", (dialog, which) -> {
                 VdsAgent.lambdaOnDialogClick(dialog, which);
-                executor.a();
+                executor.resume();
             });
             builder.setNegativeButton("取消", (dialog, which) -> {
                 VdsAgent.lambdaOnDialogClick(dialog, which);
@@ -122,7 +123,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
      * The dialog has only a confirm button and cannot be cancelled, so the user can only continue
      * with the request.
      */
-    private g_2 locationRationale = (requestCode, executor) -> {
+    private RationaleListener locationRationale = (requestCode, executor) -> {
         if (this.locationHintDialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setCancelable(false);
@@ -130,7 +131,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
             builder.setCancelable(false);
             builder.setPositiveButton("确定", (dialog, which) -> {
                 VdsAgent.lambdaOnDialogClick(dialog, which);
-                executor.a();
+                executor.resume();
             });
             this.locationHintDialog = builder.create();
             this.locationHintDialog.show();
@@ -141,12 +142,12 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
         }
     };
 
-    private e_2 permissionCallback = new e_2() {
+    private PermissionListener permissionCallback = new PermissionListener() {
         @Override
-        public void a(int requestCode, List<String> grantPermissions) {
+        public void onFailed(int requestCode, List<String> deniedPermissions) {
             // If location is still missing by either check, the user is sent to the settings
             // dialog.
-            if (!com.yanzhenjie.permission.a_2.a(BaseActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (!AndPermission.hasPermission(BaseActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 showPermissionSettingsDialog();
                 return;
             }
@@ -156,7 +157,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
         }
 
         @Override
-        public void b(int requestCode, List<String> deniedPermissions) {
+        public void onSucceed(int requestCode, List<String> grantPermissions) {
             // 系统中的权限已开启
             onPermissionGranted();
         }
@@ -503,12 +504,12 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
      */
     public boolean requestLocationPermission() {
         boolean isGranted = true;
-        if (!com.yanzhenjie.permission.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            h_2 requestBuilder = com.yanzhenjie.permission.a_2.a(this);
-            requestBuilder.a(1010);
-            requestBuilder.a(d_2.b);
-            requestBuilder.a(locationRationale);
-            requestBuilder.a(permissionCallback);
+        if (!AndPermission.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            Request requestBuilder = AndPermission.with(this);
+            requestBuilder.requestCode(1010);
+            requestBuilder.permission(Permission.LOCATION);
+            requestBuilder.rationale(locationRationale);
+            requestBuilder.callback(permissionCallback);
             requestBuilder.start();
             isGranted = false;
         }
@@ -528,23 +529,23 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     public void requestStartupPermissions() {
         // Above API 28 the storage permissions are left out of both the check and the request.
         if (Build.VERSION.SDK_INT > 28) {
-            if (!com.yanzhenjie.permission.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission
+            if (!AndPermission.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission
                     .READ_PHONE_STATE)) {
-                h_2 requestBuilder = com.yanzhenjie.permission.a_2.a(this);
-                requestBuilder.a(1012);
-                requestBuilder.a(d_2.b, d_2.a, d_2.c);
-                requestBuilder.a(permissionRationale);
-                requestBuilder.a(permissionCallback);
+                Request requestBuilder = AndPermission.with(this);
+                requestBuilder.requestCode(1012);
+                requestBuilder.permission(Permission.LOCATION, Permission.PHONE, Permission.CAMERA);
+                requestBuilder.rationale(permissionRationale);
+                requestBuilder.callback(permissionCallback);
                 requestBuilder.start();
             }
         } else {
-            if (!com.yanzhenjie.permission.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission
+            if (!AndPermission.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission
                     .READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                h_2 requestBuilder = com.yanzhenjie.permission.a_2.a(this);
-                requestBuilder.a(1012);
-                requestBuilder.a(d_2.b, d_2.d, d_2.a, d_2.c);
-                requestBuilder.a(permissionRationale);
-                requestBuilder.a(permissionCallback);
+                Request requestBuilder = AndPermission.with(this);
+                requestBuilder.requestCode(1012);
+                requestBuilder.permission(Permission.LOCATION, Permission.STORAGE, Permission.PHONE, Permission.CAMERA);
+                requestBuilder.rationale(permissionRationale);
+                requestBuilder.callback(permissionCallback);
                 requestBuilder.start();
             }
         }
@@ -909,12 +910,12 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     public boolean checkLocationAvailable() {
 
         // 如果系统的gps权限没有授予，则申请授权
-        boolean isLocation = com.yanzhenjie.permission.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean isLocation = AndPermission.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         // This condition reduces to "permission missing or no current location". It returns true
         // only when location is allowed and AppConfig.currentLocation is set.
         if (!isLocation || (isLocation && AppConfig.currentLocation == null)) {
 
-            if (!com.yanzhenjie.permission.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (!AndPermission.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 requestLocationPermission();
                 return false;
             } else if (!CommonUtils.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {

@@ -244,9 +244,9 @@ public class BaseApplication extends AppApplication {
         WeChatApi.registerApp("YOUR_WECHAT_APP_ID");
         initUmeng();
 
-        com.yanzhenjie.album.b_2.b_3 albumConfigBuilder = com.yanzhenjie.album.b_2.a(this);
-        albumConfigBuilder.a(new GlideImageLoader()); // 设置Loader
-        Album.a(albumConfigBuilder.a());
+        com.yanzhenjie.album.AlbumConfig.Builder albumConfigBuilder = com.yanzhenjie.album.AlbumConfig.newBuilder(this);
+        albumConfigBuilder.setAlbumLoader(new GlideImageLoader()); // 设置Loader
+        Album.initialize(albumConfigBuilder.build());
         initSytaRex();
         initCrashReport();
         // On each activity start while the foreground flag is true, a launch log with logType 1 is

@@ -31,6 +31,7 @@ import com.dalribex.mebike.util.ResourceUtil;
 import com.dalribex.personal.R;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.Action;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.widget.Widget;
 
@@ -199,40 +200,40 @@ public class AppealActivity extends BaseActivity implements AppealView {
                         editingPictureIndex = position;
                         final int maxCount =
                                 isReplacingPicture ? 1 : 4 - pictureFiles.size();
-                        Album.b(AppealActivity.this).a()
-                                .a(true)
-                                .a(2)
-                                .b(maxCount)
-                                .a(Widget.b(AppealActivity.this)
-                                        .a("选择图片")
-                                        .a())
-                                .b(new com.yanzhenjie.album.a_2<ArrayList<AlbumFile>>() {
-                                    @Override public void a(@NonNull ArrayList<AlbumFile> result) {
+                        Album.image(AppealActivity.this).multipleChoice()
+                                .camera(true)
+                                .columnCount(2)
+                                .selectCount(maxCount)
+                                .widget(Widget.newDarkBuilder(AppealActivity.this)
+                                        .title("选择图片")
+                                        .build())
+                                .onResult(new Action<ArrayList<AlbumFile>>() {
+                                    @Override public void onAction(@NonNull ArrayList<AlbumFile> result) {
                                         // Each chosen file goes through addPicture separately.
                                         for (AlbumFile file : result) {
-                                            addPicture(file.d());
+                                            addPicture(file.getPath());
                                         }
                                     }
                                 })
-                                .a(new com.yanzhenjie.album.a_2<String>() {
-                                    @Override public void a(@NonNull String result) {
+                                .onCancel(new Action<String>() {
+                                    @Override public void onAction(@NonNull String result) {
                                     }
                                 })
-                                .a();
+                                .start();
                     }
 
                     @Override public void onCamera(String path) {
                         isReplacingPicture = true;
                         editingPictureIndex = position;
-                        Album.a(AppealActivity.this)
-                                .b()
-                                .a(new com.yanzhenjie.album.a_2<String>() {
+                        Album.camera(AppealActivity.this)
+                                .image()
+                                .onResult(new Action<String>() {
                                     @Override
-                                    public void a(@NonNull String result) {
+                                    public void onAction(@NonNull String result) {
                                         addPicture(result);
                                     }
                                 })
-                                .a();
+                                .start();
                     }
 
                     @Override public void onDelete(String path) {
@@ -259,39 +260,39 @@ public class AppealActivity extends BaseActivity implements AppealView {
                         // 3.
                         final int maxCount =
                                 isReplacingPicture ? 1 : 4 - pictureFiles.size();
-                        Album.b(AppealActivity.this).a()
-                                .a(true)
-                                .a(2)
-                                .b(maxCount)
-                                .a(Widget.b(AppealActivity.this)
-                                        .a("选择图片")
-                                        .a())
-                                .b(new com.yanzhenjie.album.a_2<ArrayList<AlbumFile>>() {
-                                    @Override public void a(@NonNull ArrayList<AlbumFile> result) {
+                        Album.image(AppealActivity.this).multipleChoice()
+                                .camera(true)
+                                .columnCount(2)
+                                .selectCount(maxCount)
+                                .widget(Widget.newDarkBuilder(AppealActivity.this)
+                                        .title("选择图片")
+                                        .build())
+                                .onResult(new Action<ArrayList<AlbumFile>>() {
+                                    @Override public void onAction(@NonNull ArrayList<AlbumFile> result) {
                                         for (AlbumFile file : result) {
-                                            addPicture(file.d());
+                                            addPicture(file.getPath());
                                         }
                                     }
                                 })
-                                .a(new com.yanzhenjie.album.a_2<String>() {
-                                    @Override public void a(@NonNull String result) {
+                                .onCancel(new Action<String>() {
+                                    @Override public void onAction(@NonNull String result) {
                                     }
                                 })
-                                .a();
+                                .start();
                     }
 
                     @Override public void onCamera(String path) {
                         isReplacingPicture = false;
                         editingPictureIndex = position;
-                        Album.a(AppealActivity.this)
-                                .b()
-                                .a(new com.yanzhenjie.album.a_2<String>() {
+                        Album.camera(AppealActivity.this)
+                                .image()
+                                .onResult(new Action<String>() {
                                     @Override
-                                    public void a(@NonNull String result) {
+                                    public void onAction(@NonNull String result) {
                                         addPicture(result);
                                     }
                                 })
-                                .a();
+                                .start();
                     }
 
                     @Override public void onDelete(String path) {

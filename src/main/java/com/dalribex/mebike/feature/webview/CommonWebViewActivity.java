@@ -73,6 +73,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.Action;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.widget.Widget;
 
@@ -314,41 +315,41 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
         dialog.setListener(new PhotoPickerDialog.PhotoPickerListener() {
             @Override
             public void onSelectAlbum(String path) {
-                Album.b(CommonWebViewActivity.this)
-                        .a()
-                        .a(true)
-                        .a(2)
-                        .b(1)
-                        .a(Widget.b(CommonWebViewActivity.this).a("选择图片").a())
-                        .b(new com.yanzhenjie.album.a_2<ArrayList<AlbumFile>>() {
+                Album.image(CommonWebViewActivity.this)
+                        .multipleChoice()
+                        .camera(true)
+                        .columnCount(2)
+                        .selectCount(1)
+                        .widget(Widget.newDarkBuilder(CommonWebViewActivity.this).title("选择图片").build())
+                        .onResult(new Action<ArrayList<AlbumFile>>() {
                             @Override
-                            public void a(@NonNull ArrayList<AlbumFile> result) {
+                            public void onAction(@NonNull ArrayList<AlbumFile> result) {
                                 imageFiles.clear();
                                 for (AlbumFile file : result) {
-                                    compressAndAddImage(file.d());
+                                    compressAndAddImage(file.getPath());
                                 }
                             }
                         })
-                        .a(new com.yanzhenjie.album.a_2<String>() {
+                        .onCancel(new Action<String>() {
                             @Override
-                            public void a(@NonNull String result) {
+                            public void onAction(@NonNull String result) {
                             }
                         })
-                        .a();
+                        .start();
             }
 
             @Override
             public void onTakePhoto(String imagePath) {
-                Album.a(CommonWebViewActivity.this)
-                        .b()
-                        .a(new com.yanzhenjie.album.a_2<String>() {
+                Album.camera(CommonWebViewActivity.this)
+                        .image()
+                        .onResult(new Action<String>() {
                             @Override
-                            public void a(@NonNull String result) {
+                            public void onAction(@NonNull String result) {
                                 imageFiles.clear();
                                 compressAndAddImage(result);
                             }
                         })
-                        .a();
+                        .start();
             }
 
             @Override

@@ -12,10 +12,10 @@ import com.dalribex.mebike.util.FileUtils
 import com.dalribex.personal.R
 import com.yanzhenjie.album.Album
 import com.yanzhenjie.album.AlbumFile
-import com.yanzhenjie.album.a_2
+import com.yanzhenjie.album.Action
 import com.yanzhenjie.album.api.widget.Widget
-import com.yanzhenjie.album.f.d_2
-import com.yanzhenjie.album.f.e_2
+import com.yanzhenjie.album.api.ImageCameraWrapper
+import com.yanzhenjie.album.api.ImageMultipleWrapper
 import kotlinx.android.synthetic.main.layout_photo_show.*
 import java.io.File
 import java.io.IOException
@@ -122,39 +122,39 @@ class BasePhotoFragment : BaseFragment() {
                 // e.g. maxPhotos 4 with 3 items gives 1.
                 val count = if (replacing) 1 else maxPhotos - adapter?.items?.size!!
 
-                val wrapper = Album.b(this@BasePhotoFragment)
-                    .a()
-                    as e_2
+                val wrapper = Album.image(this@BasePhotoFragment)
+                    .multipleChoice()
+                    as ImageMultipleWrapper
 
-                wrapper.a(true)
-                    .a(2)
-                    .b(count)
+                wrapper.camera(true)
+                    .columnCount(2)
+                    .selectCount(count)
 
-                val builder = Widget.b(this@BasePhotoFragment.activity)
-                builder.a("选择图片")
-                wrapper.a(builder.a())
+                val builder = Widget.newDarkBuilder(this@BasePhotoFragment.activity)
+                builder.title("选择图片")
+                wrapper.widget(builder.build())
                 wrapper
-                    .b(object : a_2<ArrayList<AlbumFile>> {
-                        override fun a(result: ArrayList<AlbumFile>) {
+                    .onResult(object : Action<ArrayList<AlbumFile>> {
+                        override fun onAction(result: ArrayList<AlbumFile>) {
                             for (file in result) {
-                                addPicture(file.d())
+                                addPicture(file.getPath())
                             }
                         }
                     })
-                    .a(object : a_2<String> {
-                        override fun a(it: String) {
+                    .onCancel(object : Action<String> {
+                        override fun onAction(it: String) {
                         }
                     })
-                    .a()
+                    .start()
             }
             onSecondClick {
-                val camera = Album.a(this@BasePhotoFragment).b() as d_2
-                camera.a(object : a_2<String> {
-                    override fun a(result: String) {
+                val camera = Album.camera(this@BasePhotoFragment).image() as ImageCameraWrapper
+                camera.onResult(object : Action<String> {
+                    override fun onAction(result: String) {
                         addPicture(result)
                     }
                 })
-                camera.a()
+                camera.start()
             }
         }
     }

@@ -80,32 +80,32 @@ class ForePhotoShowFragment : BaseFragment() {
                 } else {
                     maxPhotoCount - getPhotoFiles().size
                 }
-                Album.b(this)
-                        .a()
-                        .a(true)
-                        .a(2)
-                        .b(count)
-                        .a(Widget.b(activity).a("选择图片").a())
-                        .b(object : Action<ArrayList<AlbumFile>> {
+                Album.image(this)
+                        .multipleChoice()
+                        .camera(true)
+                        .columnCount(2)
+                        .selectCount(count)
+                        .widget(Widget.newDarkBuilder(activity).title("选择图片").build())
+                        .onResult(object : Action<ArrayList<AlbumFile>> {
                             override fun onAction(result: ArrayList<AlbumFile>) {
                                 for (file in result) {
-                                    addPhoto(file.d())
+                                    addPhoto(file.getPath())
                                 }
                             }
                         })
-                        .a(EmptyPathCallback)
-                        .a()
+                        .onCancel(EmptyPathCallback)
+                        .start()
             }
             dialog.setOnFirstClick {
                 //相机
-                Album.a(this)
-                        .b()
-                        .a(object : Action<String> {
+                Album.camera(this)
+                        .image()
+                        .onResult(object : Action<String> {
                             override fun onAction(result: String) {
                                 addPhoto(result)
                             }
                         })
-                        .a()
+                        .start()
 
 
             }

@@ -35,8 +35,8 @@ import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.yanzhenjie.album.Album;
-import com.yanzhenjie.album.a_2;
-import com.yanzhenjie.album.f.d_2;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.api.ImageCameraWrapper;
 
 import image.compress.core.ImageCompressor;
 
@@ -340,15 +340,15 @@ public class IxsaNexActivity extends BaseActivity implements IxsaNexView, View.O
             isReplacingImage = true;
             selectedImageIndex = position;
 
-            d_2 cameraWrapper = Album.a(IxsaNexActivity.this).b();
-            cameraWrapper.a(new a_2<String>() {
+            ImageCameraWrapper cameraWrapper = Album.camera(IxsaNexActivity.this).image();
+            cameraWrapper.onResult(new Action<String>() {
               @Override
-              public void a(@NonNull String result) {
+              public void onAction(@NonNull String result) {
                 // The picked path replaces the image at the tapped position.
                 addImage(result);
               }
             });
-            cameraWrapper.a();
+            cameraWrapper.start();
           }
 
           @Override
@@ -368,14 +368,14 @@ public class IxsaNexActivity extends BaseActivity implements IxsaNexView, View.O
       public void onAdd(int position) {
         // This resets the flag a previous replace may have left set, so the result is appended.
         isReplacingImage = false;
-        d_2 cameraWrapper = Album.a(IxsaNexActivity.this).b();
-        cameraWrapper.a(new a_2<String>() {
+        ImageCameraWrapper cameraWrapper = Album.camera(IxsaNexActivity.this).image();
+        cameraWrapper.onResult(new Action<String>() {
           @Override
-          public void a(@NonNull String result) {
+          public void onAction(@NonNull String result) {
             addImage(result);
           }
         });
-        cameraWrapper.a();
+        cameraWrapper.start();
       }
     });
 

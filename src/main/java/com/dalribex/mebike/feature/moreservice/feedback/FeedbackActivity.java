@@ -28,6 +28,7 @@ import utils.StatusBarUtils;
 import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.personal.R;
 import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.Action;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.widget.Widget;
 
@@ -209,47 +210,47 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
                         // isReplacing was just set to true, so a replacement always allows exactly
                         // one selection.
                         int replaceCount = isReplacing ? 1 : 4 - imageFiles.size();
-                        Album.b(FeedbackActivity.this)                  // Image selection.
-                                .a()
-                                .a(true)
-                                .a(2)
-                                .b(replaceCount)
-                                .a(Widget.b(FeedbackActivity.this)
-                                        .a("选择图片")
-                                        .a()
+                        Album.image(FeedbackActivity.this)                  // Image selection.
+                                .multipleChoice()
+                                .camera(true)
+                                .columnCount(2)
+                                .selectCount(replaceCount)
+                                .widget(Widget.newDarkBuilder(FeedbackActivity.this)
+                                        .title("选择图片")
+                                        .build()
                                 )
-                                .b(new com.yanzhenjie.album.a_2<ArrayList<AlbumFile>>() {
+                                .onResult(new Action<ArrayList<AlbumFile>>() {
                                     @Override
-                                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                                         // Each selected file goes through addPicture in the order
                                         // returned.
                                         for (AlbumFile file : result) {
-                                            addPicture(file.d());
+                                            addPicture(file.getPath());
                                         }
                                     }
                                 })
-                                .a(new com.yanzhenjie.album.a_2<String>() {
+                                .onCancel(new Action<String>() {
                                     @Override
-                                    public void a(@NonNull String result) {
+                                    public void onAction(@NonNull String result) {
 
                                     }
                                 })
-                                .a();
+                                .start();
                     }
 
                     @Override
                     public void onTakePhoto(String path) {    //替换操作
                         FeedbackActivity.this.isReplacing = true;
                         FeedbackActivity.this.editIndex = position;
-                        Album.a(FeedbackActivity.this)              // Take a picture.
-                                .b()
-                                .a(new com.yanzhenjie.album.a_2<String>() {
+                        Album.camera(FeedbackActivity.this)              // Take a picture.
+                                .image()
+                                .onResult(new Action<String>() {
                                     @Override
-                                    public void a(@NonNull String result) {
+                                    public void onAction(@NonNull String result) {
                                         addPicture(result);
                                     }
                                 })
-                                .a();
+                                .start();
                     }
 
                     @Override
@@ -276,45 +277,45 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
                         // Remaining slots are counted from imageFiles. With 1 compressed image
                         // already added, up to 3 more can be picked.
                         int replaceCount = isReplacing ? 1 : 4 - imageFiles.size();
-                        Album.b(FeedbackActivity.this)                  // Image selection.
-                                .a()
-                                .a(true)
-                                .a(2)
-                                .b(replaceCount)
-                                .a(Widget.b(FeedbackActivity.this)
-                                        .a("选择图片")
-                                        .a()
+                        Album.image(FeedbackActivity.this)                  // Image selection.
+                                .multipleChoice()
+                                .camera(true)
+                                .columnCount(2)
+                                .selectCount(replaceCount)
+                                .widget(Widget.newDarkBuilder(FeedbackActivity.this)
+                                        .title("选择图片")
+                                        .build()
                                 )
-                                .b(new com.yanzhenjie.album.a_2<ArrayList<AlbumFile>>() {
+                                .onResult(new Action<ArrayList<AlbumFile>>() {
                                     @Override
-                                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                                         for (AlbumFile file : result) {
-                                            addPicture(file.d());
+                                            addPicture(file.getPath());
                                         }
                                     }
                                 })
-                                .a(new com.yanzhenjie.album.a_2<String>() {
+                                .onCancel(new Action<String>() {
                                     @Override
-                                    public void a(@NonNull String result) {
+                                    public void onAction(@NonNull String result) {
 
                                     }
                                 })
-                                .a();
+                                .start();
                     }
 
                     @Override
                     public void onTakePhoto(String path) {    //添加操作
                         FeedbackActivity.this.isReplacing = false;
                         FeedbackActivity.this.editIndex = position;
-                        Album.a(FeedbackActivity.this)              // Take a picture.
-                                .b()
-                                .a(new com.yanzhenjie.album.a_2<String>() {
+                        Album.camera(FeedbackActivity.this)              // Take a picture.
+                                .image()
+                                .onResult(new Action<String>() {
                                     @Override
-                                    public void a(@NonNull String result) {
+                                    public void onAction(@NonNull String result) {
                                         addPicture(result);
                                     }
                                 })
-                                .a();
+                                .start();
                     }
 
                     @Override

@@ -38,7 +38,8 @@ import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.yanzhenjie.album.Album;
-import com.yanzhenjie.album.f.d_2;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.api.ImageCameraWrapper;
 
 import java.io.File;
 import java.io.IOException;
@@ -132,14 +133,14 @@ public class ReportLockActivity extends BaseActivity implements View.OnClickList
                         // addPicture reads these fields when the photo arrives.
                         ReportLockActivity.this.isReplacing = true;
                         ReportLockActivity.this.editIndex = position;
-                        d_2 cameraWrapper = (d_2) Album.a(ReportLockActivity.this).b();
-                        cameraWrapper.a(new com.yanzhenjie.album.a_2<String>() {
+                        ImageCameraWrapper cameraWrapper = (ImageCameraWrapper) Album.camera(ReportLockActivity.this).image();
+                        cameraWrapper.onResult(new Action<String>() {
                             @Override
-                            public void a(@NonNull String result) {
+                            public void onAction(@NonNull String result) {
                                 addPicture(result);
                             }
                         });
-                        cameraWrapper.a();
+                        cameraWrapper.start();
                     }
 
                     @Override
@@ -159,14 +160,14 @@ public class ReportLockActivity extends BaseActivity implements View.OnClickList
                 // Adding goes straight to the camera. There is no album choice on this screen.
                 ReportLockActivity.this.isReplacing = false;
 
-                d_2 cameraWrapper = (d_2) Album.a(ReportLockActivity.this).b();
-                cameraWrapper.a(new com.yanzhenjie.album.a_2<String>() {
+                ImageCameraWrapper cameraWrapper = (ImageCameraWrapper) Album.camera(ReportLockActivity.this).image();
+                cameraWrapper.onResult(new Action<String>() {
                     @Override
-                    public void a(@NonNull String result) {
+                    public void onAction(@NonNull String result) {
                         addPicture(result);
                     }
                 });
-                cameraWrapper.a();
+                cameraWrapper.start();
             }
         });
         pictureAdapter.setOnRemoveListener(new OnImageRemoveListener() {

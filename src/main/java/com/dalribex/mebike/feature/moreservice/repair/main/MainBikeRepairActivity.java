@@ -37,6 +37,7 @@ import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.Action;
 
 import java.io.File;
 import java.io.IOException;
@@ -264,14 +265,14 @@ public class MainBikeRepairActivity extends BaseActivity implements View.OnClick
                         // Set before the album opens, so the callback's addPhoto replaces this
                         // slot instead of appending.
                         photoIndex = position;
-                        com.yanzhenjie.album.f.b_2 album = (com.yanzhenjie.album.f.d_2) Album.a(MainBikeRepairActivity.this).b();
-                        album.a(new com.yanzhenjie.album.a_2<String>() {
+                        com.yanzhenjie.album.api.BasicCameraWrapper album = (com.yanzhenjie.album.api.ImageCameraWrapper) Album.camera(MainBikeRepairActivity.this).image();
+                        album.onResult(new Action<String>() {
                             @Override
-                            public void a(@NonNull String result) {
+                            public void onAction(@NonNull String result) {
                                 addPhoto(result);
                             }
                         });
-                        ((com.yanzhenjie.album.f.d_2) album).a();
+                        ((com.yanzhenjie.album.api.ImageCameraWrapper) album).start();
                     }
 
                     @Override
@@ -290,14 +291,14 @@ public class MainBikeRepairActivity extends BaseActivity implements View.OnClick
             public void onImageAdd(int viewType) {
                 // Clears any earlier replace state, so the picked photo is appended.
                 isReplacing = false;
-                com.yanzhenjie.album.f.b_2 album = (com.yanzhenjie.album.f.d_2) Album.a(MainBikeRepairActivity.this).b();
-                album.a(new com.yanzhenjie.album.a_2<String>() {
+                com.yanzhenjie.album.api.BasicCameraWrapper album = (com.yanzhenjie.album.api.ImageCameraWrapper) Album.camera(MainBikeRepairActivity.this).image();
+                album.onResult(new Action<String>() {
                     @Override
-                    public void a(@NonNull String result) {
+                    public void onAction(@NonNull String result) {
                         addPhoto(result);
                     }
                 });
-                ((com.yanzhenjie.album.f.d_2) album).a();
+                ((com.yanzhenjie.album.api.ImageCameraWrapper) album).start();
             }
 
         });

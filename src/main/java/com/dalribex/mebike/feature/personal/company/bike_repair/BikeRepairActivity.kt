@@ -119,11 +119,11 @@ class BikeRepairActivity : BaseActivity(), BikeRepairView2 {
                             // them when the result arrives.
                             editingPicture = true
                             selectedIndex = position
-                            Album.a(this@BikeRepairActivity)
-                                .b()
-                                .a(Action<String> { result ->
+                            Album.camera(this@BikeRepairActivity)
+                                .image()
+                                .onResult(Action<String> { result ->
                                     addPicture(result)
-                                }).a()
+                                }).start()
                         }
 
                         override fun onPhotoDeleted(path: String?) {
@@ -141,11 +141,11 @@ class BikeRepairActivity : BaseActivity(), BikeRepairView2 {
             override fun onImageAdd(position: Int) {
                 // Cleared so that the album result is appended, not written over selectedIndex.
                 editingPicture = false
-                Album.a(this@BikeRepairActivity)
-                    .b()
-                    .a(Action<String> { result ->
+                Album.camera(this@BikeRepairActivity)
+                    .image()
+                    .onResult(Action<String> { result ->
                         addPicture(result)
-                    }).a()
+                    }).start()
             }
         })
         // Removal is handled by the picker dialog's delete action, so the adapter's remove
