@@ -349,10 +349,10 @@ class ActivityConfirmMireBexBindingImpl : ActivityConfirmMireBexBinding  {
         }
         val viewModel = mViewModel
 
-        var viewModelOnPriceRuleClickViewClick: () -> Unit? = null
-        var viewModelOnStopBikeClickViewClick: () -> Unit? = null
-        var viewModelOnStartViewClick: () -> Unit? = null
-        var viewModelOnWxPayStoreClickViewClick: () -> Unit? = null
+        var viewModelOnPriceRuleClickViewClick: (() -> Unit)? = null
+        var viewModelOnStopBikeClickViewClick: (() -> Unit)? = null
+        var viewModelOnStartViewClick: (() -> Unit)? = null
+        var viewModelOnWxPayStoreClickViewClick: (() -> Unit)? = null
         var viewModelStartPriceTitleLiveData: String? = null
         var viewModelWxPayScoreVisibleState: Boolean? = null
         var viewModelWxPayScoreImageUrlLiveData: String? = null

@@ -168,8 +168,8 @@ class ActivityGdtSplashBindingImpl : ActivityGdtSplashBinding  {
         var viewModelIsVisibleThirdAdvertLiveData: Boolean? = null
         var viewModelNoticeImgUrlLiveData: String? = null
         var viewModelShutdownVisibleState: Boolean? = null
-        var viewModelShutdownClickActionViewClick: () -> Unit? = null
-        var viewModelSplashImageClickActionViewClick: () -> Unit? = null
+        var viewModelShutdownClickActionViewClick: (() -> Unit)? = null
+        var viewModelSplashImageClickActionViewClick: (() -> Unit)? = null
 
         if ((dirtyFlags and 0x1fL) != 0L) {
             // 0x19 is 0x1 | 0x8 | 0x10: this field's own change, a new view model or a full

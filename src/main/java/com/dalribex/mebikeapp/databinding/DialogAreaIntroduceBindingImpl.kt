@@ -10,6 +10,7 @@ import androidx.activity.n_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.dalribex.mebikeapp.dialog.areaintroduce.AreaIntroduceViewModel
 import com.dalribex.personal.R
@@ -17,7 +18,6 @@ import app.ui.view.AspectRatioRunnable
 import app.ui.view.setSafeClickListener
 import app.ui.view.updateVisibility
 import kotlin.jvm.internal.Ref
-import t1.CheckedChangeAttrListener
 
 /**
  * Binding for the area-introduce dialog. Its dirty bits are 0x1 for visibleCheck, 0x2 for
@@ -153,12 +153,7 @@ class DialogAreaIntroduceBindingImpl private constructor(bindingComponent: DataB
         // The listener and the aspect ratio depend on nothing in the view model, so they run only
         // on a full invalidation (0x8).
         if (dirtyFlags and 0x8L != 0L) {
-            val attrChanged = checkTipNoAgainandroidCheckedAttrChanged
-            if (attrChanged == null) {
-                checkTipNoAgain.setOnCheckedChangeListener(null)
-            } else {
-                checkTipNoAgain.setOnCheckedChangeListener(CheckedChangeAttrListener(attrChanged))
-            }
+            CompoundButtonBindingAdapter.setListeners(checkTipNoAgain, null, checkTipNoAgainandroidCheckedAttrChanged)
             val areaRatio = mboundView1.resources.getString(R.string.area_introduce_area_ratio)
             if(!areaRatio.isNullOrBlank()){
                 // For example, "W,16:9" yields data "16:9", while "16:9" with no comma uses the

@@ -26,10 +26,10 @@ public class DialogNewUserBindingImpl extends DialogNewUserBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogNewUserBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public DialogNewUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogNewUserBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogNewUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers must match sViewsWithIds: 4 is confirmButton, 1 ivBackground, 3 ivBottom, 2
         // rvCoupons. The 0 is the local field count, so nothing is observed.
         super(bindingComponent, root, 0
