@@ -14,7 +14,7 @@ import com.dalribex.mebikeapp.feature.order.my.bike.MireBexOrderListFragment
 import com.dalribex.mebikeapp.feature.pay.payment840.Payment840Activity
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BikeUiRunnable
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BluetoothConectOrOperationDialog
-import com.dalribex.mebikeapp.feature.personal.company.mirebex.PersonalMireBexFragment
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 import com.dalribex.mebikeapp.feature.scan.ui.ScanActivity
 import com.dalribex.mebikeapp.feature.mirebex.dialog.helmet.CheckHelmetStateDialog
 import com.dalribex.mebikeapp.feature.usercenter.mycards.ExChangeCardDialog
@@ -24,7 +24,7 @@ import com.velnono.common.data.BikeTypeEnum
 import com.velnono.common.databinding.LayoutRefreshBinding
 import com.huawei.hms.network.embedded.ua_2
 import app.search.SearchState
-import jsonutil.JsonUtils
+import json.JsonUtils
 import order.OrderRequestManager
 import prefs.PreferenceHelper
 
@@ -105,7 +105,7 @@ class MultiTaskRunnable(val target:Any, val kind:Int) : Runnable {
                 val imp=target as MireBexOrderListFragment
                 val refreshLayout: BaseViewBindingLibFragment<LayoutRefreshBinding> = imp
                 // binding!! throws if the fragment's binding is already null.
-                refreshLayout.binding!!.refreshLayout.n()
+                refreshLayout.binding!!.refreshLayout.autoRefresh()
             }
             4 ->{
                 val diskbased=target as Payment840Activity

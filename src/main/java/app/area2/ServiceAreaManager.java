@@ -13,8 +13,8 @@ import app.search.SearchState;
 import callbacks.AreaListCallback;
 import net.fenvomex.ImageLoader;
 import network.ApiRequest;
-import preferences.PreferenceHelper;
-import request.RequestHandle;
+import prefs.PreferenceHelper;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public final class ServiceAreaManager {
     public List<AreaResponse.DataBean.AreaVosBean> areas;
     public List<AreaResponse.DataBean.AreaVosBean> bicycleAreas;
     public AreaListCallback listener;
-    public RequestHandle request;
+    public Disposable request;
 
 
     /**

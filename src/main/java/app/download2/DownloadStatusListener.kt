@@ -11,13 +11,13 @@ import apkupdate.ApkDownloader
 import app.bike.unlock.AppUtils
 import app.bike.unlock.AppUtils2
 import com.liulishuo.okdownload.core.cause.EndCause
-import com.umeng.umzid.R
+import com.dalribex.personal.R
 import downloader.DownloadTask
 import downloader.ProgressLock
 import downloadinfo.DownloadInfo
 import edu.umd.cs.findbugs.annotations.SuppressFBWarnings
 import notification.NotificationBuilder
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 import app.area2.DialogTaskRunnable
 
 @SuppressFBWarnings("BC")

@@ -5,8 +5,8 @@ import androidx.activity.n_2;
 import com.dalribex.mebikeapp.feature.cyvitro.withdraw.AdoptWithdrawActivity;
 import com.velnono.base.util.AppManager;
 
-import app.bike.unlock.ActivityLauncher;
-import app.lazy.LazyHolder;
+import ui.ActivityLauncher;
+import app.util.LazyHolder;
 
 public final class WithdrawCloseCallback extends n_2 {
     public final AdoptWithdrawPresenter presenter;

@@ -5,7 +5,7 @@ import androidx.activity.m_2
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.shopping.BikeConfigBean
-import config.AppConfig
+import network.AppConfig
 import network.ApiRequest
 import shoppingmodel.ShoppingModel
 
@@ -29,8 +29,9 @@ class BikeConfigPresenterImpl(
         addDisposable(
             request?.let { model ->
                 val productId = id!!
-                val callback = object : n_2<BikeConfigBean>() {
-                    override fun j0(response: BikeConfigBean?) {
+                val callback = object : n_2() {
+                    override fun j0(response: Any?) {
+                        response as BikeConfigBean?
                         view.showBikeConfig(response)
                     }
 

@@ -17,14 +17,14 @@ import com.baidu.idl.face.platform.FaceConfig;
 import com.baidu.idl.face.platform.FaceSDKManager;
 import com.baidu.idl.face.platform.LivenessTypeEnum;
 import com.dalribex.mebike.callback.AreaMapPresenter;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.config.local.AppConfigProvider;
-import com.dalribex.mebike.config.local.AuthStateManager;
-import com.dalribex.mebike.data.response.NoticeResponse;
+import com.dalribex.mebike.config.storage.AuthStateManager;
+import com.velnono.common.data.response.NoticeResponse;
 import com.dalribex.mebike.feature.appstart.AdvertisementActivity;
 import com.dalribex.mebike.feature.events.EventsActivity;
 import com.dalribex.mebike.feature.login.state.LoginStateHolder;
-import com.dalribex.mebike.feature.main.MainActivity540;
+import com.dalribex.mebikeapp.feature.main.MainActivity540;
 import com.dalribex.mebike.feature.mirebex.MireBexActivity;
 import com.dalribex.mebike.feature.usercenter.UserCenterActivity;
 import com.dalribex.mebike.http.HttpClient;
@@ -33,8 +33,8 @@ import com.dalribex.mebike.map.CenterLocationConfig;
 import com.dalribex.mebike.map.MapManager;
 import com.dalribex.mebike.service.MebikePushService;
 import com.dalribex.mebike.util.ActivityMonitor;
-import com.dalribex.mebike.util.ActivityUtils;
-import com.dalribex.mebike.util.JsonUtils;
+import com.velnono.base.util.ActivityUtils;
+import json.JsonUtils;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.LogUtils2;
 import com.dalribex.mebike.util.NavigationUtils;
@@ -46,7 +46,7 @@ import com.growingio.android.sdk.collection.GrowingIO;
 import com.velnono.toast.e_2;
 import com.igexin.sdk.PushManager;
 import com.valtevia.mylibrary.main.AppApplication;
-import com.valtevia.mylibrary.main.base.ShareCallback;
+import com.dalribex.mebike.callback.ShareCallback;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.analytics.MobclickAgent;
@@ -138,10 +138,10 @@ public class BaseApplication extends AppApplication {
      */
     public void initSytaRex() {
         // 预取号及其他操作
-        com.chuanglan.fenronia_sdk.a_2.g().a(this, "YOUR_FENRONIA_APP_ID", (code, result) -> {
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().init(this, "YOUR_FENRONIA_APP_ID", (code, result) -> {
             if (code == 1022) {
                 LoginStateHolder.state.setOneKeyEnabled(true);
-                com.chuanglan.fenronia_sdk.a_2.g().a((code1, result1) -> {
+                com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().getPhoneInfo((code1, result1) -> {
                     if (code1 == 1022) {
                         LoginStateHolder.state.setOneKeyResult(1);
                     } else {
@@ -150,7 +150,7 @@ public class BaseApplication extends AppApplication {
                 });
             }
         });
-        com.chuanglan.fenronia_sdk.a_2.g().a(false);
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setDebug(false);
     }
 
     /**

@@ -30,7 +30,7 @@ import com.velnono.base.util.AppManager;
 import com.velnono.base.widget.LifecycleHandler;
 import com.velnono.common.utils.PermissionHelper;
 
-import app.bike.unlock.StatusBarUtils;
+import utils.StatusBarUtils;
 
 import compat.ColorResolver;
 
@@ -38,12 +38,11 @@ import dispatch.DispatchConsumer;
 
 import permission.PermissionDispatcher;
 
-import rxview.RxViewClicks;
+import com.jakewharton.rxbinding.view.RxView;
 
 import statusbar.PrimaryWindowStyle;
 import statusbar.SecondaryWindowStyle;
 
-import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -56,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public FrameLayout contentLayout;
     public PermissionHelper permissionHelper;
     public LifecycleHandler handler;
-    public BasePresenter lifecycleDelegate;
+    public Presenter lifecycleDelegate;
     public ImageView backButton;
     public Toolbar toolbar;
     public TextView titleView;
@@ -73,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             this.handler = new LifecycleHandler(Looper.getMainLooper()) {
                 {
                     lifecycleOwner = BaseActivity.this;
-                    BaseActivity.this.getLifecycle().a(this);
+                    BaseActivity.this.getLifecycle().addObserver(this);
                 }
 
                 @Override
@@ -185,7 +184,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Only the first click in each window of the given seconds is dispatched.
      */
     public final void setThrottledClick(int seconds, View view) {
-        RxViewClicks.clicks(view).throttleFirst((long) seconds, TimeUnit.SECONDS).subscribe(new DispatchConsumer(5, this, view));
+        RxView.clicks(view).throttleFirst((long) seconds, TimeUnit.SECONDS).subscribe(new DispatchConsumer(5, this, view));
     }
 
     @Override
@@ -297,11 +296,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             this.initData(savedInstanceState);
             if (this.shouldShowAdvertisement()) {
                 NetworkStateManager manager = new NetworkStateManager();
-                this.getLifecycle().a(manager);
-                manager.networkState.e(this, new ObserverWrapper(this, 0));
+                this.getLifecycle().addObserver(manager);
+                manager.networkState.observe(this, new ObserverWrapper(this, 0));
             }
 
-            BasePresenter delegate = this.lifecycleDelegate;
+            Presenter delegate = this.lifecycleDelegate;
             if (delegate != null) {
                 delegate.onStart();
             }
@@ -339,7 +338,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             this.handler = null;
         }
 
-        BasePresenter delegate = this.lifecycleDelegate;
+        Presenter delegate = this.lifecycleDelegate;
         if (delegate != null) {
             delegate.onDestroy2();
             this.lifecycleDelegate = null;
@@ -373,8 +372,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     static {
-        androidx.collection.b_2<WeakReference<androidx.appcompat.app.i_2>> delegates = androidx.appcompat.app.i_2.b;
-        int vectorFlag = VectorEnabledTintResources.a;
+        boolean vectorsEnabled = androidx.appcompat.app.AppCompatDelegate.isCompatVectorFromResourcesEnabled();
+        int vectorFlag = VectorEnabledTintResources.MAX_SDK_WHERE_REQUIRED;
         UNSET = 0;
     }
 }

@@ -1,6 +1,6 @@
 package com.dalribex.mebikeapp.map
 
-import analytics.AnalyticsModule
+import app.event.AnalyticsModule
 import android.text.TextUtils
 import androidx.activity.n_2
 import app.bike.unlock.LogConstants
@@ -19,8 +19,8 @@ import com.velnono.common.beans.LocationResponse
 import com.velnono.common.data.response.AdCodeServerResponse
 import com.velnono.common.map.LocationConfig
 import network.ApiRequest
-import preference.PreferenceHelper
-import request.RequestHandle
+import prefs.PreferenceHelper
+import io.reactivex.disposables.Disposable
 
 class LocationManager2 : AMapLocationListener {
 
@@ -49,7 +49,7 @@ class LocationManager2 : AMapLocationListener {
 
 
     // 请求城市接口
-    fun requestAdCode(): RequestHandle? {
+    fun requestAdCode(): Disposable? {
         val postParams = hashMapOf<String, String?>()
         val config = SearchState.locationConfig ?: return null
         postParams["adCode"] = config.street

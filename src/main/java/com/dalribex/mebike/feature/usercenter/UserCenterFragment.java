@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebike.api.ApiConfig;
 import com.dalribex.mebike.base.BaseLazyLoadFragment;
-import com.dalribex.mebike.config.AppConfig;
+import network.AppConfig;
 import com.dalribex.mebike.data.response.AdvertisementData;
-import com.dalribex.mebike.data.response.center.UserCenterResponse;
+import com.dalribex.mebikeapp.data.response.center.UserCenterResponse;
 import com.dalribex.mebike.dialog.ServiceDialog;
 import com.dalribex.mebike.feature.exclusive.shopping.aboutexclusive.AboutExclusiveAct;
-import com.dalribex.mebike.feature.belletor.buycard.BuyBelleTorActivity;
+import com.dalribex.mebikeapp.feature.belletor.buycard.BuyBelleTorActivity;
 import com.dalribex.mebike.feature.join.income.JoinIncomeActivity;
-import com.dalribex.mebike.feature.usercenter.other.AdvertisementAdapter;
+import com.dalribex.mebikeapp.feature.pay.succeed.AdvertisementAdapter;
 import com.dalribex.mebike.feature.usercenter.relative.addaccount_inputcode.AddRelativeAccountActivity;
 import com.dalribex.mebike.feature.usercenter.relative.relative_list.RelativeListActivity;
 import com.dalribex.mebike.feature.usercenter.wallet.main.MyWalletActivity;
@@ -31,7 +31,7 @@ import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ResourceUtil;
 import com.dalribex.mebike.util.StatusBarUtil;
 import com.dalribex.mebike.util.recyclerview.MyGridLayoutManager;
-import com.dalribex.mebike.widget.CarouselViewPager;
+import com.velnono.common.widget.CarouselViewPager;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -97,7 +97,7 @@ public class UserCenterFragment extends BaseLazyLoadFragment implements UserCent
         super.onVisible();
         // The status bar is switched to light text each time the fragment becomes visible.
         StatusBarUtil.setStatusBarDarkFont(getActivity(), false);
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     public void showAdvertisements(List<AdvertisementData> advertisements) {
@@ -165,7 +165,7 @@ public class UserCenterFragment extends BaseLazyLoadFragment implements UserCent
         // not hidden. Any other type calls the presenter directly on every resume.
         if (intentType == 1) {
             if (!isHiddenState()) {
-                refreshLayout.a();
+                refreshLayout.autoRefresh();
             }
         } else {
             presenter.loadUserCenterData();
@@ -176,7 +176,7 @@ public class UserCenterFragment extends BaseLazyLoadFragment implements UserCent
 
     @Override
     public void finishRefreshing() {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -275,14 +275,14 @@ public class UserCenterFragment extends BaseLazyLoadFragment implements UserCent
 
     private void dispatchLoadToChildren() {
         refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false).setColorSchemeColors(ContextCompat.getColor(getActivity(), R.color.main_color)));
-        refreshLayout.h(false);
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color);
-        refreshLayout.i(false);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(this);
         // intentType was read from the arguments earlier in initView, so this branch sees the
         // caller's value.
         if (intentType == 1) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -18,10 +18,10 @@ import com.velnono.common.project.data.dateenum.RequestResultCodeEnum.CODE_473
 import com.velnono.common.project.data.dateenum.RequestResultCodeEnum.CODE_600
 import com.velnono.common.project.data.dateenum.RequestResultCodeEnum.CODE_601
 import com.velnono.common.project.ui.BaseActivity
-import eventbus.AnalyticsModule
+import app.event.AnalyticsModule
 import app.faceverify.FaceVerifyPresenter
-import preference.PreferenceHelper
-import app.bike.unlock.ActivityLauncher
+import prefs.PreferenceHelper
+import ui.ActivityLauncher
 import app.search.BikeSession
 import app.search.SearchState
 
@@ -124,7 +124,7 @@ class ConfirmMireBexActivity : BaseActivity<ConfirmMireBexViewModel, ActivityCon
                                 // Code 600 sets n_2.r to 5 and opens certification type 3 with an
                                 // empty source.
                                 n_2.r = 5
-                                ActivityLauncher.openCertificateWithType(certificationType = 3, from = "", activity = this@ConfirmMireBexActivity)
+                                ActivityLauncher.openCertificateWithType(3, "", this@ConfirmMireBexActivity)
                             }
                             CODE_601.code -> {
                                 // Code 601 sets n_2.r to 5 and starts face verification in place.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.m_2
 import androidx.activity.n_2
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.data.response.join.JoinCommitResponse
 import com.dalribex.mebikeapp.databinding.ActivityJoinUserinfoBinding
@@ -13,7 +13,7 @@ import com.dalribex.personal.R
 import join.pay.JoinCommitCallback
 import join.pay.JoinDialog
 import network.ApiRequest
-import request.RequestHandle
+import io.reactivex.disposables.Disposable
 
 /**
  * Collects a name and mobile and posts them to create a join order. On success it opens
@@ -23,7 +23,7 @@ class JoinUserInfoActivity : BaseActivity() {
     lateinit var binding: ActivityJoinUserinfoBinding
     var name: String = ""
     var phone: String = ""
-    var disposable: RequestHandle? = null
+    var disposable: Disposable? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_join_userinfo
@@ -78,7 +78,7 @@ class JoinUserInfoActivity : BaseActivity() {
                 val joinDialog = JoinDialog(this)
                 val name = binding.joinUserinfoNameEt.text.toString()
                 val mobile = binding.joinUserinfoPhoneEt.text.toString()
-                val callback: n_2 = object : n_2 {
+                val callback: n_2 = object : n_2() {
                     override fun j0(data: Any?) {
                         // A null response is ignored: no navigation and no message.
                         val joinOrderResponse = data as JoinCommitResponse?

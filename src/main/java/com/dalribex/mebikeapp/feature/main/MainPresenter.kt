@@ -9,9 +9,9 @@ import area.KnightPresenter
 import area.SearchReturnRegionCallback
 import app.callbacks.BundleBuilder
 import com.amap.api.maps.model.LatLng
-import com.dalribex.mebikeapp.data.response.MarkerBean
+import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.ProcessingOrderResponse
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnAreaListResponse
+import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse
 import com.dalribex.mebikeapp.data.response.bike.SearchReturnRegionPResponse
 import com.dalribex.mebikeapp.data.response.bike.SearchReturnRegionResponse
 import com.dalribex.mebikeapp.data.response.main.AreaAppointmentFlagEntity
@@ -32,14 +32,14 @@ import com.velnono.common.data.response.NoticeResponse
 import com.velnono.common.map.LocationConfig
 import app.norratec.DispatchListener
 import download.DownloadController
-import events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.imagecache.DrawableCache
 import network.ApiRequest
 import prefs.PreferenceHelper
-import request.RequestHandle
+import io.reactivex.disposables.Disposable
 import app.search.BikeSession
 import app.search.SearchState
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import java.util.ArrayList
 import java.util.HashMap
@@ -64,14 +64,14 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
 
     private var targetLocation: LatLng? = null
 
-    private var orderRequest: RequestHandle? = null
+    private var orderRequest: Disposable? = null
 
-    private var bikeRequest: RequestHandle? = null
+    private var bikeRequest: Disposable? = null
 
     // 可还停放区域
-    private var returnAreaRequest: RequestHandle? = null
+    private var returnAreaRequest: Disposable? = null
 
-    private var forbidAreaRequest: RequestHandle? = null
+    private var forbidAreaRequest: Disposable? = null
 
     private var operateAreaId = 0
 
@@ -531,7 +531,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
 
         loadForbidReturnArea(userLocation?.latitude!!, userLocation?.longitude!!)
 
-        var request: RequestHandle? = null
+        var request: Disposable? = null
         val client = requestClient
         if (client != null) {
             val zoom = view.getSelectedTab()

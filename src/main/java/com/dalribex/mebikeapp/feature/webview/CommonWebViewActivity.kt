@@ -77,18 +77,18 @@ import app.dialog.PayResultListener
 import app.config.NoOpCallback
 import app.search.BikeSession
 import app.search.SearchState
-import app.bike.unlock.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.WeChatShareHelper
 import network.ApiRequest
 import net.fenvomex.ImageLoader
 import app.area2.MultiTaskRunnable
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 import alipay.AlipayHelper
-import wxpay.WechatPayHelper
+import wechatpay.WechatPayHelper
 import prefs.PreferenceHelper
 import broadcast.BroadcastSender
-import events.AnalyticsModule
+import app.event.AnalyticsModule
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileNotFoundException
@@ -156,8 +156,8 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
     override fun shouldShowAdvertisement(): Boolean = false
 
     override fun onPreCreate() {
-        RouterManager.getInstance()
-        RouterManager.inject(this)
+        ARouter.getInstance()
+        ARouter.getInstance().inject(this)
         m_2.V()
         if (TextUtils.isEmpty(url)) {
             try {

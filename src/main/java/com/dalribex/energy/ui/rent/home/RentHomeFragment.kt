@@ -18,6 +18,8 @@ import com.velnono.common.R as CommonR
 import com.velnono.common.map.location.LocationHelper
 import com.velnono.common.project.ui.BaseViewBindingFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import filtrate.FiltrateState
 import net.fenvomex.ImageLoader
 import text.TextViewHelper
@@ -25,15 +27,15 @@ import text.TextViewHelper
 /**
  * 租赁首页：地图 + 附近门店列表
  */
-class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRentHomeBinding>(), ed.f_2 {
+class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRentHomeBinding>(), OnRefreshListener {
     var storeScreenFilter: StoreFiltratePanel? = null
     private var nearStoreMapHelper: NearStoreMapController? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_rent_home
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refreshLayout.c0 = this
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         binding.mapView.onCreate(savedInstanceState)
         nearStoreMapHelper = NearStoreMapController(binding.mapView)
@@ -135,8 +137,8 @@ class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRent
         }
     }
 
-    override fun configImmersionBar(immersionBar: com.gyf.immersionbar.f_2) {
-        immersionBar.n(false)
+    override fun configImmersionBar(immersionBar: com.gyf.immersionbar.ImmersionBar) {
+        immersionBar.statusBarDarkFont(false)
     }
 
     /**
@@ -205,7 +207,7 @@ class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRent
         binding.mapView.onSaveInstanceState(outState)
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // While paramList is null, parameters are loaded instead of searching. In-progress orders
         // reload on every refresh regardless.
         if (FiltrateState.paramList==null){
@@ -214,6 +216,6 @@ class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRent
             viewModel.searchNearStore()
         }
         viewModel.getInProgressOrder()
-        refreshLayout.r(1000)
+        refreshLayout.finishLoadMore(1000)
     }
 }

@@ -20,26 +20,27 @@ import com.dalribex.energy.ui.rent.mall.store.list.RentStoreListActivity
 import com.dalribex.energy.ui.rent.order.RentRequestReturnBikeUtils
 import com.dalribex.energy.ui.rent.mirebex.page.ChangeBikeClickListener
 import com.dalribex.energy.ui.rent.mirebex.page.DialClickListener
-import com.dalribex.energy.ui.rent.mirebex.page.EnergyHomeClickListener
-import com.dalribex.energy.ui.rent.mirebex.page.EnergyShopClickListener
-import com.dalribex.energy.ui.rent.mirebex.page.HelmetLockClickListener
+import com.dalribex.energy.ui.mall.bike.carowner.home.page.EnergyHomeClickListener
+import com.dalribex.energy.ui.mall.bike.carowner.home.page.EnergyShopClickListener
+import com.dalribex.energy.ui.mall.bike.carowner.home.page.HelmetLockClickListener
 import com.dalribex.energy.ui.rent.mirebex.page.OperateAreaCardClickListener
 import com.dalribex.energy.ui.rent.mirebex.page.OperateAreaClickListener
 import com.dalribex.energy.ui.rent.mirebex.page.OrderProductClickListener
 import com.dalribex.energy.ui.rent.mirebex.page.ProductCardClickListener
-import com.dalribex.energy.ui.rent.mirebex.page.ProductClickListener
-import com.dalribex.energy.ui.rent.mirebex.page.RenewClickListener
+import com.dalribex.energy.ui.mall.bike.home.ProductClickListener
+import com.dalribex.energy.ui.mall.bike.carowner.home.page.RenewClickListener
 import com.dalribex.energy.ui.rent.mirebex.page.RentMireBexNoBuyPage
 import com.dalribex.energy.ui.rent.mirebex.page.MireBexAlreadyBuyController
-import com.dalribex.energy.ui.rent.mirebex.page.WhistleClickListener
+import com.dalribex.energy.ui.mall.bike.carowner.home.page.WhistleClickListener
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ed.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import filtrate.FiltrateState
 import image.ImageLoadUtils
 
-class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, ActivityRentMireBexBinding>() , f_2 {
+class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, ActivityRentMireBexBinding>() , OnRefreshListener {
 
     /** 默認標誌符 */
     companion object {
@@ -76,9 +77,9 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
                 }
             }
         }
-        binding.refreshLayout.B(false)
-        // The activity implements f_2, and its z4 reloads the user's bike list.
-        binding.refreshLayout.c0 = this
+        binding.refreshLayout.setEnableLoadMore(false)
+        // The activity implements OnRefreshListener, and its onRefresh reloads the user's bike list.
+        binding.refreshLayout.setOnRefreshListener(this)
     }
 
     override fun initObserver() {
@@ -290,7 +291,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
 
         // Every emission is forwarded to the refresh layout, whatever its value.
         viewModel.actionState.observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
         // Shows the no-bike page without requesting banner data; refreshState below requests it.
         viewModel.loadingState3.observe(this) {
@@ -440,7 +441,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
         alreadyBuyPage?.run {
             this.binding?.mapView?.onResume()
         }
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -458,7 +459,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
         }
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reloading the list, not details, so a removed or added bike is reflected.
         viewModel.getUserBikeList()
     }

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
-import com.dalribex.mebike.data.response.center.appeal.AppealDescResponse
+import com.dalribex.mebikeapp.data.response.center.appeal.AppealDescResponse
 import com.dalribex.mebike.dialog.PicShowDialogActivity
 import com.dalribex.mebike.util.ListUtils
 import com.dalribex.mebike.util.NavigationUtils
@@ -82,7 +82,7 @@ class AppealDetailActivity : BaseRefreshActivity<AppealDetailPresenter, AppealDe
         )
         findViewById<RecyclerView>(R.id.recyclerview)!!.layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerview)!!.adapter = adapter
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.i(false)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.setEnableLoadMore(false)
         // The first argument indexes data and picks the row's urls. The second is passed on as the
         // picture position within them.
         adapter!!.setPicClickListener { v, position ->
@@ -112,7 +112,7 @@ class AppealDetailActivity : BaseRefreshActivity<AppealDetailPresenter, AppealDe
     override fun showData(response: java.util.ArrayList<AppealDescResponse.DataBean>?, isFresh: Boolean) {
         //当返回的数据小于默认的刷新数据的时候设置刷新数据
         if (response != null && response.size < 20) {
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.b(true)
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.setNoMoreData(true)
         }
         // A refresh replaces the list, while any other call appends to it.
         if (isFresh) {

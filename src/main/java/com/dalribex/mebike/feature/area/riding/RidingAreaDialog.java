@@ -16,9 +16,9 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.config.AppConfig;
-import com.dalribex.mebike.data.response.area.SearchReturnBannerResponse;
-import com.dalribex.mebike.imageloader.ImageLoader;
+import network.AppConfig;
+import com.dalribex.mebikeapp.data.response.area.SearchReturnBannerResponse;
+import net.fenvomex.ImageLoader;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.personal.R;

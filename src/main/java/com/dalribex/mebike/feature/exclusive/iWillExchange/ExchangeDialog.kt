@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment
-import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.data.response.company_personal.MireBexResponse
+import network.AppConfig
+import com.dalribex.mebikeapp.data.response.company_personal.MireBexResponse
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.dialog_exchange.*

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseCompatDialogFragment;
-import com.dalribex.mebike.config.AppConfig;
-import com.dalribex.mebike.config.prefs.AuthStateManager;
-import com.dalribex.mebike.data.response.NoticeResponse;
+import network.AppConfig;
+import com.dalribex.mebike.config.storage.AuthStateManager;
+import com.velnono.common.data.response.NoticeResponse;
 import com.dalribex.mebike.util.DensityUtil;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -15,13 +15,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalribex.mebike.callback.ShareCallback;
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.data.response.center.wollet.GetWechatPayServiceParams;
-import com.dalribex.mebike.data.response.order.OrderPayDetailsResponse;
+import com.dalribex.mebikeapp.data.response.order.OrderPayDetailsResponse;
 import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog;
-import com.dalribex.mebike.feature.common.CardFragmentPagerAdapter;
-import com.dalribex.mebike.imageloader.ImageLoader;
+import com.dalribex.mebike.feature.adapter.CardFragmentPagerAdapter;
+import net.fenvomex.ImageLoader;
 import com.dalribex.mebike.util.ListUtils;
 import com.dalribex.mebike.util.NavigationUtils;
-import com.dalribex.mebike.util.WechatPayHelper;
+import wechatpay.WechatPayHelper;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.umeng.analytics.MobclickAgent;
@@ -123,7 +123,7 @@ public class PaymentActivity extends BaseActivity implements PaymentInfoView, Sh
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setColors(ContextCompat.getColor(PaymentActivity.this, R.color.main_color));
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                linePagerIndicator.setLineWidth(net.lucode.hackware.magicindicator.e.b_2.a(context, 20));
+                linePagerIndicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 20));
 
                 return linePagerIndicator;
             }
@@ -137,7 +137,7 @@ public class PaymentActivity extends BaseActivity implements PaymentInfoView, Sh
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return net.lucode.hackware.magicindicator.e.b_2.a(PaymentActivity.this, 15);
+                return net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(PaymentActivity.this, 15);
             }
         });
 

@@ -11,10 +11,10 @@ import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.config.AppConfig2;
 import com.dalribex.mebike.config.AppConstant;
 import com.dalribex.mebike.data.response.center.wollet.GetWechatPayServiceParams;
-import com.dalribex.mebike.imageloader.ImageLoader;
+import net.fenvomex.ImageLoader;
 import com.dalribex.mebike.util.NavigationUtils;
 import com.dalribex.mebike.util.ResourceUtil;
-import com.dalribex.mebike.util.WechatPayHelper;
+import wechatpay.WechatPayHelper;
 import com.dalribex.personal.R;
 import com.umeng.analytics.MobclickAgent;
 

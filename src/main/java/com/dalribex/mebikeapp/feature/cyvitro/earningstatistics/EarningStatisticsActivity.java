@@ -19,6 +19,9 @@ import com.dalribex.mebikeapp.data.response.cyvitro.EarningStatisticsResponse;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -31,7 +34,7 @@ import utils.StatusBarUtils;
  * Earnings statistics screen; the profitType extra picks which of four earning kinds the header
  * describes.
  */
-public class EarningStatisticsActivity extends BaseActivity implements EarningStatisticsView, ed.f_2, ed.e_2 {
+public class EarningStatisticsActivity extends BaseActivity implements EarningStatisticsView, OnRefreshListener, OnLoadMoreListener {
     /**
      * Final so the instance given to the adapter stays the same.
      */
@@ -128,11 +131,11 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
                 break;
         }
         MaterialHeader header = new MaterialHeader(this);
-        header.p = false;
-        header.i.a(new int[]{getResources().getColor(R.color.main_color)});
-        refreshLayout.F(header);
-        refreshLayout.A();
-        refreshLayout.E(R.color.main_color, R.color.main_color, R.color.main_color);
+        header.setShowBezierWave(false);
+        header.setColorSchemeColors(new int[]{getResources().getColor(R.color.main_color)});
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new EarningStatisticsAdapter(this, items, R.layout.item_earning_statistics);
@@ -141,14 +144,14 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
         adapter.viewType = 1;
         recyclerView.setAdapter(adapter);
         // Receive refresh and load-more callbacks
-        refreshLayout.c0 = this;
-        refreshLayout.D(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         setThrottledClick(1, btPageErrorRetry);
         setThrottledClick(1, btTrayAgain);
         // The back icon is throttled like the retry buttons and handled in setViewClick.
         setThrottledClick(1, backIcon);
         // Runs after the adapter and callbacks are set; the retry buttons call the same method.
-        refreshLayout.n();
+        refreshLayout.autoRefresh();
         adapter.onItemClickListener = new BaseCommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -168,20 +171,20 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
                 finish();
             }
         } else {
-            refreshLayout.n();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void z4(SmartRefreshLayout refreshLayout) {
-        this.refreshLayout.r(5000);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5000);
         // Pull-down passes true and load-more below passes false to loadEarnings.
         presenter.loadEarnings(true);
     }
 
     @Override
-    public void k3(cd.e_2 refreshLayout) {
-        this.refreshLayout.r(5000);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5000);
         presenter.loadEarnings(false);
     }
 

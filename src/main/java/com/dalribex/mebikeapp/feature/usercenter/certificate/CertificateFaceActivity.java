@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.http.PhotoPickCallback;
-import com.dalribex.mebikeapp.imageloader.ImageLoader;
+import net.fenvomex.ImageLoader;
 import com.dalribex.mebikeapp.util.ImageFileUtil;
 import com.dalribex.mebikeapp.util.NavigationUtil;
-import com.dalribex.mebikeapp.util.ToastUtil;
+import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.personal.R;
 import com.yanzhenjie.durban.Durban;
 
@@ -102,7 +102,7 @@ public class CertificateFaceActivity extends BaseActivity implements Certificate
             // Only the first path in the crop result is used.
             case 1002:
                 if (resultCode == Activity.RESULT_OK) {
-                    List<String> pics = Durban.c(data);
+                    List<String> pics = Durban.parseResult(data);
                     // With no cropped image, the path, the file and the preview are all reset, so
                     // an earlier photo cannot be submitted.
                     if (pics == null || pics.size() == 0) {

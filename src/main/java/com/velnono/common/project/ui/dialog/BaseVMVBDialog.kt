@@ -3,7 +3,7 @@ package com.velnono.common.project.ui.dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import com.velnono.common.dialog.LoadingDialog
+import com.dalribex.mebike.dialog.LoadingDialog
 import com.velnono.common.project.viewmodel.BaseDialogViewModel
 import java.lang.reflect.ParameterizedType
 import androidx.viewbinding.ViewBinding
@@ -20,7 +20,7 @@ abstract class BaseVMVBDialog<VM : BaseDialogViewModel, VB : ViewBinding> : Base
     // The view model class is the first type argument of the concrete subclass
     val vmClass = (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.get(0) as? Class<*>
     mViewModel = ViewModelProvider(this).get(vmClass as Class<VM>)
-    lifecycle.a(mViewModel)
+    lifecycle.addObserver(mViewModel)
     mViewModel.apply {
       backgroundClickEvent.observe(this@BaseVMVBDialog) {
         if (isCancelable) dismiss()

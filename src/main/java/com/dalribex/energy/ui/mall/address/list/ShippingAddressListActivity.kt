@@ -11,7 +11,8 @@ import com.velnono.common.dialog.DoubleButtonTipsDialog
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.widget.RecycleViewDivider
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ed.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.velnono.base.R as BaseR
 import com.velnono.common.R as CommonR
 
@@ -44,8 +45,8 @@ class ShippingAddressListActivity :
         // selection.
         val isSelectAddress = intent.getBooleanExtra("SELECT_ADDRESS", false)
         // 刷新
-        binding.refreshLayout.c0 = this
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
         // 数据列表
         adapter = ShippingAddressListAdapter()
         binding.rvShippingAddress.layoutManager = LinearLayoutManager(this@ShippingAddressListActivity)
@@ -99,7 +100,7 @@ class ShippingAddressListActivity :
         // 加载框
         getViewModel().loading.observe(this) {
             // This runs on every loading emission, whatever its value.
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
         // 地址列表数据
         getViewModel().addressList.observe(this) { list ->
@@ -150,10 +151,10 @@ class ShippingAddressListActivity :
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including the return from the edit screen.
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // The list is reloaded from the view model, and its result arrives through the addressList
         // observer.
         getViewModel().searchAddressList()

@@ -4,9 +4,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.R
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshActivity
-import com.dalribex.mebike.data.response.join.ConversionRecordResponse
+import com.dalribex.mebikeapp.data.response.join.ConversionRecordResponse
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
@@ -46,8 +46,8 @@ class ConversionRecordActivity : BaseRefreshActivity<ConversionRecordPresenter, 
         recyclerview.adapter = adapter
         recyclerview.setBackgroundColor(ContextCompat.getColor(this, R.color.background_color))
 
-        refreshLayout.i(false)
-        refreshLayout.a()
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.autoRefresh()
     }
 
     override fun onRefreshData() {
@@ -72,14 +72,14 @@ class ConversionRecordActivity : BaseRefreshActivity<ConversionRecordPresenter, 
         list?.let {
             recordList.addAll(it)
             if (it.size>=20){
-                refreshLayout.i(true)
+                refreshLayout.setEnableLoadMore(true)
             }else{
-                refreshLayout.i(false)
+                refreshLayout.setEnableLoadMore(false)
 
             }
         }?:let {
             // A null page is treated like a short one and stops further loading.
-            refreshLayout.i(false)
+            refreshLayout.setEnableLoadMore(false)
         }
 
         adapter?.notifyDataSetChanged()

@@ -7,18 +7,18 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseLazyLoadFragment
-import com.dalribex.mebike.config.AppConfig
-import com.dalribex.mebike.data.response.personal_main.FindResponse
-import com.dalribex.mebike.imageloader.ImageLoader
+import network.AppConfig
+import com.dalribex.mebikeapp.data.response.personal_main.FindResponse
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.util.DensityUtil
 import com.dalribex.mebike.util.ListUtils
 import com.dalribex.mebike.util.NavigationUtils
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.mebike.util.StatusBarUtil
 import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
-import com.dalribex.mebike.widget.CarouselViewPager
+import com.velnono.common.widget.CarouselViewPager
 import com.dalribex.personal.R
 import com.scwang.smartrefresh.header.MaterialHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -70,12 +70,12 @@ class FindFragment : BaseLazyLoadFragment(), OnRefreshListener, FindView {
     }
 
     private fun initRefreshLayout() {
-        refreshLayout.setRefreshHeader(MaterialHeader(activity!!).b(false).setColorSchemeColors(ContextCompat.getColor(activity!!, R.color.main_color)))
-        refreshLayout.h(false)
-        refreshLayout.b(R.color.main_color, R.color.main_color, R.color.main_color)
-        refreshLayout.i(false)
+        refreshLayout.setRefreshHeader(MaterialHeader(activity!!).setShowBezierWave(false).setColorSchemeColors(ContextCompat.getColor(activity!!, R.color.main_color)))
+        refreshLayout.setEnableHeaderTranslationContent(false)
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color)
+        refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnRefreshListener(this)
-        refreshLayout.a()
+        refreshLayout.autoRefresh()
     }
 
     private fun initRecyclerView() {
@@ -195,7 +195,7 @@ class FindFragment : BaseLazyLoadFragment(), OnRefreshListener, FindView {
     }
 
     override fun finishRefreshing() {
-        refreshLayout.d()
+        refreshLayout.finishRefresh()
     }
 
     private object ConsumeTouchListener : View.OnTouchListener {

@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.activity.m_2
 import androidx.activity.n_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.alipay.AlipayHelper
+import alipay.AlipayHelper
 import app.auth.task.ConfirmDialogListener
 import app.dialog.PayResultListener
 import app.order.RefreshCallback
 import app.order.ShoppingOrderPresenter
 import app.order.ShoppingOrderView
 import app.order.ToastCallback
-import app.wechat.WechatPayHelper
+import wechatpay.WechatPayHelper
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseRefreshFragment
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.ShoppingOrderResponse.DataBean

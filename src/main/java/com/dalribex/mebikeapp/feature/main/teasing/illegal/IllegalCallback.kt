@@ -9,7 +9,7 @@ import androidx.activity.n_2
 import androidx.camera.core.MetadataImageReader
 import androidx.camera.core.impl.ImageReaderProxy
 import callbacks.AreaListCallback
-import bus.Analytics
+import com.dalribex.mebikeapp.analytics.Analytics
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.data.response.center.StrokeResponse
 import com.dalribex.mebikeapp.data.response.center.UserCenterResponse
@@ -28,7 +28,7 @@ import com.dalribex.mebikeapp.feature.personal.company.rescue_describe.RescueDes
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BikeActionClickListener
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.ChangeBikeDialog
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.ForwardingListener
-import com.dalribex.mebikeapp.feature.personal.company.mirebex.PersonalMireBexFragment
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 import com.dalribex.mebikeapp.feature.personal.main.bike.car_buy_select.CalraNoSelectActivity
 import com.dalribex.mebikeapp.feature.personal.main.bike.car_mall.MireBexTypeDialog
 import com.dalribex.mebikeapp.feature.scan.dialog.UserInputDialog
@@ -59,7 +59,7 @@ import app.payment.PayByOtherCallback
 import app.search.SearchState
 import app.callbacks.BundleBuilder
 import support.ZslControl
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 /**
@@ -287,7 +287,7 @@ class IllegalCallback(
                 )
                 val intent = Intent(mActivity, CouponsDetailsActivity::class.java)
                 intent.putExtras(bundle)
-                compat.ActivityLauncher.Starter.startActivity(mActivity, intent, null)
+                ui.ActivityLauncher.Starter.startActivity(mActivity, intent, null)
             }
 
             else -> {

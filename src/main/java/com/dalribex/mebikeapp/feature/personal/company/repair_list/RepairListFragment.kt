@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.data.response.company_personal.LanlaLixListRespons
 import com.dalribex.mebikeapp.databinding.LayoutRecyclerviewOnlyBinding
 import com.dalribex.mebikeapp.dialog.CommonDialog
 import com.dalribex.personal.R
-import compat.ActivityLauncher
+import ui.ActivityLauncher
 import emergency.DismissCallback
 import emergency.LanlaLixPresenter
 import emergency.LanlaLixView
@@ -95,7 +95,7 @@ class RepairListFragment : BaseRefreshFragment<Any, LanlaLixView>(), LanlaLixVie
     override fun showRescueList(list: ArrayList<DataBean>?, isRefresh: Boolean) {
         // Only a non-null page of fewer than 20 items calls p(true).
         if (null != list && list.size < 20) {
-            binding.refreshLayout.p(true)
+            binding.refreshLayout.finishLoadMore(true)
         }
         // A refresh replaces the list; a load-more appends to it.
         if (isRefresh) {

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebikeapp.base.BaseLazyLoadFragment
 import com.dalribex.mebikeapp.base.BaseRecyclerAdapter
 import com.dalribex.mebikeapp.data.response.personal_main.FindResponse
-import com.dalribex.mebikeapp.imageloader.ImageLoader
-import com.dalribex.mebikeapp.util.DensityUtil
-import com.dalribex.mebikeapp.util.ListUtils
+import net.fenvomex.ImageLoader
+import com.dalribex.mebike.util.DensityUtil
+import com.dalribex.mebike.util.ListUtils
 import com.dalribex.mebikeapp.util.NavigationUtil
-import com.dalribex.mebikeapp.util.ResourceUtil
-import com.dalribex.mebikeapp.util.StatusBarUtils
+import com.dalribex.mebike.util.ResourceUtil
+import utils.StatusBarUtils
 import com.dalribex.mebikeapp.util.recyclerview.RecyclerViewDivider
-import com.dalribex.mebikeapp.widget.CarouselViewPager
+import com.velnono.common.widget.CarouselViewPager
 import com.dalribex.personal.R
 import com.scwang.smartrefresh.header.MaterialHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -117,21 +117,21 @@ class FindFragment : BaseLazyLoadFragment(), FindView, OnRefreshListener {
         val header = MaterialHeader(
             requireActivity()
         )
-        header.k(false)
-        header.j(
-            intArrayOf(
+        header.setShowBezierWave(false)
+        header.setColorSchemeColors(
+            *intArrayOf(
                 ContextCompat.getColor(
                     requireActivity(),
                     R.color.main_color
                 )
             )
         )
-        refreshLayout.P(header)
-        refreshLayout.G(false)
-        refreshLayout.M(R.color.main_color, R.color.main_color, R.color.main_color)
-        refreshLayout.H(false)
-        refreshLayout.K(this)
-        refreshLayout.q()
+        refreshLayout.setRefreshHeader(header)
+        refreshLayout.setEnableHeaderTranslationContent(false)
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color)
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnRefreshListener(this)
+        refreshLayout.autoRefresh()
     }
 
     private fun initHeaderView() {
@@ -256,7 +256,7 @@ class FindFragment : BaseLazyLoadFragment(), FindView, OnRefreshListener {
     }
 
     override fun onRefreshFinished() {
-        refreshLayout.w()
+        refreshLayout.finishRefresh()
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout) {

@@ -6,7 +6,7 @@ import app.base.variant.ActivityVariant
 import app.bike.unlock.DensityUtils
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseRefreshActivity
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceHistoryRecordResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceHistoryRecordResponse
 import com.dalribex.mebikeapp.feature.main.teasing.illegal.IllegalCallback
 import com.dalribex.personal.R
 import com.velnono.common.project.widget.RecycleViewDivider
@@ -51,7 +51,7 @@ class InvoiceHistoryActivity :
         binding.refreshLayout.setBackgroundColor(ContextColors.getColor(this, R.color.background_color))
         binding.recyclerview.setBackgroundColor(ContextColors.getColor(this, R.color.background_color))
         binding.recyclerLayout.setBackgroundColor(ContextColors.getColor(this, R.color.background_color))
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
 
         adapter?.itemClickListener = IllegalCallback(this, 15)
     }

@@ -8,12 +8,12 @@ import android.widget.FrameLayout
 import androidx.activity.m_2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import util.ActivityLauncher
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.DensityUtils
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseRefreshActivity
-import com.dalribex.mebikeapp.data.response.center.invoice.InvoiceSelectResponse
+import com.dalribex.mebike.data.response.center.invoice.InvoiceSelectResponse
 import com.dalribex.mebikeapp.databinding.LayoutInvoiceSelectListBottomBinding
 import com.dalribex.mebikeapp.feature.usercenter.invoice.inputinfo.InputInvoiceInfoActivity
 import com.dalribex.personal.R
@@ -135,7 +135,7 @@ class InvoiceSelectListActivity : BaseRefreshActivity<Any?, InvoiceSelectView>()
         container.recyclerview.layoutManager = LinearLayoutManager(this)
         container.recyclerview.adapter = adapter
 
-        container.refreshLayout.C = false
+        container.refreshLayout.setEnableRefresh(false)
 
         // 列表项的选择事件
         adapter?.onItemSelectListener = object :
@@ -313,7 +313,7 @@ class InvoiceSelectListActivity : BaseRefreshActivity<Any?, InvoiceSelectView>()
         }
         invoiceList.addAll(_invoiceList)
         // The argument is true while fewer items are loaded than totalCount.
-        container.refreshLayout.B(invoiceList.size != totalCount)
+        container.refreshLayout.setEnableLoadMore(invoiceList.size != totalCount)
         // The adapter's no-more-data footer appears once the loaded count equals totalCount.
         adapter?.showNoMoreData = invoiceList.size == totalCount
         adapter?.notifyDataSetChanged()

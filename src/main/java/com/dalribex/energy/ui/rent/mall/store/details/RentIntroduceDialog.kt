@@ -7,7 +7,7 @@ import com.velnono.base.R as BaseR
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 
 /**
  * 租赁说明
@@ -28,7 +28,7 @@ class RentIntroduceDialog : BaseViewBindingDialog<DialogRentIntroduceBinding>() 
     /**
      * Screen width minus 50dp; at density 3 a 1080px screen gives 1080 - 150 = 930px.
      */
-    override val width: Int = DisplayUtils.getScreenWidth(BaseApplication.instance) -
+    override fun getWidth(): Int = DisplayUtils.getScreenWidth(BaseApplication.instance) -
             DisplayUtils.dp2px(CommonApplication.instance, 50f)
 
     override fun initViews() {

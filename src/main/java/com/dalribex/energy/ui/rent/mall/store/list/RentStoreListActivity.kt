@@ -18,6 +18,9 @@ import com.velnono.base.widget.TopBarLayout
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.widget.RecycleViewDivider
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import filtrate.FiltrateState
 import topbar.setupTopBar
 
@@ -25,7 +28,7 @@ import topbar.setupTopBar
  * 门店列表页面
  *
  */
-class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,ActivityRentStoreListBinding>(),ed.f_2,ed.e_2 {
+class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,ActivityRentStoreListBinding>(),OnRefreshListener,OnLoadMoreListener {
 
     /**
      * Held so onResume can refresh the city text on the filter panel after it has been created in
@@ -90,11 +93,11 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
 
 
 
-            // The activity is passed in here. Its k3 and z4 overrides call getListData with false
+            // The activity is passed in here. Its onLoadMore and onRefresh overrides call getListData with false
             // and true.
             refreshLayout.c0 = this@RentStoreListActivity
-            refreshLayout.D(this@RentStoreListActivity)
-            refreshLayout.B(false)
+            refreshLayout.setOnLoadMoreListener(this@RentStoreListActivity)
+            refreshLayout.setEnableLoadMore(false)
 
             rvList.layoutManager=LinearLayoutManager(this@RentStoreListActivity)
             rvList.adapter =adapter
@@ -106,11 +109,11 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
             this@RentStoreListActivity.screenLayout = StoreFiltratePanel(binding.layoutStoreScreen,1).apply {
                 onTypeChanged={
                     adapter.updateData(null,true)
-                    this@RentStoreListActivity.binding.refreshLayout.n()
+                    this@RentStoreListActivity.binding.refreshLayout.autoRefresh()
                 }
                 onTakeTypeChanged={
                     adapter.updateData(null,true)
-                    this@RentStoreListActivity.binding.refreshLayout.n()
+                    this@RentStoreListActivity.binding.refreshLayout.autoRefresh()
                 }
 
             }
@@ -129,21 +132,21 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
 
             refreshDone.observe(this@RentStoreListActivity) {
                 if (it){
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
             loadMoreDone.observe(this@RentStoreListActivity) {
                 if (it){
-                    binding.refreshLayout.p(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 }
             }
 
             // Receives true only when the first page came back full (see the view model).
             refreshEmpty.observe(this@RentStoreListActivity) {
                 if (it){
-                    binding.refreshLayout.B(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                 }else{
-                    binding.refreshLayout.B(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
             }
             // The value is ignored. The list is hidden and the empty layout is shown whenever this
@@ -165,12 +168,12 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
 
 
 
-    override fun configImmersionBar(immersionBar: com.gyf.immersionbar.f_2) {
-        immersionBar.n(false);
+    override fun configImmersionBar(immersionBar: com.gyf.immersionbar.ImmersionBar) {
+        immersionBar.statusBarDarkFont(false);
 
     }
 
-    override fun k3(refreshLayout: cd.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getListData(false)
     }
 
@@ -180,10 +183,10 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
         // the list call again with the current FiltrateState.
         screenLayout?.binding?.tvSelectedCity?.text = FiltrateState.selectedCity?.name ?: ""
         adapter.updateData(null,true)
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getListData(true)
     }
 

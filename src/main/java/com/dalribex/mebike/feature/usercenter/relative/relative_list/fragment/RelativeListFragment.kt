@@ -6,11 +6,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebike.R.id
-import com.dalribex.mebike.base.BaseCommonAdapter
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.base.BaseRefreshFragment
-import com.dalribex.mebike.data.response.center.relative.RelativeListResponse
+import com.dalribex.mebikeapp.data.response.center.relative.RelativeListResponse
 import com.dalribex.mebike.feature.usercenter.relative.relative_detail.RelativeDetailActivity
-import com.dalribex.mebike.imageloader.ImageLoader
+import net.fenvomex.ImageLoader
 import com.dalribex.mebike.util.ListUtils
 import com.dalribex.mebike.util.ResourceUtil
 import com.dalribex.personal.R
@@ -80,7 +80,7 @@ class RelativeListFragment : BaseRefreshFragment<RelativeListPresenter, Relative
             requireView().findViewById<SmartRefreshLayout>(id.refreshLayout).setBackgroundColor(ContextCompat.getColor(context!!, R.color.background_color))
             requireView().findViewById<RecyclerView>(id.recyclerview).layoutManager = LinearLayoutManager(context)
             requireView().findViewById<RecyclerView>(id.recyclerview).adapter = adapter
-            requireView().findViewById<SmartRefreshLayout>(id.refreshLayout).i(false)
+            requireView().findViewById<SmartRefreshLayout>(id.refreshLayout).setEnableLoadMore(false)
             adapter?.setOnItemClickListener(object : BaseCommonAdapter.OnItemClickListener {
                 override fun onItemClick(view: View?, position: Int) {
                     activity?.let {
@@ -121,7 +121,7 @@ class RelativeListFragment : BaseRefreshFragment<RelativeListPresenter, Relative
         // A batch of fewer than 20 items (e.g. 12) calls b(true) on the refresh layout; null data
         // skips this.
         if (data != null && data.size < 20) {
-            requireView().findViewById<SmartRefreshLayout>(id.refreshLayout).b(true)
+            requireView().findViewById<SmartRefreshLayout>(id.refreshLayout).setNoMoreData(true)
         }
         // A refresh replaces the list; otherwise the batch is appended.
         if (refresh) {

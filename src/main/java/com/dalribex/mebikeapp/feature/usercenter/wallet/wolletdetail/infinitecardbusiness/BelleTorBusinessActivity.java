@@ -11,17 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refreshapi.RefreshEvent;
+import refresh.RefreshEvent;
 import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.wolletdetail.CommonDetailAdapter;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
-import walletapi.ApiClient;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import api.ApiClient;
 import belletor.BelleTorPresenter;
-import belletor.BelleTorView;
+import app.belletor.BelleTorView;
 
 import java.util.ArrayList;
 
@@ -92,10 +92,10 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorVi
 
         //刷新动画
         MaterialHeader header = new MaterialHeader(this);
-        header.p = false;
+        header.setShowBezierWave(false);
         header.setColorSchemeColors(getResources().getColor(R.color.main_color));
         refreshLayout.setRefreshHeader(header);
-        refreshLayout.A();
+        refreshLayout.setEnableHeaderTranslationContent(false);
         refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         // This page handles both pull-to-refresh and load-more, through onRefresh and onLoadMore
         // below.
@@ -116,7 +116,7 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorVi
 
     @Override
     public final void onRefresh(RefreshEvent refreshLayout) {
-        this.refreshLayout.r(5000);
+        this.refreshLayout.finishLoadMore(5000);
         // onRefresh passes false and onLoadMore passes true; the flag is the only difference
         // between the two requests.
         presenter.loadData(false);
@@ -148,7 +148,7 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorVi
 
     @Override
     public final void onLoadMore(SmartRefreshLayout refreshLayout) {
-        this.refreshLayout.r(5000);
+        this.refreshLayout.finishLoadMore(5000);
         presenter.loadData(true);
     }
 }
