@@ -8,18 +8,18 @@ import com.alibaba.android.arouter.facade.template.IInterceptor;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 
-import concurrency.ContinuationLatch;
+import com.alibaba.android.arouter.thread.CancelableCountDownLatch;
 
 /**
  * Callback handed to the interceptor at position index. Continuing moves on to index + 1 with a
  * new callback that shares the same latch.
  */
 public final class InterceptorChainCallback implements InterceptorCallback {
-    public final ContinuationLatch latch;
+    public final CancelableCountDownLatch latch;
     public final int index;
     public final Postcard postcard;
 
-    public InterceptorChainCallback(int i, Postcard postcard, ContinuationLatch latch) {
+    public InterceptorChainCallback(int i, Postcard postcard, CancelableCountDownLatch latch) {
         this.latch = latch;
         index = i;
         this.postcard = postcard;
@@ -27,7 +27,7 @@ public final class InterceptorChainCallback implements InterceptorCallback {
 
     @Override // com.alibaba.android.arouter.facade.callback.InterceptorCallback
     public final void onContinue(Postcard postcard) {
-        ContinuationLatch countDownLatch = latch;
+        CancelableCountDownLatch countDownLatch = latch;
         // The count drops before the next interceptor runs, so each interceptor that continues
         // lowers the latch by one. The next interceptor runs on this thread inside this call.
         countDownLatch.countDown();
