@@ -7,12 +7,16 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.graphics.ColorUtils;
@@ -27,6 +31,10 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.dalribex.personal.R;
+import com.velnono.base.BaseApplication;
+import com.velnono.base.util.HighlightClickableSpan;
+import com.velnono.base.util.HighlightText;
+import com.velnono.base.util.HighlightTextUtil;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -40,6 +48,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,7 +66,7 @@ import kotlinx.coroutines.Job;
  * The app's static helpers: toasts, logs, image loading, fragments, keyboard, request signing,
  * WeChat registration, and the user data kept in the preferences.
  */
-public class m_2 {
+public class m_2 implements config.INetworkRequiredInfo {
 
     private static final String SIGN_SALT = "SIGN_SALT_PLACEHOLDER";
 
@@ -65,9 +75,6 @@ public class m_2 {
 
     /** The WeChat API that h0 registered. */
     public static IWXAPI a;
-
-    /** The application context; the Application sets it first thing. */
-    public static Context d;
 
     /** Cached first-use flags (1 once the tip was shown): first ride, first return-point tap. */
     public static int e;
@@ -81,7 +88,7 @@ public class m_2 {
     public static boolean i;
 
     private static SharedPreferences prefs() {
-        return d.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        return BaseApplication.appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     /** Shows msg as a short toast; an empty message shows nothing. */
@@ -90,14 +97,14 @@ public class m_2 {
             return;
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(d, msg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(BaseApplication.appContext, msg, Toast.LENGTH_SHORT).show();
         } else {
-            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(d, msg, Toast.LENGTH_SHORT).show());
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(BaseApplication.appContext, msg, Toast.LENGTH_SHORT).show());
         }
     }
 
     public static void R0(int resId) {
-        S0(d.getString(resId));
+        S0(BaseApplication.appContext.getString(resId));
     }
 
     /** Joins the arguments, each followed by "**". */
@@ -201,6 +208,28 @@ public class m_2 {
         prefs().edit().putLong(prefs().getString("MOBILE", "") + "tixian", time).apply();
     }
 
+    /** Colours each match of the lights patterns in text. */
+    public static void P0(TextView textView, String text, Object lightColor, String... lights) {
+        HighlightTextUtil.INSTANCE.highlightText(textView, text, lightColor, false, lights);
+    }
+
+    /** Colours and underlines each span's text in text; a tap runs the span's listener. */
+    public static void Q0(TextView textView, String text, Integer lightColor, HighlightText... spans) {
+        SpannableString spannable = new SpannableString(text);
+        try {
+            for (HighlightText span : spans) {
+                Matcher matcher = Pattern.compile(span.getText()).matcher(text);
+                while (matcher.find()) {
+                    spannable.setSpan(new HighlightClickableSpan(span, lightColor), matcher.start(), matcher.end(),
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(spannable);
+    }
+
     /** An id of this install, kept in the preferences. */
     public static String Q() {
         String uuid = prefs().getString("DEVICE_UUID", "");
@@ -286,7 +315,7 @@ public class m_2 {
 
     /** Registers the app with WeChat and keeps the API in a. */
     public static void h0(String appId) {
-        IWXAPI api = WXAPIFactory.createWXAPI(d, appId, true);
+        IWXAPI api = WXAPIFactory.createWXAPI(BaseApplication.appContext, appId, true);
         a = api;
         api.registerApp(appId);
     }
@@ -304,7 +333,7 @@ public class m_2 {
     @SuppressWarnings("deprecation")
     private static int versionCode() {
         try {
-            PackageInfo info = d.getPackageManager().getPackageInfo(d.getPackageName(), 0);
+            PackageInfo info = BaseApplication.appContext.getPackageManager().getPackageInfo(BaseApplication.appContext.getPackageName(), 0);
             return info.versionCode;
         } catch (Exception ex) {
             return -1;
@@ -335,7 +364,7 @@ public class m_2 {
         if (resId == 0 || imageView == null) {
             return;
         }
-        Glide.with(d).load(resId).into(imageView);
+        Glide.with(BaseApplication.appContext).load(resId).into(imageView);
     }
 
     /** Loads url with rounded corners of roundingRadius px. */
@@ -343,7 +372,7 @@ public class m_2 {
         if (imageView == null || TextUtils.isEmpty(url)) {
             return;
         }
-        Glide.with(d).asBitmap().load(url)
+        Glide.with(BaseApplication.appContext).asBitmap().load(url)
                 .placeholder(R.drawable.normal_placeholder_picture)
                 .error(R.drawable.normal_placeholder_picture)
                 .transform(new CenterCrop(), new RoundedCorners(Math.max(1, roundingRadius)))
@@ -363,7 +392,7 @@ public class m_2 {
         if (TextUtils.isEmpty(url) || imageView == null) {
             return;
         }
-        Glide.with(d).asBitmap().load(url)
+        Glide.with(BaseApplication.appContext).asBitmap().load(url)
                 .error(placeholder).placeholder(placeholder).fallback(placeholder)
                 .transform(new CenterCrop(), new RoundedCorners(Math.max(1, (int) radius)))
                 .into(imageView);
@@ -375,7 +404,7 @@ public class m_2 {
             imageView.setImageResource(placeholderRes);
             return;
         }
-        Glide.with(d).asBitmap().load(url)
+        Glide.with(BaseApplication.appContext).asBitmap().load(url)
                 .placeholder(placeholderRes).error(placeholderRes).fallback(placeholderRes)
                 .fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
@@ -386,10 +415,10 @@ public class m_2 {
             return;
         }
         if (url.endsWith(".gif")) {
-            Glide.with(d).asGif().load(url).centerCrop().into(imageView);
+            Glide.with(BaseApplication.appContext).asGif().load(url).centerCrop().into(imageView);
             return;
         }
-        Glide.with(d).asBitmap().load(url)
+        Glide.with(BaseApplication.appContext).asBitmap().load(url)
                 .placeholder(R.drawable.radius_f6f6f6).error(R.drawable.radius_f6f6f6)
                 .fallback(R.drawable.radius_f6f6f6)
                 .fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
@@ -399,7 +428,7 @@ public class m_2 {
         if (TextUtils.isEmpty(url) || imageView == null) {
             return;
         }
-        Glide.with(d).asBitmap().load(url)
+        Glide.with(BaseApplication.appContext).asBitmap().load(url)
                 .placeholder(R.drawable.radius_f6f6f6).error(R.drawable.radius_f6f6f6)
                 .fallback(R.drawable.radius_f6f6f6)
                 .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
@@ -409,7 +438,7 @@ public class m_2 {
         if (TextUtils.isEmpty(url) || imageView == null) {
             return;
         }
-        Glide.with(d).asBitmap().load(url).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
+        Glide.with(BaseApplication.appContext).asBitmap().load(url).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     /** Scales the colour's alpha by alpha / 255. */

@@ -22,6 +22,7 @@ import com.velnono.base.viewmodel.ViewStatusByPage;
 import com.velnono.base.widget.TopBar;
 import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import refresh.RefreshEvent;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -177,7 +178,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshlayout) {
+    public final void onRefresh(RefreshLayout refreshlayout) {
 
     }
 }

@@ -12,11 +12,14 @@ import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.widget.RecycleViewDivider
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class OrderListActivity:
         BaseViewBindingActivity<OrderListViewModel, ActivityOrderListBinding>()
-    ,ed.f_2
-    ,ed.e_2{
+    ,OnRefreshListener
+    ,OnLoadMoreListener{
     companion object {
         val defaultIndex: Int = 0;
     }
@@ -39,10 +42,10 @@ class OrderListActivity:
             , com.velnono.base.R.color.white_color)
         binding.recyclerview.addItemDecoration(divider)
 
-        binding.refreshLayout.c0 = this
-        binding.refreshLayout.D(this)
-        binding.refreshLayout.B(false)
-        binding.refreshLayout.n()
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.autoRefresh()
 
         binding.layoutError.btPageErrorRefresh.setOnClickListener(PageErrorRefreshListener(binding.layoutError.btPageErrorRefresh, this))
     }
@@ -68,30 +71,30 @@ class OrderListActivity:
                 }
                 "REQUEST_NO_DATA" -> {
                     binding.layoutDataNone.parentView.visibility = View.VISIBLE
-                    binding.refreshLayout.C = false
+                    binding.refreshLayout.setEnableRefresh(false)
                 }
                 "REQUEST_ERROR" -> {
                     binding.layoutError.parentView.visibility = View.VISIBLE
-                    binding.refreshLayout.C = false
+                    binding.refreshLayout.setEnableRefresh(false)
                 }
                 "REFRESH_FINISH" -> {
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishRefresh()
                 }
                 "LOAD_MORE_FINISH" -> {
-                    binding.refreshLayout.p(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 }
 
             }
         })
     }
 
-    override fun k3(refreshLayout: cd.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Both callbacks call requestOrderList and differ only in the flag: false here, true in
-        // z4.
+        // onRefresh.
         viewModel!!.requestOrderList(false)
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel!!.requestOrderList(true)
     }
 }

@@ -18,6 +18,9 @@ import com.dalribex.mebikeapp.data.response.cyvitro.EarningDetailRespinse;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -31,7 +34,7 @@ import ui.ActivityLauncher;
  * Balance log screen with pull-to-refresh, load-more, and error, no-network and empty
  * placeholders.
  */
-public class EarningDetailActivity extends BaseActivity implements EarningDetailView, ed.e_2, ed.f_2 {
+public class EarningDetailActivity extends BaseActivity implements EarningDetailView, OnLoadMoreListener, OnRefreshListener {
     /**
      * Final so the instance handed to the adapter at setup stays the same.
      */
@@ -88,23 +91,23 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
         noDataTextView.setText("暂无数据");
 
         MaterialHeader header = new MaterialHeader(this);
-        header.p = false;
-        header.i.a(new int[]{getResources().getColor(R.color.main_color)});
-        refreshLayout.F(header);
-        refreshLayout.A();
-        refreshLayout.E(R.color.main_color, R.color.main_color, R.color.main_color);
+        header.setShowBezierWave(false);
+        header.setColorSchemeColors(new int[]{getResources().getColor(R.color.main_color)});
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new EarningDetailAdapter(this,items,R.layout.item_earning_detail);
         recyclerView.setAdapter(adapter);
         // Receive refresh and load-more callbacks
-        refreshLayout.c0 = this;
-        refreshLayout.D(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         setThrottledClick(1, btPageErrorRetry);
         setThrottledClick(1, btTrayAgain);
         // Runs after the adapter and callbacks are in place; the retry buttons call the same
         // method.
-        refreshLayout.n();
+        refreshLayout.autoRefresh();
         adapter.onItemClickListener = new BaseCommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -124,8 +127,8 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
      * 上拉加载更多刷新
      */
     @Override
-    public void k3(@androidx.annotation.NonNull cd.e_2 refreshLayout) {
-        this.refreshLayout.r(5000);
+    public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5000);
         // Load-more passes false; pull-down refresh below passes true.
         presenter.loadBalanceDetails(false);
     }
@@ -134,8 +137,8 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
      * 下拉刷新
      */
     @Override
-    public void z4(@androidx.annotation.NonNull SmartRefreshLayout refreshLayout) {
-        this.refreshLayout.r(5000);
+    public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5000);
         presenter.loadBalanceDetails(true);
     }
 
@@ -144,7 +147,7 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
         int id = view.getId();
         // Both the error and no-network retry buttons restart the same refresh.
         if (id == R.id.btPageErrorRefresh || id == R.id.btTrayAgain) {
-            refreshLayout.n();
+            refreshLayout.autoRefresh();
         }
     }
 
