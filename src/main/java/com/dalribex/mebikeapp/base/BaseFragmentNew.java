@@ -14,7 +14,6 @@ import dispatch.DispatchConsumer;
 
 import com.jakewharton.rxbinding.view.RxView;
 
-import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -23,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class BaseFragmentNew extends Fragment {
     public static final int UNSET;
     public FragmentActivity activity;
-    public BasePresenter lifecycleDelegate;
+    public Presenter lifecycleDelegate;
     public View rootView;
     public Bundle arguments;
 
@@ -87,7 +86,7 @@ public abstract class BaseFragmentNew extends Fragment {
         // onDestroy2 can run twice in a row: once from onPause and again here when the view is
         // destroyed.
         super.onDestroyView();
-        BasePresenter delegate = this.lifecycleDelegate;
+        Presenter delegate = this.lifecycleDelegate;
         if (delegate != null) {
             delegate.onDestroy2();
         }
@@ -97,7 +96,7 @@ public abstract class BaseFragmentNew extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        BasePresenter delegate = this.lifecycleDelegate;
+        Presenter delegate = this.lifecycleDelegate;
         if (delegate != null) {
             delegate.onDestroy2();
         }
@@ -107,7 +106,7 @@ public abstract class BaseFragmentNew extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        BasePresenter delegate = this.lifecycleDelegate;
+        Presenter delegate = this.lifecycleDelegate;
         if (delegate != null) {
             delegate.onStart();
         }
@@ -115,8 +114,8 @@ public abstract class BaseFragmentNew extends Fragment {
     }
 
     static {
-        androidx.collection.b_2<WeakReference<androidx.appcompat.app.i_2>> delegates = androidx.appcompat.app.i_2.b;
-        int vectorFlag = VectorEnabledTintResources.a;
+        boolean vectorsEnabled = androidx.appcompat.app.AppCompatDelegate.isCompatVectorFromResourcesEnabled();
+        int vectorFlag = VectorEnabledTintResources.MAX_SDK_WHERE_REQUIRED;
         UNSET = 0;
     }
 }

@@ -35,11 +35,12 @@ import com.dalribex.energy.ui.mall.bike.carowner.home.page.WhistleClickListener
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ed.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import filtrate.FiltrateState
 import image.ImageLoadUtils
 
-class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, ActivityRentMireBexBinding>() , f_2 {
+class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, ActivityRentMireBexBinding>() , OnRefreshListener {
 
     /** 默認標誌符 */
     companion object {
@@ -76,9 +77,9 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
                 }
             }
         }
-        binding.refreshLayout.B(false)
-        // The activity implements f_2, and its z4 reloads the user's bike list.
-        binding.refreshLayout.c0 = this
+        binding.refreshLayout.setEnableLoadMore(false)
+        // The activity implements OnRefreshListener, and its onRefresh reloads the user's bike list.
+        binding.refreshLayout.setOnRefreshListener(this)
     }
 
     override fun initObserver() {
@@ -290,7 +291,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
 
         // Every emission is forwarded to the refresh layout, whatever its value.
         viewModel.actionState.observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
         // Shows the no-bike page without requesting banner data; refreshState below requests it.
         viewModel.loadingState3.observe(this) {
@@ -440,7 +441,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
         alreadyBuyPage?.run {
             this.binding?.mapView?.onResume()
         }
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -458,7 +459,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
         }
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reloading the list, not details, so a removed or added bike is reflected.
         viewModel.getUserBikeList()
     }

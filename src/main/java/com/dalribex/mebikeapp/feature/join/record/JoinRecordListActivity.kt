@@ -13,6 +13,9 @@ import com.dalribex.mebikeapp.databinding.LayoutRecyclerviewOnlyBinding
 import com.dalribex.personal.R
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.camera.CommonUtils
 import f1.a_2
 import app.join.record.JoinRecordPresenter
@@ -20,7 +23,7 @@ import app.join.record.JoinRecordPresenter2
 import app.join.record.JoinRecordView
 
 class JoinRecordListActivity : BaseActivity(), JoinRecordView,
-    ed.f_2, ed.e_2 {
+    OnRefreshListener, OnLoadMoreListener {
     var type  = DEFAULT_TYPE
     lateinit var mBinding: LayoutRecyclerviewOnlyBinding
     val dataList = arrayListOf<JoinRecordResponse.DataBean>()
@@ -69,12 +72,12 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
         presenter = JoinRecordPresenter2(this, this)
 
         val header = MaterialHeader(this)
-        header.p = false
-        header.i.a(a_2.b(this@JoinRecordListActivity, R.color.main_color))
+        header.setShowBezierWave(false)
+        header.setColorSchemeColors(a_2.b(this@JoinRecordListActivity, R.color.main_color))
         mBinding.refreshLayout.setRefreshHeader(header)
-        mBinding.refreshLayout.A()
+        mBinding.refreshLayout.setEnableHeaderTranslationContent(false)
         mBinding.refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color)
-        // This activity is passed as both listeners, which is why it implements ed.f_2 and ed.e_2.
+        // This activity is passed as both listeners, which is why it implements OnRefreshListener and OnLoadMoreListener.
         mBinding.refreshLayout.setOnRefreshListener(this)
         mBinding.refreshLayout.setOnLoadMoreListener(this)
         // Both retry buttons are handled in setViewClick, where they share one action.
@@ -83,7 +86,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
         adapter = JoinRecordListAdapter(this, dataList)
         mBinding.recyclerview.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerview.adapter = adapter
-        mBinding.refreshLayout.n()
+        mBinding.refreshLayout.autoRefresh()
         adapter?.itemClickListener = object : ItemClickListener {
             override fun itemClick(view: View?, position: Int) {
             }
@@ -107,8 +110,8 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
     }
 
     override fun showError(errorMsg: String?) {
-        mBinding.refreshLayout.p(true)
-        mBinding.refreshLayout.p(false)
+        mBinding.refreshLayout.finishLoadMore(true)
+        mBinding.refreshLayout.finishLoadMore(false)
         // A null or empty message shows nothing.
         if (!TextUtils.isEmpty(errorMsg)) {
             m_2.S0(errorMsg)
@@ -122,18 +125,18 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
         }
     }
 
-    override fun k3(refreshlayout: cd.e_2) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
         (refreshlayout as SmartRefreshLayout).r(5000)
         presenter?.loadRecords(false)
     }
 
     override fun onPayCancelled() {
-        mBinding.refreshLayout.s()
-        mBinding.refreshLayout.p(false)
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore(false)
     }
 
     override fun showLoading() {
-        mBinding.refreshLayout.p(true)
+        mBinding.refreshLayout.finishLoadMore(true)
     }
 
     override fun hideLoading() {
@@ -146,7 +149,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
     override fun setViewClick(v: View?) {
         val id = v?.id
         when (id) {
-            R.id.btPageErrorRefresh, R.id.btTrayAgain -> mBinding.refreshLayout.n()
+            R.id.btPageErrorRefresh, R.id.btTrayAgain -> mBinding.refreshLayout.autoRefresh()
 
         }
     }
@@ -156,10 +159,10 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
         if ((adapter?.itemCount as Int) <= 0) {
             mBinding.layoutNodata.llNodata.visibility = View.VISIBLE
         }
-        mBinding.refreshLayout.p(true)
+        mBinding.refreshLayout.finishLoadMore(true)
     }
 
-    override fun z4(refreshlayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         refreshlayout.r(5000)
         presenter?.loadRecords(true)
     }

@@ -22,9 +22,10 @@ import com.dalribex.mebikeapp.data.response.center.StrokeResponse;
 import com.dalribex.mebikeapp.feature.main.teasing.illegal.IllegalCallback;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ed.e_2;
-import ed.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +34,7 @@ import java.util.List;
  * Fragment version of the trip list, built on the activity_stroke layout. Its top cl_top block is
  * hidden and no invoice button is offered.
  */
-public class StrokeListFragment extends BaseFragment implements TripsView, e_2, f_2 {
+public class StrokeListFragment extends BaseFragment implements TripsView, OnLoadMoreListener, OnRefreshListener {
     public LinearLayout errorLayout;
     public ConstraintLayout llNodata;
     public Button pageErrorRefreshButton;
@@ -110,8 +111,8 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
         this.adapter = new StrokeListAdapter(getContext(), this.trips, R.layout.item_order_list);
         this.recyclerView.setAdapter(this.adapter);
 
-        this.refreshLayout.c0 = this;
-        this.refreshLayout.D(this);
+        this.refreshLayout.setOnRefreshListener(this);
+        this.refreshLayout.setOnLoadMoreListener(this);
         // Both retry buttons are routed to initView, which handles the two ids alike.
         setThrottledClick(1, this.pageErrorRefreshButton);
         setThrottledClick(1, this.trayAgainButton);
@@ -147,7 +148,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
     public final void initView(View view) {
         int id = view.getId();
         if (id == R.id.btPageErrorRefresh || id == R.id.btTrayAgain) {
-            refreshLayout.n();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -171,8 +172,8 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
 
     @Override
     public final void showFirstPage() {
-        this.refreshLayout.s();
-        this.refreshLayout.p(false);
+        this.refreshLayout.finishRefresh();
+        this.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -180,7 +181,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
         super.onResume();
         // The first load happens here rather than in initData, so the list reloads every time the
         // fragment resumes.
-        this.refreshLayout.n();
+        this.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -190,7 +191,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
         if (this.adapter.getItemCount() <= 0) {
             this.llNodata.setVisibility(View.VISIBLE);
         }
-        this.refreshLayout.p(true);
+        this.refreshLayout.finishLoadMore(true);
     }
 
     @Override
@@ -206,12 +207,12 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
 
     @Override
     public final void showNextPage() {
-        this.refreshLayout.p(true);
+        this.refreshLayout.finishLoadMore(true);
     }
 
     @Override
     public final void showLoadMoreError(String message) {
-        this.refreshLayout.p(false);
+        this.refreshLayout.finishLoadMore(false);
         if (!TextUtils.isEmpty("")) {
             getActivity();
             m_2.S0("");
@@ -224,7 +225,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
         if (this.adapter.getItemCount() <= 0) {
             this.llNonet.setVisibility(View.VISIBLE);
         }
-        this.refreshLayout.p(true);
+        this.refreshLayout.finishLoadMore(true);
     }
 
     @Override
@@ -244,16 +245,16 @@ public class StrokeListFragment extends BaseFragment implements TripsView, e_2, 
     }
 
     @Override
-    public final void z4(SmartRefreshLayout smartRefreshLayout) {
-        this.refreshLayout.r(5000);
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
+        this.refreshLayout.finishLoadMore(5000);
         // true starts from the first page, and showTrips clears rows only when told the result is
         // a first page.
         this.presenter.loadTrips(true);
     }
 
     @Override
-    public final void k3(cd.e_2 refreshEvent) {
-        this.refreshLayout.r(5000);
+    public final void onLoadMore(RefreshLayout refreshEvent) {
+        this.refreshLayout.finishLoadMore(5000);
         // false requests the following page, whose trips are appended.
         this.presenter.loadTrips(false);
     }

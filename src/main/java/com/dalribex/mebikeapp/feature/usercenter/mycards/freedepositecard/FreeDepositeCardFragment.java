@@ -17,9 +17,10 @@ import com.dalribex.mebikeapp.data.response.center.FreeDepositeCardResponse;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ed.e_2;
-import ed.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ import ui.ActivityLauncher;
 /**
  * Lists free-deposit cards. Loading starts from onResume and the retry buttons, not from initData.
  */
-public class FreeDepositeCardFragment extends BaseFragmentNew implements DepositCardView , f_2, e_2 {
+public class FreeDepositeCardFragment extends BaseFragmentNew implements DepositCardView , OnRefreshListener, OnLoadMoreListener {
     public DepositCardPresenter presenter;
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
@@ -73,20 +74,20 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
 
 
         MaterialHeader mMaterialHeader = new MaterialHeader(getActivity());
-        mMaterialHeader.p = false;
+        mMaterialHeader.setShowBezierWave(false);
         int[] listColor = new int[1];
         listColor[0] = (getResources().getColor(R.color.main_color));
-        mMaterialHeader.i.a(listColor);
-        refreshLayout.F(mMaterialHeader);
-        refreshLayout.A();
-        refreshLayout.E(R.color.main_color,R.color.main_color,R.color.main_color);
+        mMaterialHeader.setColorSchemeColors(listColor);
+        refreshLayout.setRefreshHeader(mMaterialHeader);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color,R.color.main_color,R.color.main_color);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new FreeDepositeCardAdapter(getActivity(),cardList, R.layout.item_free_deposite_card);
         recyclerView.setAdapter(adapter);
-        refreshLayout.c0=(this);
-        refreshLayout.D(this);
-        refreshLayout.B(false);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.setEnableLoadMore(false);
         bindClick(1,errorRefreshButton);
         bindClick(1,noNetRetryButton);
         // Only taps on the renew link open a page. The title and URL both come from the tapped
@@ -109,7 +110,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
         int id = view.getId();
         // The error-page and no-network retry buttons both make the same refresh call as onResume.
         if (id == R.id.btPageErrorRefresh || id == R.id.btTrayAgain) {
-            refreshLayout.n();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -119,9 +120,9 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
     }
 
     @Override
-    public final void k3(cd.e_2 layout) {
-        refreshLayout.r(5000);
-        // Same steps as z4 except for the flag passed to loadCards.
+    public final void onLoadMore(RefreshLayout layout) {
+        refreshLayout.finishLoadMore(5000);
+        // Same steps as onRefresh except for the flag passed to loadCards.
         presenter.loadCards(false);
     }
 
@@ -129,7 +130,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
     public final void onResume() {
         super.onResume();
         // Runs on every resume, including the first, and is the only initial load.
-        refreshLayout.n();
+        refreshLayout.autoRefresh();
     }
 
     public final void hideAllStateViews() {
@@ -139,8 +140,8 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
     }
 
     @Override
-    public final void z4(SmartRefreshLayout refreshLayout) {
-        this.refreshLayout.r(5000);
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        this.refreshLayout.finishLoadMore(5000);
         presenter.loadCards(true);
     }
 }
