@@ -39,7 +39,7 @@ import com.dalribex.mebikeapp.data.response.order.PreReturnBikeResponse;
 import com.dalribex.mebike.dialog.ServiceDialog;
 import com.dalribex.mebike.feature.mirebex.dialog.CannotReturnBikeDialog;
 import com.dalribex.mebike.feature.mirebex.dialog.LockRemindDialog;
-import com.dalribex.mebike.dialog.LoadingDialog;
+import com.velnono.common.dialog.LoadingDialog;
 import com.dalribex.mebike.feature.mirebex.dialog.NeedDispatchDialog;
 import com.dalribex.mebike.feature.mirebex.dialog.OptionDialog;
 import com.dalribex.mebike.feature.mirebex.dialog.PrepareReturnBikeDialog;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.project.ui.activity.BaseViewBindingLibActivity
 import com.velnono.common.R
-import com.dalribex.mebike.dialog.LoadingDialog
+import com.velnono.common.dialog.LoadingDialog
 import com.velnono.common.project.viewmodel.BaseViewModel
 import permission.PermissionManager
 import com.alibaba.android.arouter.launcher.ARouter

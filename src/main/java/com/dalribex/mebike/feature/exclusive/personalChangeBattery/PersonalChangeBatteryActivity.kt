@@ -14,7 +14,7 @@ import com.dalribex.mebike.buletooth.BluetoothOperator
 import com.dalribex.mebike.buletooth.BluetoothUtil
 import com.dalribex.mebike.buletooth.PrimaryBluetoothOperator
 import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog
-import com.dalribex.mebike.dialog.LoadingDialog
+import com.velnono.common.dialog.LoadingDialog
 import com.dalribex.mebike.util.ListUtils
 import com.dalribex.mebike.util.ToastUtil
 import com.dalribex.personal.R

@@ -11,7 +11,7 @@ import com.dalribex.mebike.base.BaseActivity
 import network.AppConfig
 import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
-import com.dalribex.mebike.dialog.LoadingDialog
+import com.velnono.common.dialog.LoadingDialog
 import com.dalribex.mebike.dialog.SelectMapDialog
 import com.dalribex.mebike.map.OnMapCancelListener
 import com.dalribex.mebike.map.OnMarkerClickListener

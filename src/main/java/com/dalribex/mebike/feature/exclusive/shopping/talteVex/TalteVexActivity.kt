@@ -14,7 +14,7 @@ import com.dalribex.mebike.config.event.AppEventObservable
 import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.area.AreaResponse
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
-import com.dalribex.mebike.dialog.LoadingDialog
+import com.velnono.common.dialog.LoadingDialog
 import com.dalribex.mebike.dialog.SelectMapDialog
 import com.dalribex.mebike.map.CenterLocationConfig
 import com.dalribex.mebike.map.OnMapCancelListener

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebike.dialog.CommonTipsDialog;
-import com.dalribex.mebike.dialog.LoadingDialog;
+import com.velnono.common.dialog.LoadingDialog;
 import com.dalribex.mebike.util.ToastUtil;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
