@@ -17,7 +17,7 @@ import com.valtevia.mylibrary.adapter.CommonAdapter;
 import com.valtevia.mylibrary.adapter.base.ViewHolder;
 import com.valtevia.mylibrary.main.home.bean.GetRecommendJson;
 import com.valtevia.mylibrary.main.utils.ResourcseMessage;
-import androidx.activity.UserSession;
+import com.valtevia.mylibrary.manager.UserSession;
 import com.velnono.base.util.DateUtils;
 import net.fenvomex.ImageLoader;
 import com.valtevia.mylibrary.utils.ShareType;
