@@ -1,7 +1,6 @@
 package androidx.activity;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -61,6 +60,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import prefs.PreferenceHelper;
 
 /**
  * The app's static helpers: toasts, logs, image loading, fragments, keyboard, request signing,
@@ -69,9 +69,6 @@ import kotlinx.coroutines.Job;
 public class m_2 {
 
     private static final String SIGN_SALT = "SIGN_SALT_PLACEHOLDER";
-
-    /** The app's preferences file. */
-    private static final String PREFS = "mebike_sp";
 
     /** The WeChat API that h0 registered. */
     public static IWXAPI a;
@@ -86,10 +83,6 @@ public class m_2 {
     /** Debug and verbose logging of the one-key login code. */
     public static boolean h;
     public static boolean i;
-
-    private static SharedPreferences prefs() {
-        return BaseApplication.appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-    }
 
     /** Shows msg as a short toast; an empty message shows nothing. */
     public static void S0(CharSequence msg) {
@@ -200,12 +193,12 @@ public class m_2 {
     }
 
     public static void M0(String mobile) {
-        prefs().edit().putString("MOBILE", mobile).apply();
+        PreferenceHelper.putString("MOBILE", mobile);
     }
 
     /** Keeps the time of the last withdrawal under the saved mobile number. */
     public static void N0(long time) {
-        prefs().edit().putLong(prefs().getString("MOBILE", "") + "tixian", time).apply();
+        PreferenceHelper.prefs().edit().putLong(PreferenceHelper.getString("MOBILE") + "tixian", time).apply();
     }
 
     /** Colours each match of the lights patterns in text. */
@@ -232,10 +225,10 @@ public class m_2 {
 
     /** An id of this install, kept in the preferences. */
     public static String Q() {
-        String uuid = prefs().getString("DEVICE_UUID", "");
+        String uuid = PreferenceHelper.getString("DEVICE_UUID");
         if (TextUtils.isEmpty(uuid)) {
             uuid = f();
-            prefs().edit().putString("DEVICE_UUID", uuid).apply();
+            PreferenceHelper.putString("DEVICE_UUID", uuid);
         }
         return uuid;
     }
@@ -265,7 +258,7 @@ public class m_2 {
     /** Message manager switch; on unless turned off. */
     public static boolean W() {
         try {
-            return prefs().getBoolean("MESSAGE_MANAGER_OPEN_STATUS", true);
+            return PreferenceHelper.prefs().getBoolean("MESSAGE_MANAGER_OPEN_STATUS", true);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -326,7 +319,7 @@ public class m_2 {
         if (g == versionCode) {
             return false;
         }
-        g = prefs().getInt("LOCK_REMIND", -1);
+        g = PreferenceHelper.getInt(-1, "LOCK_REMIND");
         return g != versionCode;
     }
 
