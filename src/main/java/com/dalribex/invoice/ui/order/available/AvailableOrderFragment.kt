@@ -16,12 +16,13 @@ import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.BaseViewBindingFragment
 import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ed.e_2
-import ed.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import f1.a_2
 
 class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, FragmentAvailableOrderBinding>(),
-    f_2, e_2 {
+    OnRefreshListener, OnLoadMoreListener {
 
     private val adapter by lazy { AvailableOrderAdapter() }
     private var payType: PayType = PayType.TRIP
@@ -33,8 +34,8 @@ class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, 
         payType = PayType.findByValue(arguments?.getInt("key_pay_type", 1) ?: 1)
         viewModel.payType = payType
 
-        binding.refreshLayout.c0 = this
-        binding.refreshLayout.D(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
 
         context?.let {
             binding.rvList.layoutManager = LinearLayoutManager(it)
@@ -95,22 +96,22 @@ class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, 
             if (it) {
                 adapter.hasMore = true
                 adapter.notifyDataSetChanged()
-                binding.refreshLayout.B(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             } else {
                 adapter.hasMore = false
                 adapter.notifyDataSetChanged()
-                binding.refreshLayout.C(false)
-                binding.refreshLayout.B(true)
+                binding.refreshLayout.setNoMoreData(false)
+                binding.refreshLayout.setEnableLoadMore(true)
             }
         }
         viewModel.refreshDone.observe(this) {
             if (it) {
-                binding.refreshLayout.s()
+                binding.refreshLayout.finishRefresh()
             }
         }
         viewModel.loadMoreDone.observe(this) {
             if (it) {
-                binding.refreshLayout.p(true)
+                binding.refreshLayout.finishLoadMore(true)
             }
         }
         viewModel.loadMoreEmpty.observe(this) {
@@ -176,13 +177,13 @@ class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, 
     }
 
     /**
-     * Passes false, unlike z4 and the initial load, which pass true.
+     * Passes false, unlike onRefresh and the initial load, which pass true.
      */
-    override fun k3(refreshLayout: cd.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getListData(false)
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getListData(true)
     }
 }

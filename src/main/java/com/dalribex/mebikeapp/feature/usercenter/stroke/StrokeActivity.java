@@ -24,9 +24,10 @@ import com.dalribex.mebikeapp.data.response.center.StrokeResponse;
 import com.dalribex.mebikeapp.feature.usercenter.invoice.SelectInvoiceTypeActivity;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ed.e_2;
-import ed.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ import java.util.List;
  * Trip history screen. TripsPresenter feeds it through the TripsView callbacks, and the totals
  * header shows mileage and carbon figures.
  */
-public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 {
+public class StrokeActivity extends BaseActivity implements TripsView, OnLoadMoreListener, OnRefreshListener {
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
 
@@ -106,14 +107,14 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
         adapter = new StrokeListAdapter(this, trips, R.layout.item_order_list);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.c0 = this;
-        refreshLayout.D(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         // Both retry buttons go through setViewClick, which handles the two ids the same way.
         setThrottledClick(1, btPageErrorRefresh);
         setThrottledClick(1, btTrayAgain);
         // This is the same call the retry buttons make. It comes only after the adapter and the
         // refresh listeners are wired.
-        refreshLayout.n();
+        refreshLayout.autoRefresh();
 
         adapter.onItemClickListener = new DispatchListener(this, 11);
 
@@ -143,7 +144,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
     public final void setViewClick(View view) {
         int id = view.getId();
         if (id == R.id.btPageErrorRefresh || id == R.id.btTrayAgain) {
-            refreshLayout.n();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -181,8 +182,8 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
 
     @Override
     public final void showFirstPage() {
-        refreshLayout.s();
-        refreshLayout.p(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -192,7 +193,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
         if (adapter.getItemCount() <= 0) {
             llNodata.setVisibility(View.VISIBLE);
         }
-        refreshLayout.p(true);
+        refreshLayout.finishLoadMore(true);
     }
 
     @Override
@@ -209,12 +210,12 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
 
     @Override
     public final void showNextPage() {
-        refreshLayout.p(true);
+        refreshLayout.finishLoadMore(true);
     }
 
     @Override
     public final void showLoadMoreError(String message) {
-        refreshLayout.p(false);
+        refreshLayout.finishLoadMore(false);
         if (!TextUtils.isEmpty("")) {
             m_2.S0("");
         }
@@ -226,7 +227,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
         if (adapter.getItemCount() <= 0) {
             llNonet.setVisibility(View.VISIBLE);
         }
-        refreshLayout.p(true);
+        refreshLayout.finishLoadMore(true);
     }
 
     @Override
@@ -245,16 +246,16 @@ public class StrokeActivity extends BaseActivity implements TripsView, e_2, f_2 
     }
 
     @Override
-    public final void z4(SmartRefreshLayout smartRefreshLayout) {
-        refreshLayout.r(5000);
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
+        refreshLayout.finishLoadMore(5000);
         // true starts from the first page, and showTrips clears the list only when it is told the
         // result is a first page.
         presenter.loadTrips(true);
     }
 
     @Override
-    public final void k3(cd.e_2 refreshEvent) {
-        refreshLayout.r(5000);
+    public final void onLoadMore(RefreshLayout refreshEvent) {
+        refreshLayout.finishLoadMore(5000);
         // false asks for the following page, whose trips are appended.
         presenter.loadTrips(false);
     }

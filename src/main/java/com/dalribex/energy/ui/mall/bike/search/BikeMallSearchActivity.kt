@@ -11,18 +11,21 @@ import androidx.activity.m_2
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dalribex.energy.R
 import com.dalribex.energy.databinding.ActivityBikeMallSearchBinding
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.widget.GridSpacingItemHeaderDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * 商品搜索
  */
 class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, ActivityBikeMallSearchBinding>(),
-    ed.f_2,
-    ed.e_2 {
+    OnRefreshListener,
+    OnLoadMoreListener {
 
     val mAdapter: BikeMallSearchListAdapter by lazy {
         BikeMallSearchListAdapter()
@@ -73,8 +76,8 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
             binding().etSearch.requestFocus()
             window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
 
-            binding().refreshLayout.s()
-            binding().refreshLayout.p(true)
+            binding().refreshLayout.finishRefresh()
+            binding().refreshLayout.finishLoadMore(true)
             binding().tvNoData.visibility = View.GONE
             mAdapter.showNoMoreFooter = false
             mAdapter.notifyDataSetChanged()
@@ -121,20 +124,20 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
             // 关键字为空时，不执行搜索
             return
         }
-        binding().refreshLayout.n()
+        binding().refreshLayout.autoRefresh()
     }
 
     override fun initObserver() {
         viewModel.refreshDone.observe(this) {
-            binding().refreshLayout.s()
+            binding().refreshLayout.finishRefresh()
         }
 
         viewModel.loadMoreDone.observe(this) {
-            binding().refreshLayout.p(true)
+            binding().refreshLayout.finishLoadMore(true)
         }
 
         viewModel.hasMore.observe(this) {
-            binding().refreshLayout.B(it)
+            binding().refreshLayout.setEnableLoadMore(it)
         }
 
         viewModel.refreshEmpty.observe(this) {
@@ -156,22 +159,22 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
         }
     }
 
-    override fun configImmersionBar(immersionBar: f_2) {
-        immersionBar.n(true)
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
+        immersionBar.statusBarDarkFont(true)
     }
 
-    override fun k3(refreshLayout: cd.e_2) {
-        // Unlike z4, this does not update the keyword; it reuses the one stored by the last z4
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // Unlike onRefresh, this does not update the keyword; it reuses the one stored by the last onRefresh
         // call.
         viewModel.getListData(false)
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Re-read from the field so edits since the last search take effect.
         val keyword = binding().etSearch.text?.toString()?.trim() ?: ""
         if (keyword.isBlank()) {
             // 关键字为空时，不执行搜索
-            binding().refreshLayout.s()
+            binding().refreshLayout.finishRefresh()
             return
         }
         // Hide the old footer before the new request so it does not linger over fresh results.
@@ -184,7 +187,7 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
                 loadMoreEmpty.j(false)
                 refreshEmpty.j(false)
             } else {
-                // Stored before getListData so this request and later k3 calls use it.
+                // Stored before getListData so this request and later onLoadMore calls use it.
                 this.keyword = keyword
                 getListData(true)
             }

@@ -50,7 +50,7 @@ import okhttp3.EventListener
 import okhttp3.internal.Util
 import prefs.PreferenceUtil
 import task.ForwardingRunnable
-import router.PageRouter
+import ui.ActivityLauncher
 import util.ResUtil
 
 /**
@@ -140,7 +140,7 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
                     val unlimitedCardId = cards[position].unlimitedCardId
                     val intent = Intent(activity, BelleTorBusinessActivity::class.java)
                     intent.putExtra("unlimitedCardId", unlimitedCardId)
-                    PageRouter.prepareIntent(activity, intent)
+                    ActivityLauncher.prepareIntent(activity, intent)
                     activity.startActivity(intent)
                 }
             }
@@ -173,7 +173,7 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
                 intent.putExtra("type", depositType)
                 intent.putExtra("remarks", remarks)
                 intent.putExtra("depositTime", depositTime)
-                PageRouter.prepareIntent(activity, intent)
+                ActivityLauncher.prepareIntent(activity, intent)
                 activity.startActivity(intent)
             }
         }
@@ -251,7 +251,7 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
 
     // Code 1000 exchanges the returned token for a login, and 1011 only closes the auth page. Any
     // other code shows the failure text, then closes it.
-    override fun getSytaRexStatus(code: Int, result: String?) {
+    override fun getOneKeyLoginStatus(code: Int, result: String?) {
         val activity= target as FragmentActivity
         if (code == 1000) {
             val oneKeyResponse = JsonUtil.fromJson(result, OneKeyResponse::class.java)
@@ -286,13 +286,13 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
                     // "0" takes no action
                     "0" -> {}
                     "1" ->
-                        PageRouter.openPeopleGoMain(fragment.activity)
+                        ActivityLauncher.openPeopleGoMain(fragment.activity)
                     "2" -> {
-                        PageRouter.openRechargeCobin(fragment.activity)
+                        ActivityLauncher.openRechargeCobin(fragment.activity)
                         fragment.activity?.finish()
                     }
                     "3" -> {
-                        PageRouter.openWebView(
+                        ActivityLauncher.openWebView(
                             fragment.activity,
                             fragment.activity?.getString(R.string.card_business_title),
                             "https://static.bikeshare.example/shop/carShopV7/"
