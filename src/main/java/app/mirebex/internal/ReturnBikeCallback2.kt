@@ -3,7 +3,6 @@ package app.mirebex.internal
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.activity.DefaultCallback
 import com.dalribex.mebikeapp.data.dataenum.ReturnFailedDialogTypeEnum
 import com.dalribex.mebikeapp.data.response.order.PreReturnBikeResponse
 import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment
@@ -11,6 +10,7 @@ import com.dalribex.mebikeapp.feature.mirebex.camera.CameraReturnActivity
 import com.dalribex.mebikeapp.feature.mirebex.dialog.HelmetDialog
 import com.dalribex.mebikeapp.feature.mirebex.dialog.helmet.CheckHelmetStateDialog
 import androidx.activity.m_2
+import androidx.activity.n_2
 
 /**
  * Handles the pre-return reply. toastOnly limits outcomes to a toast or the prepare dialog.
@@ -21,13 +21,14 @@ class ReturnBikeCallback2(
     val presenter: MireBexPresenter,
     val toastOnly: Boolean,
     val helmetChecked: Boolean
-) : DefaultCallback<PreReturnBikeResponse>() {
+) : n_2() {
 
-    override fun onSuccess(response: PreReturnBikeResponse) {
+    override fun j0(response: Any?) {
+        response as PreReturnBikeResponse
         if (response.data == null) {
             // A success with no data is treated as a failure with code -1, which lands in the
             // default branch: a toast plus handleReturnResult.
-            handleFailure(-1, response.message)
+            h0(-1, response.message)
         } else {
             val view = presenter.view as MireBexFragment
             // Re-enabled on every outcome, success or failure, so the return button never stays
@@ -102,11 +103,11 @@ class ReturnBikeCallback2(
         }
     }
 
-    override fun onFailure(code: Int, message: String?) {
-        handleFailure(code, message)
+    override fun f0(code: Int, message: String?) {
+        h0(code, message)
     }
 
-    override fun handleFailure(code: Int, message: String?) {
+    override fun h0(code: Int, message: String?) {
         val view = presenter.view as MireBexFragment
         view.backCarButton.isEnabled = true
         if (toastOnly) {
