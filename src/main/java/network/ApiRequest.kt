@@ -13,6 +13,7 @@ import app.search.SearchState
 import com.alibaba.fastjson.JSON
 import com.dalribex.mebikeapp.base.App
 import com.dalribex.personal.R
+import com.velnono.base.util.RomUtils
 import com.velnono.common.data.response.BaseResponse
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -198,7 +199,7 @@ object ApiRequest {
 
         requestParams["appFrom"] = Integer.valueOf(14)
         requestParams["deviceType"] = "2"
-        requestParams["appVersion"] = AppUtils2.getVersionName(App.instance)
+        requestParams["appVersion"] = RomUtils.getVersionName(App.instance)
         // An adCode of "-999999" removes the key, whether it came from the caller or from
         // SearchState.keyword.
         if (requestParams.containsKey("adCode") && TextUtils.equals(
@@ -277,7 +278,7 @@ object ApiRequest {
             array[index] = key.toString()
             ++index
         }
-        Arrays.sort(array, String.CASE_INSENSITIVE_ORDER)
+        Arrays.sort(array, java.lang.String.CASE_INSENSITIVE_ORDER)
         val sortedParams = LinkedHashMap<String, String>()
         for (i in array.indices) {
             if ("sign" == array[i] || requestParams[array[i]] is File) {
