@@ -8,7 +8,6 @@ import android.text.TextUtils
 import androidx.activity.m_2
 import androidx.activity.n_2
 import api.ApiService
-import app.callback.MultiCallback
 import app.search.SearchState
 import com.alibaba.fastjson.JSON
 import com.dalribex.mebikeapp.base.App
@@ -71,7 +70,7 @@ object ApiRequest {
     }
 
     /**
-     * Variant without dialog handling. Success goes through MultiCallback and errors to
+     * Variant without dialog handling. Success goes to handleResponse and errors to
      * handleError with showDialog false.
      */
     fun <T : BaseResponse> postRequestSimple(
@@ -84,7 +83,7 @@ object ApiRequest {
         var subscribe: Disposable? = null
         try {
             subscribe = buildRequest(url, params, clazz)
-                .subscribe(MultiCallback(context, url, calLback),
+                .subscribe({ response: T -> handleResponse(context, url, response, calLback, false) },
                     { ex: Throwable -> handleError(context, ex, calLback, false) })
         } catch (ex: Throwable) {
             if (calLback != null) {
