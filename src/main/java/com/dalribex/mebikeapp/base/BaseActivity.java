@@ -36,7 +36,7 @@ import compat.ColorResolver;
 
 import dispatch.DispatchConsumer;
 
-import permission.PermissionDispatcher;
+import permission.PermissionManager;
 
 import com.jakewharton.rxbinding.view.RxView;
 
@@ -190,7 +190,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        PermissionDispatcher.getInstance();
+        PermissionManager.getInstance();
     }
 
     @Override
@@ -355,8 +355,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Forwarded so PermissionDispatcher receives the request's outcome.
-        PermissionDispatcher.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Forwarded so PermissionManager receives the request's outcome.
+        PermissionManager.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

@@ -45,8 +45,8 @@ abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseAc
         mBinding.layoutNodata.noDataImageView.layoutParams.width = AppUtils.dpToPx(60.0f)
         mBinding.layoutNodata.noDataImageView.layoutParams.height = AppUtils.dpToPx(35.0f)
         m_2.q0(getNoDataImageRes(), mBinding.layoutNodata.noDataImageView)
-        mBinding.refreshLayout.c0 = this
-        mBinding.refreshLayout.D(this)
+        mBinding.refreshLayout.setOnRefreshListener(this)
+        mBinding.refreshLayout.setOnLoadMoreListener(this)
         // Both retry buttons reach setViewClick, which calls retryLoad.
         addClickView(1, mBinding.layoutPageError.btPageErrorRefresh)
         addClickView(1, mBinding.layoutPageNoNet.btTrayAgain)
@@ -54,7 +54,7 @@ abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseAc
     }
 
     final override fun showLoading() {
-        mBinding.refreshLayout.p(true)
+        mBinding.refreshLayout.finishLoadMore(true)
     }
 
     final override fun hideLoading() {
@@ -64,7 +64,7 @@ abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseAc
     }
 
     final override fun showMessage(message: String?) {
-        mBinding.refreshLayout.s()
+        mBinding.refreshLayout.finishRefresh()
         // A null or empty message shows no toast.
         if (!TextUtils.isEmpty(message)) {
             m_2.S0(message)
@@ -72,7 +72,7 @@ abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseAc
     }
 
     final override fun showError(errorMessage: String?) {
-        mBinding.refreshLayout.p(false)
+        mBinding.refreshLayout.finishLoadMore(false)
         if (!TextUtils.isEmpty(errorMessage)) {
             m_2.S0(errorMessage)
         }
@@ -80,7 +80,7 @@ abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseAc
     abstract fun setupContent()
 
     open fun retryLoad() {
-        mBinding.refreshLayout.n()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     final override fun onPayStarted() {
@@ -88,7 +88,7 @@ abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseAc
         if (adapter.itemCount <= 0) {
             mBinding.layoutPageError.llError.visibility = View.VISIBLE
         }
-        mBinding.refreshLayout.p(true)
+        mBinding.refreshLayout.finishLoadMore(true)
     }
 
     override fun setViewClick(view: View?) {
@@ -99,8 +99,8 @@ abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseAc
     }
 
     final override fun onPayCancelled() {
-        mBinding.refreshLayout.s()
-        mBinding.refreshLayout.p(true)
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore(true)
     }
 
     override fun onPayFinished() {
@@ -108,13 +108,13 @@ abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseAc
         if (adapter.itemCount <= 0) {
             mBinding.layoutNodata.llNodata.visibility = View.VISIBLE
         }
-        mBinding.refreshLayout.p(true)
+        mBinding.refreshLayout.finishLoadMore(true)
     }
 
     abstract fun refreshData()
 
     final override fun onRefresh(refreshLayout: SmartRefreshLayout) {
-        refreshLayout.r(5000)
+        refreshLayout.finishLoadMore(5000)
         refreshData()
     }
 

@@ -42,19 +42,19 @@ abstract class BaseRefreshFragment<P : Presenter, V : PayStatusView<P>> : BaseLi
         binding!!.layoutNodata.noDataImageView.layoutParams.width = AppUtils.dpToPx(60.0f)
         binding!!.layoutNodata.noDataImageView.layoutParams.height = AppUtils.dpToPx(35.0f)
         m_2.q0(getNoDataImageRes(), binding!!.layoutNodata.noDataImageView)
-        binding!!.refreshLayout.c0 = this
-        binding!!.refreshLayout.D(this)
+        binding!!.refreshLayout.setOnRefreshListener(this)
+        binding!!.refreshLayout.setOnLoadMoreListener(this)
         addClickView(1, binding!!.layoutPageError.btPageErrorRefresh)
         addClickView(1, binding!!.layoutPageNoNet.btTrayAgain)
         setupContent()
         // Runs after setupContent so the subclass content is in place first.
-        binding!!.refreshLayout.n()
+        binding!!.refreshLayout.autoRefresh()
     }
 
     abstract fun setupContent()
 
     final override fun showLoading() {
-        binding!!.refreshLayout.p(true)
+        binding!!.refreshLayout.finishLoadMore(true)
     }
 
     final override fun hideLoading() {
@@ -71,7 +71,7 @@ abstract class BaseRefreshFragment<P : Presenter, V : PayStatusView<P>> : BaseLi
     }
 
     final override fun showError(errorMessage: String?) {
-        binding!!.refreshLayout.p(false)
+        binding!!.refreshLayout.finishLoadMore(false)
         if (!TextUtils.isEmpty(errorMessage)) {
             m_2.S0(errorMessage)
         }
@@ -87,7 +87,7 @@ abstract class BaseRefreshFragment<P : Presenter, V : PayStatusView<P>> : BaseLi
     override fun onViewClick(v: View) {
         when (v.id) {
             R.id.btPageErrorRefresh, R.id.btTrayAgain -> {
-                binding!!.refreshLayout.n()
+                binding!!.refreshLayout.autoRefresh()
             }
         }
     }
@@ -98,12 +98,12 @@ abstract class BaseRefreshFragment<P : Presenter, V : PayStatusView<P>> : BaseLi
         if (adapter.itemCount <= 0) {
             binding!!.layoutPageError.llError.visibility = View.VISIBLE
         }
-        binding!!.refreshLayout.p(true)
+        binding!!.refreshLayout.finishLoadMore(true)
     }
 
     final override fun onPayCancelled() {
-        binding!!.refreshLayout.s()
-        binding!!.refreshLayout.p(false)
+        binding!!.refreshLayout.finishRefresh()
+        binding!!.refreshLayout.finishLoadMore(false)
     }
 
     final override fun onPayFinished() {
@@ -111,7 +111,7 @@ abstract class BaseRefreshFragment<P : Presenter, V : PayStatusView<P>> : BaseLi
         if (adapter.itemCount <= 0) {
             binding!!.layoutNodata.llNodata.visibility = View.VISIBLE
         }
-        binding!!.refreshLayout.p(true)
+        binding!!.refreshLayout.finishLoadMore(true)
     }
 
     abstract fun refreshData()
@@ -124,7 +124,7 @@ abstract class BaseRefreshFragment<P : Presenter, V : PayStatusView<P>> : BaseLi
     }
 
     final override fun onRefresh(refreshLayout: SmartRefreshLayout) {
-        refreshLayout.r(5000)
+        refreshLayout.finishLoadMore(5000)
         refreshData()
     }
 

@@ -3,8 +3,7 @@ package com.velnono.common.project.ui
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import com.gyf.immersionbar.f_2
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.project.ui.activity.BaseBindingLibActivity
 import com.velnono.common.R
 import com.velnono.common.dialog.LoadingDialogUtils
@@ -21,15 +20,15 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseBind
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Any non-null loading state closes this screen.
-        getViewModel().loadingState.observe(this, Observer {
+        viewModel.loadingState.observe(this, Observer {
             if (it != null) {
                 finish()
             }
         })
         // toast messages are not handled here
-        getViewModel().toastMessage.observe(this, Observer {
+        viewModel.toastMessage.observe(this, Observer {
         })
-        getViewModel().loadingEvent.observe(this, Observer { loadingModel ->
+        viewModel.loadingEvent.observe(this, Observer { loadingModel ->
             if (loadingModel.isShow) {
                 // One dialog per activity, kept across hide events and reused on the next show.
                 if (loadingDialog == null) {
@@ -42,21 +41,21 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseBind
         })
         // The layout is set before the bar setup and before initData runs.
         setContentView(getLayoutId())
-        m_2.a_2.a.a(this).apply {
-            m(R.color.transparent)
-            o()
-            n(true)
-            e(false)
-            i(R.color.white_color)
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.transparent)
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            keyboardEnable(false)
+            navigationBarColor(R.color.white_color)
             // The subclass hook runs inside the chain, after the shared calls and before the last
             // two.
             configImmersionBar(this)
-            b(f_2::class.java.simpleName)
-            g()
+            addTag(ImmersionBar::class.java.simpleName)
+            init()
         }
         initData(savedInstanceState)
     }
 
-    open fun configImmersionBar(immersionBar: f_2) {
+    open fun configImmersionBar(immersionBar: ImmersionBar) {
     }
 }

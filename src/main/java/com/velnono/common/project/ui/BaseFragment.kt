@@ -17,16 +17,16 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getViewModel().loadingState.observe(this, Observer {
+        viewModel.loadingState.observe(this, Observer {
             if (it != null) {
                 // A non-null loading state finishes the host activity, not just this fragment.
                 requireActivity().finish()
             }
         })
         // toast messages are not handled here
-        getViewModel().toastMessage.observe(this, Observer {
+        viewModel.toastMessage.observe(this, Observer {
         })
-        getViewModel().loadingEvent.observe(this, Observer { loadingModel ->
+        viewModel.loadingEvent.observe(this, Observer { loadingModel ->
             if (loadingModel.isShow) {
                 if (loadingDialog == null) {
                     // Created lazily on the host activity and reused for later show events.

@@ -5,14 +5,13 @@ import android.os.Bundle
 import androidx.activity.n_2
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
-import com.gyf.immersionbar.f_2
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.project.ui.activity.BaseViewBindingLibActivity
 import com.velnono.common.R
-import com.dalribex.mebike.dialog.LoadingDialog
+import com.velnono.common.dialog.LoadingDialog
 import com.velnono.common.project.viewmodel.BaseViewModel
 import permission.PermissionManager
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 abstract class BaseViewBindingActivity<VM : BaseViewModel, VB : ViewBinding> :
     BaseViewBindingLibActivity<VM, VB>() {
@@ -23,18 +22,18 @@ abstract class BaseViewBindingActivity<VM : BaseViewModel, VB : ViewBinding> :
         super.onCreate(savedInstanceState)
         // Provider install runs only when this flag is set, before any observer or layout work.
         if (n_2.f) {
-            RouterManager.getInstance()
-            RouterManager.installProvider(this)
+            ARouter.getInstance()
+            ARouter.getInstance().inject(this)
         }
-        getViewModel().loadingState.observe(this, Observer {
+        viewModel.loadingState.observe(this, Observer {
             if (it != null) {
                 finish()
             }
         })
         // toast messages are not handled here
-        getViewModel().toastMessage.observe(this, Observer {
+        viewModel.toastMessage.observe(this, Observer {
         })
-        getViewModel().loadingEvent.observe(this, Observer { loadingModel ->
+        viewModel.loadingEvent.observe(this, Observer { loadingModel ->
             if (loadingModel.isShow) {
                 // An empty hint keeps the text the dialog already shows.
                 val hint = loadingModel.hint
@@ -56,21 +55,21 @@ abstract class BaseViewBindingActivity<VM : BaseViewModel, VB : ViewBinding> :
             }
         })
         setContentView(getLayoutId())
-        m_2.a_2.a.a(this).apply {
-            m(R.color.transparent)
-            o()
-            n(true)
-            e(false)
-            i(R.color.white_color)
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.transparent)
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            keyboardEnable(false)
+            navigationBarColor(R.color.white_color)
             // The subclass hook runs after the shared calls and before the last two in the chain.
             configImmersionBar(this)
-            b(f_2::class.java.simpleName)
-            g()
+            addTag(ImmersionBar::class.java.simpleName)
+            init()
         }
         initData(savedInstanceState)
     }
 
-    open fun configImmersionBar(immersionBar: f_2) {
+    open fun configImmersionBar(immersionBar: ImmersionBar) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

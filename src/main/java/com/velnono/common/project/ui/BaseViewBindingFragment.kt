@@ -3,8 +3,7 @@ package com.velnono.common.project.ui
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
-import com.gyf.immersionbar.f_2
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.project.ui.fragment.BaseViewBindingLibFragment
 import com.velnono.common.R
 import com.velnono.common.dialog.LoadingDialogUtils
@@ -18,27 +17,27 @@ abstract class BaseViewBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
         super.onCreate(savedInstanceState)
         // Unlike BaseFragment, this sets up the bar from the fragment, before any observer is
         // registered.
-        m_2.a_2.a.b(this).apply {
-            m(R.color.transparent)
-            o()
-            n(true)
-            e(false)
-            i(R.color.white_color)
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.transparent)
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            keyboardEnable(false)
+            navigationBarColor(R.color.white_color)
             // The subclass hook runs after the shared calls and before the last two.
             configImmersionBar(this)
-            b(f_2::class.java.simpleName)
-            g()
+            addTag(ImmersionBar::class.java.simpleName)
+            init()
         }
-        getViewModel().loadingState.observe(this, Observer {
+        viewModel.loadingState.observe(this, Observer {
             if (it != null) {
                 // A non-null loading state finishes the host activity.
                 requireActivity().finish()
             }
         })
         // toast messages are not handled here
-        getViewModel().toastMessage.observe(this, Observer {
+        viewModel.toastMessage.observe(this, Observer {
         })
-        getViewModel().loadingEvent.observe(this, Observer { loadingModel ->
+        viewModel.loadingEvent.observe(this, Observer { loadingModel ->
             if (loadingModel.isShow) {
                 if (loadingDialog == null) {
                     // Built lazily on the host activity and kept across hide events.
@@ -51,7 +50,7 @@ abstract class BaseViewBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
         })
     }
 
-    open fun configImmersionBar(immersionBar: f_2) {
+    open fun configImmersionBar(immersionBar: ImmersionBar) {
     }
 
     override fun onPause() {

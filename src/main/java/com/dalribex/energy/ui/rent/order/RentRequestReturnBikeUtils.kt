@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dalribex.energy.api.rent.RentRepository
 import com.dalribex.energy.ui.rent.applyreturn.ApplyReturnOrderActivity
 import com.velnono.common.CommonApplication
-import com.dalribex.mebike.dialog.LoadingDialog
+import com.velnono.common.dialog.LoadingDialog
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import com.velnono.network.retrofit.RetrofitHelper

@@ -9,19 +9,14 @@ abstract class BaseViewBindingLibActivity<VM : BaseLibViewModel, VB : ViewBindin
     BaseMvvmLibActivity<VM>() {
 
     /* binding view */
-    var binding: VB? = null
-
-    override fun onDestroy() {
-        super.onDestroy()
-        binding = null
-    }
+    lateinit var binding: VB
 
     /**
-     * The layout id is ignored; ViewBindingInflater builds the binding, which is null before this
-     * call and after onDestroy.
+     * The layout id is ignored; ViewBindingInflater builds the binding, which is unset before this
+     * call.
      */
     final override fun setContentView(layoutResID: Int) {
         binding = ViewBindingInflater.inflate(layoutInflater, this)
-        super.setContentView(binding!!.root)
+        super.setContentView(binding.root)
     }
 }

@@ -25,7 +25,7 @@ abstract class BaseBindingLibFragment<VM : BaseLibViewModel, DB : ViewDataBindin
             // that is kept across view recreations.
             mBinding.lifecycleOwner = this
             // binding variable id 20 receives the view model
-            mBinding.setVariable(20, mViewModel)
+            mBinding.setVariable(20, viewModel)
             rootView = mBinding.root
             initView(savedInstanceState)
         } else {

@@ -6,7 +6,7 @@ import com.velnono.base.project.viewmodel.BaseLibViewModel
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseMvvmLibFragment<VM : BaseLibViewModel> : BaseLibFragment() {
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -23,8 +23,8 @@ abstract class BaseMvvmLibFragment<VM : BaseLibViewModel> : BaseLibFragment() {
         } else null
         // If the direct superclass is not parameterised with a concrete class, modelClazz is null
         // and this cast throws.
-        mViewModel = ViewModelProvider(this).get(modelClazz as Class<VM>)
-        lifecycle.addObserver(mViewModel)
+        viewModel = ViewModelProvider(this).get(modelClazz as Class<VM>)
+        lifecycle.addObserver(viewModel)
         // This runs at the end of onCreate, before any onCreateView.
         afterViewModelInit()
     }

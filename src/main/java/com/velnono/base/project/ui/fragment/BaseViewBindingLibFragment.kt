@@ -12,25 +12,18 @@ import androidx.viewbinding.ViewBinding
  * desc：view binding fragment
  */
 abstract class BaseViewBindingLibFragment<VM : BaseLibViewModel, VB : ViewBinding> : BaseMvvmLibFragment<VM>() {
-    var binding: VB? = null
+    lateinit var binding: VB
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (rootView == null) {
             // Inflation uses the fragment's own layoutInflater and no container.
             binding = ViewBindingInflater.inflate(layoutInflater, this)
-            rootView = binding!!.root
+            rootView = binding.root
             // initView runs once, on the first view creation only.
             initView(savedInstanceState)
         } else {
             (rootView?.parent as? ViewGroup)?.removeView(rootView)
         }
         return rootView
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is cleared in onDestroy rather than onDestroyView because the cached root
-        // view is reused until the fragment is destroyed.
-        binding = null
     }
 }

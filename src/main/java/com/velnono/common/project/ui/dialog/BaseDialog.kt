@@ -11,7 +11,7 @@ import util2.ImmersionBarHelper
 
 abstract class BaseDialog<VM : BaseViewModel, DB : ViewDataBinding> : BaseBindingLibDialog<VM, DB>() {
   open fun setupDialog() {
-    ImmersionBarHelper.applyImmersionBarDefaults(null, this, false, 27)
+    ImmersionBarHelper.applyImmersionBar(dialog = this)
   }
   final override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -21,7 +21,7 @@ abstract class BaseDialog<VM : BaseViewModel, DB : ViewDataBinding> : BaseBindin
     }
     viewModel.toastMessage.observe(this) {}
   }
-  final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+  final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     val view = super.onCreateView(inflater, container, savedInstanceState)
     // Runs after the base view exists; override to replace the immersion-bar defaults.
     setupDialog()

@@ -28,7 +28,7 @@ abstract class BaseVBMDialog<VM : BaseDialogViewModel, VB : ViewBinding> : BaseV
     val view = super.onCreateView(inflater, container, savedInstanceState)
     // Same defaults as BaseDialog, but onCreateView is final here, so subclasses cannot change
     // them.
-    ImmersionBarHelper.applyImmersionBarDefaults(null, this, false, 27)
+    ImmersionBarHelper.applyImmersionBar(dialog = this)
     return view
   }
 

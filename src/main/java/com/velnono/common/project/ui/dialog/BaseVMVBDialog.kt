@@ -3,7 +3,7 @@ package com.velnono.common.project.ui.dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import com.dalribex.mebike.dialog.LoadingDialog
+import com.velnono.common.dialog.LoadingDialog
 import com.velnono.common.project.viewmodel.BaseDialogViewModel
 import java.lang.reflect.ParameterizedType
 import androidx.viewbinding.ViewBinding

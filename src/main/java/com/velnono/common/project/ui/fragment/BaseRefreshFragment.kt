@@ -7,15 +7,16 @@ import com.velnono.common.R
 import com.velnono.common.databinding.LayoutRefreshBinding
 import com.velnono.common.project.ui.BaseViewBindingFragment
 import com.velnono.common.project.viewmodel.BaseRefreshViewModel
-import ed.e_2
-import ed.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * description:下拉刷新上拉加载的基类
  */
 
 abstract class BaseRefreshFragment<VM : BaseRefreshViewModel> :
-    BaseViewBindingFragment<VM, LayoutRefreshBinding>(), f_2, e_2 {
+    BaseViewBindingFragment<VM, LayoutRefreshBinding>(), OnRefreshListener, OnLoadMoreListener {
 
     private val layoutId = R.layout.layout_refresh
     /**
@@ -27,30 +28,30 @@ abstract class BaseRefreshFragment<VM : BaseRefreshViewModel> :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refreshLayout.B(false)
-        binding.refreshLayout.c0 = this
-        binding.refreshLayout.D(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
     }
 
     override fun afterViewModelInit() {
-        getViewModel().apply {
+        viewModel.apply {
             // The value is cast to Boolean, so a null or non-Boolean value throws. A false value
             // does nothing.
             refreshDone.observe(this@BaseRefreshFragment, ObserverAdapter {
                 if (it as Boolean) {
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishRefresh()
                 }
             })
             loadMoreDone.observe(this@BaseRefreshFragment, ObserverAdapter {
                 if (it as Boolean) {
-                    binding.refreshLayout.p(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 }
             })
             refreshEmpty.observe(this@BaseRefreshFragment, ObserverAdapter {
                 if (it as Boolean) {
-                    binding.refreshLayout.B(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                 } else {
-                    binding.refreshLayout.B(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
             })
             // Any value posted here shows the empty state, even false.
@@ -61,7 +62,7 @@ abstract class BaseRefreshFragment<VM : BaseRefreshViewModel> :
         }
     }
 
-    override fun k3(refreshLayout: cd.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 
