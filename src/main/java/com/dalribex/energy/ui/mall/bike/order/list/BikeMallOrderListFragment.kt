@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import cd.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.dalribex.energy.R
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.R.color
 import com.velnono.common.project.ui.fragment.BaseRefreshFragment
@@ -38,15 +38,15 @@ class BikeMallOrderListFragment : BaseRefreshFragment<BikeMallOrderListViewModel
         }
     }
 
-    override fun configImmersionBar(immersionBar: f_2) {
-        immersionBar.n(false)
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
+        immersionBar.statusBarDarkFont(false)
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getMelsaRexOrderList(true)
     }
 
-    override fun onLoadMore(refreshLayout: e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getMelsaRexOrderList(false)
     }
 

@@ -23,11 +23,14 @@ import com.velnono.common.project.ui.dialog.SelectMapDialog
 import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
 import com.velnono.common.project.widget.GridSpacingItemHeaderDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class BikeMallSelectStoreActivity :
     BaseViewBindingActivity<BikeMallSelectStoreViewModel, ActivityBikeMallSelectStoreBinding>(),
-    ed.f_2,
-    ed.e_2 {
+    OnRefreshListener,
+    OnLoadMoreListener {
 
     override fun getLayoutId(): Int = R.layout.activity_bike_mall_select_store
 
@@ -83,10 +86,10 @@ class BikeMallSelectStoreActivity :
         )
         binding.recyclerView.addItemDecoration(decoration)
 
-        binding.refreshLayout.c0 = this
-        binding.refreshLayout.D(this)
-        binding.refreshLayout.B(false)
-        binding.refreshLayout.n()
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.autoRefresh()
 
         val tvSelectMenu = binding.tvSelectMenu
         tvSelectMenu.setOnClickListener {
@@ -134,16 +137,16 @@ class BikeMallSelectStoreActivity :
     override fun initObserver() {
         viewModel.apply {
             refreshDone.observe(this@BikeMallSelectStoreActivity) {
-                if (it) binding.refreshLayout.s()
+                if (it) binding.refreshLayout.finishRefresh()
             }
             loadMoreDone.observe(this@BikeMallSelectStoreActivity) {
-                if (it) binding.refreshLayout.p(true)
+                if (it) binding.refreshLayout.finishLoadMore(true)
             }
             refreshEmpty.observe(this@BikeMallSelectStoreActivity) {
                 if (it) {
-                    binding.refreshLayout.B(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                 } else {
-                    binding.refreshLayout.B(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
             }
             loadMoreEmpty.observe(this@BikeMallSelectStoreActivity) {
@@ -158,11 +161,11 @@ class BikeMallSelectStoreActivity :
         }
     }
 
-    override fun k3(refreshLayout: cd.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getListData(false)
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getListData(true)
     }
 
@@ -230,7 +233,7 @@ class BikeMallSelectStoreActivity :
             viewModel.keyword = ""
             filterPopupWindow?.dismiss()
             storeAdapter.updateStores(null, true)
-            this@BikeMallSelectStoreActivity.binding.refreshLayout.n()
+            this@BikeMallSelectStoreActivity.binding.refreshLayout.autoRefresh()
             this@BikeMallSelectStoreActivity.binding.tvSelectMenu.text = it.title
             viewModel.selectParams?.cityList?.forEach { d ->
                 d.isChecked = false
@@ -254,7 +257,7 @@ class BikeMallSelectStoreActivity :
             viewModel.page2 = -1
             filterPopupWindow?.dismiss()
             storeAdapter.updateStores(null, true)
-            this@BikeMallSelectStoreActivity.binding.refreshLayout.n()
+            this@BikeMallSelectStoreActivity.binding.refreshLayout.autoRefresh()
             this@BikeMallSelectStoreActivity.binding.tvSelectMenu.text = it.cityName
         }
     }
