@@ -3,7 +3,7 @@ package com.velnono.base.project.recyclerview.adapter.callback
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 
-import com.velnono.base.binding.adapter.BaseAdapter
+import com.velnono.base.project.recyclerview.adapter.base.BaseAdapter
 import com.velnono.base.project.recyclerview.adapter.base.BaseListAdapter
 
 /**
@@ -20,9 +20,9 @@ class AdapterListUpdateCallback(private val mAdapter: RecyclerView.Adapter<*>) :
         var newPosition = position
         // Adapters that are not BaseAdapter or BaseListAdapter are notified at the unshifted
         // positions.
-        if (adapter is BaseAdapter) {
+        if (adapter is BaseAdapter<*, *>) {
             if (adapter.hasHeader()) newPosition++
-        } else if (adapter is BaseListAdapter) {
+        } else if (adapter is BaseListAdapter<*, *>) {
             if (adapter.hasHeader()) newPosition++
         }
         // Only the start moves; count is unchanged because the header is not inside the range.
@@ -32,9 +32,9 @@ class AdapterListUpdateCallback(private val mAdapter: RecyclerView.Adapter<*>) :
     override fun onInserted(position: Int, count: Int) {
         val adapter = mAdapter
         var newPosition = position
-        if (adapter is BaseAdapter) {
+        if (adapter is BaseAdapter<*, *>) {
             if (adapter.hasHeader()) newPosition++
-        } else if (adapter is BaseListAdapter) {
+        } else if (adapter is BaseListAdapter<*, *>) {
             if (adapter.hasHeader()) newPosition++
         }
         mAdapter.notifyItemRangeInserted(newPosition, count)
@@ -44,13 +44,13 @@ class AdapterListUpdateCallback(private val mAdapter: RecyclerView.Adapter<*>) :
         val adapter = mAdapter
         var newFromPosition = fromPosition
         var newToPosition = toPosition
-        if (adapter is BaseAdapter) {
+        if (adapter is BaseAdapter<*, *>) {
             // Both ends shift by the same one row, so the move stays between the same data items.
             if (adapter.hasHeader()) {
                 newFromPosition++
                 newToPosition++
             }
-        } else if (adapter is BaseListAdapter) {
+        } else if (adapter is BaseListAdapter<*, *>) {
             if (adapter.hasHeader()) {
                 newFromPosition++
                 newToPosition++
@@ -62,9 +62,9 @@ class AdapterListUpdateCallback(private val mAdapter: RecyclerView.Adapter<*>) :
     override fun onRemoved(position: Int, count: Int) {
         val adapter = mAdapter
         var newPosition = position
-        if (adapter is BaseAdapter) {
+        if (adapter is BaseAdapter<*, *>) {
             if (adapter.hasHeader()) newPosition++
-        } else if (adapter is BaseListAdapter) {
+        } else if (adapter is BaseListAdapter<*, *>) {
             if (adapter.hasHeader()) newPosition++
         }
         mAdapter.notifyItemRangeRemoved(newPosition, count)

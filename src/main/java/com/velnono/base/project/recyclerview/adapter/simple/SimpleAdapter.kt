@@ -19,8 +19,8 @@ class SimpleAdapter<E>(override val layoutResID: Int) :
 
     // Raw class of the first generic type argument
     @Suppress("UNCHECKED_CAST")
-    override val viewHolderClass: Class<BaseViewHolder<E>>
-        get() = (actualTypeList[0] as ParameterizedType).rawType as Class<BaseViewHolder<E>>
+    override fun getViewHolderClass(): Class<BaseViewHolder<E>> =
+        (actualTypeList[0] as ParameterizedType).rawType as Class<BaseViewHolder<E>>
 
     /**
      * The layout comes from layoutResID, so one holder with a generic ViewDataBinding serves any
