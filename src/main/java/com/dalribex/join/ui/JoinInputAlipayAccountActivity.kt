@@ -21,7 +21,7 @@ import com.velnono.network.errorhandler.ExceptionHandler
 class JoinInputAlipayAccountActivity : BaseActivity() {
     override fun initViews(bundle: Bundle?) {
         ActivityUtil.setup(this)
-        mBinding.mTopBarLayout.addIconView(R.mipmap.back_black_icon, 2)?.setOnClickListener(
+        mBinding.mTopBarLayout.addBackButton(R.mipmap.back_black_icon)?.setOnClickListener(
             OrderClickListener(this, 2)
         )
         mBinding.confirmButton.setViewClickDuration()

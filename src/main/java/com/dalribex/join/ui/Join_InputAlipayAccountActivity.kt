@@ -27,7 +27,7 @@ class Join_InputAlipayAccountActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtils.setLightMode(this)
-        mTopBarLayout.setLeftIcon(R.mipmap.back_black_icon)?.let {
+        mTopBarLayout.addBackButton(R.mipmap.back_black_icon)?.let {
             it.setOnClickListener {
                 finish()
             }

@@ -66,7 +66,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
             int iconSize = DisplayUtils.dpToPx(getContext(), 19.0F);
             TopBar topBar = topBarLayout.topBar;
             View myView=
-                    topBar != null ? topBar.addLeftImage(returnIcon, iconSize) : null;
+                    topBar != null ? topBar.addLeftIcon(returnIcon, iconSize) : null;
             myView.setOnClickListener(new OrderClickListener(this, 21));
             // TextUtils.isEmpty also covers null, so a null or empty title leaves the top bar
             // title unchanged.

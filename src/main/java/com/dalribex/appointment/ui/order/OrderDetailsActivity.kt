@@ -36,13 +36,6 @@ class OrderDetailsActivity : BaseViewBindingActivity<OrderDetailsViewModel, Acti
         }
     }
 
-    private val binding: ActivityOrderDetailsBinding
-        get() {
-            // This works only after the base class has created viewBinding. Earlier access throws
-            // on the non-null assertion.
-            return viewBinding!! as ActivityOrderDetailsBinding
-        }
-
     override fun getLayoutId(): Int {
         return R.layout.activity_order_details
     }
@@ -53,7 +46,7 @@ class OrderDetailsActivity : BaseViewBindingActivity<OrderDetailsViewModel, Acti
 
         // 添加返回键
         val orderClickListener = OrderClickListener(this, 0)
-        binding.layoutTopBar.addLeftIcon(com.velnono.base.R.mipmap.back_white_icon)?.setOnClickListener(orderClickListener)
+        binding.layoutTopBar.addBackButton(com.velnono.base.R.mipmap.back_white_icon)?.setOnClickListener(orderClickListener)
         binding.layoutTopBar.setTitleTextColor(com.velnono.common.R.color.white_color)
         binding.layoutTopBar.setTitle(R.string.area_appointment)
         binding.layoutAddress.apply {

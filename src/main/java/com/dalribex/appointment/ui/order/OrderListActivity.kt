@@ -29,7 +29,7 @@ class OrderListActivity:
     private var adapter: AppointmentOrderListAdapter? =null
 
     override fun initData(savedInstanceState : Bundle?) {
-        binding.layoutTopBar.getLeftView()?.setOnClickListener { finish() }
+        binding.layoutTopBar.addBackButton()?.setOnClickListener { finish() }
         binding.layoutTopBar.setTitle(R.string.area_appointment_order)
 
         adapter = AppointmentOrderListAdapter()

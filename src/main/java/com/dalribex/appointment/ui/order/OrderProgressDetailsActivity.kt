@@ -29,7 +29,7 @@ class OrderProgressDetailsActivity:
     private var mapOverlays: OrderRequestManager? = null
 
     override fun initData(savedInstanceState : Bundle?) {
-        binding.layoutTopBar.getLeftView()?.setOnClickListener { finish() }
+        binding.layoutTopBar.addBackButton()?.setOnClickListener { finish() }
         binding.layoutTopBar.setTitle(R.string.area_appointment)
 
         // The map view needs this lifecycle call before it is used. onPause, onResume and

@@ -30,7 +30,7 @@ class SelectTakeCarAddressActivity : BaseViewBindingActivity<SelectTaskCarAddres
 		return R.layout.activity_select_take_car_address
 	}
 
-	override fun initObserve() {
+	override fun initObserver() {
 		viewModel.uiEvent.observe(this) {
 			when (it) {
 				"SHOW_NO_AREA_TIPS" -> {
@@ -179,7 +179,7 @@ class SelectTakeCarAddressActivity : BaseViewBindingActivity<SelectTaskCarAddres
 
 		// 初始化标题查找按钮
 		val topBar = binding.layoutTopBar
-		topBar.findButton()?.setOnClickListener { finish() }
+		topBar.addBackButton()?.setOnClickListener { finish() }
 		//设置标题栏文字
 		topBar.setTitle(R.string.area_appointment)
 

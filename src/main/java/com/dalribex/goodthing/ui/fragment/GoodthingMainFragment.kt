@@ -75,7 +75,7 @@ class GoodthingMainFragment : MvvmFragment<FragmentGoodthingMainBinding, Goodtin
     private fun setupTopBar() {
         // The back button appears only when the page was opened outside the main process.
         if (!mainProcess) {
-            getTopBarLayout().showBackButton()?.setOnClickListener {
+            getTopBarLayout().addBackButton()?.setOnClickListener {
                 FragmentUtils.goBack(this@GoodthingMainFragment)
             }
         }

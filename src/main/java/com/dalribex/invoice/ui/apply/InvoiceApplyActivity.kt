@@ -30,8 +30,7 @@ class InvoiceApplyActivity : BaseViewBindingActivity<InvoiceApplyViewModel, Acti
     private var orderNoList = ""
     private var totalAmount = "0.00"
 
-    override val layoutId: Int
-        get() = R.layout.activity_invoice_apply
+    override fun getLayoutId(): Int = R.layout.activity_invoice_apply
 
     override fun initData(savedInstanceState: Bundle?) {
         // 获取传入参数

@@ -29,7 +29,7 @@ class InvoiceHistoryActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.topBarLayout.setTitle("开票历史记录")
-        binding.topBarLayout.showBackButton()?.let { button ->
+        binding.topBarLayout.addBackButton()?.let { button ->
             button.setOnClickListener {
                 // ignore repeated clicks within 400 ms
                 val lastClickTime = button.getTag(com.velnono.base.R.id.view_click_tag) as? Long ?: 0L

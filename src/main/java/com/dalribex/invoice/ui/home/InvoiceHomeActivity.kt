@@ -14,7 +14,7 @@ import com.velnono.common.project.ui.BaseViewBindingActivity
  */
 class InvoiceHomeActivity : BaseViewBindingActivity<InvoiceHomeViewModel, ActivityInvoiceHomeBinding>() {
 
-    override val layoutId: Int = R.layout.activity_invoice_home
+    override fun getLayoutId(): Int = R.layout.activity_invoice_home
 
     override fun initData(savedInstanceState: Bundle?) {
         // addBackButton may return null, in which case no back listener is attached.

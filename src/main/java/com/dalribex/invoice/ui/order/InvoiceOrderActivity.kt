@@ -30,7 +30,7 @@ class InvoiceOrderActivity: BaseViewBindingActivity<InvoiceOrderViewModel, Activ
 
     var pagerAdapter: FragmentAdapter? = null
 
-    override val layoutId: Int = R.layout.activity_invoice_order
+    override fun getLayoutId(): Int = R.layout.activity_invoice_order
 
     object Navigator {
 

@@ -37,7 +37,7 @@ class AppealActivityVb : BaseViewBindingActivity<AppealViewModel, ActivityAppeal
      * */
     private var intentType: Int = DEFAULT_VALUE
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         orderNo = intent.getStringExtra("orderNo") ?: ""
         // A missing extra falls back to 0, which means the appeal flow.
         intentType = intent.getIntExtra("intentType", DEFAULT_VALUE)

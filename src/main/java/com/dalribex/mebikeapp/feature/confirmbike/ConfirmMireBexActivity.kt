@@ -27,11 +27,10 @@ import app.search.SearchState
 
 class ConfirmMireBexActivity : BaseActivity<ConfirmMireBexViewModel, ActivityConfirmMireBexBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_confirm_use_bike
+    override fun getLayoutId(): Int = R.layout.activity_confirm_use_bike
 
     override fun initData(bundle: Bundle?) {
-        binding.mTopBarLayout.getImageView()?.setOnClickListener { finish() }
+        binding.mTopBarLayout.addBackButton()?.setOnClickListener { finish() }
         // The area introduction opens on every visit while this stored flag reads false.
         if (!PreferenceHelper.getBoolean("CONFIRM_USE_BIKE_AREA_INTRODUCE_TIP_KEY")) {
             AreaIntroduceDialog.Launcher.show(this, true)
@@ -41,7 +40,7 @@ class ConfirmMireBexActivity : BaseActivity<ConfirmMireBexViewModel, ActivityCon
         AnalyticsModule.AnalyticsManager.EventLogger.liveEvent("FaceAuthentication").observeForever(faceAuthObserver)
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         viewModel.run {
             // Each action string selects one navigation. A string not listed here is ignored.
             actionEvent.observe(this@ConfirmMireBexActivity) {

@@ -35,7 +35,7 @@ class AppealDetailsActivity : BaseViewBindingActivity<AppealDetailsViewModel,
     override fun getLayoutId(): Int = R.layout.activity_appeal_details
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.layoutTopBar.getIconView()?.setOnClickListener { finish() }
+        binding.layoutTopBar.addBackButton()?.setOnClickListener { finish() }
         binding.layoutTopBar.setTitle(R.string.order_appeal)
         // Hands the routed order number to the view model, which uses it as the appeal id.
         viewModel.appealId = orderNo

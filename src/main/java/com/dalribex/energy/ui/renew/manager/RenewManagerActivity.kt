@@ -28,7 +28,7 @@ class RenewManagerActivity : BaseViewBindingActivity<BaseViewModel, ActivityRene
 				}
 			}
 		}
-		topBarLayout.setTitleText("自动续租管理")
+		topBarLayout.setTitle("自动续租管理")
 		// commitAllowingStateLoss lets the replace run even after state is saved, at the cost of
 		// the transaction possibly being lost on restore.
 		supportFragmentManager.beginTransaction()

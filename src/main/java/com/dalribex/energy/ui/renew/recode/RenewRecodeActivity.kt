@@ -27,7 +27,7 @@ class RenewRecodeActivity : BaseViewBindingActivity<RenewRecodeViewModel, Activi
         RenewRecodeAdapter(viewModel.type)
     }
 
-    override val layoutId: Int = R.layout.activity_renew_recode
+    override fun getLayoutId(): Int = R.layout.activity_renew_recode
 
     override fun initData(bundle: Bundle?) {
         val layoutParams = binding.ivBg.layoutParams
@@ -53,11 +53,11 @@ class RenewRecodeActivity : BaseViewBindingActivity<RenewRecodeViewModel, Activi
 
         binding.topBarLayout.apply {
             setupTopBar(this)
-            addLeftImageButton(BaseR.mipmap.back_white_icon)?.let { button ->
+            addBackButton(BaseR.mipmap.back_white_icon)?.let { button ->
                 button.setOnClickListener(BackClickListener(button, this@RenewRecodeActivity))
             }
             setTitleTextColor(BaseR.color.white_color)
-            setTitleText("续租记录")
+            setTitle("续租记录")
         }
 
         // A missing order number is sent to the repository as an empty string.

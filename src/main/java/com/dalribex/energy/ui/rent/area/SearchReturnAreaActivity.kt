@@ -32,10 +32,10 @@ class SearchReturnAreaActivity : BaseViewBindingActivity<SearchReturnAreaViewMod
 
     private lateinit var saveData: SharedPreferencesUtils
 
-    override val layoutId: Int = R.layout.activity_search_return_area
+    override fun getLayoutId(): Int = R.layout.activity_search_return_area
 
     override fun initData(savedInstanceState: Bundle?) {
-        val backButton = binding.topBarLayout.addLeftImageButton()
+        val backButton = binding.topBarLayout.addBackButton()
         if (backButton != null) {
             backButton.setOnClickListener {
                 // The tag holds the last accepted click time; an unset tag reads as 0, so the

@@ -38,7 +38,7 @@ class ConfirmReturnBikeActivity : BaseViewBindingActivity<ConfirmReturnBikeViewM
         private const val DEFAULT_INDEX = 0
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_confirm_return_bike
     }
 

@@ -69,7 +69,7 @@ class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRent
         }
     }
 
-    override fun initObserve() {
+    override fun afterViewModelInit() {
         viewModel.inProgressOrders.observe(this) { orders ->
             if (!orders.isNullOrEmpty()) {
                 binding.layoutInProgressOrder.visibility = View.VISIBLE

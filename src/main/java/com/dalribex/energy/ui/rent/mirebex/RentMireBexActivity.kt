@@ -47,8 +47,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
         const val DEFAULT_FLAG = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_rent_use_bike
+    override fun getLayoutId(): Int = R.layout.activity_rent_use_bike
 
     private var noBuyPage: RentMireBexNoBuyPage? = null
 

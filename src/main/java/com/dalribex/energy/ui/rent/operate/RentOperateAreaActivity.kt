@@ -40,7 +40,7 @@ class RentOperateAreaActivity : BaseViewBindingActivity<RentMireBexViewModel, Ac
         mapHelper = OperateAreaOverlay(binding.mapView)
 
         val topBarLayout = binding.topBarLayout
-        val backButton = topBarLayout.addLeftImageButton()
+        val backButton = topBarLayout.addBackButton()
         // 400ms 内的重复点击不处理
         backButton?.setOnClickListener {
             // The last accepted click time is kept in the view tag. No tag reads as 0, so the
@@ -52,7 +52,7 @@ class RentOperateAreaActivity : BaseViewBindingActivity<RentMireBexViewModel, Ac
                 backButton.setTag(BaseR.id.view_click_tag, now)
             }
         }
-        topBarLayout.setTitleText("租赁运营区域")
+        topBarLayout.setTitle("租赁运营区域")
     }
 
     override fun initObserver() {

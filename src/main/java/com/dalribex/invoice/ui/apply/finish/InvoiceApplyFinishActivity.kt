@@ -17,7 +17,7 @@ import com.dalribex.invoice.R as InvoiceR
  * history.
  */
 class InvoiceApplyFinishActivity : BaseViewBindingActivity<BaseViewModel, ActivityInvoiceApplyFinishBinding>() {
-    override val layoutId: Int = InvoiceR.layout.activity_invoice_apply_finish
+    override fun getLayoutId(): Int = InvoiceR.layout.activity_invoice_apply_finish
 
     override fun initData(savedInstanceState: Bundle?) {
         with(binding) {
@@ -36,7 +36,7 @@ class InvoiceApplyFinishActivity : BaseViewBindingActivity<BaseViewModel, Activi
                     }
                 })
             }
-            topBarLayout.setTitleText("开具发票")
+            topBarLayout.setTitle("开具发票")
 
             btnInvoiceMain.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {

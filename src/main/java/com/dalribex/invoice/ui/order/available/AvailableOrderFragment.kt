@@ -72,7 +72,7 @@ class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, 
         binding.refreshLayout.post { viewModel.getListData(true) }
     }
 
-    override fun initObserve() {
+    override fun afterViewModelInit() {
         viewModel.itemList.observe(this) { list ->
             val list1 = adapter.items
 

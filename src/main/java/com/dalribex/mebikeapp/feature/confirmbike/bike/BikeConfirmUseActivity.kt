@@ -40,14 +40,14 @@ class BikeConfirmUseActivity : BaseViewBindingActivity<BikeConfirmUseViewModel, 
     /**
      * 获取布局文件ID
      */
-    override val layoutId: Int = R.layout.activity_bike_confirm_use
+    override fun getLayoutId(): Int = R.layout.activity_bike_confirm_use
 
 
     override fun initData(bundle: Bundle?) {
         binding.mTopBarLayout.let {
             it.setTopBarBackgroundColor(ColorResolver.getColor(mActivity, R.color.transparent))
             val padding = DisplayUtils.dpToPxDefault(10F)
-            val back = it.topBar?.addLeftImageView(R.mipmap.icon_back_white_bg, padding)
+            val back = it.topBar?.addLeftIcon(R.mipmap.icon_back_white_bg, padding)
             back?.setOnClickListener(OrderClickListener(this, 7))
         }
         // The area introduction dialog is shown each time this page opens while the preference

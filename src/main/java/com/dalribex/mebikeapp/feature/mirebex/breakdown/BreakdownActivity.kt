@@ -23,7 +23,7 @@ class BreakdownActivity : BaseViewBindingActivity<BreakdownViewModel, ActivityBr
     private var priceRuleUrl: String? = null
     private var yuFengBike = DEFAULT_VALUE
 
-    override val layoutId: Int = com.dalribex.personal.R.layout.activity_breakdown
+    override fun getLayoutId(): Int = com.dalribex.personal.R.layout.activity_breakdown
 
     companion object {
         private const val DEFAULT_VALUE = 0
@@ -45,8 +45,8 @@ class BreakdownActivity : BaseViewBindingActivity<BreakdownViewModel, ActivityBr
 
         binding.apply {
             layoutTopBar.apply {
-                setTitleText("骑行中故障")
-                initTopBackButton()?.let { button ->
+                setTitle("骑行中故障")
+                addBackButton()?.let { button ->
                     button.setOnClickListener(BackClickListener(button, this@BreakdownActivity))
                 }
             }

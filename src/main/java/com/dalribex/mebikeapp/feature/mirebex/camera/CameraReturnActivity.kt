@@ -44,7 +44,7 @@ class CameraReturnActivity : BaseViewBindingActivity<CameraReturnViewModel, Acti
         // A missing "type" extra gives DEFAULT_VALUE (0); only 1 changes the intro.
         returnType = intent.getIntExtra("type", DEFAULT_VALUE)
         binding.topBarLayout.apply {
-            addLeftImageButton(R.mipmap.back_white_icon)?.let { backButton ->
+            addBackButton(R.mipmap.back_white_icon)?.let { backButton ->
                 backButton.setOnClickListener {
                     // clicks within 400 ms of the last handled one are ignored
                     val lastClickTime = backButton.getTag(com.velnono.base.R.id.view_click_tag) as? Long ?: 0L
@@ -58,7 +58,7 @@ class CameraReturnActivity : BaseViewBindingActivity<CameraReturnViewModel, Acti
                 }
             }
             setTitleTextColor(R.color.white_color)
-            setTitleRes(R.string.take_photo_return_car)
+            setTitle(R.string.take_photo_return_car)
             setTopBarBackgroundColor(f1.a_2.b(getActivity(), R.color.color_333333))
         }
         // A single-thread executor, shut down in onDestroy.

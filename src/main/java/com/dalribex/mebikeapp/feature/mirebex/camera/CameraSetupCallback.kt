@@ -25,7 +25,7 @@ class CameraSetupCallback(private val activity: CameraReturnActivity) : ya.a_2 {
         activity.binding.layoutAiReturnIntroduce.parentView.isVisible = false
         activity.binding.clCamera.isVisible = true
         activity.binding.topBarLayout.setTopBarBackgroundColor(f1.a_2.b(activity.getActivity(), R.color.transparent))
-        activity. binding.topBarLayout.setTitleText("")
+        activity. binding.topBarLayout.setTitle("")
         val builder = Preview.Builder()
         // captureConfig goes into the builder options before PreviewConfig copies them, so later
         // changes to the builder do not reach the preview.

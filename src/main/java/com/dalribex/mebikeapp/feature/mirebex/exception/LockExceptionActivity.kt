@@ -38,7 +38,7 @@ class LockExceptionActivity : BaseActivity<LockExceptionViewModel, ActivityLockE
     override fun getLayoutId(): Int = layoutId
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.mTopBarLayout.getBackView()?.setOnClickListener { finish() }
+        binding.mTopBarLayout.addBackButton()?.setOnClickListener { finish() }
 
         // Jump type 1 replaces the default settlement-delay hint with the try-to-open-lock hint
         val type = intent.getIntExtra("jumpType", 1)

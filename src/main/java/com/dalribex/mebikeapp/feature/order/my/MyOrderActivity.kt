@@ -32,12 +32,12 @@ class MyOrderActivity : BaseViewBindingActivity<BaseViewModel, ActivityMyOrderBi
      */
     private val tabTitles: ArrayList<String> = arrayListOf("单车", "买车", "租车")
     private val fragments = ArrayList<Fragment>()
-    override val layoutId: Int = R.layout.activity_my_order
+    override fun getLayoutId(): Int = R.layout.activity_my_order
 
     override fun initData(state: Bundle?) {
         StatusBarHelper.applyStatusBarHeight(binding.viewStatusBar)
 
-        binding.topBarLayout.addImageButton(R.mipmap.back_white_icon)?.apply {
+        binding.topBarLayout.addBackButton(R.mipmap.back_white_icon)?.apply {
             setOnClickListener {
                 // ignore repeated clicks within 400 ms
                 val lastClickTime = getTag(BaseR.id.view_click_tag) as? Long ?: 0L

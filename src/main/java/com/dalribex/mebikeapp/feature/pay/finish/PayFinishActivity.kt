@@ -18,11 +18,11 @@ class PayFinishActivity : BaseViewBindingActivity<PayFinishViewModel, ActivityPa
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.topBarLayout.showBackButton()?.click {
+        binding.topBarLayout.addBackButton()?.click {
             finish()
         }
 
-        binding.topBarLayout.setTitleText("支付完成")
+        binding.topBarLayout.setTitle("支付完成")
 
         // A missing extra becomes an empty string, which the order-question click checks for
         // before opening anything.

@@ -37,9 +37,9 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
     private var bannerAdapter: BannerAdapter? = null
     private var animator: ValueAnimator? = null
 
-    override val layoutId: Int = R.layout.activity_payment_840
+    override fun getLayoutId(): Int = R.layout.activity_payment_840
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // A missing extra leaves the order number as an empty string rather than null.
         val orderNo = intent.getStringExtra("orderNo") ?: ""
 
@@ -122,7 +122,7 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
         }
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         // The first non-empty list builds the pages once. Later lists only update pages whose
         // payType matches, so the current page and selection are kept.
         viewModel.payListLiveData.observe(this) {

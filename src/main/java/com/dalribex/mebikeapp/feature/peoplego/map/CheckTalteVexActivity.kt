@@ -82,8 +82,7 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
      */
     private var bikeType: Int = BikeTypeEnum.CAR.bikeType
 
-    override val layoutId: Int
-        get() = R.layout.activity_check_near_bike
+    override fun getLayoutId(): Int = R.layout.activity_check_near_bike
 
     private var mapManager: MainMapPresenter? = null
     private var areaManager: AreaImp? = null
@@ -146,7 +145,7 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
         viewModel.bikeType = bikeType
         val topBarLayout = binding.topBarLayout
         topBarLayout.setTitle("易骑")
-        val button = topBarLayout.getBackButton()
+        val button = topBarLayout.addBackButton()
         button?.setOnClickListener {
             // Ignore repeated taps within 400 ms
             val lastClickTime = button.getTag(BaseR.id.view_click_tag) as? Long ?: 0L

@@ -29,11 +29,11 @@ class DouyinWriteOffActivity : BaseViewBindingActivity<DouinWriteOffViewModel, A
 
     private lateinit var orderAdapter: WriteOffOrderAdapter
 
-    override val layoutId: Int = R.layout.activity_douin_write_off
+    override fun getLayoutId(): Int = R.layout.activity_douin_write_off
 
     override fun initData(savedInstanceState: Bundle?) {
         val topBarLayout = binding.topBarLayout
-        val button = topBarLayout.addLeftButton()
+        val button = topBarLayout.addBackButton()
         if (button != null) {
             // addLeftButton may return null, so the listener is attached only when a button
             // exists.

@@ -27,15 +27,14 @@ import app.bike.unlock.AppUtils
  */
 class MoreServiceActivity : BaseActivity<MoreServiceViewModel, ActivityMoreServiceBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_more_service
+    override fun getLayoutId(): Int = R.layout.activity_more_service
 
     private val guessYouAskAdapter = SimpleAdapter<MoreServiceItem>(R.layout.item_guess_you_are_ask)
     private val commonQuestionAdapter = CommonQuestionAdapter()
 
     override fun initData(intent: Bundle?) {
-        mBinding.run {
-            layoutTopBar.setLeftImageViewClickListener()?.setOnClickListener {
+        binding.run {
+            layoutTopBar.addBackButton()?.setOnClickListener {
                 finish()
             }
             layoutTopBar.setTitle(R.string.more_service)

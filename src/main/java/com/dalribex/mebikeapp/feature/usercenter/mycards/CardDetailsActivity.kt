@@ -40,10 +40,10 @@ class CardDetailsActivity : BaseViewBindingActivity<CardDetailsViewModel, Activi
         viewModel.cardId = cardId
         viewModel.cardType = cardType
 
-        binding.layoutTopBar.initBackView()?.setOnClickListener {
+        binding.layoutTopBar.addBackButton()?.setOnClickListener {
             finish()
         }
-        binding.layoutTopBar.setTitleText("卡券详情")
+        binding.layoutTopBar.setTitle("卡券详情")
     }
 
     override fun initObserver() {

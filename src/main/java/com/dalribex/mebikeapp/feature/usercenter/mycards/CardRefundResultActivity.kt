@@ -29,7 +29,7 @@ class CardRefundResultActivity : BaseViewBindingActivity<CardRefundResultViewMod
         viewModel.cardId = cardId
         viewModel.cardType = cardType
         
-        val backButton = binding.layoutTopBar.showBackButton()
+        val backButton = binding.layoutTopBar.addBackButton()
         if (backButton != null) {
             // 400ms 内的重复点击会被忽略
             backButton.setOnClickListener {
@@ -45,7 +45,7 @@ class CardRefundResultActivity : BaseViewBindingActivity<CardRefundResultViewMod
                 }
             }
         }
-        binding.layoutTopBar.setTitleText("申请结果")
+        binding.layoutTopBar.setTitle("申请结果")
         
         viewModel.getRefundResult()
     }

@@ -19,13 +19,13 @@ import permission.PermissionChecker
 import prefs.PreferenceHelper
 
 class MessageManagerActivity : BaseViewBindingActivity<BaseViewModel, ActivityMessageManagerBinding>() {
-    override val layoutId: Int = R.layout.activity_message_manager
+    override fun getLayoutId(): Int = R.layout.activity_message_manager
 
     override fun initData(savedInstanceState: Bundle?) {
         // The !! throws if the binding has not been created yet.
         val topBarLayout = binding!!.topBarLayout
-        topBarLayout.setTitleRes(R.string.message_notification)
-        val button = TopBarLayout.addLeftButton(topBarLayout, 0, 3)
+        topBarLayout.setTitle(R.string.message_notification)
+        val button = topBarLayout.addBackButton()
         if (button != null) {
             // taps within 400 ms of the last handled one are ignored
             button.setOnClickListener {

@@ -48,7 +48,7 @@ public class MireBexFunctionActivity extends BaseActivity {
         // Converts the 19 dp back-icon size to pixels, for example 57 px at a density of 3.0.
         int leftIconSize = DisplayUtils.dpToPx(this, 19.0F);
         TopBar topBar = topBarLayout.topBar;
-        (topBar != null ? topBar.setLeftIcon(R.mipmap.back_black_icon, leftIconSize) : null)
+        (topBar != null ? topBar.addLeftIcon(R.mipmap.back_black_icon, leftIconSize) : null)
                 .setOnClickListener(new OrderClickListener(this, 18));
     }
 

@@ -66,7 +66,7 @@ class SearchAddressActivity : BaseViewBindingActivity<BaseViewModel, ActivitySea
 				}
 			}
 		}
-		binding.topBarLayout.setTitleText("定位地址")
+		binding.topBarLayout.setTitle("定位地址")
 		mapController = MapLocationController(binding.mapView)
 		val searchData = intent.getParcelableExtra<Parcelable>("data") as? SearchAddressPoiEntity
 		if (searchData != null) {

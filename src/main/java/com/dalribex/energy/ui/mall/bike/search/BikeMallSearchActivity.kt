@@ -39,7 +39,7 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
 
     override fun initData(savedInstanceState: Bundle?) {
         binding().topBarLayout.apply {
-            buildLeftImg()?.setOnClickListener {
+            addBackButton()?.setOnClickListener {
                 finish()
             }
             setTitle("商品列表")

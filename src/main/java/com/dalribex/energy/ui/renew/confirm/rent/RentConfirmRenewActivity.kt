@@ -72,7 +72,7 @@ class RentConfirmRenewActivity :
 
         binding.topBarLayout.apply {
             StatusBarHelper.adaptTitleBar(this)
-            addLeftImageButton(BaseR.mipmap.back_white_icon)?.setOnClickListener {
+            addBackButton(BaseR.mipmap.back_white_icon)?.setOnClickListener {
                 finish()
             }
             setTitleTextColor(BaseR.color.white_color)

@@ -35,7 +35,7 @@ class RentNearStoreActivity :
         // onResume, onPause, onSaveInstanceState and onDestroy.
         binding.mapView.onCreate(savedInstanceState)
         val backButton =
-            binding.topBarLayout.addLeftImageButton(com.velnono.common.R.mipmap.icon_back_white_bg, 2)
+            binding.topBarLayout.addBackButton(com.velnono.common.R.mipmap.icon_back_white_bg)
         // addLeftImageButton can return null, and then no back handler is attached.
         if (backButton != null) {
             backButton.setOnClickListener {

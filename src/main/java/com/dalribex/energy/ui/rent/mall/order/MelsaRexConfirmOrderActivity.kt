@@ -110,7 +110,7 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
 
         // 导航栏
         binding.topBarLayout.postDeferred()
-        binding.topBarLayout.createBackButton(BaseR.mipmap.back_white_icon)?.click {
+        binding.topBarLayout.addBackButton(BaseR.mipmap.back_white_icon)?.click {
             finish()
         }
         binding.topBarLayout.setTitleTextColor(BaseR.color.white_color)

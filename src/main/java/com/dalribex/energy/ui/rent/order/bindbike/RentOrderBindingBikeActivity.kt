@@ -11,9 +11,9 @@ import analytics.AnalyticsManager
 class RentOrderBindingBikeActivity : BaseViewBindingActivity<RentOrderBindingBikeViewModel, ActivityRentOrderBindingBikeBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_rent_order_binding_bike
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.topBarLayout.setTitle(R.string.binding_bike)
-        binding.topBarLayout.showBackButton()?.let { it.setOnClickListener(BackClickListener(it, this)) }
+        binding.topBarLayout.addBackButton()?.let { it.setOnClickListener(BackClickListener(it, this)) }
 
         // Each scanned plate number is shown and kept as the bike code that the confirm step
         // sends.
@@ -48,7 +48,7 @@ class RentOrderBindingBikeActivity : BaseViewBindingActivity<RentOrderBindingBik
         }
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         viewModel.toastMessage.observe(this, Observer { it ->
             if(it == "bindSuccess"){
                 finish()

@@ -83,13 +83,13 @@ class MelsaRexOrderDetailsActivity :
         val topBarLayout = binding.topBarLayout
         TitleBarUtils.fitStatusBar(topBarLayout)
         topBarLayout
-            .createLeftImageButton(
+            .addBackButton(
                 BaseR.mipmap.back_white_icon,
             )?.setOnClickListener {
                 finish()
             }
         topBarLayout.setTitleTextColor(BaseR.color.white_color)
-        topBarLayout.setTitleRes(R.string.order_details)
+        topBarLayout.setTitle(R.string.order_details)
         // The order id comes only from the intent. A null id makes cancel, pay and bind-bike
         // actions do nothing.
         viewModel.orderId = intent.getStringExtra("orderNo")

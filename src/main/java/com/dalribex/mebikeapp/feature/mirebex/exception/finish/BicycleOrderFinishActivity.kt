@@ -12,7 +12,7 @@ import com.velnono.common.project.viewmodel.BaseViewModel
  * the confirm button's action.
  */
 class BicycleOrderFinishActivity : BaseActivity<BaseViewModel, ActivityBicycleOrderFinishBinding>() {
-    override val layoutId: Int = R.layout.activity_bicycle_order_finish
+    override fun getLayoutId(): Int = R.layout.activity_bicycle_order_finish
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -20,7 +20,7 @@ class BicycleOrderFinishActivity : BaseActivity<BaseViewModel, ActivityBicycleOr
 
     override fun initData(savedInstanceState: Bundle?) {
         // With back presses swallowed below, the confirm button is the only way off this screen.
-        mBinding.confirmButton.setOnClickListener(
+        binding.confirmButton.setOnClickListener(
             MultiActionClickListener(
                 context = this,
                 id = 20

@@ -11,7 +11,7 @@ import com.velnono.common.project.ui.BaseActivity
 import ui.ActivityLauncher
 
 class BicycleResultActivity : BaseActivity<BicycleResultViewModel, ActivityBicycleRepairResultBinding>() {
-    override val layoutId: Int = R.layout.activity_bicycle_repair_result
+    override fun getLayoutId(): Int = R.layout.activity_bicycle_repair_result
 
     private val auditAdapter =
         SimpleAdapter<RepairResultListEntity>(R.layout.layout_bicycle_repair_audit_result_item)
@@ -21,16 +21,16 @@ class BicycleResultActivity : BaseActivity<BicycleResultViewModel, ActivityBicyc
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding.auditRecyclerView.run {
+        binding.auditRecyclerView.run {
             adapter = auditAdapter
             layoutManager = WrapContentLinearLayoutManager()
         }
-        mBinding.mTopBarLayout.setTitle(R.string.repair_result)
-        getViewModel().bicycleFaultResult()
+        binding.mTopBarLayout.setTitle(R.string.repair_result)
+        viewModel.bicycleFaultResult()
     }
 
-    override fun initObserve() {
-        getViewModel().run {
+    override fun initObserver() {
+        viewModel.run {
             // The view model skips the request when orderNo is null or empty, so this must be set
             // before bicycleFaultResult runs. A missing extra leaves the list blank.
             orderNo = intent.getStringExtra("orderNo")

@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * 订单费用明细
  */
 class OrderCostDetailsActivity : BaseViewBindingActivity<OrderCostDetailsViewModel, ActivityOrderCostDetailsBinding>() {
-    override val layoutId: Int = R.layout.activity_order_cost_details
+    override fun getLayoutId(): Int = R.layout.activity_order_cost_details
     private var orderNo: String? = null
 
     /**
@@ -38,7 +38,7 @@ class OrderCostDetailsActivity : BaseViewBindingActivity<OrderCostDetailsViewMod
     override fun initData(savedInstanceState: Bundle?) {
         orderNo = intent.getStringExtra("orderNo")
         binding.orderCostDetailsLayout.setQuestionVisibility(View.GONE)
-        binding.tapBarLayout.getBack()?.onClick {
+        binding.tapBarLayout.addBackButton()?.onClick {
             finish()
         }
         viewModel.orderNo = orderNo

@@ -7,11 +7,10 @@ import com.velnono.common.project.ui.BaseActivity
 
 class QuestionDetailsActivity : BaseActivity<QuestionDetailsViewModel, ActivityQuestionDetailsBinding>() {
 
-    override val layoutId: Int = R.layout.activity_question_details
+    override fun getLayoutId(): Int = R.layout.activity_question_details
 
-    override fun initView(savedInstanceState: Bundle?) {
-        // If mTopBar is null, no back listener is set.
-        binding.layoutTopBar.mTopBar?.setAddBackButtonClickListener {
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.layoutTopBar.addBackButton()?.setOnClickListener {
             finish()
         }
 

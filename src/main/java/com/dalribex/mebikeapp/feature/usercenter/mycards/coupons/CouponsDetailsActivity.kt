@@ -13,7 +13,7 @@ class CouponsDetailsActivity : BaseViewBindingActivity<CouponsDetailsViewModel, 
 
     var tipsAdapter: CouponTipsAdapter? = null
 
-    override val layoutId: Int = R.layout.activity_coupon_detail
+    override fun getLayoutId(): Int = R.layout.activity_coupon_detail
 
     override fun initData(savedInstanceState: Bundle?) {
         val backButton = binding.topBarLayout.addBackButton()

@@ -22,8 +22,8 @@ class MyDriveActivity : BaseViewBindingActivity<CarOwnerViewModel, ActivityCarOw
 
     override fun initData(savedInstanceState: Bundle?) {
         with(binding.topBarLayout) {
-            setTitleText(R.string.my_drive)
-            val button = showLeftButton()
+            setTitle(R.string.my_drive)
+            val button = addBackButton()
             button?.setOnClickListener(BackClickListener(button, this@MyDriveActivity))
         }
         // The fetch result comes back through userInfo, which initObserver binds to the views.

@@ -16,7 +16,7 @@ class CarOwnerHomeActivity : BaseViewBindingActivity<BaseViewModel, ActivityFrag
     /**
      * Must contain R.id.container, which hosts CarOwnerFragment.
      */
-    override val layoutId = R.layout.activity_fragment_container
+    override fun getLayoutId(): Int = R.layout.activity_fragment_container
     override fun initData(savedInstanceState: Bundle?) {
         m_2.F0(supportFragmentManager, CarOwnerFragment(), R.id.container)
     }

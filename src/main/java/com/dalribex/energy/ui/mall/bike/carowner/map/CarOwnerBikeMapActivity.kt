@@ -49,7 +49,7 @@ class CarOwnerBikeMapActivity :
 
         val topBarLayout = binding.topBarLayout
         topBarLayout.setTitle("我的车辆")
-        topBarLayout.findButton()?.let { button ->
+        topBarLayout.addBackButton()?.let { button ->
             button.setOnClickListener(BackClickListener(button, this))
         }
         binding.btnLocationBike

@@ -39,7 +39,7 @@ import wechatpay.WechatPayHelper
 class BikeMallOrderDetailsActivity : BaseViewBindingActivity<BikeMallOrderDetailsViewModel, ActivityBikeMallOrderDetailsBinding>(), OnRefreshListener {
 
     @LayoutRes
-    override val layoutId: Int = R.layout.activity_bike_mall_order_details
+    override fun getLayoutId(): Int = R.layout.activity_bike_mall_order_details
 
     var refundDialog: RentRequestRefundDialog? = null
 
@@ -59,7 +59,7 @@ class BikeMallOrderDetailsActivity : BaseViewBindingActivity<BikeMallOrderDetail
         viewModel.hasPendingRefresh = intent.getBooleanExtra("autoDeposit", false)
 
         binding.topBarLayout.apply {
-            val backButton = topBarLeftIv(com.velnono.base.R.mipmap.back_white_icon)
+            val backButton = addBackButton(com.velnono.base.R.mipmap.back_white_icon)
             backButton?.setOnClickListener(
                 object : View.OnClickListener {
                     override fun onClick(v: View) {

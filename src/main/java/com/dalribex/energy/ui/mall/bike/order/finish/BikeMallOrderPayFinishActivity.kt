@@ -15,7 +15,7 @@ class BikeMallOrderPayFinishActivity : BaseViewBindingActivity<BaseViewModel,Act
     override fun initData(savedInstanceState: Bundle?) {
         // The last accepted click time is stored in a tag on the view itself. A missing or
         // non-Long tag counts as 0, so the first click always passes.
-        viewBinding!!.topBarLayout.showBackButton()?.setOnClickListener {
+        binding.topBarLayout.addBackButton()?.setOnClickListener {
             // 400ms内的重复点击不处理
             val lastClickTime = it.getTag(id.view_click_tag) as? Long ?: 0L
             val currentTime = System.currentTimeMillis()
@@ -24,8 +24,8 @@ class BikeMallOrderPayFinishActivity : BaseViewBindingActivity<BaseViewModel,Act
                 it.setTag(id.view_click_tag, currentTime)
             }
         }
-        viewBinding!!.topBarLayout.setTitle(R.string.pay_success)
-        viewBinding!!.tvCheckOrder.setOnClickListener {
+        binding.topBarLayout.setTitle(R.string.pay_success)
+        binding.tvCheckOrder.setOnClickListener {
             // 400ms内的重复点击不处理
             val lastClickTime = it.getTag(id.view_click_tag) as? Long ?: 0L
             val currentTime = System.currentTimeMillis()

@@ -20,17 +20,17 @@ class BikeMallOrderListFragment : BaseRefreshFragment<BikeMallOrderListViewModel
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         context?.run {
-            viewBinding!!.refreshLayout.setBackgroundColor(ContextCompat.getColor(this, color.color_f8f8f8))
-            viewBinding!!.rvList.layoutManager = LinearLayoutManager(requireContext())
-            viewBinding!!.rvList.adapter = mAdapter
-            viewBinding!!.rvList.addItemDecoration(RecycleViewDivider(this, LinearLayoutManager.VERTICAL,
+            binding.refreshLayout.setBackgroundColor(ContextCompat.getColor(this, color.color_f8f8f8))
+            binding.rvList.layoutManager = LinearLayoutManager(requireContext())
+            binding.rvList.adapter = mAdapter
+            binding.rvList.addItemDecoration(RecycleViewDivider(this, LinearLayoutManager.VERTICAL,
                 DisplayUtils.dp2px(10F), Color.TRANSPARENT))
         }
         setEmptyView(R.mipmap.pic_rent_store_empty, getString(R.string.bike_mall_order_empty))
     }
 
-    override fun initObserve() {
-        super.initObserve()
+    override fun afterViewModelInit() {
+        super.afterViewModelInit()
         viewModel.orderListLiveData.observe(this) {
             // isRefresh is read when the list arrives, so it matches the producing request only if
             // no newer request has started since.
@@ -54,7 +54,7 @@ class BikeMallOrderListFragment : BaseRefreshFragment<BikeMallOrderListViewModel
         super.onResume()
         // Reloads the first page on every resume, including after coming back from details. It is
         // posted to the refresh layout's queue instead of running inside onResume.
-        viewBinding!!.refreshLayout.post { refresh() }
+        binding.refreshLayout.post { refresh() }
     }
 
 }

@@ -162,7 +162,7 @@ class BikeMallConfirmOrderActivity : BaseViewBindingActivity<BikeMallConfirmOrde
         }
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         viewModel.selectedAddress.observe(this) {
             updateShippingAddress(it)
         }

@@ -48,7 +48,7 @@ class BikeMallProductDetailsActivity : BaseViewBindingActivity<BikeMallProductDe
 
         //返回按钮
         val topBarLayout = binding.topBarLayout
-        val backButton = topBarLayout.addLeftButton()
+        val backButton = topBarLayout.addBackButton()
         // ignore repeated clicks within 400 ms
         backButton?.setOnClickListener {
             // A missing tag counts as 0, so the first click always passes.
@@ -226,7 +226,7 @@ class BikeMallProductDetailsActivity : BaseViewBindingActivity<BikeMallProductDe
                 val promoCode = data?.getParcelableExtra<PromoCodeEntity>("data")
                 if (styleDialog != null && promoCode != null) {
                     styleDialog!!.mViewModel.promoCode = promoCode
-                    styleDialog!!.mBinding.tvRecommend.text = promoCode.userMobile
+                    styleDialog!!.binding.tvRecommend.text = promoCode.userMobile
                 }
             }
         }

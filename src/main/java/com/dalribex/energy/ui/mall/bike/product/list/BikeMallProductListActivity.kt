@@ -43,7 +43,7 @@ class BikeMallProductListActivity :
         ).toInt()
         binding!!.ivBg.layoutParams = layoutParams
         // addImageButton may return null, and then the back button gets no listener.
-        binding!!.topBarLayout.addImageButton(BaseR.mipmap.back_white_icon)?.let { button ->
+        binding!!.topBarLayout.addBackButton(BaseR.mipmap.back_white_icon)?.let { button ->
             button.setOnClickListener(View.OnClickListener {
                 // Taps within 400 ms of the last accepted tap are ignored, so finish() is not
                 // called repeatedly.
@@ -56,7 +56,7 @@ class BikeMallProductListActivity :
             })
         }
         binding!!.topBarLayout.setTitleTextColor(BaseR.color.white_color)
-        binding!!.topBarLayout.setTitleText("商城")
+        binding!!.topBarLayout.setTitle("商城")
 
         // Arguments are set on the fragment before it is handed over, so they are present when it
         // attaches.

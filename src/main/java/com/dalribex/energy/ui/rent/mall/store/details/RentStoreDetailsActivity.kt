@@ -50,7 +50,7 @@ class RentStoreDetailsActivity : BaseViewBindingActivity<RentStoreDetailsViewMod
         }
         binding.topBarLayout.let { topBarLayout ->
             TopBarStyle.setup(topBarLayout)
-            topBarLayout.addImageButton(BaseR.mipmap.back_white_icon)?.let { backButton ->
+            topBarLayout.addBackButton(BaseR.mipmap.back_white_icon)?.let { backButton ->
                 backButton.setOnClickListener {
                     // ignore repeated clicks within 400 ms
                     val lastClickTime = backButton.getTag(BaseR.id.view_click_tag) as? Long ?: 0L
@@ -128,7 +128,7 @@ class RentStoreDetailsActivity : BaseViewBindingActivity<RentStoreDetailsViewMod
         }
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         with(viewModel) {
             storeLiveData.observe(this@RentStoreDetailsActivity) { storeData ->
                 binding.tvStoreName.text = storeData.storeName

@@ -46,8 +46,7 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
 
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_rent_store_list
+    override fun getLayoutId(): Int = R.layout.activity_rent_store_list
 
 
 
@@ -79,7 +78,7 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
         binding.run {
             setupTopBar(binding.topBarLayout)
             //左侧返回按钮设置
-            val backButton: AppCompatImageButton? = TopBarLayout.addImageButton(binding.topBarLayout, BaseR.mipmap.back_white_icon, 2)
+            val backButton: AppCompatImageButton? = binding.topBarLayout.addBackButton(BaseR.mipmap.back_white_icon)
             // addImageButton can return null, so the click listener is only attached to a created
             // button.
             if (backButton != null) {

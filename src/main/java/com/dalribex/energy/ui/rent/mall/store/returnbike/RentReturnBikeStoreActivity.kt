@@ -47,14 +47,14 @@ class RentReturnBikeStoreActivity : BaseViewBindingActivity<RentReturnBikeStoreV
 
     private val storeItemBindings = mutableListOf<LayoutRentGoStoreReturnBikeStoreItemBinding>()
 
-    override val layoutId: Int = R.layout.activity_rent_go_store_return_bike
+    override fun getLayoutId(): Int = R.layout.activity_rent_go_store_return_bike
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val topBarLayout = binding.topBarLayout
-        topBarLayout.setLeftImage(BaseR.mipmap.back_black_icon)?.let { button ->
+        topBarLayout.addBackButton(BaseR.mipmap.back_black_icon)?.let { button ->
             button.setOnClickListener(CloseClickListener(button, this))
         }
-        topBarLayout.setCenterText("到店还车")
+        topBarLayout.setTitle("到店还车")
         viewModel.productId = intent.getIntExtra("productId", 0)
         viewModel.selectStoreId = intent.getIntExtra("selectStoreId", 0)
         // MapView needs the lifecycle callbacks forwarded to it, starting here with the saved
@@ -95,7 +95,7 @@ class RentReturnBikeStoreActivity : BaseViewBindingActivity<RentReturnBikeStoreV
         binding.btnConfirm.setOnClickListener(ReturnStoreConfirmListener(binding.btnConfirm, this))
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         // 门店列表数据回调
         viewModel.storeList.observe(this) {
             val mapImpl = rentRentBikeStoreMapImpl

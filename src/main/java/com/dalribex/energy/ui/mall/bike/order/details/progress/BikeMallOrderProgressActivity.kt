@@ -41,7 +41,7 @@ class BikeMallOrderProgressActivity :
         //在activity执行onCreate时执行mapView.onCreate(savedInstanceState)，创建地图
         binding.mapView.onCreate(bundle)
         val topBarLayout = binding.topBarLayout
-        topBarLayout.setTitleText(getString(R.string.order_progress))
+        topBarLayout.setTitle(getString(R.string.order_progress))
         val button = topBarLayout.addBackButton()
         if (button != null) {
             // 400ms 内的重复点击被忽略
