@@ -234,7 +234,7 @@ public final class ScanPresenter extends BasePresenter2 implements ScanView {
                 builder.gravity = Gravity.CENTER;
                 ClearCacheAction positiveAction = new ClearCacheAction(0, this, info);
                 builder.positiveText = "确定";
-                builder.positiveListener = positiveAction;
+                builder.positiveCallback = positiveAction;
                 builder.setNegativeButton("取消", new ScanFinishAction(this, 0));
                 builder.build().showIfAlive((FragmentActivity) presenter.activity, "CommonCenterTipsDialog");
             }

@@ -377,9 +377,9 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
             if (!it.isNullOrEmpty()) {
                 CommonCenterTipsDialog.Builder(this@RentMireBexActivity).apply {
                     message = it
-                    messageGravity = Gravity.CENTER
+                    gravity = Gravity.CENTER
                     positiveText = getString(com.velnono.common.R.string.i_know)
-                    positiveListener = null
+                    positiveCallback = null
                     cancelable = false
                 }.build().apply {
                     show(this@RentMireBexActivity.supportFragmentManager, "CommonCenterTipsDialog")

@@ -43,7 +43,7 @@ class RentRequestReturnBikeUtils(lifecycle: Lifecycle, fragmentActivity: BaseVie
                     }
                 }
                 .setPositiveText("确认还车")
-                .setOnPositiveClickListener {
+                .setPositiveCallback {
                     // Repeats the request with confirmStatus 1, reusing the order stored by the
                     // last call.
                     utils.getRequestReturnBikeInfo(utils.productId, 1, utils.orderNo)

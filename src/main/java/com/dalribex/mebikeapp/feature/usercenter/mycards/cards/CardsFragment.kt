@@ -48,7 +48,7 @@ class CardsFragment : BaseRefreshFragment<Any, CardsView>(), CardsView {
         // makes several cards active at once.
         adapter?.onEnableClick = {
             val context = this@CardsFragment.context!!
-            CommonCenterTipsDialog.Builder(context).run {
+            CommonCenterTipsDialog.Builder(context).apply {
                 title = "确定要启用吗？"
                 titleSize = 23f
                 message = "启用成功后，将会有多张卡同时生效，生效日期将提前至当前，且不可撤销。"

@@ -22,12 +22,12 @@ class BikeMallCancelOrderClickListener(
         // Same 400 ms guard; the tag holds the last handled click time, 0 when unset.
         if (nowTime - lastClickTime > 400L) {
             val builder = CommonCenterTipsDialog.Builder(activity)
-            builder.content = activity.getString(R.string.cancel_order_tips)
-            builder.contentGravity = 17
-            builder.setCancelButton(activity.getString(CommonR.string.think_again), null)
-            builder.confirmText = activity.getString(CommonR.string.confirm)
+            builder.message = activity.getString(R.string.cancel_order_tips)
+            builder.gravity = 17
+            builder.setNegativeButton(activity.getString(CommonR.string.think_again), null)
+            builder.positiveText = activity.getString(CommonR.string.confirm)
             // The order is cancelled only on confirm, never just by opening the dialog.
-            builder.onConfirm = {
+            builder.positiveCallback = {
                 val detailsViewModel =
                     activity.getViewModel()
                 detailsViewModel.cancelOrder()
