@@ -47,8 +47,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
         const val DEFAULT_FLAG = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_rent_use_bike
+    override fun getLayoutId(): Int = R.layout.activity_rent_use_bike
 
     private var noBuyPage: RentMireBexNoBuyPage? = null
 
@@ -378,9 +377,9 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
             if (!it.isNullOrEmpty()) {
                 CommonCenterTipsDialog.Builder(this@RentMireBexActivity).apply {
                     message = it
-                    messageGravity = Gravity.CENTER
+                    gravity = Gravity.CENTER
                     positiveText = getString(com.velnono.common.R.string.i_know)
-                    positiveListener = null
+                    positiveCallback = null
                     cancelable = false
                 }.build().apply {
                     show(this@RentMireBexActivity.supportFragmentManager, "CommonCenterTipsDialog")

@@ -34,7 +34,7 @@ abstract class BaseRefreshFragment<VM : BaseRefreshViewModel> :
     }
 
     override fun afterViewModelInit() {
-        getViewModel().apply {
+        viewModel.apply {
             // The value is cast to Boolean, so a null or non-Boolean value throws. A false value
             // does nothing.
             refreshDone.observe(this@BaseRefreshFragment, ObserverAdapter {
