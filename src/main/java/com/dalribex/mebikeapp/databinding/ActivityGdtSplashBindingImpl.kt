@@ -168,30 +168,30 @@ class ActivityGdtSplashBindingImpl : ActivityGdtSplashBinding  {
         var viewModelIsVisibleThirdAdvertLiveData: Boolean? = null
         var viewModelNoticeImgUrlLiveData: String? = null
         var viewModelShutdownVisibleState: Boolean? = null
-        var viewModelShutdownClickActionViewClick: () -> Unit? = null
-        var viewModelSplashImageClickActionViewClick: () -> Unit? = null
+        var viewModelShutdownClickActionViewClick: (() -> Unit)? = null
+        var viewModelSplashImageClickActionViewClick: (() -> Unit)? = null
 
         if ((dirtyFlags and 0x1fL) != 0L) {
             // 0x19 is 0x1 | 0x8 | 0x10: this field's own change, a new view model or a full
             // rebind.
             if ((dirtyFlags and 0x19L) != 0L) {
-                val shutdownVisibleState = viewModel?.shutdownVisibleState
+                val shutdownVisibleState = viewModel?.noticeVisible
                 updateLiveDataRegistration(0, shutdownVisibleState)
                 viewModelShutdownVisibleState = shutdownVisibleState?.value
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val isVisibleThirdAdvertLiveData = viewModel?.isVisibleThirdAdvertLiveData
+                val isVisibleThirdAdvertLiveData = viewModel?.splashAdVisible
                 updateLiveDataRegistration(1, isVisibleThirdAdvertLiveData)
                 viewModelIsVisibleThirdAdvertLiveData = isVisibleThirdAdvertLiveData?.value
             }
             // Click actions are plain properties, refreshed only on 0x8 or 0x10; with no view
             // model both listeners are set to null.
             if ((dirtyFlags and 0x18L) != 0L && viewModel != null) {
-                viewModelShutdownClickActionViewClick = viewModel.shutdownClickAction
-                viewModelSplashImageClickActionViewClick = viewModel.splashImageClickAction
+                viewModelShutdownClickActionViewClick = viewModel.onShutdownButtonClick
+                viewModelSplashImageClickActionViewClick = viewModel.onSplashImageClickListener
             }
             if ((dirtyFlags and 0x1cL) != 0L) {
-                val noticeImgUrlLiveData = viewModel?.noticeImgUrlLiveData
+                val noticeImgUrlLiveData = viewModel?.imageUrl
                 updateLiveDataRegistration(2, noticeImgUrlLiveData)
                 viewModelNoticeImgUrlLiveData = noticeImgUrlLiveData?.value
             }

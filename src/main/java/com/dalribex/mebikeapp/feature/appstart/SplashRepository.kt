@@ -15,7 +15,7 @@ import app.search.SearchState
 class SplashRepository {
 
     var noticeTime: Long = 0
-    var notice: NoticeVosBean? = null
+    var cache_NoticeBean: NoticeVosBean? = null
 
     // 启动公告（只返回请求结果，不修改任何状态）
     suspend fun getNotice(): NetResult<NoticeEntity> {

@@ -27,7 +27,7 @@ fun SplashViewModel.getCacheLocation() {
         }
         // This also runs when adCode is empty, as long as locationConfig was already set.
         if (null != SearchState.locationConfig) {
-            repository.fetchJumpPersonalMain()
+            repository.isJumpPersonalMain()
         }
     }
 }

@@ -7,6 +7,6 @@ internal suspend fun SplashViewModel.loadUserAndPersonVisible() {
     m_2.V()
     // The person-visible request is made only when a token exists.
     if (AppUtils.hasToken()) {
-        repository.fetchPersonVisible()
+        repository.getPersonVisible()
     }
 }

@@ -146,7 +146,7 @@ class SplashNewActivity : BaseActivity<SplashViewModel, ActivityGdtSplashBinding
                 val bikeId = intent.getIntExtra("bikeId", 0)
             }
         }
-        SearchState.cachedIds = DensityUtils.loadCachedIds(this)
+        SearchState.cachedIds = DensityUtils.getScreenSize(this)
         ApiRequest.postRequest(
             App.appContext,
             "/bike/get/payMethod/config",
