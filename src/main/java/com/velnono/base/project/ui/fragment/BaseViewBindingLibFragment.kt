@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.velnono.base.project.viewmodel.BaseLibViewModel
-import com.velnono.base.util.ViewBindingUtil
+import com.velnono.base.util.ViewBindingInflater
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -17,7 +17,7 @@ abstract class BaseViewBindingLibFragment<VM : BaseLibViewModel, VB : ViewBindin
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (rootView == null) {
             // Inflation uses the fragment's own layoutInflater and no container.
-            binding = ViewBindingUtil.inflateWithGeneric(layoutInflater, this)
+            binding = ViewBindingInflater.inflate(layoutInflater, this)
             rootView = binding!!.root
             // initView runs once, on the first view creation only.
             initView(savedInstanceState)

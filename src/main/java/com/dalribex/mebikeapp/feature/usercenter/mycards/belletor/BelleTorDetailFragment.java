@@ -17,9 +17,10 @@ import com.dalribex.mebikeapp.feature.personal.company.mirebex.ForwardingListene
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ed.e_2;
-import ed.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -30,7 +31,7 @@ import mvp.OnViewClickListener;
  * Lists the user's unlimited cards with pull-to-refresh, and shows error, no-network and
  * empty-state views.
  */
-public class BelleTorDetailFragment extends BaseFragmentNew implements OnViewClickListener, f_2, e_2 {
+public class BelleTorDetailFragment extends BaseFragmentNew implements OnViewClickListener, OnRefreshListener, OnLoadMoreListener {
     public RecyclerView recyclerView;
     public BelleTorDetailAdapter adapter;
     public final ArrayList cardList = new ArrayList();
@@ -53,7 +54,7 @@ public class BelleTorDetailFragment extends BaseFragmentNew implements OnViewCli
         switch (view.getId()) {
             case R.id.btPageErrorRefresh:
             case R.id.btTrayAgain:
-                refreshLayout.n();
+                refreshLayout.autoRefresh();
                 return;
         }
     }
@@ -81,25 +82,25 @@ public class BelleTorDetailFragment extends BaseFragmentNew implements OnViewCli
         noDataTextView.setText("暂无畅行卡");
 
         MaterialHeader header = new MaterialHeader(getActivity());
-        header.p = false;
+        header.setShowBezierWave(false);
         int[] colors = {getResources().getColor(R.color.main_color)};
-        header.i.a(colors);
-        refreshLayout.F(header);
-        refreshLayout.A();
-        refreshLayout.E(R.color.main_color, R.color.main_color, R.color.main_color);
+        header.setColorSchemeColors(colors);
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setEnableHeaderTranslationContent(false);
+        refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         // The adapter holds cardList itself, so updates must change this list in place rather than
         // replace it.
         adapter = new BelleTorDetailAdapter(getActivity(), cardList, R.layout.item_belletor_detail);
         recyclerView.setAdapter(adapter);
-        refreshLayout.c0 = this;
-        refreshLayout.D(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         setThrottledClick(1, this.errorRefreshButton);
         setThrottledClick(1, noNetRetryButton);
         // Starts the first load right away. The adapter and the refresh listeners must be
         // registered before this call.
-        refreshLayout.n();
+        refreshLayout.autoRefresh();
         adapter.itemClickListener = new ForwardingListener(this, 8);
     }
 
@@ -109,18 +110,18 @@ public class BelleTorDetailFragment extends BaseFragmentNew implements OnViewCli
     }
 
     /**
-     * z4 and k3 both pass 5000 to r, then load cards. They differ only in the flag passed to
+     * onRefresh and onLoadMore both pass 5000 to finishLoadMore, then load cards. They differ only in the flag passed to
      * loadCards.
      */
     @Override
-    public final void z4(SmartRefreshLayout layout) {
-        refreshLayout.r(5000);
+    public final void onRefresh(RefreshLayout layout) {
+        refreshLayout.finishLoadMore(5000);
         presenter.loadCards(true);
     }
 
     @Override
-    public final void k3(cd.e_2 layout) {
-        refreshLayout.r(5000);
+    public final void onLoadMore(RefreshLayout layout) {
+        refreshLayout.finishLoadMore(5000);
         presenter.loadCards(false);
     }
 

@@ -26,11 +26,12 @@ import com.dalribex.energy.ui.mall.bike.carowner.home.page.WhistleClickListener
 import com.dalribex.energy.ui.mall.bike.product.list.BikeMallProductListActivity
 import com.velnono.common.project.ui.BaseViewBindingFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ed.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import net.fenvomex.ImageLoader
 
 class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarOwnerHomeBinding>(),
-    f_2 {
+    OnRefreshListener {
 
     companion object{
         const val ZERO_FLAG = 0
@@ -44,7 +45,7 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.refreshLayout.c0 = this@CarOwnerFragment
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         alreadyBuyPage?.alreadyBuyBinding?.mapView?.onCreate(savedInstanceState)
     }
 
@@ -192,7 +193,7 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
         }
 
         viewModel.loading.observe(this@CarOwnerFragment) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
 
         viewModel.noBike.observe(this@CarOwnerFragment) {
@@ -243,8 +244,8 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
         }
     }
 
-    override fun configImmersionBar(immersionBar: com.gyf.immersionbar.f_2) {
-        immersionBar.n(false)
+    override fun configImmersionBar(immersionBar: com.gyf.immersionbar.ImmersionBar) {
+        immersionBar.statusBarDarkFont(false)
     }
 
     override fun onDestroy() {
@@ -262,7 +263,7 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
     override fun onResume() {
         super.onResume()
         alreadyBuyPage?.alreadyBuyBinding?.mapView?.onResume()
-        binding.refreshLayout.n()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -270,7 +271,7 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
         alreadyBuyPage?.alreadyBuyBinding?.mapView?.onSaveInstanceState(outState)
     }
 
-    override fun z4(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh reloads user info, which drives the userInfo observer above.
         viewModel.getUserInfo()
     }
