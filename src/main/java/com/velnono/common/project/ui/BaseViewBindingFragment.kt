@@ -28,16 +28,16 @@ abstract class BaseViewBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
             addTag(ImmersionBar::class.java.simpleName)
             init()
         }
-        getViewModel().loadingState.observe(this, Observer {
+        viewModel.loadingState.observe(this, Observer {
             if (it != null) {
                 // A non-null loading state finishes the host activity.
                 requireActivity().finish()
             }
         })
         // toast messages are not handled here
-        getViewModel().toastMessage.observe(this, Observer {
+        viewModel.toastMessage.observe(this, Observer {
         })
-        getViewModel().loadingEvent.observe(this, Observer { loadingModel ->
+        viewModel.loadingEvent.observe(this, Observer { loadingModel ->
             if (loadingModel.isShow) {
                 if (loadingDialog == null) {
                     // Built lazily on the host activity and kept across hide events.

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dalribex.energy.api.rent.RentRepository
 import com.dalribex.energy.ui.rent.applyreturn.ApplyReturnOrderActivity
 import com.velnono.common.CommonApplication
-import com.dalribex.mebike.dialog.LoadingDialog
+import com.velnono.common.dialog.LoadingDialog
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import com.velnono.network.retrofit.RetrofitHelper
@@ -43,7 +43,7 @@ class RentRequestReturnBikeUtils(lifecycle: Lifecycle, fragmentActivity: BaseVie
                     }
                 }
                 .setPositiveText("确认还车")
-                .setOnPositiveClickListener {
+                .setPositiveCallback {
                     // Repeats the request with confirmStatus 1, reusing the order stored by the
                     // last call.
                     utils.getRequestReturnBikeInfo(utils.productId, 1, utils.orderNo)
