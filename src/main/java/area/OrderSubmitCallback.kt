@@ -76,12 +76,12 @@ class OrderSubmitCallback(
                     DoubleButtonTipsDialog.DialogBuilder((host.activity as AppCompatActivity).supportFragmentManager).apply {
                         buttonMode = 1
                         // Not cancelable, so the user must press the confirm button to leave.
-                        isCancelable = false
-                        confirm = host.activity.getString(R.string.i_know_button)
+                        cancelable = false
+                        confirmText = host.activity.getString(R.string.i_know_button)
                         content = message
                         setIconRes(R.mipmap.icon_tips_warning)
                     }
-                builder.create()
+                builder.createDialog()
                 builder.show()
             }
 
@@ -98,7 +98,7 @@ class OrderSubmitCallback(
                     cancelText = host.activity.getString(R.string.contact_customer_service)
                     cancelBackground = R.drawable.round_main_color_storke_bg
                     cancelTextColor = R.color.main_color
-                    confirm = host.activity.getString(R.string.i_know_button)
+                    confirmText = host.activity.getString(R.string.i_know_button)
                     content = message
                     setIconRes(R.mipmap.icon_tips_warning)
                     setButtonListener(object : ConfirmDialogListener {
@@ -170,11 +170,11 @@ class OrderSubmitCallback(
                     val builder =
                         DoubleButtonTipsDialog.DialogBuilder((host.activity as AppCompatActivity).supportFragmentManager).apply {
                             buttonMode = 1
-                            confirm = host.activity.getString(R.string.i_know_button)
+                            confirmText = host.activity.getString(R.string.i_know_button)
                             content = response.data.realNameWarnStr
                             setIconRes(R.mipmap.icon_tips_warning)
                         }
-                    builder.create()
+                    builder.createDialog()
                     builder.show()
                 }
             }

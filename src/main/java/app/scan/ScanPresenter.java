@@ -197,13 +197,13 @@ public final class ScanPresenter extends BasePresenter2 implements ScanView {
                 builder.content = msg;
                 builder.title = "未检测到头盔";
                 builder.iconRes = R.mipmap.icon_tips_warning;
-                builder.buttonClickListener = new ConfirmDialogListener() {
+                builder.buttonListener = new ConfirmDialogListener() {
                     @Override
                     public void onConfirm() {
                         ((ScanActivity) presenter.view).resumeScan();
                     }
                 };
-                builder.build();
+                builder.createDialog();
                 builder.show();
                 return;
             }

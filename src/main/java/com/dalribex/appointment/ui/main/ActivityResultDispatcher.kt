@@ -41,7 +41,7 @@ class ActivityResultDispatcher(
                         val areaId = data.getLongExtra("areaId", 0L)
                         val operateAreaId = data.getLongExtra("operateAreaId", 0L)
                         // binding!! below throws if the binding is already null.
-                        val viewModel = activity.getViewModel() as AreaAppointmentMainViewModel
+                        val viewModel = activity.viewModel as AreaAppointmentMainViewModel
                         viewModel.cityName = areaName
                         viewModel.startTime = areaId
                         viewModel.endTime = operateAreaId
@@ -95,7 +95,7 @@ class ActivityResultDispatcher(
                 if (result.resultCode == -1) {
                     val address = result.data?.getParcelableExtra<SearchAddressPoiEntity>("address")
                     if (address != null && address is SearchAddressPoiEntity) {
-                        val viewModel = activity.getViewModel() as MelsaRexConfirmOrderViewModel
+                        val viewModel = activity.viewModel as MelsaRexConfirmOrderViewModel
                         // The parts are joined with no separator between them.
                         viewModel.deliveryDoorAddress =
                             address.provinceName + address.cityName + address.adName + address.address

@@ -1,6 +1,5 @@
 package com.dalribex.appointment.ui.main
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -13,6 +12,7 @@ import com.dalribex.appointment.ui.dialog.AreaAppointmentConfirmPayDialog
 import com.dalribex.appointment.ui.order.OrderDetailsActivity
 import com.dalribex.appointment.viewmodel.AreaAppointmentMainViewModel
 import com.velnono.common.dialog.DoubleButtonTipsDialog
+import app.auth.task.ConfirmDialogListener
 import com.velnono.common.project.provider.IPayMethodDialogService
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -80,7 +80,7 @@ class AreaAppointmentMainActivity :
         }
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         // The values are action keys, not display text; unknown keys are ignored.
         viewModel.toastMessage.observe(this) { action ->
             when (action) {
@@ -154,11 +154,8 @@ class AreaAppointmentMainActivity :
                     cancelText = getString(com.velnono.common.R.string.cancel)
                     cancelTextColor = com.velnono.common.R.color.text_second_color
                     confirmText = getString(com.velnono.common.R.string.confirm)
-                    buttonListener = object : DoubleButtonTipsDialog.ButtonListener {
-                        // Only the single-argument confirm opens the order details; this overload
-                        // does nothing.
-                        override fun confirm(dialog: Dialog?, close: Boolean) {}
-                        override fun confirm(dialog: Dialog?) = OrderDetailsActivity.Starter.start(
+                    buttonListener = object : ConfirmDialogListener() {
+                        override fun onConfirm() = OrderDetailsActivity.Starter.start(
                             this@AreaAppointmentMainActivity, orderNo
                         )
                     }

@@ -50,7 +50,7 @@ class OrderListActivity:
         binding.layoutError.btPageErrorRefresh.setOnClickListener(PageErrorRefreshListener(binding.layoutError.btPageErrorRefresh, this))
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         viewModel.requestState.observe(this, Observer {
             when(it){
                 "REQUEST_SUCCESS" -> {

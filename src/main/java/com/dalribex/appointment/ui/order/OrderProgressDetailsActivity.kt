@@ -55,7 +55,7 @@ class OrderProgressDetailsActivity:
         }
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         viewModel.orderDetails.observe(this, Observer {
             if(adapter != null){
                 val datas = it.orderTrack

@@ -25,7 +25,7 @@ class InvoiceHistoryActivity :
 
     private val mAdapter by lazy { InvoiceHistoryAdapter() }
 
-    override val layoutId: Int = R.layout.activity_invoice_history
+    override fun getLayoutId(): Int = R.layout.activity_invoice_history
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.topBarLayout.setTitle("开票历史记录")
@@ -81,7 +81,7 @@ class InvoiceHistoryActivity :
         }
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         val vm = viewModel
         vm.invoiceList.observe(this) { list ->
             mAdapter.replaceItems(list, vm.isRefresh)

@@ -17,9 +17,9 @@ class ActivityDialogAction(activity: BaseViewBindingActivity?) : ConfirmDialogLi
     val activity: FragmentActivity? = activity
 
     /**
-     * Runs when the dialog's action button is pressed.
+     * Runs when the dialog's contact-service button is pressed.
      */
-    override fun onDialogAction() {
+    override fun onCancel() {
         ActivityLauncher.callServicePhone(activity)
     }
 }

@@ -30,9 +30,9 @@ object ResultCodeHandler {
                 builder.buttonMode = 1
                 // The only button closes it, so the dialog cannot be cancelled before the user
                 // acknowledges the message.
-                builder.cancelAble = false
-                builder.confirmStr = context.getString(R.string.i_know_button)
-                builder.messageStr = message
+                builder.cancelable = false
+                builder.confirmText = context.getString(R.string.i_know_button)
+                builder.content = message
                 builder.iconRes = R.mipmap.icon_tips_warning
                 builder.createDialog()
                 builder.show()
@@ -59,8 +59,8 @@ object ResultCodeHandler {
                 builder.cancelText = context.getString(R.string.contact_customer_service)
                 builder.cancelBackground = R.drawable.round_main_color_storke_bg
                 builder.cancelTextColor = R.color.main_color
-                builder.confirmStr = context.getString(R.string.i_know_button)
-                builder.messageStr = message
+                builder.confirmText = context.getString(R.string.i_know_button)
+                builder.content = message
                 builder.iconRes = R.mipmap.icon_tips_warning
                 // The listener dials customer service, matching the left button's text.
                 builder.buttonListener = ActivityDialogAction(context)
@@ -101,8 +101,8 @@ object ResultCodeHandler {
                         val builder = DoubleButtonTipsDialog.DialogBuilder(activity.supportFragmentManager)
                         // 单按钮样式
                         builder.buttonMode = 1
-                        builder.confirmStr = activity.getString(R.string.i_know_button)
-                        builder.messageStr = entity.realNameWarnStr
+                        builder.confirmText = activity.getString(R.string.i_know_button)
+                        builder.content = entity.realNameWarnStr
                         builder.iconRes = R.mipmap.icon_tips_warning
                         builder.createDialog()
                         builder.show()

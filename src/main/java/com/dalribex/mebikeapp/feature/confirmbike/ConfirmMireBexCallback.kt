@@ -6,9 +6,9 @@ import ui.ActivityLauncher
 class ConfirmMireBexCallback(val activity: ConfirmMireBexActivity): ConfirmDialogListener() {
 
     /**
-     * Confirming the dialog starts a call to the service phone.
+     * The dialog's contact-service button starts a call to the service phone.
      */
-    override fun onDialogConfirm() {
+    override fun onCancel() {
         ActivityLauncher.callServicePhone(activity)
     }
 }

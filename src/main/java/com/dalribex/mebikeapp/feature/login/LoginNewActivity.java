@@ -618,10 +618,10 @@ public class LoginNewActivity extends BaseActivity implements View.OnClickListen
         DoubleButtonTipsDialog.DialogBuilder builder = new DoubleButtonTipsDialog.DialogBuilder(getSupportFragmentManager());
         builder.buttonMode = 2;
         builder.iconRes = R.mipmap.icon_tips_warning;
-        builder.contentText = msg;
+        builder.content = msg;
         builder.cancelText = getResources().getString(R.string.cancel);
         builder.confirmText = actionTip;
-        builder.confirmListener = new ConfirmDialogListener() {
+        builder.buttonListener = new ConfirmDialogListener() {
             @Override
             public final void onConfirm() {
                 // Confirming the prompt opens one-key login for this device's number.

@@ -22,7 +22,7 @@ import com.dalribex.mebikeapp.base.ObserverWrapper;
 import com.dalribex.mebikeapp.map.LocationUtils;
 import com.dalribex.personal.R;
 import com.velnono.common.dialog.DoubleButtonTipsDialog;
-import dialog.ButtonListener;
+import app.auth.task.ConfirmDialogListener;
 import prefs.PreferenceHelper;
 import app.search.BikeSession;
 import app.search.SearchState;
@@ -112,9 +112,9 @@ public class MireBexActivity extends BaseActivity {
         builder.confirmText = "我知道了";
         builder.content = realNameWarning;
         builder.iconRes = R.mipmap.icon_tips_warning;
-        builder.buttonListener = new ButtonListener() {
+        builder.buttonListener = new ConfirmDialogListener() {
             @Override
-            public final void onButtonClick() {
+            public final void onConfirm() {
                 if (mireBexFragment.presenter != null) {
                     mireBexFragment.presenter.setReturnEnabled(false);
                 }

@@ -35,7 +35,7 @@ class BasePhotoFragment : BaseLibFragment() {
         photosRecyclerView.layoutManager = GridLayoutManager(context, 4)
         photosRecyclerView.isNestedScrollingEnabled = false
 
-        photoAdapter = BasePhotoAdapter(hostActivity)
+        photoAdapter = BasePhotoAdapter(mContext)
         // maxPhotoCount is copied into the adapter only here, so changing it after initView does
         // not change the adapter's cell count.
         photoAdapter?.maxCount = maxPhotoCount
@@ -108,14 +108,14 @@ class BasePhotoFragment : BaseLibFragment() {
             val ft = childFragmentManager
             newFragment.show(ft, "PictureSelectDialog")
             newFragment.onAlbumClick = {
-                if (PermissionStaticHelper.c(hostActivity)) {
+                if (PermissionStaticHelper.c(mContext)) {
                     // Replacing a photo allows exactly one pick. Adding allows up to the free
                     // slots, so maxPhotoCount 4 with 1 photo gives 3.
                     var maxSelectNum = 1
                     if (!replacingPhoto) {
                         maxSelectNum = maxPhotoCount - photoAdapter!!.items.size
                     }
-                    PictureSelector.create(hostActivity)
+                    PictureSelector.create(mContext)
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(BasePresenter2.ImageEngine.engine)
                         .setMaxSelectNum(maxSelectNum)
@@ -132,8 +132,8 @@ class BasePhotoFragment : BaseLibFragment() {
                 }
             }
             newFragment.onCameraClick = {
-                if (PermissionStaticHelper.b(hostActivity, null)) {
-                    PictureSelector.create(hostActivity)
+                if (PermissionStaticHelper.b(mContext, null)) {
+                    PictureSelector.create(mContext)
                         .openCamera(SelectMimeType.ofImage())
                         .setCompressEngine(CompressEngine())
                         .forResult(

@@ -42,7 +42,7 @@ class RentReturnAreaViewActivity :
         }
     }
 
-    override val layoutId = R.layout.activity_rent_return_area_view
+    override fun getLayoutId(): Int = R.layout.activity_rent_return_area_view
     private lateinit var mapController: MapMarkerController
     /**
      * Only the first position fix triggers a search. After that, searches come from camera moves,

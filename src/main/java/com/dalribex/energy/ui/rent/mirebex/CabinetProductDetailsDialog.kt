@@ -94,7 +94,7 @@ class CabinetProductDetailsDialog : BaseVMVBDialog<CabinetProductDetailsViewMode
         }
     }
 
-    override fun initObserve() {
+    override fun onViewModelReady() {
         with(viewModel) {
             orderPrePayResult.observe(this@CabinetProductDetailsDialog) {
                 // payMethod is the one stored by the latest cabinetOrderPrePay call; any value

@@ -115,7 +115,7 @@ class RentReturnBikeSuccessActivity :
         }
     }
 
-    override val layoutId: Int = R.layout.activity_rent_return_bike_success
+    override fun getLayoutId(): Int = R.layout.activity_rent_return_bike_success
 
     fun showSteps(list: List<ReturnStepData>) {
         // Clearing first keeps repeated calls from stacking duplicate step rows.

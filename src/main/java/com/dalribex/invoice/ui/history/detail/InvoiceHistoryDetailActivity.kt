@@ -25,13 +25,13 @@ class InvoiceHistoryDetailActivity :
 
     var invoiceId: Long = 0L
 
-    override val layoutId: Int = R.layout.activity_invoice_history_detail
+    override fun getLayoutId(): Int = R.layout.activity_invoice_history_detail
 
     override fun initData(savedInstanceState: Bundle?) {
         // The fetch starts before the click handlers are set up; the result is applied in
         // initObserve.
         invoiceId = intent.getLongExtra("invoice_id", DEFAULT_ID.toLong())
-        getViewModel().getInvoiceDetail(invoiceId)
+        viewModel.getInvoiceDetail(invoiceId)
         binding!!.topBarLayout.setTitle("\u5f00\u7968\u5386\u53f2\u8bb0\u5f55")
         val backButton = binding!!.topBarLayout.addBackButton()
         if (backButton != null) {
@@ -54,7 +54,7 @@ class InvoiceHistoryDetailActivity :
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - lastClickTime > 400L) {
                 //重新开票
-                getViewModel().invoiceLiveData.value?.let {
+                viewModel.invoiceLiveData.value?.let {
                     InvoiceApplyActivity.Launcher.start(
                         this@InvoiceHistoryDetailActivity,
                         payType = it.payType,
@@ -67,8 +67,8 @@ class InvoiceHistoryDetailActivity :
         }
     }
 
-    override fun initObserve() {
-        getViewModel().invoiceLiveData.observe(this) { invoiceBo ->
+    override fun initObserver() {
+        viewModel.invoiceLiveData.observe(this) { invoiceBo ->
             val bo = invoiceBo!!
             binding!!.tvAmount.text = "${bo.invoiceAmount}元"
             binding!!.tvPaperType.text = bo.paperTypeWords

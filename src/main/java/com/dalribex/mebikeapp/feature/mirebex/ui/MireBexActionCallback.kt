@@ -5,13 +5,13 @@ import app.auth.task.ConfirmDialogListener
 import ui.ActivityLauncher
 
 /**
- * Dialog callback: retry opens the help page, and confirm sends the open-helmet-lock instruction.
+ * Dialog callback: the contact-service button opens the help page, and confirm sends the open-helmet-lock instruction.
  */
 class MireBexActionCallback(
     private val activity: MireBexActivity
 ) : ConfirmDialogListener() {
-    override fun onRetry() = ActivityLauncher.openHelpPage(activity)
-    override fun openHelmetLock() {
+    override fun onCancel() = ActivityLauncher.openHelpPage(activity)
+    override fun onConfirm() {
         activity.viewModel.sendBoxInstruct(BoxInstructEnum.OPEN_HELMET_LOCK)
     }
 }

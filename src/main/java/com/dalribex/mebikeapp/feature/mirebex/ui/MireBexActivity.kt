@@ -50,6 +50,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.data.BoxInstructEnum
 import com.velnono.common.dialog.DoubleButtonTipsDialog
+import app.auth.task.ConfirmDialogListener
 import com.velnono.common.map.LocationConfig
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import bus.LiveDataBus
@@ -524,7 +525,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
             buttonMode = 1
             confirmText = "我知道了"
             content = tips
-            buttonListener = DoubleButtonTipsDialog.ActionCallback { callback() }
+            buttonListener = object : ConfirmDialogListener() { override fun onConfirm() = callback() }
             iconRes = R.mipmap.icon_tips_warning
             build()
             show()

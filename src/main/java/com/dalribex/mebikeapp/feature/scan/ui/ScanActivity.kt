@@ -327,7 +327,7 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
 
                     "show_helmet_dialog" -> {
                         val helmetMessage = errorMessage
-                        DoubleButtonTipsDialog.Builder(supportFragmentManager).apply {
+                        DoubleButtonTipsDialog.DialogBuilder(supportFragmentManager).apply {
                             buttonMode = 1
                             confirmText = "我知道了"
                             content = helmetMessage

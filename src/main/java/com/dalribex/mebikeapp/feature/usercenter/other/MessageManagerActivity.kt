@@ -77,7 +77,7 @@ class MessageManagerActivity : BaseViewBindingActivity<BaseViewModel, ActivityMe
                     builder.cancelText = getString(R.string.cancel)
                     builder.content = getString(R.string.message_push_notification_close_tips)
                     builder.title = getString(R.string.close_message_notification)
-                    builder.onClickListener = CloseNotificationListener(this)
+                    builder.buttonListener = CloseNotificationListener(this)
                     builder.createDialog()
                     builder.show()
                 } else {

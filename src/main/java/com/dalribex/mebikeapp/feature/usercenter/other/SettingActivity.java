@@ -242,13 +242,13 @@ public class SettingActivity extends BaseActivity {
                 // SearchState.pageSize again at the moment it fires.
                 int userType = SearchState.pageSize;
                 builder.content = userType == 1 ? "确认切换成企业用户吗？" : "确认切换成个人用户吗？";
-                builder.module = 2;
-                builder.drawable = userType == 1 ? R.mipmap.change_user_type_company_icon : R.mipmap.change_user_type_personal_icon;
+                builder.buttonMode = 2;
+                builder.iconRes = userType == 1 ? R.mipmap.change_user_type_company_icon : R.mipmap.change_user_type_personal_icon;
                 builder.cancelText = "取消";
                 builder.confirmText = "确认";
-                builder.build();
+                builder.createDialog();
                 dialog = builder.show();
-                dialog.confirmListener = new ConfirmDialogListener() {
+                dialog.listener = new ConfirmDialogListener() {
                     @Override
                     public void onConfirm() {
                         HashMap<String, Object> params = new HashMap<>();

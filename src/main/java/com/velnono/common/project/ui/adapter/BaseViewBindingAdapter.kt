@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.ParameterizedType
 import androidx.viewbinding.ViewBinding
 
-abstract class BaseViewBindingAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BaseViewBindingAdapter.BaseViewHolder<VB>>() {
+abstract class BaseViewBindingAdapter<VB : ViewBinding, T> : RecyclerView.Adapter<BaseViewBindingAdapter.BaseViewHolder<VB>>() {
   val items = ArrayList<T>()
   lateinit var context: Context
   abstract fun bindItem(binding: VB, item: T, position: Int)
-  // Inflates the binding class given as second type argument through its static inflate(LayoutInflater, ViewGroup, boolean)
+  // Inflates the binding class given as first type argument through its static inflate(LayoutInflater, ViewGroup, boolean)
   open fun createBinding(inflater: LayoutInflater, parent: ViewGroup): VB {
     // Works only when the concrete subclass directly extends this class with concrete type
     // arguments; otherwise genericSuperclass is not a ParameterizedType and the cast throws.
-    val vbClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<*>
+    val vbClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
     val method = vbClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
     @Suppress("UNCHECKED_CAST") return method.invoke(null, inflater, parent, false) as VB
   }

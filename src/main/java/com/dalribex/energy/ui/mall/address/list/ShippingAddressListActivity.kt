@@ -25,7 +25,7 @@ class ShippingAddressListActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_shipping_address_list
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.topBarLayout.addBackButton()?.let { button ->
             button.setOnClickListener {
                 // 防止重复点击（400ms 内只响应一次）
@@ -55,7 +55,7 @@ class ShippingAddressListActivity :
         // 设置默认收货地址
         adapter?.defaultCallback = { address, position ->
             // 设置默认收货地址
-            getViewModel().changeDefaultAddress(address, position)
+            viewModel.changeDefaultAddress(address, position)
         }
         // 删除收货地址
         adapter?.deleteCallback = { address, position ->
@@ -66,7 +66,7 @@ class ShippingAddressListActivity :
                 .setCancelText("取消")
                 .setCancelTextColor(CommonR.color.text_second_color)
                 .setConfirmText("确定")
-                .setOnClickDialogButtonListener(DeleteAddressClickListener(this@ShippingAddressListActivity, address, position))
+                .setButtonListener(DeleteAddressClickListener(this@ShippingAddressListActivity, address, position))
             deleteAddressDialog.show()
         }
         // 编辑收货地址
@@ -96,14 +96,14 @@ class ShippingAddressListActivity :
         }
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         // 加载框
-        getViewModel().loading.observe(this) {
+        viewModel.loading.observe(this) {
             // This runs on every loading emission, whatever its value.
             binding.refreshLayout.finishRefresh()
         }
         // 地址列表数据
-        getViewModel().addressList.observe(this) { list ->
+        viewModel.addressList.observe(this) { list ->
             adapter?.apply {
                 // The whole list is replaced. A null list leaves the adapter empty.
                 addresses.clear()
@@ -114,11 +114,11 @@ class ShippingAddressListActivity :
             }
         }
         // 设置默认的地址
-        getViewModel().changeDefaultResult.observe(this) {
+        viewModel.changeDefaultResult.observe(this) {
             // The result is the index of the new default. The flags on the current list are
             // rewritten so only that index is 1. For example, index 2 over four items gives
             // 0,0,1,0. A null result sets every flag to 0.
-            val datas = getViewModel().addressList.value
+            val datas = viewModel.addressList.value
             // 设置新的默认地址状态值
             datas?.forEachIndexed { index, value ->
                 value.defaultFlag = if (it != null) {
@@ -136,7 +136,7 @@ class ShippingAddressListActivity :
             }
         }
         // 删除当前位置的地址
-        getViewModel().deleteResult.observe(this) {
+        viewModel.deleteResult.observe(this) {
             adapter?.apply {
                 // If the index is no longer in range, for example because the list was reloaded
                 // first, the exception is swallowed and the list stays as it is.
@@ -157,7 +157,7 @@ class ShippingAddressListActivity :
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // The list is reloaded from the view model, and its result arrives through the addressList
         // observer.
-        getViewModel().searchAddressList()
+        viewModel.searchAddressList()
     }
 
 }

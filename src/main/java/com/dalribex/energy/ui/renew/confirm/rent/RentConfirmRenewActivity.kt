@@ -38,7 +38,7 @@ class RentConfirmRenewActivity :
         const val DEFAULT_VALUE = 0
     }
 
-    override val layoutId: Int = R.layout.activity_rent_confirm_renew
+    override fun getLayoutId(): Int = R.layout.activity_rent_confirm_renew
     private val rentSchemeAdapter by lazy { RentBikeSchemeAdapter() }
     private val insurancePage by lazy {
         InsuranceSection(binding.llContent)
@@ -49,7 +49,7 @@ class RentConfirmRenewActivity :
         immersionBar.statusBarDarkFont(false)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // 背景高度 = 状态栏高度（取不到时按 24dp）+ 100dp
         binding.ivBg.layoutParams = binding.ivBg.layoutParams.apply {
             // For example, a 72px status bar on a density-3 screen gives 72 + 300 = 372px.
@@ -295,7 +295,7 @@ class RentConfirmRenewActivity :
     }
 
 
-    override fun initObserve() {
+    override fun initObserver() {
         viewModel.calculateLiveData.observe(this) { result ->
             binding.tvRentAllDuration.text = result.rentTime
             binding.tvRenewStartTime.text = result.pickUpTime

@@ -57,7 +57,7 @@ class NeedDispatchNewDialog : BaseDialog<NeedDispatchViewModel, DialogNeedDispat
         })
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         viewModel.run {
             val bundle = arguments
             bundle?.run {

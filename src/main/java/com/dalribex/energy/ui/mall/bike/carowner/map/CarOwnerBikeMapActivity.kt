@@ -24,7 +24,7 @@ class CarOwnerBikeMapActivity :
 
     private var mapController: MapController? = null
 
-    override val layoutId: Int = R.layout.activity_car_owner_bike_map
+    override fun getLayoutId(): Int = R.layout.activity_car_owner_bike_map
 
     override fun initData(savedInstanceState: Bundle?) {
         // The map view needs the saved state in onCreate before it is used. The lifecycle

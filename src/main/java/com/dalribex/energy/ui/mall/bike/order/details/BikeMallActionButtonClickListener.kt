@@ -42,7 +42,7 @@ class BikeMallActionButtonClickListener(
      * 押金芝麻分
      */
     private fun clickDepositFee(){
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         viewModel.apply {
             // Copied to a local so the lambda gets the checked, non-null id.
             val tempOrderId = orderId
@@ -56,7 +56,7 @@ class BikeMallActionButtonClickListener(
      * 申请退款
      */
     private fun requestRefund() {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         viewModel.apply {
             // A refund is allowed only when deductionFlag is 1; any other value shows the
             // already-requested message instead.
@@ -74,7 +74,7 @@ class BikeMallActionButtonClickListener(
         dialog.show(activity.supportFragmentManager, "RentRequestRefundDialog")
         // Kept on the activity so the next click can run the visibility check above.
         activity.refundDialog = dialog
-        dialog.onSubmit = { activity.getViewModel().applyRefund(it) }
+        dialog.onSubmit = { activity.viewModel.applyRefund(it) }
     }
 
     /**
@@ -82,7 +82,7 @@ class BikeMallActionButtonClickListener(
      */
     private fun pay() {
         val dialog = SelectPaymentModeDialog.Launcher.show(activity.supportFragmentManager)
-        dialog.paymentCallback = { activity.getViewModel().pay(it) }
+        dialog.paymentCallback = { activity.viewModel.pay(it) }
     }
 
     /**
@@ -90,7 +90,7 @@ class BikeMallActionButtonClickListener(
      */
     private fun clickCheckCode(){
         val orderDetailsEntity =
-            activity.getViewModel().orderDetailsLiveData.value
+            activity.viewModel.orderDetailsLiveData.value
         if (orderDetailsEntity == null)return
         val checkCode = orderDetailsEntity.checkCode
         val checkCodeAlertContent = orderDetailsEntity.checkCodeAlertContent

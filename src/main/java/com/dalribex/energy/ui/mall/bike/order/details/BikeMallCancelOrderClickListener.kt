@@ -29,7 +29,7 @@ class BikeMallCancelOrderClickListener(
             // The order is cancelled only on confirm, never just by opening the dialog.
             builder.positiveCallback = {
                 val detailsViewModel =
-                    activity.getViewModel()
+                    activity.viewModel
                 detailsViewModel.cancelOrder()
             }
             val dialog = builder.build()

@@ -34,7 +34,7 @@ class BikeMallPayDepositClickListener(
     private fun pay() {
         val dialog = SelectPaymentModeDialog.Launcher.show(activity.supportFragmentManager)
         // The mode chosen in the dialog is passed to the view model's pay.
-        dialog.paymentCallback = { activity.getViewModel().pay(it) }
+        dialog.paymentCallback = { activity.viewModel.pay(it) }
     }
 
 }

@@ -37,9 +37,9 @@ class FiltrateCityActivity :
      *
      * @return  当前Activity或Fragment显示布局ID
      */
-    override val layoutId: Int = R.layout.activity_filtrate_city
+    override fun getLayoutId(): Int = R.layout.activity_filtrate_city
 
-    override fun initView(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         val backButton = binding.topBarLayout.addBackButton()
         // 400ms 内的重复点击忽略
         backButton?.setOnClickListener {
@@ -162,7 +162,7 @@ class FiltrateCityActivity :
     /**
      * 初始化ViewModel的LiveData数据监听
      */
-    override fun initObserve() {
+    override fun initObserver() {
         val model = viewModel
         // A null value shows an empty list.
         model.cityItems.observe(this) {

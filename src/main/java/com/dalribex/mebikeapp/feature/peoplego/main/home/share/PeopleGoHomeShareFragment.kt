@@ -40,7 +40,7 @@ import app.bike.unlock.AppUtils
  */
 class PeopleGoHomeShareFragment :
   BaseViewBindingFragment<PeopleGoHomeViewModel, FragmentPeopleGoHomeShareBinding>() {
-  override val layoutId: Int = R.layout.fragment_people_go_home_share
+  override fun getLayoutId(): Int = R.layout.fragment_people_go_home_share
 
   /**
    * Stays null until initMapView runs, so every lifecycle call made through ?. before that does

@@ -211,7 +211,7 @@ class OtherCertificateInputDataActivity : BaseActivity(), OtherCertificateInputV
                                 confirmText = "确定"
                                 buttonMode = 2
                             }
-                            builder.create()
+                            builder.createDialog()
                             val dialog = builder.show()
                             dialog?.listener = object : ConfirmDialogListener {
                                 override fun onConfirm() {

@@ -94,7 +94,7 @@ class BikeMallOrderProgressActivity :
 
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         viewModel.orderDetailsLiveData.observe(this) {
             // For any other shipping method, the marker and the store text keep their previous
             // values.
