@@ -8,11 +8,11 @@ import android.text.TextUtils
 import androidx.activity.m_2
 import androidx.activity.n_2
 import api.ApiService
-import app.callback.MultiCallback
 import app.search.SearchState
 import com.alibaba.fastjson.JSON
 import com.dalribex.mebikeapp.base.App
 import com.dalribex.personal.R
+import com.velnono.base.util.RomUtils
 import com.velnono.common.data.response.BaseResponse
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -70,7 +70,7 @@ object ApiRequest {
     }
 
     /**
-     * Variant without dialog handling. Success goes through MultiCallback and errors to
+     * Variant without dialog handling. Success goes to handleResponse and errors to
      * handleError with showDialog false.
      */
     fun <T : BaseResponse> postRequestSimple(
@@ -83,7 +83,7 @@ object ApiRequest {
         var subscribe: Disposable? = null
         try {
             subscribe = buildRequest(url, params, clazz)
-                .subscribe(MultiCallback(context, url, calLback),
+                .subscribe({ response: T -> handleResponse(context, url, response, calLback, false) },
                     { ex: Throwable -> handleError(context, ex, calLback, false) })
         } catch (ex: Throwable) {
             if (calLback != null) {
@@ -198,7 +198,7 @@ object ApiRequest {
 
         requestParams["appFrom"] = Integer.valueOf(14)
         requestParams["deviceType"] = "2"
-        requestParams["appVersion"] = AppUtils2.getVersionName(App.instance)
+        requestParams["appVersion"] = RomUtils.getVersionName(App.instance)
         // An adCode of "-999999" removes the key, whether it came from the caller or from
         // SearchState.keyword.
         if (requestParams.containsKey("adCode") && TextUtils.equals(
@@ -277,7 +277,7 @@ object ApiRequest {
             array[index] = key.toString()
             ++index
         }
-        Arrays.sort(array, String.CASE_INSENSITIVE_ORDER)
+        Arrays.sort(array, java.lang.String.CASE_INSENSITIVE_ORDER)
         val sortedParams = LinkedHashMap<String, String>()
         for (i in array.indices) {
             if ("sign" == array[i] || requestParams[array[i]] is File) {

@@ -39,7 +39,7 @@ import com.dalribex.mebikeapp.data.response.order.PreReturnBikeResponse;
 import com.dalribex.mebike.dialog.ServiceDialog;
 import com.dalribex.mebike.feature.mirebex.dialog.CannotReturnBikeDialog;
 import com.dalribex.mebike.feature.mirebex.dialog.LockRemindDialog;
-import com.dalribex.mebike.dialog.LoadingDialog;
+import com.velnono.common.dialog.LoadingDialog;
 import com.dalribex.mebike.feature.mirebex.dialog.NeedDispatchDialog;
 import com.dalribex.mebike.feature.mirebex.dialog.OptionDialog;
 import com.dalribex.mebike.feature.mirebex.dialog.PrepareReturnBikeDialog;
@@ -947,9 +947,9 @@ public class MireBexFragment extends BaseFragment implements MireBexView, Observ
                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT));
 
-        params.h = ConstraintLayout.LayoutParams.PARENT_ID;
-        params.d = ConstraintLayout.LayoutParams.PARENT_ID;
-        params.g = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
 
         params.leftMargin = DensityUtil.dp2px(getActivity(), 10.0F);
         params.rightMargin = DensityUtil.dp2px(getActivity(), 10.0F);
