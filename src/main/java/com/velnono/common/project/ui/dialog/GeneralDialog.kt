@@ -16,26 +16,26 @@ class GeneralDialog : BaseDialog<GeneralViewModel, DialogGeneralBinding>() {
         // With no arguments the view model keeps its own defaults and nothing below is applied.
         val arguments = arguments ?: return
         viewModel.run {
-            titleVisible.d(arguments.getBoolean("action_show_title",false))
-            title.d(arguments.getString("action_title_str",""))
+            titleVisible.set(arguments.getBoolean("action_show_title",false))
+            title.set(arguments.getString("action_title_str",""))
 
-            tipVisible.d(arguments.getBoolean("action_show_tips",false))
+            tipVisible.set(arguments.getBoolean("action_show_tips",false))
             // Int keys without a default read as 0 when absent.
-            tipGravityValue.d(arguments.getInt("action_tips_img"))
-            tip.d(arguments.getString("action_content_str",""))
-            tipGravity.d(arguments.getInt("action_content_gravity"))
-            tipBold.d(arguments.getBoolean("action_show_negative_button",true))
+            tipGravityValue.set(arguments.getInt("action_tips_img"))
+            tip.set(arguments.getString("action_content_str",""))
+            tipGravity.set(arguments.getInt("action_content_gravity"))
+            isNegativeVisible.set(arguments.getBoolean("action_show_negative_button",true))
 
-            negativeText.d(arguments.getString("action_negative_button_str",""))
+            negativeText.set(arguments.getString("action_negative_button_str",""))
             // The colour and background defaults are resource ids, so callers pass ids here as
             // well.
-            negativeTextColor.d(arguments.getInt("action_negative_button_text_color",R.color.text_third_color))
-            negativeBackground.d(arguments.getInt("action_negative_button_bg",R.drawable.c_radius_button_selector))
+            negativeTextColor.set(arguments.getInt("action_negative_button_text_color",R.color.text_third_color))
+            negativeBackground.set(arguments.getInt("action_negative_button_bg",R.drawable.c_radius_button_selector))
 
-            positiveVisible.d(arguments.getBoolean("action_show_positive_button",true))
-            positiveText.d(arguments.getString("action_positive_button_str",""))
-            positiveTextColor.d(arguments.getInt("action_positive_button_text_color",R.color.text_first_color))
-            positiveBackground.d(arguments.getInt("action_positive_button_bg",R.drawable.a_radius_button_selector))
+            positiveVisible.set(arguments.getBoolean("action_show_positive_button",true))
+            positiveText.set(arguments.getString("action_positive_button_str",""))
+            positiveTextColor.set(arguments.getInt("action_positive_button_text_color",R.color.text_first_color))
+            positiveBackground.set(arguments.getInt("action_positive_button_bg",R.drawable.a_radius_button_selector))
 
         }
     }

@@ -39,7 +39,7 @@ class PermissionTipsDialog : BaseDialog<BaseDialogViewModel, DialogPermissionTip
         }
     }
 
-    override val cancelOnTouchOutside = true
+    val cancelOnTouchOutside = true
 
     override fun initView() {
         binding.parentView.postDeferred()

@@ -83,12 +83,7 @@ class PictureCheckDialog : BaseDialog<BaseViewModel, DialogPictureCheckBinding>(
     }
 
     override fun setupDialog() {
-        ImmersionBarHelper.applyImmersionBarDefaults(
-            null,
-            this,
-            false,
-            19
-        )
+        ImmersionBarHelper.applyImmersionBar(dialog = this, darkFont = false)
     }
 
     /**
