@@ -35,7 +35,7 @@ class SplashRepository {
             val params = LinkedHashMap<String, String>()
             // The request sends the location's adCode, but a successful reply writes its adCode
             // into SearchState.keyword and leaves locationConfig as it was.
-            params["adCode"] = SearchState.locationConfig.adCode
+            params["adCode"] = SearchState.locationConfig.street
             val result = HttpRequestHelper.getRequest(
                 "/bike/jump/new/flag",
                 IsJumpPersonalMainEntity::class.java,
