@@ -83,13 +83,13 @@ class MelsaRexOrderDetailsActivity :
         val topBarLayout = binding.topBarLayout
         TitleBarUtils.fitStatusBar(topBarLayout)
         topBarLayout
-            .createLeftImageButton(
+            .addBackButton(
                 BaseR.mipmap.back_white_icon,
             )?.setOnClickListener {
                 finish()
             }
         topBarLayout.setTitleTextColor(BaseR.color.white_color)
-        topBarLayout.setTitleRes(R.string.order_details)
+        topBarLayout.setTitle(R.string.order_details)
         // The order id comes only from the intent. A null id makes cancel, pay and bind-bike
         // actions do nothing.
         viewModel.orderId = intent.getStringExtra("orderNo")
@@ -302,10 +302,10 @@ class MelsaRexOrderDetailsActivity :
                     }
                     val params = viewProgressLine.layoutParams as ConstraintLayout.LayoutParams
                     when (passCount) {
-                        1 -> params.v = viewProgress1Center.id
-                        2 -> params.v = viewProgress2Center.id
-                        3 -> params.v = viewProgress3Center.id
-                        4 -> params.v = viewProgress4Center.id
+                        1 -> params.endToEnd = viewProgress1Center.id
+                        2 -> params.endToEnd = viewProgress2Center.id
+                        3 -> params.endToEnd = viewProgress3Center.id
+                        4 -> params.endToEnd = viewProgress4Center.id
                     }
                     viewProgressLine.layoutParams = params
                 } else {
