@@ -11,7 +11,7 @@ import java.io.File
  * 复制并 删除日志文件
  */
 class CopyLogListener(
-    context: BaseViewBindingActivity,
+    context: BaseViewBindingActivity<*, *>,
     private val logFile: File,
     private val logContent: String
 ) :

@@ -22,7 +22,7 @@ class CrashLogDialog :   Thread.UncaughtExceptionHandler {
          * 奔溃日志再展示
          */
         fun showCrashDialog(
-            context: BaseViewBindingActivity,
+            context: BaseViewBindingActivity<*, *>,
             logFile: File,
             logContent: String
         ) {
