@@ -40,6 +40,11 @@ public final class PreferenceHelper {
         return prefs().getLong(key, 0L);
     }
 
+    /** Keeps a time in milliseconds under key (the login screen: when a code went to a mobile). */
+    public static void saveTimestamp(long time, String key) {
+        prefs().edit().putLong(key, time).apply();
+    }
+
     public static boolean getBoolean(String key) {
         return prefs().getBoolean(key, false);
     }

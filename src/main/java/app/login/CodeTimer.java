@@ -20,14 +20,14 @@ public final class CodeTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        activity.codeTimerActive = false;
-        activity.countdownText.setText("");
-        activity.resendButton.setVisibility(View.VISIBLE);
+        activity.isShowCountdown = false;
+        activity.tvSendcodeTime.setText("");
+        activity.tvSendCodeAgain.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
         // Example: 4999 ms left shows "4s".
-        activity.countdownText.setText(millisUntilFinished / 1000 + "s");
+        activity.tvSendcodeTime.setText(millisUntilFinished / 1000 + "s");
     }
 }

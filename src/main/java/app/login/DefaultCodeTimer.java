@@ -17,14 +17,14 @@ public final class DefaultCodeTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        activity.codeTimerActive = false;
-        activity.countdownText.setText("");
-        activity.resendButton.setVisibility(View.VISIBLE);
+        activity.isShowCountdown = false;
+        activity.tvSendcodeTime.setText("");
+        activity.tvSendCodeAgain.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
         // Shows whole seconds left, rounded down: 59500 ms shows "59s".
-        activity.countdownText.setText(millisUntilFinished / 1000 + "s");
+        activity.tvSendcodeTime.setText(millisUntilFinished / 1000 + "s");
     }
 }

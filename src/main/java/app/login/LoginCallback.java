@@ -77,15 +77,15 @@ public final class LoginCallback extends n_2 {
         // n_2 mirrors the user id and token that were just copied into SearchState.
         n_2.l = SearchState.selectedPosition;
         n_2.k = SearchState.searchText;
-        SearchState.mobile = mobile;
-        m_2.M0(SearchState.mobile);
+        SearchState.cityCode = mobile;
+        m_2.M0(SearchState.cityCode);
         PreferenceHelper.putString("isLogin", SearchState.searchText);
         PreferenceHelper.putString("TOKENH5", SearchState.tagText);
         PreferenceHelper.putString("companyLogo", SearchState.sortOrder);
-        PreferenceHelper.putValue(SearchState.selectedPosition, "uid");
-        PreferenceHelper.putValue(SearchState.pageIndex, "userType");
-        PreferenceHelper.putValue(SearchState.pageSize, "currentUserType");
-        PreferenceHelper.putValue(SearchState.scrollOffset, "VERIFY_STATUS");
+        PreferenceHelper.putInt(SearchState.selectedPosition, "uid");
+        PreferenceHelper.putInt(SearchState.pageIndex, "userType");
+        PreferenceHelper.putInt(SearchState.pageSize, "currentUserType");
+        PreferenceHelper.putInt(SearchState.scrollOffset, "VERIFY_STATUS");
         App.instance.getClass();
         final n_2 delegate = this.delegate;
         // ResendFailCallback's j0 does nothing, so this call has no effect with that
@@ -97,7 +97,7 @@ public final class LoginCallback extends n_2 {
         // before the login activity closes.
         if (response.getData().getDepositStatus() == 3) {
             n_2.r = 1;
-            Context context = contextHolder.context;
+            Context context = contextHolder.activity;
             Intent intent = new Intent();
             intent.setClass(context, DepositSelectActivity.class);
             intent.putExtra("intentType", 1);

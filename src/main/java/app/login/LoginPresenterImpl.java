@@ -13,7 +13,6 @@ import java.util.HashMap;
 import api.ApiClient;
 import network.ApiRequest;
 import prefs.PreferenceHelper;
-import util.MapUtils;
 import androidx.activity.m_2;
 import androidx.activity.n_2;
 
@@ -100,7 +99,7 @@ public final class LoginPresenterImpl extends BasePresenter2 implements LoginPre
             path = "/bike/login/send/voice";
         }
         apiClient.getClass();
-        HashMap params = MapUtils.hashMapOf("mobile", mobile);
+        HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("mobile", mobile));
         addDisposable(ApiRequest.postRequest(apiClient.activity, path, params, true, callback, BaseResponse.class));
     }
 }

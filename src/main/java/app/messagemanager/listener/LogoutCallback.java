@@ -45,7 +45,7 @@ public final class LogoutCallback extends n_2 {
             searchType = 1;
         }
         SearchState.pageSize = searchType;
-        PreferenceHelper.saveInt(searchType, "currentUserType");
+        PreferenceHelper.putInt(searchType, "currentUserType");
         // Cleared before the main screen opens.
         BikeSession.initialized = false;
         ActivityLauncher.openPeopleGoMain(activity);

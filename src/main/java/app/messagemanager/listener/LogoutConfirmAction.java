@@ -15,7 +15,7 @@ import app.area2.KnightAreaLoader;
 
 /**
  * Runs when logout is confirmed. It dismisses the dialog, clears both area caches, opens the main
- * screen and sets SearchState.userChanged.
+ * screen and sets SearchState.refreshing.
  */
 public final class LogoutConfirmAction implements Function0 {
     public final SettingActivity activity;
@@ -42,7 +42,7 @@ public final class LogoutConfirmAction implements Function0 {
         instance.areas = null;
 
         ActivityLauncher.openPeopleGoMain(activity);
-        SearchState.userChanged = true;
+        SearchState.refreshing = true;
 
         // The broadcast to the find page is sent only while SearchState.firstLoad is set.
         if (SearchState.firstLoad) {

@@ -25,7 +25,7 @@ open class BikeApiRequests
  *
  * @param activity the activity
  */
-constructor(val activity: Activity) {
+constructor(@JvmField val activity: Activity) {
 
     fun getUserServiceState(isShowProgress: Boolean, callback: n_2?): Disposable? {
         return ApiRequest.postRequest(activity, "/bike/payScore/getUserServiceState", null, isShowProgress, object : n_2() {

@@ -43,7 +43,7 @@ import app.login.DefaultCodeTimer;
 import app.login.LoginCallback;
 import app.login.LoginPresenter;
 import app.login.LoginPresenterImpl;
-import login.LoginResultCallback;
+import app.login.ResendFailCallback;
 import app.login.LoginView;
 import network.ApiRequest;
 import prefs.PreferenceHelper;
@@ -186,14 +186,14 @@ public class LoginNewActivity extends BaseActivity implements View.OnClickListen
         vercodevLoginnew.setOnVerCodeFinishListener(verCode -> {
             //用手机号和验证码登录
             LoginPresenterImpl loginPresenter = presenter;
-            ApiClient apiClient = loginPresenter.apiClient;
+            ApiClient apiClient = loginPresenter.loadingHelper;
             String mobile = loginPresenter.view.getMobile();
             String code = loginPresenter.view.getInputCode();
-            LoginCallback callback = new LoginCallback(loginPresenter);
+            ResendFailCallback callback = new ResendFailCallback(loginPresenter);
             HashMap<String, Object> map = new HashMap<>();
             map.put("mobile", mobile);
             map.put("code", code);
-            Context context = apiClient.context;
+            Context context = apiClient.activity;
             // Double-checked lock so the device id is resolved once per process and shared by
             // later logins.
             if (UuidHolder.uuid == null) {
@@ -226,8 +226,8 @@ public class LoginNewActivity extends BaseActivity implements View.OnClickListen
                 }
             }
             map.put("deviceCode", UuidHolder.uuid.toString());
-            loginPresenter.addDisposable(ApiRequest.request(apiClient.context, "/bike/login/by/mobile", map, true,
-                    new LoginResultCallback(apiClient, mobile, callback), LoginResponse.class));
+            loginPresenter.addDisposable(ApiRequest.postRequest(apiClient.activity, "/bike/login/by/mobile", map, true,
+                    new LoginCallback(apiClient, mobile, callback), LoginResponse.class));
         });
         etLoginnewPhone.addTextChangedListener(new TextWatcher() {
             @Override
@@ -297,7 +297,7 @@ public class LoginNewActivity extends BaseActivity implements View.OnClickListen
             tvLoginnewNext.setBackgroundResource(R.drawable.a_radius_button_selector);
             tvLoginnewNext.setTextColor(AppUtils.getColorSafe(com.amap.api.map3d.R.style.amap_map3d_AppTheme));
             long now = System.currentTimeMillis();
-            long last_time = PreferenceHelper.getLong(0, phone);
+            long last_time = PreferenceHelper.getLong(phone);
             long diff = now - last_time;
             if (diff < 60 * 1000) {
                 updateGetyvcodetip();
@@ -314,7 +314,7 @@ public class LoginNewActivity extends BaseActivity implements View.OnClickListen
                 isAskVoiceCode = false;
             }
         }
-        SearchState.loginDirect = false;
+        SearchState.loginRequired = false;
         // If SearchState.keyword is one of these codes, the tip text is replaced with the wording
         // that includes the upper age limit, and that longer phrase is highlighted.
         ArrayList<String> provinceList = new ArrayList<>();
@@ -450,9 +450,8 @@ public class LoginNewActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void setPresenter(Presenter presenter) {
-        LoginPresenter loginPresenter = (LoginPresenter) presenter;
-        basePresenter = this.presenter;
+    public final void attachPresenter(LoginPresenter presenter) {
+        lifecycleDelegate = this.presenter;
     }
 
     public final void updateGetyvcodetip() {
@@ -571,7 +570,7 @@ public class LoginNewActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
                 voiceCodeDialog.show();
-                voiceCodeDialog.vercodeListener = new LoginVercodeListener(this);
+                voiceCodeDialog.listener = new LoginVercodeListener(this);
                 break;
             case R.id.sytaRexButton://本机号码登录
                 ActivityLauncher.showSytaRex(this);

@@ -13,6 +13,6 @@ public final class LoginVercodeListener implements VercodeVoiceDialog.OnConfirmL
   @Override
   public final void onConfirm() {
     activity.loginStep = 2;
-    activity.presenter.requestVoiceCode();
+    activity.presenter.sendVerifyCode();
   }
 }
