@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lambdas.LambdaGroup;
 import network.ApiRequest;
-import user.UserInfo;
+import app.callbacks.DialogClickListener;
+import app.search.SearchState;
 import app.bike.unlock.AppUtils;
 
 public final class UserCenterPresenter extends BasePresenter2 implements UserCenterView {
@@ -57,7 +57,7 @@ public final class UserCenterPresenter extends BasePresenter2 implements UserCen
             public void h0(int code, String message) {
                 final Activity activity = UserCenterPresenter.this.activity;
                 m_2.S0(message);
-                ((UserCenterFragment)view).refreshLayout.s();
+                ((UserCenterFragment)view).refreshLayout.finishRefresh();
                 // Read again at failure time: unless entryType is 1, a failed load closes the host
                 // activity.
                 if (((UserCenterFragment)view).entryType!=1) {
@@ -70,80 +70,78 @@ public final class UserCenterPresenter extends BasePresenter2 implements UserCen
                 // UserCenterCallback already drops null data, but the check below still guards
                 // direct calls.
                 UserCenterResponse.DataBean dataBean = (UserCenterResponse.DataBean) result;
-                ((UserCenterFragment)view).refreshLayout.s();
+                ((UserCenterFragment)view).refreshLayout.finishRefresh();
                 UserCenterFragment fragment = (UserCenterFragment) view;
                 if (dataBean != null) {
                     // These static fields are overwritten on every successful load and shared
                     // app-wide.
-                    UserInfo.mobile = dataBean.getMobile();
-                    UserInfo.needRealName = dataBean.getNeedRealName();
-                    UserInfo.verifyStatus = dataBean.getVeriftyStatus();
-                    fragment.depositTitle = dataBean.getDepositTitle();
-                    fragment.depositUrl = dataBean.getDepositUrl();
+                    SearchState.cityCode = dataBean.getMobile();
+                    SearchState.retryCount = dataBean.getNeedRealName();
+                    SearchState.scrollOffset = dataBean.getVeriftyStatus();
                     fragment.joinTitle = dataBean.getJoinTitle();
                     fragment.joinUrl = dataBean.getJoinUrl();
-                    fragment.joinOpenFlag = dataBean.getJoinOpenFlag();
-                    fragment.familyFlag = dataBean.getFamilyFlag();
-                    fragment.userData = dataBean;
-                    fragment.creditScoreUrl = dataBean.getUserCreditScoreUrl();
+                    fragment.joinType = dataBean.getJoinOpenFlag();
+                    fragment.relativeState = dataBean.getFamilyFlag();
+                    fragment.userCenterData = dataBean;
+                    fragment.creditPointsUrl = dataBean.getUserCreditScoreUrl();
                     // Concatenating with "" yields a String whatever the score's type, so setText
                     // treats it as text, not an int resource id.
-                    fragment.creditScoreView.setText("" + dataBean.getUserCreditScore());
+                    fragment.creditPointsTextView.setText("" + dataBean.getUserCreditScore());
                     // statuses 1, 4 and 5 all show the uncertified picture
                     if (dataBean.getVeriftyStatus() != 1 && dataBean.getVeriftyStatus() != 4 && dataBean.getVeriftyStatus() != 5) {
                         // Statuses outside 1 to 5 leave the background from the previous load
                         // unchanged.
                         if (dataBean.getVeriftyStatus() == 2) {
-                            fragment.certificationView.setBackgroundResource(R.mipmap.pic_uncertificate_face);
+                            fragment.certificateImageView.setBackgroundResource(R.mipmap.pic_uncertificate_face);
                         } else if (dataBean.getVeriftyStatus() == 3) {
-                            fragment.certificationView.setBackgroundResource(R.mipmap.pic_certificate_ok);
+                            fragment.certificateImageView.setBackgroundResource(R.mipmap.pic_certificate_ok);
                         }
                     } else {
-                        fragment.certificationView.setBackgroundResource(R.mipmap.pic_uncertificate);
+                        fragment.certificateImageView.setBackgroundResource(R.mipmap.pic_uncertificate);
                     }
-                    if (fragment.userData.getCompanyNewFlag() == 1) {
+                    if (fragment.userCenterData.getCompanyNewFlag() == 1) {
                         // INVISIBLE keeps the badge's layout space, unlike GONE.
-                        fragment.companyNewView.setVisibility(View.VISIBLE);
+                        fragment.companyPayImageView.setVisibility(View.VISIBLE);
                     } else {
-                        fragment.companyNewView.setVisibility(View.INVISIBLE);
+                        fragment.companyPayImageView.setVisibility(View.INVISIBLE);
                     }
-                    fragment.nickNameView.setText(dataBean.getNickName());
+                    fragment.nameTextView.setText(dataBean.getNickName());
                     if (!n_2.Y(dataBean.getNotices())) {
                         List<AdvertisementData> notices = dataBean.getNotices();
                         // When this inner check fails, the view's visibility is left as it was.
                         if (notices != null && !notices.isEmpty()) {
-                            fragment.noticeRecyclerView.setVisibility(View.VISIBLE);
+                            fragment.activityViewPager.setVisibility(View.VISIBLE);
                             fragment.getActivity();
                             // A new adapter and a copy of the notices are built on every load; the
                             // click handler gets the original list.
                             UserCenterAdvertisementAdapter adapter = new UserCenterAdvertisementAdapter(0);
                             ArrayList<AdvertisementData> noticeList = new ArrayList<>();
-                            adapter.dataList = noticeList;
+                            adapter.advertisements = noticeList;
                             noticeList.clear();
                             noticeList.addAll(notices);
-                            fragment.noticeRecyclerView.setAdapter(adapter);
-                            adapter.onItemClickListener = new LambdaGroup(7, fragment, notices);
+                            fragment.activityViewPager.setAdapter(adapter);
+                            adapter.listener = new DialogClickListener(7, fragment, notices);
                         }
                     } else {
-                        fragment.noticeRecyclerView.setVisibility(View.GONE);
+                        fragment.activityViewPager.setVisibility(View.GONE);
                     }
                     List<UserCenterResponse.DataBean.ServiceBean> services = dataBean.getService();
                     // Cleared before the loop so a reload replaces entries instead of appending
                     // them.
-                    fragment.pieceServiceList.clear();
-                    fragment.serviceList.clear();
+                    fragment.topItems.clear();
+                    fragment.serviceItems.clear();
                     if (!n_2.Y(services)) {
                         // services with piece == 1 go to their own list
                         for (UserCenterResponse.DataBean.ServiceBean service : services) {
                             if (service.getPiece() == 1) {
-                                fragment.pieceServiceList.add(service);
+                                fragment.topItems.add(service);
                             } else {
-                                fragment.serviceList.add(service);
+                                fragment.serviceItems.add(service);
                             }
                         }
                     }
                     // Notified even when nothing was added, so cleared lists redraw empty.
-                    fragment.pieceServiceAdapter.notifyDataSetChanged();
+                    fragment.topAdapter.notifyDataSetChanged();
                     fragment.serviceAdapter.notifyDataSetChanged();
                 }
             }
@@ -155,7 +153,7 @@ public final class UserCenterPresenter extends BasePresenter2 implements UserCen
         HashMap<String, Object> params = new HashMap<>();
         // Wrapping lets UserCenterCallback see each result first and unwrap the data before the
         // inner callback.
-        addDisposable(ApiRequest.request(context.activity, "/bike/personal/center", params, show,
+        addDisposable(ApiRequest.postRequest(context.activity, "/bike/personal/center", params, show,
                 new UserCenterCallback(context, callback), UserCenterResponse.class));
 
     }

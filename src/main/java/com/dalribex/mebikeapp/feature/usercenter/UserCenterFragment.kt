@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalribex.energy.ui.rent.mirebex.RentMireBexActivity
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseLazyLoadFragment
-import com.dalribex.mebikeapp.base.Presenter
 import com.dalribex.mebikeapp.data.response.center.UserCenterResponse
 import com.dalribex.mebikeapp.dialog.ServiceDialog
 import com.dalribex.mebikeapp.feature.exclusive.shopping.aboutexclusive.AboutExclusiveAct
@@ -36,9 +36,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import usercenter.ActivityContext
-import usercenter.IUserCenterPresenter
 import usercenter.UserCenterContract
 import usercenter.UserCenterPresenter
+import usercenter.UserCenterView
 import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.DensityUtils
@@ -100,10 +100,10 @@ class UserCenterFragment: BaseLazyLoadFragment(), UserCenterContract, OnRefreshL
     }
 
     /**
-     * A null presenter passes the cast and clears the delegate.
+     * A null presenter clears the delegate.
      */
-    override fun setPresenter(basePresenter: Presenter?) {
-        lifecycleDelegate = basePresenter as IUserCenterPresenter?
+    override fun attachPresenter(basePresenter: UserCenterView?) {
+        lifecycleDelegate = basePresenter
     }
 
     override fun initData() {
@@ -145,7 +145,7 @@ class UserCenterFragment: BaseLazyLoadFragment(), UserCenterContract, OnRefreshL
             R.layout.item_usercenter_top
         )
         topItemRecyclerView.adapter = topAdapter
-        topAdapter.setItemClickListener { _, item -> onServiceClick(item) }
+        topAdapter.itemClickListener = BaseCommonAdapter.OnItemClickListener { position -> onServiceClick(topItems[position]) }
 
         activityViewPager =
             rootView.findViewById<CarouselViewPager>(R.id.activityUserCenterViewPager)
@@ -153,7 +153,7 @@ class UserCenterFragment: BaseLazyLoadFragment(), UserCenterContract, OnRefreshL
         serviceRecyclerView.layoutManager = serviceLayoutManager
         serviceAdapter = UserCenterAdapter(activity, serviceItems, R.layout.item_usercenter)
         serviceRecyclerView.adapter = serviceAdapter
-        serviceAdapter.setItemClickListener { _, item -> onServiceClick(item) }
+        serviceAdapter.itemClickListener = BaseCommonAdapter.OnItemClickListener { position -> onServiceClick(serviceItems[position]) }
         refreshLayout = rootView.findViewById<SmartRefreshLayout>(R.id.userCenterRefreshLayout)
         refreshLayout.run {
             val header = MaterialHeader(activity)
@@ -229,7 +229,7 @@ class UserCenterFragment: BaseLazyLoadFragment(), UserCenterContract, OnRefreshL
 
     }
 
-    override fun initView(view: View) {
+    override fun setViewClick(view: View) {
         when (view.id) {
             R.id.creditPointsBackground -> {
                 ActivityLauncher.openCommonWebView(

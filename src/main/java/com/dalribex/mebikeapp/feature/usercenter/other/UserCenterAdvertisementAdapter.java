@@ -11,7 +11,7 @@ import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.DialogClickListener;
-import app.pager.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 import ui.ActivityLauncher;
 
 import com.dalribex.mebike.data.response.AdvertisementData;
@@ -25,26 +25,26 @@ import java.util.List;
  * Endless carousel of advertisement views. The constructors leave advertisements and listener
  * null, so both must be assigned before this adapter is used.
  */
-public class UserCenterAdvertisementAdapter extends a_2 {
+public class UserCenterAdvertisementAdapter extends PagerAdapter {
     public AdvertisementClickListener listener;
     public ArrayList advertisements;
 
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // No items gives 0 and a single item gives 1, so one ad does not repeat. Two or more give
         // Integer.MAX_VALUE, which is why every position is taken modulo the list size.
         return advertisements.size() == 0 ? 0 : (advertisements.size() == 1 ? 1 : Integer.MAX_VALUE);
     }
 
     @Override
-    public final boolean f(View view, Object o) {
-        // e returns the inflated view itself as its object, so identity comparison is enough.
+    public final boolean isViewFromObject(View view, Object o) {
+        // instantiateItem returns the inflated view itself as its object, so identity comparison is enough.
         return view == o;
     }
 
     @Override
-    public final Object e(ViewGroup container, final int position) {
+    public final Object instantiateItem(ViewGroup container, final int position) {
         ConstraintLayout view = (ConstraintLayout) LayoutInflater.from(container.getContext()).inflate(R.layout.item_adversement, null);
         final ImageView imageView = view.findViewById(R.id.adversementImageView);
 
@@ -82,8 +82,8 @@ public class UserCenterAdvertisementAdapter extends a_2 {
     }
 
     @Override
-    public final void a(ViewGroup container, Object obj) {
-        // obj is always the ConstraintLayout that e inflated and added.
+    public final void destroyItem(ViewGroup container, int position, Object obj) {
+        // obj is always the ConstraintLayout that instantiateItem inflated and added.
         container.removeView((ConstraintLayout) obj);
     }
 

@@ -116,9 +116,9 @@ class RelativeDetailActivity : BaseActivity(), RelativeDetailView {
                 presenter?.let {
                     val id = it.view.getRelativeId()
                     val newRemark = it.view.getRemark2()
-                    val callback = UpdateRemarkCallback(it)
+                    val callback = RelativeDetailUnbindCallback(it)
                     val map = hashMapOf<String, Any>("remark" to newRemark, "id" to id)
-                    ApiRequest.postRequest(it.requests.context, "/bike/familyCard/updateRemark", map, true, callback, BaseResponse::class.java)
+                    ApiRequest.postRequest(it.model.activity, "/bike/familyCard/updateRemark", map, true, callback, BaseResponse::class.java)
                 }
             }
         } else if (v == mBinding.removeBindTv) {// 点击"解除绑定"
@@ -130,9 +130,9 @@ class RelativeDetailActivity : BaseActivity(), RelativeDetailView {
                 // 点击"确认"解除绑定
                 presenter?.let {
                     val id = it.view.getRelativeId()
-                    val callback = UnbindCallback(it)
+                    val callback = RelativeDetailSubmitCallback(it)
                     val map = hashMapOf<String, Any>("id" to id)
-                    ApiRequest.postRequest(it.requests.context, "/bike/familyCard/unbound", map, true, callback, BaseResponse::class.java)
+                    ApiRequest.postRequest(it.model.activity, "/bike/familyCard/unbound", map, true, callback, BaseResponse::class.java)
                 }
             }
         }
@@ -165,9 +165,9 @@ class RelativeDetailActivity : BaseActivity(), RelativeDetailView {
         // 获取家庭卡账号详情
         presenter?.let {
             val id = it.view.getRelativeId()
-            val callback = DetailCallback(it)
+            val callback = RelativeDetailLoadCallback(it)
             val map = hashMapOf<String, Any>("id" to id)
-            ApiRequest.postRequest(it.requests.context, "/bike/familyCard/info", map, true, callback, RelativeDetailResponse::class.java)
+            ApiRequest.postRequest(it.model.activity, "/bike/familyCard/info", map, true, callback, RelativeDetailResponse::class.java)
         }
     }
 }

@@ -18,7 +18,7 @@ class RelativeDetailAdapter(
     override fun convert(holder: BaseViewHolder?, t: List<RelativeDetailResponse.DataBean.ListBean?>?, position: Int) {
         t ?: return
         val bean = t[position] ?: return
-        holder?.setText(R.id.leftTextView,bean.name)
-        holder?.setText(R.id.rightTextView,bean.value)
+        holder?.setText2(R.id.leftTextView,bean.name)
+        holder?.setText2(R.id.rightTextView,bean.value)
     }
 }

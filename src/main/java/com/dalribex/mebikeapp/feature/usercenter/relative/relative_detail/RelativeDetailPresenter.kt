@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.usercenter.relative.relative_detail
 
 import android.app.Activity
 import com.dalribex.mebikeapp.base.BasePresenter2
-import detailapi.DetailRequests
+import app.usercenter.UserApiRequests
 
 class RelativeDetailPresenter(activity: Activity, mView: RelativeDetailView) :
     BasePresenter2(activity) {
@@ -10,5 +10,5 @@ class RelativeDetailPresenter(activity: Activity, mView: RelativeDetailView) :
      * Kept public so the detail callbacks can reach the view through the presenter.
      */
     val view = mView
-    val model = DetailRequests(activity, 8)
+    val model = UserApiRequests(activity, 8)
 }

@@ -16,7 +16,7 @@ class RelativeListAdapter : BaseCommonAdapter<RelativeListResponse.DataBean> {
     override fun convert(holder: BaseViewHolder?, list: MutableList<out RelativeListResponse.DataBean>?, position: Int) {
         // A null list leaves the row unbound; only the remark is shown.
         val data = list?.get(position) ?: return
-        holder?.setTextView(R.id.relativeNameTv, data.remark)
+        holder?.setText2(R.id.relativeNameTv, data.remark)
     }
 
 }
