@@ -17,7 +17,7 @@ object NoticeRepository {
         //参数
         val map = LinkedHashMap<String, String>()
         // The enum's numeric code, not its name, is sent as the adPosition parameter.
-        map["adPosition"] = adPosition.code.toString()
+        map["adPosition"] = adPosition.getCode().toString()
         //请求并获得返回值
         getRequest("/bike/select/notice", NoticeResponse.DataBean::class.java, map)
     }
