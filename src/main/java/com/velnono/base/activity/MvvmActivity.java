@@ -18,11 +18,10 @@ import com.velnono.base.viewmodel.ViewStatus;
 import com.velnono.base.viewmodel.ViewStatusByPage;
 import com.velnono.base.widget.TopBar;
 import com.velnono.base.widget.TopBarLayout;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import refresh.RefreshEvent;
 
 /**
  * mvvm activity
@@ -65,7 +64,7 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
             int backIcon = R.mipmap.back_black_icon;
             if (backIcon > 0) {
                 // The back icon is 19dp, converted to pixels for this screen's density.
-                int iconSize = DisplayUtils.dp2px(this, 19.0F);
+                int iconSize = DisplayUtils.dpToPx(this, 19.0F);
                 TopBar topBar = topBarLayout.topBar;
                 View backView = topBar != null ? topBar.addLeftIcon(backIcon, iconSize) : null;
                 backView.setOnClickListener(view -> finish());
@@ -173,10 +172,10 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
-    public final void onRefresh(RefreshEvent refreshEvent) {
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
     }
 
     @Override
-    public final void onLoadMore(@NonNull SmartRefreshLayout smartRefreshLayout) {
+    public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     }
 }

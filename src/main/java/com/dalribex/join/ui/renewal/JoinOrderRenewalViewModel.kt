@@ -28,11 +28,11 @@ class JoinOrderRenewalViewModel : BaseViewModel() {
             return
         }
         viewModelScope.launch(Dispatchers.Main) {
-            statusLiveData.value = ViewStatus.LOADING
+            viewStatusLiveData.value = ViewStatus.LOADING
             val apiResult = mRequestManager.getRenewalOrderInfo(orderNo)
             // Content status is set before the result is checked, so loading ends even when the
             // call fails.
-            statusLiveData.value = ViewStatus.SHOW_CONTENT
+            viewStatusLiveData.value = ViewStatus.SHOW_CONTENT
             handleResult(apiResult) { result, _ ->
                 if (result != null) {
                     orderInfoLiveData.value = result
@@ -49,13 +49,13 @@ class JoinOrderRenewalViewModel : BaseViewModel() {
             return
         }
         viewModelScope.launch(Dispatchers.Main) {
-            statusLiveData.value = ViewStatus.LOADING
+            viewStatusLiveData.value = ViewStatus.LOADING
             val apiResult = mRequestManager.renewalRequest(orderNo, year)
-            statusLiveData.value = ViewStatus.SHOW_CONTENT
+            viewStatusLiveData.value = ViewStatus.SHOW_CONTENT
             // The body is ignored. Only the success path emits, and the activity finishes when it
             // does.
             handleResult(apiResult) { _,_ ->
-                renewalSuccessLiveData.j(true)
+                renewalSuccessLiveData.value = true
             }
         }
     }
