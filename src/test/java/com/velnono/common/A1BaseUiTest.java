@@ -1,0 +1,112 @@
+package com.velnono.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.auth.task.ConfirmDialogListener;
+import app.ui.UiCloseModel;
+
+import com.velnono.base.lifecycle.UnPeekLiveData;
+import com.velnono.common.databinding.DialogLoadingBinding;
+import com.velnono.common.dialog.DoubleButtonTipsDialog;
+import com.velnono.common.dialog.LoadingDialog;
+import com.velnono.common.project.ui.BaseViewBindingActivity;
+import com.velnono.common.project.viewmodel.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class A1BaseUiTest {
+
+    /** The smallest screen on the view-binding base: its binding and view model come from the type arguments. */
+    public static class Screen extends BaseViewBindingActivity<BaseViewModel, DialogLoadingBinding> {
+        @Override
+        public int getLayoutId() {
+            return 0;
+        }
+
+        @Override
+        public void initData(Bundle savedInstanceState) {
+        }
+    }
+
+    @Test
+    public void viewModelLoadingEventsShowAndHideTheLoadingDialogAndLoadingStateClosesTheScreen() {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        assertTrue(screen.binding.getRoot().isAttachedToWindow());
+
+        screen.getViewModel().showLoading("正在确认还车...");
+        LoadingDialog dialog = (LoadingDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("正在确认还车...", dialog.getHintView().getText().toString());
+
+        screen.getViewModel().hideLoading();
+        assertFalse(dialog.isShowing());
+        assertFalse(screen.isFinishing());
+
+        screen.getViewModel().getLoadingState().setValue(new UiCloseModel());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void unPeekLiveDataGivesANewObserverOnlyTheValuesSetAfterIt() {
+        // observed in onCreate, as the screens do; delivery starts once the owner is started
+        ActivityController<FragmentActivity> owner = Robolectric.buildActivity(FragmentActivity.class).create();
+        UnPeekLiveData<String> data = new UnPeekLiveData<>();
+        data.setValue("before");
+        List<String> seen = new ArrayList<>();
+        data.observe(owner.get(), seen::add);
+        owner.start().resume();
+        assertTrue(seen.isEmpty());
+        data.setValue("after");
+        assertEquals(java.util.Collections.singletonList("after"), seen);
+    }
+
+    @Test
+    public void tipsDialogButtonsCloseTheDialogThenCallBack() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> calls = new ArrayList<>();
+        DoubleButtonTipsDialog.DialogBuilder builder =
+                new DoubleButtonTipsDialog.DialogBuilder(activity.getSupportFragmentManager());
+        builder.content = "确定要删除该地址？";
+        builder.cancelText = "取消";
+        builder.confirmText = "确定";
+        builder.buttonListener = new ConfirmDialogListener() {
+            @Override
+            public void onConfirm() {
+                calls.add("confirm");
+            }
+
+            @Override
+            public void onCancel() {
+                calls.add("cancel");
+            }
+        };
+        builder.createDialog();
+        DoubleButtonTipsDialog dialog = builder.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, dialog.binding.oneButtonConfirm.getVisibility());
+        assertEquals("确定", dialog.binding.confirmButton.getText().toString());
+
+        dialog.binding.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+        assertEquals(java.util.Collections.singletonList("confirm"), calls);
+    }
+}
