@@ -2,9 +2,9 @@ package com.dalribex.mebikeapp.base;
 
 import android.view.View;
 
-import reactive.EventConsumer;
+import rx.functions.Action1;
 
-public final class AdapterItemCallback implements EventConsumer {
+public final class AdapterItemCallback implements Action1<Void> {
 	public final BaseCommonAdapter baseCommonAdapter;
 
 	public final BaseViewHolder baseViewHolder;
@@ -22,7 +22,7 @@ public final class AdapterItemCallback implements EventConsumer {
 	 * when the item is bound.
 	 */
 	@Override
-	public final void accept(Object event) {
+	public final void call(Void event) {
 		BaseCommonAdapter.OnItemClickListener listener = this.baseCommonAdapter.itemClickListener;
 
 		View view = this.baseViewHolder.rootView;

@@ -2,13 +2,13 @@ package com.dalribex.mebikeapp.base;
 
 import android.view.View;
 
-import functions.ValueConsumer;
+import rx.functions.Action1;
 
 /**
  * Reports a child click at the position captured at construction. The consumed value is ignored,
  * and childClickListener must be set.
  */
-public final class AdapterItemClickConsumer implements ValueConsumer {
+public final class AdapterItemClickConsumer implements Action1<Void> {
     public final BaseCommonAdapter adapter;
     public final View itemView;
     public final int position;
@@ -20,7 +20,7 @@ public final class AdapterItemClickConsumer implements ValueConsumer {
     }
 
     @Override
-    public final void consume(Object integer) {
+    public final void call(Void integer) {
         adapter.childClickListener.onItemChildClick(position, itemView);
     }
 }

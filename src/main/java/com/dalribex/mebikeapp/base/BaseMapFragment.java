@@ -8,13 +8,13 @@ import android.os.Bundle;
 public class BaseMapFragment extends BaseFragment {
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         // Returns 0, so this base supplies no layout of its own.
         return 0;
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 }

@@ -160,7 +160,7 @@ class PermissionRefusedDialog: BaseCompatDialogFragment() {
             return R.layout.layout_permission_item
         }
 
-        override fun bindItem(binding: ViewDataBinding?, itemData: PermissionRequestResponse, holder: BaseBindingViewHolder) {
+        override fun bindItem(binding: ViewDataBinding, itemData: PermissionRequestResponse, holder: BaseBindingViewHolder) {
             (binding as LayoutPermissionItemBinding).setData(itemData)
         }
 

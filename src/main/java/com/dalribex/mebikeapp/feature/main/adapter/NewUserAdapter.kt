@@ -15,7 +15,7 @@ class NewUserAdapter : BaseAdapter<NewUserCouponsResponse.DataBean.CouponDataBea
      * The cast assumes getLayoutId's layout produces a LayoutNewUserItemBinding. Any other layout
      * throws ClassCastException.
      */
-    override fun bindItem(binding: ViewDataBinding?, itemData: NewUserCouponsResponse.DataBean.CouponDataBean, holder: BaseBindingViewHolder) {
+    override fun bindItem(binding: ViewDataBinding, itemData: NewUserCouponsResponse.DataBean.CouponDataBean, holder: BaseBindingViewHolder) {
         var layoutBinding = binding as LayoutNewUserItemBinding
         layoutBinding.data = itemData
     }
