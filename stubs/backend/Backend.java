@@ -34,6 +34,7 @@ public final class Backend {
     private static Routes[] parts() {
         return new Routes[]{
                 new StartRoutes(),
+                new AccountRoutes(),
         };
     }
 

@@ -12,7 +12,7 @@ public final class Store {
 
     public static final class User {
         public final int id;
-        public final String mobile;
+        public String mobile;
         /** Set once the user's real name is verified. */
         public boolean realNameVerified;
 
@@ -51,6 +51,11 @@ public final class Store {
         return true;
     }
 
+    /** The registered user with this mobile, or null. */
+    public synchronized User userWithMobile(String mobile) {
+        return usersByMobile.get(mobile);
+    }
+
     /** The user with this mobile, registered on its first login. */
     public synchronized User userForMobile(String mobile) {
         User user = usersByMobile.get(mobile);
@@ -76,6 +81,19 @@ public final class Store {
 
     public synchronized User sessionUser(int userId) {
         return sessions.containsKey(userId) ? users.get(userId) : null;
+    }
+
+    /** Moves user to newMobile: the old number no longer logs in to this account. */
+    public synchronized void changeMobile(User user, String newMobile) {
+        usersByMobile.remove(user.mobile);
+        user.mobile = newMobile;
+        usersByMobile.put(newMobile, user);
+    }
+
+    /** Cancels user's account: the session ends and the mobile registers anew on its next login. */
+    public synchronized void remove(User user) {
+        sessions.remove(user.id);
+        usersByMobile.remove(user.mobile);
     }
 
     /** Ends the user's session: its next call answers -3. */

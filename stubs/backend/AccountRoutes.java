@@ -1,0 +1,324 @@
+package backend;
+
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+
+import static backend.Reply.obj;
+
+/**
+ * The account part's paths: the "my" tab (U3), real-name verification (U2), settings, about and
+ * account cancellation (U4), change of mobile (U5), family accounts (U6), help questions (U7) and
+ * the invite activity (U8). What a user sets here (real name, family accounts, user type) lives in
+ * this object; the user and the login codes are the {@link Store}'s.
+ */
+final class AccountRoutes implements Routes {
+
+    /** One family account: payer pays the rides of the member with mobile. */
+    static final class Family {
+        final int id;
+        final Store.User payer;
+        final String mobile;
+        String remark;
+        final String added;
+
+        Family(int id, Store.User payer, String mobile, String remark) {
+            this.id = id;
+            this.payer = payer;
+            this.mobile = mobile;
+            this.remark = remark;
+            this.added = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+        }
+    }
+
+    private final List<Family> families = new ArrayList<>();
+    private int lastFamilyId;
+    /** userId to the family account being added (mobile, remark) until its code is entered. */
+    private final Map<Integer, String[]> pendingFamily = new HashMap<>();
+    /** userId to the verified name and ID number. */
+    private final Map<Integer, String[]> realNames = new HashMap<>();
+    /** userId to 1 personal, 0 company. */
+    private final Map<Integer, Integer> userTypes = new HashMap<>();
+    /** userId to the new mobile whose code was checked (change of mobile, step 2). */
+    private final Map<Integer, String> checkedMobiles = new HashMap<>();
+    /** The key pair whose public half encrypts ID numbers (RSA, PKCS#1). */
+    private final KeyPair rsa;
+
+    AccountRoutes() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024);
+            rsa = generator.generateKeyPair();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void register(Backend backend) {
+        backend.route("/bike/personal/center", this::center);
+
+        // Real-name verification: the public key, the name with the encrypted ID number.
+        backend.route("/bike/add/real/name/rsa/pre", req -> Reply.ok(obj(
+                "data", Base64.getEncoder().encodeToString(rsa.getPublic().getEncoded()))));
+        backend.route("/bike/add/real/name/rsa", req -> {
+            Store.User user = req.requireUser();
+            String name = req.required("name");
+            String idCard = idNumber(req.required("idCard"));
+            if (user.realNameVerified) {
+                return Reply.fail(400, "您已完成实名认证");
+            }
+            user.realNameVerified = true;
+            realNames.put(user.id, new String[]{name, idCard});
+            return Reply.ok(null, "认证成功");
+        });
+        // No reward is offered for verifying.
+        backend.route("/bike/realNameConfig", req -> Reply.ok(obj("rewardFlag", 0)));
+
+        backend.route("/bike/about/us", req -> Reply.ok(Arrays.asList(
+                obj("key", "客服电话", "value", "400-000-0000", "icon", "", "alert", "1", "url", "0"),
+                obj("key", "官方网站", "value", "https://www.bikeshare.example", "icon", "", "alert", "0", "url", "1"))));
+        backend.route("/bike/about/us/inner", req -> Reply.ok(null));
+        // The app's own version is the newest: code 209 says so.
+        backend.route("/bike/check/version", req -> Reply.fail(209, "已是最新版本"));
+        backend.route("/bike/change/user/type", req -> {
+            Store.User user = req.requireUser();
+            userTypes.put(user.id, req.intParam("targetUserType", 1));
+            return Reply.ok(null);
+        });
+        backend.route("/bike/user/cancellation", req -> {
+            Store.User user = req.requireUser();
+            boolean paysForOthers = families.stream().anyMatch(f -> f.payer == user);
+            // Type 0 asks first when family accounts would be unbound; type 1 goes ahead.
+            if (req.intParam("type", 0) == 0 && paysForOthers) {
+                return Reply.fail(-33, "您是亲友账号的付款人，注销后将解除全部亲友账号，确定注销吗？");
+            }
+            families.removeIf(f -> f.payer == user || f.mobile.equals(user.mobile));
+            req.store.remove(user);
+            return Reply.ok(null, "注销成功");
+        });
+
+        backend.route("/bike/modify/mobile/rsa", this::modifyMobile);
+
+        backend.route("/bike/familyCard/add", req -> {
+            Store.User user = req.requireUser();
+            String mobile = req.required("mobile");
+            if (!mobile.matches("1\\d{10}")) {
+                return Reply.fail(400, "请输入正确的手机号");
+            }
+            if (mobile.equals(user.mobile)) {
+                return Reply.fail(487, "不能添加自己为亲友账号");
+            }
+            if (family(user, mobile) != null) {
+                return Reply.fail(487, "该手机号已是您的亲友账号");
+            }
+            pendingFamily.put(user.id, new String[]{mobile, req.param("remark") == null ? "" : req.param("remark")});
+            return Reply.ok(null);
+        });
+        // The code went to the payer's own mobile (/bike/login/send/message).
+        backend.route("/bike/familyCard/bound", req -> {
+            Store.User user = req.requireUser();
+            String mobile = req.required("mobile");
+            String[] pending = pendingFamily.get(user.id);
+            if (pending == null || !pending[0].equals(mobile)) {
+                return Reply.fail(400, "请先添加亲友手机号");
+            }
+            if (!req.store.useCode(user.mobile, req.param("code"))) {
+                return Reply.fail(400, "验证码错误");
+            }
+            pendingFamily.remove(user.id);
+            families.add(new Family(++lastFamilyId, user, mobile, pending[1].isEmpty() ? mobile : pending[1]));
+            return Reply.ok(null, "添加成功");
+        });
+        // type 0: the accounts I pay for; 1: the accounts that pay for me.
+        backend.route("/bike/familyCard/boundList", req -> {
+            Store.User user = req.requireUser();
+            int type = req.intParam("type", 0);
+            List<Object> list = new ArrayList<>();
+            for (Family f : families) {
+                if (type == 0 ? f.payer == user : f.mobile.equals(user.mobile)) {
+                    list.add(obj("id", f.id, "remark", type == 0 ? f.remark : f.payer.mobile));
+                }
+            }
+            return Reply.ok(list);
+        });
+        backend.route("/bike/familyCard/info", req -> {
+            Family f = visibleFamily(req);
+            return Reply.ok(obj("remark", f.remark, "list", Arrays.asList(
+                    obj("name", "付款人", "value", f.payer.mobile),
+                    obj("name", "亲友手机号", "value", f.mobile),
+                    obj("name", "添加时间", "value", f.added))));
+        });
+        backend.route("/bike/familyCard/updateRemark", req -> {
+            Family f = paidFamily(req);
+            f.remark = req.required("remark");
+            return Reply.ok(null, "修改成功");
+        });
+        backend.route("/bike/familyCard/unbound", req -> {
+            families.remove(paidFamily(req));
+            return Reply.ok(null, "解绑成功");
+        });
+
+        backend.route("/bike/get/commProblemList", req -> Reply.ok(obj(
+                "guess", Arrays.asList(
+                        obj("title", "如何开锁用车？", "des", "扫描车身二维码，确认车辆后点击开锁即可用车。"),
+                        obj("title", "如何还车？", "des", "将车辆停入还车点，关锁后在应用内点击还车。")),
+                "common", Arrays.asList(obj("title", "费用问题", "isOpen", false, "icon", "", "questionItem", Arrays.asList(
+                        obj("title", "如何计费？", "des", "按骑行时长计费，以应用内计价规则为准。"),
+                        obj("title", "如何开发票？", "des", "在我的-发票中选择订单申请开票。")))),
+                "localHotLine", obj("title", "本地客服热线", "no", "400-000-0000"))));
+
+        backend.route("/bike/share/activity", req -> {
+            req.requireUser();
+            return Reply.ok(obj(
+                    "name", "邀请好友得骑行券",
+                    "text", "好友通过您的邀请注册并完成首次骑行",
+                    "textNum", "您可获得骑行券一张",
+                    "amount", "5",
+                    "shareUrl", "https://www.bikeshare.example/invite?code=" + req.param("activityCode"),
+                    "shareTitle", "送你一张骑行券",
+                    "shareDesc", "注册即可领取",
+                    "ruleUrl", "https://www.bikeshare.example/invite/rule"));
+        });
+        backend.route("/bike/invitation/Record", req -> {
+            req.requireUser();
+            return Reply.ok(null);
+        });
+    }
+
+    private Reply center(Req req) {
+        Store.User user = req.requireUser();
+        boolean verified = user.realNameVerified;
+        String[] realName = realNames.get(user.id);
+        boolean hasFamily = families.stream().anyMatch(f -> f.payer == user);
+        List<Object> service = Arrays.asList(
+                service(2, "我的钱包", 1, null),
+                service(4, "我的订单", 1, null),
+                service(3, "我的卡券", 0, null),
+                service(7, "更多服务", 0, null),
+                service(11, "亲友账号", 0, null),
+                service(31, "我的二维码", 0, "user:" + user.id));
+        return Reply.ok(obj(
+                "userId", user.id,
+                "mobile", user.mobile,
+                "nickName", realName != null ? realName[0] : user.mobile.substring(0, 3) + "****" + user.mobile.substring(7),
+                "veriftyStatus", verified ? 3 : 1,
+                "veriftyStatusText", verified ? "已认证" : "未认证",
+                "veriftyButtonText", verified ? "已认证" : "去认证",
+                "needRealName", verified ? 0 : 1,
+                "userCreditScore", 100,
+                "userCreditScoreUrl", "https://www.bikeshare.example/credit",
+                "companyNewFlag", 0,
+                "joinOpenFlag", 0,
+                "familyFlag", hasFamily ? 1 : 0,
+                "remarkFlag", 0,
+                "notices", new ArrayList<>(),
+                "service", service));
+    }
+
+    private static Object service(int tag, String title, int piece, String qrCode) {
+        return obj("tag", tag, "title", title, "piece", piece, "qrCode", qrCode, "url", "", "h5Title", title);
+    }
+
+    /**
+     * Change of mobile: step 1 sends a code to the new number, step 2 checks it (data "1": verify
+     * the real name first, "2": confirm the ID number), step 3 moves the account when the ID number
+     * matches the verified one (else code 472).
+     */
+    private Reply modifyMobile(Req req) {
+        Store.User user = req.requireUser();
+        String newMobile = req.required("newMobile");
+        switch (req.intParam("step", 0)) {
+            case 1:
+                if (!newMobile.matches("1\\d{10}")) {
+                    return Reply.fail(400, "请输入正确的手机号");
+                }
+                if (newMobile.equals(user.mobile) || req.store.userWithMobile(newMobile) != null) {
+                    return Reply.fail(400, "该手机号已被注册");
+                }
+                req.store.sendCode(newMobile);
+                return Reply.ok(null, "验证码已发送");
+            case 2:
+                if (!req.store.useCode(newMobile, req.param("code"))) {
+                    return Reply.fail(400, "验证码错误");
+                }
+                checkedMobiles.put(user.id, newMobile);
+                return Reply.ok(user.realNameVerified ? "2" : "1");
+            case 3:
+                if (!newMobile.equals(checkedMobiles.get(user.id))) {
+                    return Reply.fail(400, "请先验证新手机号");
+                }
+                String idCard = idNumber(req.required("idCard"));
+                String[] realName = realNames.get(user.id);
+                if (realName == null) {
+                    // Not verified yet: the name and ID number given verify it now.
+                    realNames.put(user.id, new String[]{req.param("name") == null ? "" : req.param("name"), idCard});
+                    user.realNameVerified = true;
+                } else if (!realName[1].equalsIgnoreCase(idCard)) {
+                    return Reply.fail(472, "身份证号错误");
+                }
+                checkedMobiles.remove(user.id);
+                req.store.changeMobile(user, newMobile);
+                return Reply.ok(null, "修改成功");
+            default:
+                return Reply.fail(400, "缺少参数 step");
+        }
+    }
+
+    /** The ID number the app encrypted with the public key; 15 or 18 characters. */
+    private String idNumber(String encrypted) {
+        String idCard;
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, rsa.getPrivate());
+            idCard = new String(cipher.doFinal(Base64.getMimeDecoder().decode(encrypted)), "UTF-8");
+        } catch (Exception e) {
+            throw Reply.fail(400, "身份证号码有误");
+        }
+        if (!idCard.matches("\\d{15}|\\d{17}[\\dXx]")) {
+            throw Reply.fail(400, "身份证号码有误");
+        }
+        return idCard;
+    }
+
+    private Family family(Store.User payer, String mobile) {
+        for (Family f : families) {
+            if (f.payer == payer && f.mobile.equals(mobile)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** The family account of this id that the user pays for or is paid for by. */
+    private Family visibleFamily(Req req) {
+        Store.User user = req.requireUser();
+        int id = req.intParam("id", -1);
+        for (Family f : families) {
+            if (f.id == id && (f.payer == user || f.mobile.equals(user.mobile))) {
+                return f;
+            }
+        }
+        throw Reply.fail(400, "亲友账号不存在");
+    }
+
+    /** The family account of this id that the user pays for. */
+    private Family paidFamily(Req req) {
+        Family f = visibleFamily(req);
+        if (f.payer != req.user()) {
+            throw Reply.fail(400, "只有付款人可以修改亲友账号");
+        }
+        return f;
+    }
+}
