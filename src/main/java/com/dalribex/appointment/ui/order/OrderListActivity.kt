@@ -29,7 +29,7 @@ class OrderListActivity:
     private var adapter: AppointmentOrderListAdapter? =null
 
     override fun initData(savedInstanceState : Bundle?) {
-        binding.layoutTopBar.getLeftView()?.setOnClickListener { finish() }
+        binding.layoutTopBar.addBackButton()?.setOnClickListener { finish() }
         binding.layoutTopBar.setTitle(R.string.area_appointment_order)
 
         adapter = AppointmentOrderListAdapter()
@@ -50,7 +50,7 @@ class OrderListActivity:
         binding.layoutError.btPageErrorRefresh.setOnClickListener(PageErrorRefreshListener(binding.layoutError.btPageErrorRefresh, this))
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         viewModel.requestState.observe(this, Observer {
             when(it){
                 "REQUEST_SUCCESS" -> {

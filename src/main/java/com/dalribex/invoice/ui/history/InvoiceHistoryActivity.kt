@@ -25,11 +25,11 @@ class InvoiceHistoryActivity :
 
     private val mAdapter by lazy { InvoiceHistoryAdapter() }
 
-    override val layoutId: Int = R.layout.activity_invoice_history
+    override fun getLayoutId(): Int = R.layout.activity_invoice_history
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.topBarLayout.setTitle("开票历史记录")
-        binding.topBarLayout.showBackButton()?.let { button ->
+        binding.topBarLayout.addBackButton()?.let { button ->
             button.setOnClickListener {
                 // ignore repeated clicks within 400 ms
                 val lastClickTime = button.getTag(com.velnono.base.R.id.view_click_tag) as? Long ?: 0L
@@ -81,7 +81,7 @@ class InvoiceHistoryActivity :
         }
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         val vm = viewModel
         vm.invoiceList.observe(this) { list ->
             mAdapter.replaceItems(list, vm.isRefresh)

@@ -15,7 +15,7 @@ import app.search.SearchState
 class SplashRepository {
 
     var noticeTime: Long = 0
-    var notice: NoticeVosBean? = null
+    var cache_NoticeBean: NoticeVosBean? = null
 
     // 启动公告（只返回请求结果，不修改任何状态）
     suspend fun getNotice(): NetResult<NoticeEntity> {
@@ -35,7 +35,7 @@ class SplashRepository {
             val params = LinkedHashMap<String, String>()
             // The request sends the location's adCode, but a successful reply writes its adCode
             // into SearchState.keyword and leaves locationConfig as it was.
-            params["adCode"] = SearchState.locationConfig.adCode
+            params["adCode"] = SearchState.locationConfig.street
             val result = HttpRequestHelper.getRequest(
                 "/bike/jump/new/flag",
                 IsJumpPersonalMainEntity::class.java,

@@ -25,15 +25,15 @@ abstract class BaseViewBindingActivity<VM : BaseViewModel, VB : ViewBinding> :
             ARouter.getInstance()
             ARouter.getInstance().inject(this)
         }
-        getViewModel().loadingState.observe(this, Observer {
+        viewModel.loadingState.observe(this, Observer {
             if (it != null) {
                 finish()
             }
         })
         // toast messages are not handled here
-        getViewModel().toastMessage.observe(this, Observer {
+        viewModel.toastMessage.observe(this, Observer {
         })
-        getViewModel().loadingEvent.observe(this, Observer { loadingModel ->
+        viewModel.loadingEvent.observe(this, Observer { loadingModel ->
             if (loadingModel.isShow) {
                 // An empty hint keeps the text the dialog already shows.
                 val hint = loadingModel.hint

@@ -50,6 +50,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.data.BoxInstructEnum
 import com.velnono.common.dialog.DoubleButtonTipsDialog
+import app.auth.task.ConfirmDialogListener
 import com.velnono.common.map.LocationConfig
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import bus.LiveDataBus
@@ -524,7 +525,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
             buttonMode = 1
             confirmText = "我知道了"
             content = tips
-            buttonListener = DoubleButtonTipsDialog.ActionCallback { callback() }
+            buttonListener = object : ConfirmDialogListener() { override fun onConfirm() = callback() }
             iconRes = R.mipmap.icon_tips_warning
             build()
             show()
@@ -643,7 +644,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
         // per new id rather than on every update.
         if (orderDetails.getForbidTravelAreaId() > 0 && viewModel.returnStatus != orderDetails.getForbidTravelAreaId()) {
             viewModel.returnStatus = orderDetails.getForbidTravelAreaId()
-            viewModel.lockStatus.j(5)
+            viewModel.lockStatus.value = 5
             mapController?.zoomToForbiddenArea(orderDetails.getForbidTravelAreaId())
         }
 
@@ -664,7 +665,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
                 if (viewModel.firstLoad) {
                     viewModel.firstLoad = false
                     viewModel.bikeNo = orderDetails.getReturnCodeMsg()
-                    viewModel.lockStatus.j(3)
+                    viewModel.lockStatus.value = 3
                 }
             } else {
                 if (viewModel.firstLoad) {

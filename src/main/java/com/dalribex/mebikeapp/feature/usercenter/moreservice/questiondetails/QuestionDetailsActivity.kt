@@ -7,19 +7,18 @@ import com.velnono.common.project.ui.BaseActivity
 
 class QuestionDetailsActivity : BaseActivity<QuestionDetailsViewModel, ActivityQuestionDetailsBinding>() {
 
-    override val layoutId: Int = R.layout.activity_question_details
+    override fun getLayoutId(): Int = R.layout.activity_question_details
 
-    override fun initView(savedInstanceState: Bundle?) {
-        // If mTopBar is null, no back listener is set.
-        binding.layoutTopBar.mTopBar?.setAddBackButtonClickListener {
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.layoutTopBar.addBackButton()?.setOnClickListener {
             finish()
         }
 
         // Missing TITLE or DES extras become empty strings, so these fields never receive null
         // from here.
         intent.run {
-            viewModel.title.j(getStringExtra(TITLE) ?: "")
-            viewModel.description.j(getStringExtra(DES) ?: "")
+            viewModel.title.value = getStringExtra(TITLE) ?: ""
+            viewModel.description.value = getStringExtra(DES) ?: ""
         }
     }
 

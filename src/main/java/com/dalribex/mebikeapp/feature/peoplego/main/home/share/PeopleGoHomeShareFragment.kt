@@ -40,7 +40,7 @@ import app.bike.unlock.AppUtils
  */
 class PeopleGoHomeShareFragment :
   BaseViewBindingFragment<PeopleGoHomeViewModel, FragmentPeopleGoHomeShareBinding>() {
-  override val layoutId: Int = R.layout.fragment_people_go_home_share
+  override fun getLayoutId(): Int = R.layout.fragment_people_go_home_share
 
   /**
    * Stays null until initMapView runs, so every lifecycle call made through ?. before that does
@@ -250,7 +250,7 @@ class PeopleGoHomeShareFragment :
       ConstraintLayout.LayoutParams.MATCH_PARENT,
       ConstraintLayout.LayoutParams.MATCH_PARENT
     )
-    layoutParams.i = 0
+    layoutParams.topToTop = 0
     mapView?.layoutParams = layoutParams
     binding.layoutMap.addView(mapView, 0)
     mapView?.onCreate(savedInstanceState)
