@@ -7,6 +7,10 @@ abstract class ConfirmDialogListener {
     open fun onConfirm() {
     }
 
+    /** A choice by position (the option picked in a bottom list). */
+    open fun onConfirm(position: Int) {
+    }
+
     open fun onCancel() {
     }
 

@@ -232,7 +232,7 @@ class LeftRightButtonTipsDialog : BaseViewBindingDialog<DialogDoubleRoundButtonB
                 listener!!.onCancel()
             }
             if (listener != null) {
-                listener!!.onDismissed()
+                listener!!.onDismiss()
             }
         } else if (v === binding.confirmButton) {
             dismiss()
