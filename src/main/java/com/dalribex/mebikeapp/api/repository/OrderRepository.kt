@@ -55,7 +55,7 @@ object OrderRepository {
                     // gives -1. Every other orderType gives 1.
                     n_2.r = when (orderType) {
                         2 -> {
-                            when (BikeSession.currentOrder.exclusiveFlag) {
+                            when (BikeSession.bikeDetails.exclusiveFlag) {
                                 0 -> 4
                                 1 -> 6
                                 else -> -1

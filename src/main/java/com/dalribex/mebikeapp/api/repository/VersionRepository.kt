@@ -10,7 +10,7 @@ object VersionRepository {
      * 请求版本更新信息
      */
     suspend fun checkVersion() =
-        netRequest<CheckVersionResponse.DataBean> {
+        netRequest {
             // No query parameters are sent; the path alone picks the check, and the body is read
             // as CheckVersionResponse.DataBean.
             HttpRequestHelper.getRequest("/bike/check/version", CheckVersionResponse.DataBean::class.java)

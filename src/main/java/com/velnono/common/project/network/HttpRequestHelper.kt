@@ -19,6 +19,10 @@ object HttpRequestHelper {
         return response
     }
 
+    /** The same request with the data class given as the type argument. */
+    suspend inline fun <reified T> getRequest(urlName: String, params: Map<String, String>? = null): NetResult<T> =
+        getRequest(urlName, T::class.java, params)
+
     /**
      * Uses requestList where getRequest uses requestObject; both pass null as the last argument.
      */

@@ -19,7 +19,7 @@ object CardCouponRepository {
     suspend fun getCardCouponList(
         location: CardCouponLocationEnum,
         carType: Int
-    ) = netRequest<CardMallCouponEntity.CardMallCouponProductData> {
+    ) = netRequest {
         // displayLocation sends the enum's location code, not its ordinal: PAYMENT_PAGE sends "3",
         // PEOPLE_GO_HOME_PAGE sends "2". hashMapOf gives no parameter order.
         HttpRequestHelper.getRequest<CardMallCouponEntity.CardMallCouponProductData>(
@@ -28,7 +28,7 @@ object CardCouponRepository {
                 "displayLocation" to location.location.toString(),
                 "carType" to carType.toString()
             ),
-            cls = CardMallCouponEntity.CardMallCouponProductData::class.java
+            clazz = CardMallCouponEntity.CardMallCouponProductData::class.java
         )
     }
 
@@ -36,14 +36,14 @@ object CardCouponRepository {
      * 获取优惠券详情
      * @param couponId 优惠券id
      */
-    suspend fun getCouponDetails(couponId: Int) = netRequest<CouponDetailsEntity> {
+    suspend fun getCouponDetails(couponId: Int) = netRequest {
         // Ids go as decimal strings, e.g. 42 becomes "42".
         HttpRequestHelper.getRequest<CouponDetailsEntity>(
             "/bike/coupon/detail",
             params = hashMapOf(
                 "couponId" to couponId.toString()
             ),
-            cls = CouponDetailsEntity::class.java
+            clazz = CouponDetailsEntity::class.java
         )
     }
 }

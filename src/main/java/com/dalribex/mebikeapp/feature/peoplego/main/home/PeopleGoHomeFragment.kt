@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.activity.n_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.dalribex.energy.ui.mall.bike.home.BikeMallHomeFragment
@@ -20,10 +21,9 @@ import com.dalribex.personal.R
 import com.velnono.common.project.ui.BaseViewBindingFragment
 import com.velnono.common.project.ui.adapter.FragmentAdapter
 import com.velnono.common.utils.PermissionStaticHelper
-import compat.ColorCompat
 import prefs.PreferenceHelper
 import app.search.SearchState
-import ui.postDeferred
+import app.ui.clicks.postDeferred
 
 /**
  * @desc
@@ -185,20 +185,20 @@ class PeopleGoHomeFragment : BaseViewBindingFragment<PeopleGoHomeViewModel, Frag
         // bold and the first text colour.
         btn.setTextSize(15f)
         btn.setTypeface(null, Typeface.NORMAL)
-        btn.setTextColor(ColorCompat.getColor(requireContext(), R.color.text_third_color))
+        btn.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_third_color))
     }
 
     fun setTabActive(btn: TextView) {
         btn.setTextSize(20f)
         btn.setTypeface(null, Typeface.BOLD)
-        btn.setTextColor(ColorCompat.getColor(requireContext(), R.color.text_first_color))
+        btn.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_first_color))
     }
 
     // 请求定位权限，两天内只请求一次
     fun requestLocationPermission() {
         // The default of -1 means no request date has been stored. This method reads the date but
         // never writes one.
-        val locationPermissionDate = PreferenceHelper.getLong(-1L, "LOCATION_PERMISSION_REQUEST_DATE")
+        val locationPermissionDate = PreferenceHelper.prefs().getLong("LOCATION_PERMISSION_REQUEST_DATE", -1L)
         // 172800000 ms is 48 hours, matching the two-day rule above.
         if (locationPermissionDate < 0 || System.currentTimeMillis() - locationPermissionDate >= 172800000L) {
             // This cast throws if the fragment is not attached to a FragmentActivity.
@@ -215,14 +215,14 @@ class PeopleGoHomeFragment : BaseViewBindingFragment<PeopleGoHomeViewModel, Frag
         // Stopping location is gated on n_2.f, the same flag that triggers the permission request
         // in initView.
         if (n_2.f) {
-            LocationManager2.Holder.instance.stopLocation()
+            LocationManager2.SingletonHolder.INSTANCE.stopLocation()
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (n_2.f) {
-            LocationManager2.Holder.instance.startLocation(60000000L)
+            LocationManager2.SingletonHolder.INSTANCE.startLocation(60000000L)
             // Runs on every resume; it returns early when the page count already matches the menu.
             refreshTabs()
         }

@@ -1,12 +1,12 @@
 package com.dalribex.mebikeapp.feature.peoplego.main.home
 
 import android.text.TextUtils
+import androidx.activity.m_2
 import androidx.activity.n_2
 import androidx.core.content.edit
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.camera.CameraPreviewHelper
 import com.dalribex.mebikeapp.api.repository.BikeRepository
 import com.dalribex.mebikeapp.api.repository.OrderRepository
 import com.dalribex.mebikeapp.api.repository.VersionRepository
@@ -25,7 +25,6 @@ import com.velnono.common.project.data.repository.CardCouponRepository
 import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.common.project.network.netRequest
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -37,15 +36,15 @@ import app.bike.unlock.AppUtils
 
 class PeopleGoHomeViewModel : BaseViewModel() {
 
-    private val cardCouponRepository by lazy { CardCouponRepository() }
+    private val cardCouponRepository by lazy { CardCouponRepository }
 
-    private val versionRepository = VersionRepository()
+    private val versionRepository = VersionRepository
 
-    private val noticeRepository by lazy { NoticeRepository() }
+    private val noticeRepository by lazy { NoticeRepository }
 
     private val bikeRepository by lazy { BikeRepository() }
 
-    private val orderRepository by lazy { OrderRepository() }
+    private val orderRepository by lazy { OrderRepository }
 
     val versionLiveData = MutableLiveData<CheckVersionResponse.DataBean>()
 
@@ -132,14 +131,14 @@ class PeopleGoHomeViewModel : BaseViewModel() {
                             }
                         }
                     } else if (!result.message.isNullOrEmpty()) {
-                        CameraPreviewHelper.deliverErrorMessage(result, RetrofitHelper.instance.context)
+                        m_2.S0(result.message)
                     }
                 }
             }
         }
     }
 
-    fun getAdCode() {
+    fun fetchAdCode() {
         val adCode = n_2.i
         // ADCode不为空而且不是首次激活
         if(!adCode.isNullOrEmpty() && !adCodePending) {
@@ -148,8 +147,8 @@ class PeopleGoHomeViewModel : BaseViewModel() {
             // 从服务器获取弹窗数据，
             getDialogInfo()
             // 从服务器获取常量配置文件
-            getCommonConstant()
-            getCardCoupon()
+            fetchCommonConstant()
+            fetchCardCoupon()
             return
         }
         viewModelScope.launch {
@@ -167,12 +166,12 @@ class PeopleGoHomeViewModel : BaseViewModel() {
                         adCodePending = false
                         adCodeTaskJob?.cancel()
                         getDialogInfo()
-                        getCommonConstant()
-                        getCardCoupon()
+                        fetchCommonConstant()
+                        fetchCardCoupon()
                     }
                     else -> {
                         if (!it.message.isNullOrEmpty()) {
-                            CameraPreviewHelper.deliverErrorMessage(it, RetrofitHelper.instance.context)
+                            m_2.S0(it.message)
                         }
                     }
                 }
@@ -180,7 +179,7 @@ class PeopleGoHomeViewModel : BaseViewModel() {
         }
     }
 
-    fun getCardCoupon() {
+    fun fetchCardCoupon() {
         viewModelScope.launch {
             // The coupon list is filtered by defaultCarType, so changing it before this call
             // changes the result.
@@ -200,7 +199,7 @@ class PeopleGoHomeViewModel : BaseViewModel() {
         }
     }
 
-    fun getCommonConstant() {
+    fun fetchCommonConstant() {
         viewModelScope.launch {
             showDefaultLoading()
             val result = HttpRequestHelper.getRequest("/bike/search/constant",
@@ -218,12 +217,12 @@ class PeopleGoHomeViewModel : BaseViewModel() {
                         carTypeLiveData.value = it.carType
                         n_2.g = it.priceUrl
                         // The service phone is persisted for reading elsewhere, not published.
-                        PreferenceHelper.saveString("servicePhone", it.customerServicePhone)
+                        PreferenceHelper.putString("servicePhone", it.customerServicePhone)
                     }
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        CameraPreviewHelper.deliverErrorMessage(result, RetrofitHelper.instance.context)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -273,7 +272,7 @@ class PeopleGoHomeViewModel : BaseViewModel() {
                                     // The opening time is committed synchronously, so the interval
                                     // check already sees it if the page reloads right after the
                                     // dialog shows.
-                                    PreferenceHelper.prefs.edit(commit = true) {
+                                    PreferenceHelper.prefs().edit(commit = true) {
                                         putLong("MAIN_ADVERT_OPEN_TIME", openTime)
                                     }
                                     PreferenceHelper.putString("MAIN_ADVERT_UPDATE_TIMER", it[0].modifyTime)
@@ -287,7 +286,7 @@ class PeopleGoHomeViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!noticeResponse.message.isNullOrEmpty()) {
-                        CameraPreviewHelper.deliverErrorMessage(noticeResponse, RetrofitHelper.instance.context)
+                        m_2.S0(noticeResponse.message)
                     }
                 }
             }
@@ -312,12 +311,12 @@ class PeopleGoHomeViewModel : BaseViewModel() {
                                     // below is not posted.
                                     PreferenceHelper.putInt(it[0].id, "MAIN_NOTICE_ID")
                                     val openTime = System.currentTimeMillis()
-                                    PreferenceHelper.prefs.edit(commit = true) {
+                                    PreferenceHelper.prefs().edit(commit = true) {
                                         putLong("MAIN_NOTICE_OPEN_TIME", openTime)
                                     }
                                     PreferenceHelper.putString("MAIN_NOTICE_UPDATE_TIMER", it[0].modifyTime)
                                     /*通知栏广告*/
-                                    if (it[0].id > PreferenceHelper.getIntValue(-1, "NOTICE_ID")
+                                    if (it[0].id > PreferenceHelper.getInt(-1, "NOTICE_ID")
                                         && SearchState.visible
                                     ) {
                                         noticeLiveData.value = it[0]
@@ -343,7 +342,7 @@ class PeopleGoHomeViewModel : BaseViewModel() {
         }
     }
 
-    fun getHomeMenu() {
+    fun fetchHomeMenu() {
         viewModelScope.launch {
             showDefaultLoading()
             // The request goes through netRequest, unlike the other calls here. Loading is hidden
@@ -364,7 +363,7 @@ class PeopleGoHomeViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        CameraPreviewHelper.deliverErrorMessage(result, RetrofitHelper.instance.context)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -382,9 +381,9 @@ class PeopleGoHomeViewModel : BaseViewModel() {
         // the stored ADCODE and refreshes the dialog and constants, but not the card coupon.
         adCodeTaskJob = viewModelScope.launch {
             delay(3000)
-            n_2.i = PreferenceHelper.getStringValue("ADCODE")
+            n_2.i = PreferenceHelper.getString("ADCODE")
             getDialogInfo()
-            getCommonConstant()
+            fetchCommonConstant()
         }
     }
 }

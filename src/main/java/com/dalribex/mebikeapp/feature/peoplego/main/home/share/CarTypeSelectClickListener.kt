@@ -12,11 +12,11 @@ class CarTypeSelectClickListener(val view: TextView, val fragment: PeopleGoHomeS
         val now = System.currentTimeMillis()
         if (now - lastClickTime > 400L) {
             // Read by TalteVexCheckClickListener when it starts CheckTalteVexActivity.
-            fragment.getViewModel<PeopleGoHomeViewModel>().defaultCarType = BikeTypeEnum.CAR.bikeType
+            fragment.viewModel.defaultCarType = BikeTypeEnum.CAR.getBikeType()
             with(fragment) {
                 // The buttons and marks are set as a pair, so only the car type shows as selected.
-                updateTypeButton(binding.btnCar, true)
-                updateTypeButton(binding.btnBicycle, false)
+                updateTabStyle(binding.btnCar, true)
+                updateTabStyle(binding.btnBicycle, false)
                 binding.ivCarTypeSelected.visibility = View.VISIBLE
                 binding.ivBicycleTypeSelected.visibility = View.GONE
             }

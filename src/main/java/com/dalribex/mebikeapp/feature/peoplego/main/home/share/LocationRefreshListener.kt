@@ -9,6 +9,6 @@ class LocationRefreshListener(val fragment: PeopleGoHomeShareFragment) : MarkerC
      * Every location update, including a null one, triggers fetchAdCode on the view model.
      */
     override fun onLocationUpdated(locationConfig: LocationConfig?) {
-        fragment.getViewModel<PeopleGoHomeViewModel>().fetchAdCode()
+        fragment.viewModel.fetchAdCode()
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalribex.mebikeapp.data.entity.peoplego.home.PeopleGoHomeMenuData
 import com.velnono.base.R
-import ui.ActivityLauncher
 
 class MenuItemClickListener(
     val view: ConstraintLayout,
@@ -18,12 +17,7 @@ class MenuItemClickListener(
             runCatching {
                 // If the fragment is detached, requireActivity throws here and runCatching
                 // discards it.
-                androidx.activity.m_2.U0(fragment.requireActivity()) {
-                    // Items with no title open nothing.
-                    if (menuData.title != null) {
-                        ActivityLauncher.openWebView(fragment.requireActivity(), menuData.title, menuData.relative_url)
-                    }
-                }
+                androidx.activity.m_2.U0(fragment.requireActivity(), MenuItemAction(menuData, fragment))
             }
             // The time is stored even if the launch throws, so a failed tap still starts a new 400
             // ms window.

@@ -7,6 +7,6 @@ import android.view.View
  */
 class MenuScrollListener(val fragment: PeopleGoHomeShareFragment, val position: Int) : View.OnScrollChangeListener {
     override fun onScrollChange(view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        fragment.setMenuScroll(position, scrollX)
+        fragment.moveIndicator(position, scrollX)
     }
 }

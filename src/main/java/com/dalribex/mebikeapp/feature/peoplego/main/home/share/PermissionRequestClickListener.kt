@@ -10,9 +10,9 @@ class PermissionRequestClickListener(val view: FrameLayout, val fragment: People
         val lastClickTime = this.view.getTag(R.id.view_click_tag) as? Long ?: 0L
         val now = System.currentTimeMillis()
         if (now - lastClickTime > 400L) {
-            // The outcome is handled by PermissionCallbackImpl bound to this fragment; the tap
+            // The outcome is handled by ScanPermissionCallback bound to this fragment; the tap
             // time is stored only after this call returns.
-            PermissionStaticHelper.requestPermission(fragment.requireActivity(), PermissionCallbackImpl(fragment))
+            PermissionStaticHelper.requestPermission(fragment.requireActivity(), ScanPermissionCallback(fragment))
             this.view.setTag(R.id.view_click_tag, now)
         }
     }

@@ -18,7 +18,7 @@ class PriceRuleClickListener(val view: TextView, val fragment: PeopleGoHomeShare
             runCatching {
                 if (androidx.activity.n_2.g.isNullOrEmpty()) {
                     // No price rule link yet: reload the area data once a location is known
-                    if (SearchState.locationConfig?.position != null) fragment.getViewModel<PeopleGoHomeViewModel>().fetchAdCode()
+                    if (SearchState.locationConfig?.position != null) fragment.viewModel.fetchAdCode()
                 } else {
                     // The title comes from the price_rule string; the link is read again here
                     // rather than held from the check above.

@@ -8,7 +8,7 @@ import ui.ActivityLauncher
  * are dropped, and denial does nothing.
  */
 class ScanPermissionCallback(val fragment: PeopleGoHomeShareFragment) : PermissionCallback {
-  override fun onPermissionSuccess() {
+  override fun onPermissionGranted() {
     runCatching {
       androidx.activity.m_2.U0(fragment.requireActivity()) {
         ActivityLauncher.openScan(fragment.requireActivity(), 1)

@@ -5,6 +5,6 @@ import android.view.ViewTreeObserver
 class ScrollMenuListener(val fragment: PeopleGoHomeShareFragment, val position: Int) : ViewTreeObserver.OnScrollChangedListener {
     override fun onScrollChanged() {
         // Reads scrollX from scrollMenu itself, since this callback passes no offsets.
-        fragment.setMenuScroll(position, fragment.binding.scrollMenu.scrollX)
+        fragment.moveIndicator(position, fragment.binding.scrollMenu.scrollX)
     }
 }

@@ -3,7 +3,6 @@ package com.dalribex.mebikeapp.feature.peoplego.main.home.share
 import android.view.View
 import android.widget.TextView
 import com.velnono.base.R
-import ui.ActivityLauncher
 
 class ShareMenuClickListener(val view: TextView, val fragment: PeopleGoHomeShareFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -13,9 +12,7 @@ class ShareMenuClickListener(val view: TextView, val fragment: PeopleGoHomeShare
             runCatching {
                 // If the fragment is detached, requireActivity throws here; runCatching discards
                 // it and the tap time is still stored.
-                androidx.activity.m_2.U0(fragment.requireActivity()) {
-                    ActivityLauncher.openShareGridActivity(fragment.requireContext())
-                }
+                androidx.activity.m_2.U0(fragment.requireActivity(), ReportFaultAction(fragment))
             }
             this.view.setTag(R.id.view_click_tag, now)
         }

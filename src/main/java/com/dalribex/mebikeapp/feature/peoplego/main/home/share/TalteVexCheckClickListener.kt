@@ -15,7 +15,7 @@ class TalteVexCheckClickListener(val view: View, val fragment: PeopleGoHomeShare
             runCatching {
                 val activity = fragment.requireActivity()
                 // Passes the currently selected type, which CarTypeSelectClickListener sets.
-                CheckTalteVexActivity.start(fragment.getViewModel<PeopleGoHomeViewModel>().defaultCarType, activity)
+                CheckTalteVexActivity.start(fragment.viewModel.defaultCarType, activity)
             }
             this.view.setTag(R.id.view_click_tag, now)
         }

@@ -28,9 +28,9 @@ class VehicleTypeClickListener(
             return
         }
         
-        fragment.viewModel.defaultCarType = BikeTypeEnum.BICYCLE.bikeType
-        fragment.setTypeButtonState(fragment.binding.btnCar, false)
-        fragment.setTypeButtonState(fragment.binding.btnBicycle, true)
+        fragment.viewModel.defaultCarType = BikeTypeEnum.BICYCLE.getBikeType()
+        fragment.updateTabStyle(fragment.binding.btnCar, false)
+        fragment.updateTabStyle(fragment.binding.btnBicycle, true)
         fragment.binding.ivCarTypeSelected.visibility = View.GONE
         fragment.binding.ivBicycleTypeSelected.visibility = View.VISIBLE
         
