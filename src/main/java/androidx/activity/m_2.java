@@ -60,6 +60,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import app.search.SearchState;
 import prefs.PreferenceHelper;
 
 /**
@@ -180,6 +181,27 @@ public class m_2 implements config.INetworkRequiredInfo {
             transaction.add(containerViewId, fragment, tag);
             transaction.commitAllowingStateLoss();
         }
+    }
+
+    /** Logs out: clears the preferences, SearchState's user fields and the token and user id. */
+    public static void E0() {
+        PreferenceHelper.prefs().edit().clear().commit();
+        SearchState.reset();
+        n_2.k = "";
+        n_2.l = 0;
+    }
+
+    /** Reads the logged-in user that LoginCallback stored back into SearchState and n_2. */
+    public static void V() {
+        SearchState.searchText = PreferenceHelper.getString("isLogin");
+        SearchState.selectedPosition = PreferenceHelper.getInt(-1, "uid");
+        SearchState.scrollOffset = PreferenceHelper.getInt(-1, "VERIFY_STATUS");
+        SearchState.pageIndex = PreferenceHelper.getInt(1, "userType");
+        SearchState.pageSize = PreferenceHelper.getInt(1, "currentUserType");
+        SearchState.sortOrder = PreferenceHelper.getString("companyLogo");
+        SearchState.tagText = PreferenceHelper.getString("TOKENH5");
+        n_2.l = SearchState.selectedPosition;
+        n_2.k = SearchState.searchText;
     }
 
     /** dp to whole px, rounded. */
