@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
+import app.search.SearchState;
+
 import com.velnono.base.BaseApplication;
 
 import java.io.File;
@@ -25,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import prefs.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlatformCoreTest {
@@ -72,6 +76,20 @@ public class PlatformCoreTest {
         assertTrue(dialog.isShowing());
         n_2.D();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void loginSurvivesARestartUntilLogout() {
+        PreferenceHelper.putString("isLogin", "token1");
+        PreferenceHelper.putInt(42, "uid");
+        m_2.V();
+        assertEquals("token1", n_2.k);
+        assertEquals(42, n_2.l);
+        assertEquals("token1", SearchState.searchText);
+        m_2.E0();
+        assertEquals("", n_2.k);
+        assertEquals("", SearchState.searchText);
+        assertEquals("", PreferenceHelper.getString("isLogin"));
     }
 
     @Test
