@@ -15,12 +15,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalribex.mebikeapp.feature.main.MainActivity540;
 import com.dalribex.personal.R;
 
-import notification.NotificationBuilder;
 import p1.NotificationChannelFactory;
 
 import java.io.File;
@@ -127,28 +127,27 @@ public final class AppUtils2 {
         }
         String channelid = "com.dalribex.personalCommonNotification";
         NotificationManager notificationManager = (NotificationManager) baseActivity.getSystemService("notification");
-        NotificationBuilder builder = null;
+        NotificationCompat.Builder builder = null;
         // From API 26 a notification must name a channel, so the channel is registered before
         // posting.
         if (Build.VERSION.SDK_INT >= 26) {
-            builder = new NotificationBuilder(baseActivity.getApplicationContext(), channelid);
+            builder = new NotificationCompat.Builder(baseActivity.getApplicationContext(), channelid);
             NotificationChannel notificationChannel = NotificationChannelFactory.createChannel(appName);
             notificationManager.createNotificationChannel(notificationChannel);
         } else {
-            builder = new NotificationBuilder(baseActivity.getApplicationContext(), (String) null);
+            builder = new NotificationCompat.Builder(baseActivity.getApplicationContext(), (String) null);
         }
-        Notification notification = builder.notification;
-        notification.icon = com.dalribex.personal.R.mipmap.ic_launcher;
+        builder.setSmallIcon(com.dalribex.personal.R.mipmap.ic_launcher);
         RemoteViews remoteViews = new RemoteViews("com.dalribex.personal", com.dalribex.personal.R.layout.layout_notify);
         remoteViews.setTextViewText(com.dalribex.personal.R.id.title_notify, "10分钟内没有取车，预约已取消，如需使用请重新预约 ");
-        notification.contentView = remoteViews;
+        builder.setContent(remoteViews);
         Intent intent = new Intent(baseActivity, MainActivity540.class);
-        builder.contentIntent = PendingIntent.getActivity(baseActivity, 1, intent, 16);
-        notification.when = System.currentTimeMillis();
-        builder.priority = 0;
-        builder.setFlag(16, true);
-        builder.setFlag(2, false);
-        notification.defaults = 2;
+        builder.setContentIntent(PendingIntent.getActivity(baseActivity, 1, intent, 16));
+        builder.setWhen(System.currentTimeMillis());
+        builder.setPriority(0);
+        builder.setAutoCancel(true);
+        builder.setOngoing(false);
+        builder.setDefaults(2);
         Notification build = builder.build();
         // Assigned after build(), so this single value replaces every flag the builder set.
         build.flags = 16;
