@@ -37,6 +37,7 @@ object ApiRequest {
      * When showDialog is set and context is non-null, n_2.v0 runs before the request, and n_2.D
      * runs on completion, on failure or on a synchronous throw.
      */
+    @JvmStatic
     fun <T : BaseResponse> postRequest(
         context: Activity?,
         url: String,
@@ -73,6 +74,7 @@ object ApiRequest {
      * Variant without dialog handling. Success goes to handleResponse and errors to
      * handleError with showDialog false.
      */
+    @JvmStatic
     fun <T : BaseResponse> postRequestSimple(
         context: Context?,
         url: String,
@@ -96,6 +98,7 @@ object ApiRequest {
         return subscribe
     }
 
+    @JvmStatic
     fun <T : BaseResponse> handleResponse(
         context: Context?, url: String, response: T?,
         calLback: n_2?, showDialog: Boolean
@@ -159,6 +162,7 @@ object ApiRequest {
      * Builds the signed POST body: merges params, adds location, device and app fields, signs,
      * then encodes files. Work runs on the io scheduler and results arrive on the main thread.
      */
+    @JvmStatic
     fun <T : BaseResponse> buildRequest(
         url: String,
         params: Map<String, Any?>?,
@@ -322,6 +326,7 @@ object ApiRequest {
     /**
      * As in handleResponse, errors are dropped for a null context or a finishing Activity.
      */
+    @JvmStatic
     fun handleError(
         context: Context?, ex: Throwable,
         calLback: n_2?, showDialog: Boolean
