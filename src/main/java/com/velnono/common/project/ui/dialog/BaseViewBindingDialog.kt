@@ -25,7 +25,7 @@ abstract class BaseViewBindingDialog<VB : ViewBinding> : AppCompatDialogFragment
     /** 打开弹窗时传入的参数 */
     val launchArguments get() = arguments
 
-    val hostActivity get() = activity
+    val hostActivity: FragmentActivity get() = requireActivity()
 
     abstract fun initViews()
 
