@@ -16,7 +16,7 @@ internal class BottomMenuItemClickListener(
         val pre = this.view.getTag(R.id.view_click_tag) as? Long ?: 0L
         val curr = System.currentTimeMillis()
         if (curr - pre > 400L) {
-            menuDialog.onItemSelected?.invoke(position, label)
+            menuDialog.onItemSelectedListener?.invoke(position, label)
             // Any exception from dismiss is dropped, so the tag below is still recorded.
             try {
                 menuDialog.dismiss()
