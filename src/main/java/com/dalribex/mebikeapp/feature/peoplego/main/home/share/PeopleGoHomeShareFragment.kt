@@ -1,5 +1,6 @@
 package com.dalribex.mebikeapp.feature.peoplego.main.home.share
 
+import com.velnono.base.project.ui.fragment.FragmentHandler
 import android.content.res.Resources
 import android.graphics.Typeface
 import android.os.Bundle
@@ -76,9 +77,9 @@ class PeopleGoHomeShareFragment :
     binding.ivActivityCenter.setImageResource(R.mipmap.picture_people_go_home_activity_center)
     EventLogger.withSafeObservable<Any>("agreement_success")
       .observe(this) {
-        // mHandler!! throws if no handler exists. initMapView returns early when the map already
-        // exists, so repeated events never add a second map.
-        mHandler!!.postDelayed(ReturnPointClickListener(), 2000)
+        // initMapView returns early when the map already exists, so repeated events never add a
+        // second map.
+        (handler ?: FragmentHandler(this).also { handler = it }).postDelayed(ReturnPointClickListener(), 2000)
         initMapView(savedInstanceState)
       }
     // When this flag is already set the map is built at once; otherwise it waits for the agreement
