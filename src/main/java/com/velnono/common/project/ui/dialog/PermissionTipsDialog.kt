@@ -8,7 +8,7 @@ import com.velnono.common.data.response.PermissionRequestResponse
 import com.velnono.common.databinding.DialogPermissionTipsBinding
 import com.velnono.common.databinding.LayoutPermissionTipsBinding
 import com.velnono.common.project.viewmodel.BaseDialogViewModel
-import ext.postDeferred
+import app.ui.clicks.postDeferred
 
 class PermissionTipsDialog : BaseDialog<BaseDialogViewModel, DialogPermissionTipsBinding>() {
 

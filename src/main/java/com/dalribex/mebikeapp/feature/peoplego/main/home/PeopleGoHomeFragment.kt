@@ -23,7 +23,7 @@ import com.velnono.common.utils.PermissionStaticHelper
 import compat.ColorCompat
 import prefs.PreferenceHelper
 import app.search.SearchState
-import ui.postDeferred
+import app.ui.clicks.postDeferred
 
 /**
  * @desc
