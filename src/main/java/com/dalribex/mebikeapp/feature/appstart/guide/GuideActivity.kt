@@ -19,7 +19,7 @@ class GuideActivity : BaseActivity() {
     override fun initData(savedInstanceState: Bundle?) {
 
         // bind wraps the view already found by R.id.parentView; it inflates no second layout.
-        mBinding = ActivityGuideBinding.bind(findViewById(R.id.parentView))
+        mBinding = ActivityGuideBinding.bind(findViewById(R.id.parentView)!!)
         val adapter = GuideAdapter(this)
 
         mBinding.vpGuide.adapter = adapter
