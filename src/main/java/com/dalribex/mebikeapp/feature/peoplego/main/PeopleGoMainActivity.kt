@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.m_2
 import androidx.activity.n_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -31,7 +32,6 @@ import network.ApiRequest
 import app.bike.unlock.AppUtils
 import app.config.PayMethodConfigHandler
 import app.search.SearchState
-import compat.ColorCompat
 import prefs.PreferenceHelper
 import analytics.AnalyticsManager
 import util2.CrashLogDialog
@@ -48,7 +48,7 @@ class PeopleGoMainActivity : BaseViewBindingActivity<PeopleGoMainViewModel, Acti
     var eventsFragment: EventsFragment? = null
     var carOwnerFragment: CarOwnerFragment? = null
 
-    val fragments: MutableList<Fragment> = mutableListOf()
+    val fragments: ArrayList<Fragment> = arrayListOf()
     val bottomMenuBindings: MutableList<LayoutPeopleGoMainBottomNavigatorViewBinding> =
         mutableListOf()
 
@@ -124,7 +124,7 @@ class PeopleGoMainActivity : BaseViewBindingActivity<PeopleGoMainViewModel, Acti
 
         // The old tab is unstyled before selectedIndex changes, then the new one is styled. The
         // order matters because updateMenuItemState reads selectedIndex.
-        binding.vpHome.b(object : ViewPager2.OnPageChangeCallback() {
+        binding.vpHome.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 updateMenuItemState(false)
@@ -217,31 +217,31 @@ class PeopleGoMainActivity : BaseViewBindingActivity<PeopleGoMainViewModel, Acti
         if (isSelected) {
             itemBinding.tvNavigationBar.textSize = 12F
             itemBinding.tvNavigationBar.setTypeface(null, Typeface.BOLD)
-            itemBinding.tvNavigationBar.setTextColor(ColorCompat.getColor(this, R.color.black_color))
+            itemBinding.tvNavigationBar.setTextColor(ContextCompat.getColor(this, R.color.black_color))
         } else {
             itemBinding.tvNavigationBar.textSize = 10F
             itemBinding.tvNavigationBar.setTypeface(null, Typeface.NORMAL)
-            itemBinding.tvNavigationBar.setTextColor(ColorCompat.getColor(this, R.color.text_second_color))
+            itemBinding.tvNavigationBar.setTextColor(ContextCompat.getColor(this, R.color.text_second_color))
         }
         if (itemBinding.root.tag == PeopleGoMainMenuTypeEnum.MENU_MAIN.menuType) {
             if (isSelected) {
-                ImmersionBarHelper.initImmersionBar(this, null, false)
+                ImmersionBarHelper.applyImmersionBar(this, null, darkFont = false)
             }
             itemBinding.ivNavigationBar.setImageResource(if (isSelected) R.mipmap.people_go_navigation_bar_main_selected else R.mipmap.people_go_navigation_bar_main_normal)
         } else if (itemBinding.root.tag == PeopleGoMainMenuTypeEnum.MENU_CAR_OWNER.menuType) {
             itemBinding.ivNavigationBar.setImageResource(if (isSelected) R.mipmap.people_go_navigation_bar_car_owner_selected else R.mipmap.people_go_navigation_bar_car_owner_normal)
             if (isSelected) {
-                ImmersionBarHelper.initImmersionBar(this, null, true)
+                ImmersionBarHelper.applyImmersionBar(this, null, darkFont = true)
             }
         } else if (itemBinding.root.tag == PeopleGoMainMenuTypeEnum.MENU_MY.menuType) {
             itemBinding.ivNavigationBar.setImageResource(if (isSelected) R.mipmap.people_go_navigation_bar_my_selected else R.mipmap.people_go_navigation_bar_my_normal)
             if (isSelected) {
-                ImmersionBarHelper.initImmersionBar(this, null, false)
+                ImmersionBarHelper.applyImmersionBar(this, null, darkFont = false)
             }
         } else if (itemBinding.root.tag == PeopleGoMainMenuTypeEnum.MENU_ACTIVITY.menuType) {
             itemBinding.ivNavigationBar.setImageResource(if (isSelected) R.mipmap.people_go_navigation_bar_main_selected else R.mipmap.people_go_navigation_bar_main_normal)
             if (isSelected) {
-                ImmersionBarHelper.initImmersionBar(this, null, true)
+                ImmersionBarHelper.applyImmersionBar(this, null, darkFont = true)
             }
         }
     }
