@@ -77,7 +77,7 @@ class MultiActionClickListener(private val target: View.OnCreateContextMenuListe
                 val activity = target as GuideActivity
                 // The flag is written before the main screen is launched, so the guide counts as
                 // seen even if this activity dies during the switch.
-                PreferenceHelper.markFlag("FIRST_GUIDE")
+                PreferenceHelper.markSeen("FIRST_GUIDE")
                 val intent = Intent(activity, PeopleGoMainActivity::class.java)
                 ContextActions.Launcher.startActivity(activity, intent, null)
                 activity.finish()
