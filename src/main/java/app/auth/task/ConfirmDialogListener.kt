@@ -1,0 +1,19 @@
+package app.auth.task
+
+/**
+ * A tips dialog's buttons: confirm, cancel, and the dialog going away.
+ */
+abstract class ConfirmDialogListener {
+    open fun onConfirm() {
+    }
+
+    /** A choice by position (the option picked in a bottom list). */
+    open fun onConfirm(position: Int) {
+    }
+
+    open fun onCancel() {
+    }
+
+    open fun onDismiss() {
+    }
+}
