@@ -55,5 +55,11 @@ class App : CommonApplication() {
          */
         @JvmStatic
         var locationReady = false
+
+        /**
+         * SDKs that need the user's consent; the main screen starts them once it has been given.
+         */
+        @JvmStatic
+        val sdk = SdkInitializer()
     }
 }

@@ -147,7 +147,7 @@ class SplashNewActivity : BaseActivity<SplashViewModel, ActivityGdtSplashBinding
             }
         }
         SearchState.cachedIds = DensityUtils.getScreenSize(this)
-        ApiRequest.postRequest(
+        ApiRequest.postRequestSimple(
             App.appContext,
             "/bike/get/payMethod/config",
             null,
@@ -185,7 +185,7 @@ class SplashNewActivity : BaseActivity<SplashViewModel, ActivityGdtSplashBinding
             loadingVisible.observe(this@SplashNewActivity, FunctionObserver<Boolean> {
                 // False values are ignored. Only true triggers the login check.
                 if (it!!) {
-                    ApiRequest.postRequest(
+                    ApiRequest.postRequestSimple(
                         applicationContext,
                         "/exc/check/login",
                         null,

@@ -40,7 +40,7 @@ class AgreementClickListener(private val layout: ConstraintLayout, private val a
                     activity.binding.layoutNoAgreement.visibility = View.GONE
                     n_2.f = true
                     activity.initPrivacyAndMap()
-                    AnalyticsManager.EventLogger.getLiveData("agreement_success").j(true)
+                    AnalyticsManager.EventLogger.getLiveData<Boolean>("agreement_success").value = true
                 }else{
                     agreementDialog?.dismiss()
                 }

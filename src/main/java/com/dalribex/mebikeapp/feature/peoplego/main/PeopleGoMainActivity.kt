@@ -70,7 +70,7 @@ class PeopleGoMainActivity : BaseViewBindingActivity<PeopleGoMainViewModel, Acti
 
         // Reloads the menu whenever this flag is posted as true. Posted values must be Boolean, or
         // the cast throws.
-        AnalyticsManager.EventLogger.getLiveData("adCodeRequestSuccess").observe(this) {
+        AnalyticsManager.EventLogger.getLiveData<Any>("adCodeRequestSuccess").observe(this) {
             if (it as Boolean) {
                 viewModel.loadMenuData()
             }
