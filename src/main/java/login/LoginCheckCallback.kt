@@ -25,10 +25,10 @@ class LoginCheckCallback(val presenter: LoginPresenter) : n_2() {
     }
 
     /**
-     * Any success asks for a text-message code (type 1) for SearchState.MOBILE.
+     * Any success asks for a text-message code (type 1) for SearchState.cityCode.
      */
     override fun j0(o: Any?) {
         val response = o as BaseResponse?
-        presenter.sendVerifyCode(1, SearchState.MOBILE)
+        presenter.sendVerifyCode(1, SearchState.cityCode)
     }
 }

@@ -2,7 +2,7 @@ package login
 
 import com.dalribex.mebikeapp.base.PresenterView
 
-interface LoginView : PresenterView<Any> {
+interface LoginView : PresenterView<LoginPresenter> {
     fun getPhoneNumber(): String
     fun getCaptcha(): String
 

@@ -167,7 +167,7 @@ object CommonUtils {
     fun resetRefreshAndCheckEmpty(
         refreshLayout: SmartRefreshLayout,
         boolean: Boolean,
-        uid: String
+        uid: String?
     ): Boolean {
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore(boolean)

@@ -8,7 +8,7 @@ import com.dalribex.mebikeapp.data.response.center.AccountCancellationResponse
 import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebikeapp.feature.usercenter.other.cancellation.AccountCancellationActivity
 import com.dalribex.personal.R
-import network.AppConfig
+import app.search.SearchState
 
 class CancellationResponseHandler(val activity: AccountCancellationActivity) : n_2() {
 
@@ -61,7 +61,7 @@ class CancellationResponseHandler(val activity: AccountCancellationActivity) : n
                                 2,
                                 R.mipmap.icon_tips_warning,
                                 "",
-                                BundleBuilder.concat("", AppConfig.buttonText)
+                                BundleBuilder.concat("", SearchState.depositLabel)
                         )
                         dialog.listener = CancelPolicyAction(activity)
                     }

@@ -9,7 +9,7 @@ import prefs.PreferenceHelper
 class CloseNotificationListener(val activity: MessageManagerActivity) : ConfirmDialogListener() {
 
     override fun onConfirm() {
-        PreferenceHelper.prefs.edit().apply {
+        PreferenceHelper.prefs().edit().apply {
             putBoolean("MESSAGE_MANAGER_OPEN_STATUS", false)
             commit()
         }

@@ -8,12 +8,12 @@ import prefs.PreferenceHelper
 
 class OpenNotificationListener(val activity: MessageManagerActivity) : PermissionCallback {
 
-    override fun onCancel() {
+    override fun onDenied() {
 
     }
 
-    override fun enableNotification() {
-        PreferenceHelper.prefs.edit().apply {
+    override fun onGranted() {
+        PreferenceHelper.prefs().edit().apply {
             putBoolean("MESSAGE_MANAGER_OPEN_STATUS", true)
             commit()
         }

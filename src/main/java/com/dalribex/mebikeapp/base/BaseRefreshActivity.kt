@@ -6,10 +6,9 @@ import android.view.View
 import androidx.activity.m_2
 import app.bike.unlock.AppUtils
 import app.orderpay.PayStatusView
-import refresh.RefreshEvent
 import com.dalribex.mebikeapp.databinding.LayoutRecyclerviewOnlyBinding
 import com.dalribex.personal.R
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
@@ -48,8 +47,8 @@ abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseAc
         mBinding.refreshLayout.setOnRefreshListener(this)
         mBinding.refreshLayout.setOnLoadMoreListener(this)
         // Both retry buttons reach setViewClick, which calls retryLoad.
-        addClickView(1, mBinding.layoutPageError.btPageErrorRefresh)
-        addClickView(1, mBinding.layoutPageNoNet.btTrayAgain)
+        setThrottledClick(1, mBinding.layoutPageError.btPageErrorRefresh)
+        setThrottledClick(1, mBinding.layoutPageNoNet.btTrayAgain)
         setupContent()
     }
 
@@ -113,19 +112,15 @@ abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseAc
 
     abstract fun refreshData()
 
-    final override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    final override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshLayout.finishLoadMore(5000)
         refreshData()
     }
 
     abstract fun loadMoreData()
 
-    /**
-     * The cast requires the event to come from a SmartRefreshLayout; any other source throws
-     * ClassCastException.
-     */
-    final override fun onLoadMore(refreshlayout: RefreshEvent) {
-        (refreshlayout as SmartRefreshLayout).r(5000)
+    final override fun onLoadMore(refreshlayout: RefreshLayout) {
+        refreshlayout.finishLoadMore(5000)
         loadMoreData()
     }
 

@@ -7,11 +7,10 @@ import androidx.activity.m_2
 import app.camera.CommonUtils
 import app.bike.unlock.AppUtils
 import app.orderpay.PayStatusView
-import refresh.RefreshEvent
 import com.dalribex.mebikeapp.databinding.LayoutRecyclerviewOnlyBinding
 import com.dalribex.personal.R
 import com.velnono.base.project.ui.fragment.BaseLibFragment
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
@@ -44,8 +43,8 @@ abstract class BaseRefreshFragment<P : Presenter, V : PayStatusView<P>> : BaseLi
         m_2.q0(getNoDataImageRes(), binding!!.layoutNodata.noDataImageView)
         binding!!.refreshLayout.setOnRefreshListener(this)
         binding!!.refreshLayout.setOnLoadMoreListener(this)
-        addClickView(1, binding!!.layoutPageError.btPageErrorRefresh)
-        addClickView(1, binding!!.layoutPageNoNet.btTrayAgain)
+        setViewClickDuration(1, binding!!.layoutPageError.btPageErrorRefresh)
+        setViewClickDuration(1, binding!!.layoutPageNoNet.btTrayAgain)
         setupContent()
         // Runs after setupContent so the subclass content is in place first.
         binding!!.refreshLayout.autoRefresh()
@@ -123,15 +122,15 @@ abstract class BaseRefreshFragment<P : Presenter, V : PayStatusView<P>> : BaseLi
         refreshData()
     }
 
-    final override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    final override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshLayout.finishLoadMore(5000)
         refreshData()
     }
 
     abstract fun loadMoreData()
 
-    final override fun onLoadMore(refreshlayout: RefreshEvent) {
-        (refreshlayout as SmartRefreshLayout).r(5000)
+    final override fun onLoadMore(refreshlayout: RefreshLayout) {
+        refreshlayout.finishLoadMore(5000)
         loadMoreData()
     }
 }

@@ -45,7 +45,7 @@ class CouponDialog : BaseCompatDialogFragment() {
         couponAdapter = CouponDialogAdapter()
         viewBinding.rvCoupons.adapter = couponAdapter
         // Without a "data" list the adapter gets no items and the list stays empty.
-        coupons?.let { couponAdapter?.setData2(it) }
+        coupons?.let { couponAdapter?.setData(it) }
         viewBinding.btnClose.setOnClickListener(OrderClickListener2(this, 1))
     }
 

@@ -12,10 +12,10 @@ class CouponDialogAdapter : BaseAdapter<CouponDataBean>() {
     }
 
     /**
-     * The cast holds only for bindings inflated from layout_coupon_dialog_item. A null or other
-     * binding throws here.
+     * The cast holds only for bindings inflated from layout_coupon_dialog_item. Another binding
+     * throws here.
      */
-    override fun bindItem(binding: ViewDataBinding?, itemData: CouponDataBean, holder: BaseBindingViewHolder) {
+    override fun bindItem(binding: ViewDataBinding, itemData: CouponDataBean, holder: BaseBindingViewHolder) {
         (binding as LayoutCouponDialogItemBinding).setData(itemData)
     }
 }

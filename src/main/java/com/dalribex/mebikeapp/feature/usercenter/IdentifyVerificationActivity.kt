@@ -9,9 +9,8 @@ import app.auth.task.ConfirmDialogListener
 import app.changephone.ChangePhoneListener
 import app.changephone.ChangePhonePresenter
 import app.changephone.ChangePhoneView
-import changephone.RealNameVerifyCallback
+import app.changephone.VerifyCodeSendCallback
 import com.dalribex.mebikeapp.base.BaseActivity
-import com.dalribex.mebikeapp.base.Presenter
 import com.dalribex.mebikeapp.data.response.RSAPublicKeyResponse
 import com.dalribex.mebikeapp.dialog.CommonTipsDialog
 import com.dalribex.mebikeapp.widget.ClickIntervalTextView
@@ -82,8 +81,8 @@ class IdentifyVerificationActivity : BaseActivity(), ChangePhoneListener {
         setThrottledClick(1, confirmButton)
     }
 
-    override fun attachPresenter(attached: Presenter<*>) {
-        lifecycleDelegate = attached as ChangePhoneView
+    override fun attachPresenter(attached: ChangePhoneView) {
+        lifecycleDelegate = attached
     }
 
     override fun setViewClick(v: View?) {
@@ -91,10 +90,10 @@ class IdentifyVerificationActivity : BaseActivity(), ChangePhoneListener {
             confirmButton -> {
                 // 实名认证前先获取RSA公钥
                 val idCard = idCardEdit.text.toString().trim()
-                val verifyCallback = RealNameVerifyCallback(presenter, phone)
+                val verifyCallback = VerifyCodeSendCallback(presenter, phone)
                 // The disposable is tied to the presenter, so its cleanup also ends this request.
                 presenter.addDisposable(
-                    ApiRequest.request(
+                    ApiRequest.postRequest(
                         presenter.activity,
                         "/bike/add/real/name/rsa/pre",
                         null,
@@ -123,7 +122,7 @@ class IdentifyVerificationActivity : BaseActivity(), ChangePhoneListener {
             // Setting the listener after show still works, because the callback only runs on a
             // later tap.
             successDialog.listener = object : ConfirmDialogListener() {
-                override fun openHelmetLock() {
+                override fun onConfirm() {
                     ActivityLauncher.openPeopleGoMain(this@IdentifyVerificationActivity)
                 }
             }

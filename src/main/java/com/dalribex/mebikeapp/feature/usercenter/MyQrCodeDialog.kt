@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.dalribex.mebikeapp.databinding.DialogMyQrCodeBinding
 import com.velnono.base.R
-import com.velnono.common.project.extend.loadQRCodeWithOwner
+import com.velnono.common.project.extend.loadQRCode
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
 
 class MyQrCodeDialog : BaseViewBindingDialog<DialogMyQrCodeBinding>() {
@@ -18,7 +18,7 @@ class MyQrCodeDialog : BaseViewBindingDialog<DialogMyQrCodeBinding>() {
 
         // With no code, the image is left as the layout defines it.
         if (qrCode.isNotEmpty()) {
-            binding.ivQrCode.loadQRCodeWithOwner(qrCode)
+            binding.ivQrCode.loadQRCode(qrCode)
 
         }
     }

@@ -133,7 +133,7 @@ class UserCenterFragment: BaseLazyLoadFragment(), UserCenterContract, OnRefreshL
         topItemRecyclerView = rootView.findViewById<RecyclerView>(R.id.topItemRecyclerView)
 
         val layoutManager =
-            MyGridLayoutManager(context).apply {
+            MyGridLayoutManager(requireContext()).apply {
                 // The top grid has 4 columns with scrolling turned off. The service grid below
                 // also uses 4 columns, but with a plain GridLayoutManager.
                 spanCount = 4
@@ -450,7 +450,7 @@ class UserCenterFragment: BaseLazyLoadFragment(), UserCenterContract, OnRefreshL
                 }
 
                 30 -> {
-                    RentMireBexActivity.Comp.startActivity(activity)
+                    RentMireBexActivity.Launcher.start(activity)
                 }
 
                 31 -> {

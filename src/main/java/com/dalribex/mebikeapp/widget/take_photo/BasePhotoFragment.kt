@@ -132,7 +132,7 @@ class BasePhotoFragment : BaseLibFragment() {
                 }
             }
             newFragment.onCameraClick = {
-                if (PermissionStaticHelper.b(mContext, null)) {
+                if (PermissionStaticHelper.checkCameraPermission(mContext, null)) {
                     PictureSelector.create(mContext)
                         .openCamera(SelectMimeType.ofImage())
                         .setCompressEngine(CompressEngine())

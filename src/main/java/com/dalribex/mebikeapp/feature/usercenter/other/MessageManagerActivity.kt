@@ -15,7 +15,7 @@ import com.velnono.common.utils.PermissionStaticHelper
 import com.dalribex.mebikeapp.databinding.ActivityMessageManagerBinding
 import app.messagemanager.listener.CloseNotificationListener
 import app.messagemanager.listener.OpenNotificationListener
-import permission.PermissionChecker
+import androidx.core.content.PermissionChecker
 import prefs.PreferenceHelper
 
 class MessageManagerActivity : BaseViewBindingActivity<BaseViewModel, ActivityMessageManagerBinding>() {
@@ -45,7 +45,7 @@ class MessageManagerActivity : BaseViewBindingActivity<BaseViewModel, ActivityMe
         // Without it the switch shows off whatever m_2.W() returns. Below 33, m_2.W() alone
         // decides.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (!PermissionChecker.getInstance().isGranted(Manifest.permission.POST_NOTIFICATIONS)) {
+            if (PermissionChecker.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PermissionChecker.PERMISSION_GRANTED) {
                 binding!!.switchNotification.setImageResource(R.mipmap.icon_switch_off)
             } else {
                 if (m_2.W()) {
@@ -91,7 +91,7 @@ class MessageManagerActivity : BaseViewBindingActivity<BaseViewModel, ActivityMe
                     } else {
                         // Below 33 no runtime permission exists, so the flag is written at once.
                         // commit = true writes synchronously before the icon switches on.
-                        PreferenceHelper.getPreferences()
+                        PreferenceHelper.prefs()
                             .edit(commit = true) {
                                 putBoolean("MESSAGE_MANAGER_OPEN_STATUS", true)
                             }

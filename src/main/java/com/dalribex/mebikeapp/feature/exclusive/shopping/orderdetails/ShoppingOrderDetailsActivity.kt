@@ -431,7 +431,7 @@ class ShoppingOrderDetailsActivity:BaseActivity(),ShoppingOrderDetailView, PayRe
                     val colorId = productColorId
                     // TalteVexActivity is opened only when the permission check passes. Otherwise
                     // the click has no effect.
-                    if (PermissionStaticHelper.e(this)) {
+                    if (PermissionStaticHelper.checkLocationPermission(this)) {
                         val intent = Intent(this, TalteVexActivity::class.java)
                         intent.putExtra("orderNo", currentOrderNo)
                         intent.putExtra("otherBundle", bundle)
@@ -472,7 +472,7 @@ class ShoppingOrderDetailsActivity:BaseActivity(),ShoppingOrderDetailView, PayRe
                     val currentOrderNo = currentOrderNo
                     val productId = productId
                     val colorId = productColorId
-                    if (PermissionStaticHelper.e(this)) {
+                    if (PermissionStaticHelper.checkLocationPermission(this)) {
                         val intent = Intent(this, TalteVexActivity::class.java)
                         intent.putExtra("orderNo", currentOrderNo)
                         intent.putExtra("otherBundle", bundle)

@@ -505,7 +505,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
         @JvmStatic
         fun start3(activity: FragmentActivity, orderNo: String? = "", otherBundle: Bundle?, intentType: Int = 0, productId: Long? = 0, colorId: Int? = 0) {
             // Nothing is started when the permission check fails.
-            if (!PermissionStaticHelper.e(activity)) return
+            if (!PermissionStaticHelper.checkLocationPermission(activity)) return
             val intent = Intent(activity, TalteVexActivity::class.java).apply {
                 putExtra("orderNo", orderNo)
                 putExtra("otherBundle", otherBundle)

@@ -34,8 +34,8 @@ class AddRelativeAccountFragment : BaseFragment(), LoginView {
     var lastPhone: String? = null
 
     override fun initData(bundle: Bundle?) {
-        binding = ActivityRelativeAccountBinding.bind(mRootView.findViewById(R.id.parentView))
-        presenter = LoginPresenter(mActivity, this@AddRelativeAccountFragment)
+        binding = ActivityRelativeAccountBinding.bind(rootView.findViewById(R.id.parentView))
+        presenter = LoginPresenter(activity, this@AddRelativeAccountFragment)
         // The top padding equals the status bar height, so the toolbar sits below it.
         binding!!.accountToolbar.setPadding(
             0,
@@ -96,14 +96,16 @@ class AddRelativeAccountFragment : BaseFragment(), LoginView {
         })
     }
 
-    override fun initView(view: View?) {
+    override fun attachPresenter(presenter: LoginPresenter) {}
+
+    override fun setViewClick(view: View?) {
         when (view) {
             binding!!.relativeAccountOkTv -> {
                 if (TextUtils.isEmpty(binding!!.relativePhoneEt.text.toString())) {
                     m_2.S0("请输入亲友手机号")
                     return
                 }
-                phone = AppUtils2.replaceBlank(binding!!.relativePhoneEt.text.toString())
+                phone = AppUtils2.removeWhitespace(binding!!.relativePhoneEt.text.toString())
                 val now = System.currentTimeMillis()
                 // Example: last send at t, tap at t+45 s, leftTime = 15000 ms, so no new request.
                 val leftTime =
@@ -119,7 +121,7 @@ class AddRelativeAccountFragment : BaseFragment(), LoginView {
                     // When presenter or its requests is null, no request is made and no message is
                     // shown.
                     if (presenter != null) {
-                        val requests = presenter.requests
+                        val requests = presenter.request
                         if (requests != null) {
                             val loginView = presenter.view
                             // Despite the names, getCaptcha returns the phone field without blanks
@@ -129,7 +131,7 @@ class AddRelativeAccountFragment : BaseFragment(), LoginView {
                             val callback = LoginCheckCallback(presenter)
                             val params = hashMapOf("mobile" to mobile, "remark" to remark)
                             ApiRequest.postRequest(
-                                requests.context,
+                                requests.activity,
                                 "/bike/familyCard/add",
                                 params,
                                 true,
@@ -149,7 +151,7 @@ class AddRelativeAccountFragment : BaseFragment(), LoginView {
 
     override fun onSuccess() {}
     override fun getCaptcha(): String {
-        return AppUtils2.replaceBlank(binding!!.relativePhoneEt.text.toString())
+        return AppUtils2.removeWhitespace(binding!!.relativePhoneEt.text.toString())
     }
 
     override fun showError(msg: String?) {
@@ -199,7 +201,7 @@ class AddRelativeAccountFragment : BaseFragment(), LoginView {
             }
         }.also {
             it.show(childFragmentManager, "LeftRightButtonTipsDialog")
-            it.listener = object : ConfirmDialogListener {
+            it.listener = object : ConfirmDialogListener() {
                 override fun onConfirm() {
                     ActivityLauncher.openWebView(
                         activity,

@@ -1,6 +1,5 @@
 package com.dalribex.mebikeapp.feature.usercenter.relative.addaccount_inputcode
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,15 +15,17 @@ import app.search.SearchState
 import login.CodeCountDownTimer
 import login.LoginPresenter
 import login.LoginView
-import org.greenrobot.eventbus.EventBus
+import login.SecondaryLoginCallback
+import network.ApiRequest
+import com.velnono.common.data.response.BaseResponse
 import app.bike.unlock.AppUtils2
 
 class InputVerificationCodeFragment : BaseFragment(), LoginView, View.OnClickListener {
     companion object
-    private var presenter: LoginPresenter? = null
-    private var countDownTimer: CountDownTimer? = null
+    var presenter: LoginPresenter? = null
+    var countDownTimer: CountDownTimer? = null
     private var remainingMillis: Long = 0L
-    private var binding: FragmentInputVerificationCodeBinding? = null
+    var binding: FragmentInputVerificationCodeBinding? = null
     private var phone: String? = ""
     private var voiceCodeDialog: VercodeVoiceDialog? = null
 
@@ -32,7 +33,7 @@ class InputVerificationCodeFragment : BaseFragment(), LoginView, View.OnClickLis
 
     override fun initData(savedInstanceState: Bundle?) {
         binding = FragmentInputVerificationCodeBinding.bind(rootView.findViewById(R.id.parentView))
-        presenter = LoginPresenter(activity as Activity, this)
+        presenter = LoginPresenter(activity, this)
         // 显示返回箭头
         binding!!.backButtonIv.visibility = View.VISIBLE
         binding!!.tvSendCodeAgain.setOnClickListener(this)
@@ -40,16 +41,13 @@ class InputVerificationCodeFragment : BaseFragment(), LoginView, View.OnClickLis
         binding!!.backButtonIv.setOnClickListener(this)
         // Without arguments, phone keeps its initial "".
         arguments?.let { phone = it.getString("phone") }
-        // 获取输入框焦点，不使用返回值
-        binding!!.vercodevLoginnew.etFocus
-        binding!!.vercodevLoginnew.showSoftInput()
-        // The host must be AddRelativeAccountActivity. Its shared request bean is filled with the
-        // phone and the entered code, then posted on EventBus.
+        // 获取输入框焦点并弹出键盘
+        binding!!.vercodevLoginnew.getEtFocus()
+        // The full code binds the family card of this phone; success opens the family list.
         binding!!.vercodevLoginnew.setOnVerCodeFinishListener { code ->
-            val bean = (activity as AddRelativeAccountActivity).verifyCodeRequest
-            bean.cellPhone = phone
-            bean.vercode = code
-            EventBus.getDefault().post(bean)
+            val map = hashMapOf("mobile" to phone, "code" to code)
+            ApiRequest.postRequest(activity, "/bike/familyCard/bound", map, true,
+                SecondaryLoginCallback(presenter!!), BaseResponse::class.java)
         }
         // 60秒倒计时：基于 AddRelativeAccountActivity.lastSendTime 计算剩余时间
         val now = System.currentTimeMillis()
@@ -64,9 +62,9 @@ class InputVerificationCodeFragment : BaseFragment(), LoginView, View.OnClickLis
         // If anything here throws, the exception is only printed. The tip text stays unset and the
         // countdown still starts.
         try {
-            val str = "验证码已发送至手机：" + SearchState.MOBILE
+            val str = "验证码已发送至手机：" + SearchState.cityCode
             val s = SpannableString(str)
-            val strVoice="语音验证码已发送："+SearchState.MOBILE+"，请注意查收"
+            val strVoice="语音验证码已发送："+SearchState.cityCode+"，请注意查收"
             val sVoice = SpannableString(strVoice)
             // 将提示中的手机号染色
             if ((activity as AddRelativeAccountActivity).currentStep == 1){
@@ -76,7 +74,7 @@ class InputVerificationCodeFragment : BaseFragment(), LoginView, View.OnClickLis
                 s.setSpan(
                     android.text.style.ForegroundColorSpan(color),
                     10,
-                    10+SearchState.MOBILE.length,
+                    10+SearchState.cityCode.length,
                     android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 binding!!.tvLoginnewTips.text = s
@@ -88,7 +86,7 @@ class InputVerificationCodeFragment : BaseFragment(), LoginView, View.OnClickLis
                 sVoice.setSpan(
                     android.text.style.ForegroundColorSpan(color),
                     9,
-                    9+SearchState.MOBILE.length,
+                    9+SearchState.cityCode.length,
                     android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 binding!!.tvLoginnewTips.text = sVoice
@@ -100,31 +98,32 @@ class InputVerificationCodeFragment : BaseFragment(), LoginView, View.OnClickLis
         startCountDown()
     }
 
+    override fun attachPresenter(presenter: LoginPresenter) {}
+
     override fun getCaptcha(): String {
-        return AppUtils2.replaceBlank(phone)
+        return AppUtils2.removeWhitespace(phone)
     }
 
     override fun getPhoneNumber(): String {
         return ""
     }
 
-    override fun showCodeError(errorMsg: String) {}
+    override fun showCodeError(errorMsg: String?) {}
 
-    override fun showError(s: String) {}
+    override fun showError(s: String?) {}
 
     override fun onLoginSuccess() {
         // 成功后：重置为60秒并开始倒计时
         val newSend = 60000L
         remainingMillis = newSend
         binding!!.tvSendCodeAgain.visibility= View.GONE
-        // 获取输入框焦点，不使用返回值
-        binding!!.vercodevLoginnew.etFocus
-        binding!!.vercodevLoginnew.showSoftInput()
+        // 获取输入框焦点并弹出键盘
+        binding!!.vercodevLoginnew.getEtFocus()
         (activity as AddRelativeAccountActivity).lastSendTime = newSend
         startCountDown()
     }
 
-    override fun onVerifySuccess() {
+    override fun onSuccess() {
         // 跳转到亲友账号列表并关闭当前页面
         activity?.let {
             it.startActivity(Intent(it, RelativeListActivity::class.java))
@@ -137,7 +136,7 @@ class InputVerificationCodeFragment : BaseFragment(), LoginView, View.OnClickLis
             R.id.tvSendCodeAgain -> {
                 // 重新发送短信验证码
                 (activity as AddRelativeAccountActivity).currentStep = 1
-                presenter?.sendVerifyCode(1, SearchState.MOBILE)
+                presenter?.sendVerifyCode(1, SearchState.cityCode)
             }
             R.id.tvSendVoiceCode -> {
                 // 打开语音验证码弹窗
@@ -149,10 +148,10 @@ class InputVerificationCodeFragment : BaseFragment(), LoginView, View.OnClickLis
                 if (voiceCodeDialog?.isShowing == true) return
                 voiceCodeDialog?.show()
                 // The listener is reassigned on every click, so only the latest one is kept.
-                voiceCodeDialog?.listener = VercodeVoiceDialog.DongstetClickInterface {
+                voiceCodeDialog?.listener = VercodeVoiceDialog.OnConfirmListener {
                     // 发送语音验证码（步骤2）
                     (activity as AddRelativeAccountActivity).currentStep = 2
-                    val captcha = AppUtils2.replaceBlank(phone)
+                    val captcha = AppUtils2.removeWhitespace(phone)
                     presenter?.sendVerifyCode(2, captcha)
                 }
             }
@@ -184,7 +183,7 @@ class InputVerificationCodeFragment : BaseFragment(), LoginView, View.OnClickLis
         countDownTimer?.cancel()
         countDownTimer = null
         // This must run before binding is cleared, because it reads the binding.
-        binding!!.vercodevLoginnew.hideSoftInput()
+        binding!!.vercodevLoginnew.reset()
         binding = null
     }
 }

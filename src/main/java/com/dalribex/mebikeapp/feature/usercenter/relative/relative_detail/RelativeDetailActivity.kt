@@ -37,12 +37,14 @@ class RelativeDetailActivity : BaseActivity(), RelativeDetailView {
         remark = dataBean.remark
         mBinding.remarkNameTv.text = remark
         // A null or empty list leaves the previous rows on screen.
-        if (dataBean.list != null && dataBean.list.size > 0) {
+        if (dataBean.list != null && dataBean.list!!.size > 0) {
             dataList.clear()
-            dataList.addAll(dataBean.list)
+            dataList.addAll(dataBean.list!!)
             adapter?.notifyDataSetChanged()
         }
     }
+
+    override fun attachPresenter(presenter: RelativeDetailPresenter) {}
 
     override fun getRelativeId(): Int {
         return relativeId
@@ -108,7 +110,7 @@ class RelativeDetailActivity : BaseActivity(), RelativeDetailView {
                 return
             }
             val dialog = supportFragmentManager.let {
-                DoubleButtonDialogTwo.show(it, "保存本次编辑吗？", "不保存", "保存")
+                DoubleButtonDialogTwo.DialogFactory.show(it, "保存本次编辑吗？", "不保存", "保存")
             }
             // Nothing is sent unless the user picks "保存". Choosing "不保存" keeps the edit box open.
             dialog?.cancelCallback = {
@@ -123,7 +125,7 @@ class RelativeDetailActivity : BaseActivity(), RelativeDetailView {
             }
         } else if (v == mBinding.removeBindTv) {// 点击"解除绑定"
             val dialog = supportFragmentManager.let {
-                DoubleButtonDialogTwo.show(it, "确认要解除绑定吗？", "确认", "再想想")
+                DoubleButtonDialogTwo.DialogFactory.show(it, "确认要解除绑定吗？", "确认", "再想想")
             }
             // confirmCallback is the "确认" button.
             dialog?.confirmCallback = {

@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.data.response.center.relative.RelativeDetailRespon
  * This is the contract the detail presenter calls. getRemark2 returns the remark currently held,
  * which after confirm is the edited text.
  */
-interface RelativeDetailView : PresenterView<Any> {
+interface RelativeDetailView : PresenterView<RelativeDetailPresenter> {
     fun showDetail(dataBean: RelativeDetailResponse.DataBean)
     fun getRelativeId(): Int
     fun getRemark2(): String

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.callbacks.BundleBuilder
 import com.dalribex.mebikeapp.base.BaseActivity
-import com.dalribex.mebikeapp.base.PresenterView
 import com.dalribex.mebikeapp.databinding.ActivityRelativeListBinding
 import com.dalribex.mebikeapp.feature.adapter.FragmentPagerAdapter
 import com.dalribex.mebikeapp.feature.usercenter.relative.addaccount_inputcode.AddRelativeAccountActivity
@@ -24,7 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
 import relative.RelativeListCallback
 
-class RelativeListActivity : BaseActivity(), PresenterView {
+class RelativeListActivity : BaseActivity() {
     companion object {
         // Which tab to reload on the next resume; -1 means none
         @JvmField
