@@ -35,7 +35,7 @@ abstract class BaseRefreshFragment<P : Presenter, V : PayStatusView<P>> : BaseLi
         // With no activity, binding stays null. Every binding!! below requires that onViewCreated
         // got past this point and that onDestroyView has not yet run.
         if (activity == null) return
-        binding = LayoutRecyclerviewOnlyBinding.bind(rootView!!.findViewById(R.id.parentView))
+        binding = LayoutRecyclerviewOnlyBinding.bind(rootView!!.findViewById(R.id.parentView)!!)
         binding!!.layoutNodata.noDataTextView.text = getNoDataText()
         binding!!.layoutNodata.noDataTextView.setTextColor(AppUtils.getColorSafe(R.color.text_third_color))
         binding!!.layoutNodata.noDataImageView.layoutParams.width = AppUtils.dpToPx(60.0f)
