@@ -90,8 +90,6 @@ final class AccountRoutes implements Routes {
                 obj("key", "客服电话", "value", "400-000-0000", "icon", "", "alert", "1", "url", "0"),
                 obj("key", "官方网站", "value", "https://www.bikeshare.example", "icon", "", "alert", "0", "url", "1"))));
         backend.route("/bike/about/us/inner", req -> Reply.ok(null));
-        // The app's own version is the newest: code 209 says so.
-        backend.route("/bike/check/version", req -> Reply.fail(209, "已是最新版本"));
         backend.route("/bike/change/user/type", req -> {
             Store.User user = req.requireUser();
             userTypes.put(user.id, req.intParam("targetUserType", 1));

@@ -35,6 +35,7 @@ public final class Backend {
         return new Routes[]{
                 new StartRoutes(),
                 new AccountRoutes(),
+                new HomeRoutes(),
         };
     }
 

@@ -1,6 +1,5 @@
 package backend;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import static backend.Reply.obj;
@@ -19,9 +18,10 @@ final class StartRoutes implements Routes {
                 obj("payChannel", 2, "desc", "")))));
         // The area needs no web registration (that would be code 700); the deposit keeps its name.
         backend.route("/exc/check/login", req -> Reply.ok(obj("changDeposit", "押金", "depositUrl", "")));
-        // No notice is running for any ad position.
+        // The notices running at the ad position: the home page's (HomeRoutes.notices), none
+        // elsewhere.
         backend.route("/bike/select/notice", req -> Reply.ok(obj(
-                "carType", 1, "displayThirdValue", 0, "noticeVos", new ArrayList<>())));
+                "carType", 1, "displayThirdValue", 0, "noticeVos", HomeRoutes.notices(req.intParam("adPosition", 0), backend.url()))));
         // The area's adCode comes back with no jump to the personal main page.
         backend.route("/bike/jump/new/flag", req -> Reply.ok(obj("adCode", req.param("adCode"), "jumpFlag", 0)));
         // Bottom tabs: home 50, events 52, car owner 51, my 53; the home tab's top tabs: share

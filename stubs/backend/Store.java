@@ -96,6 +96,64 @@ public final class Store {
         usersByMobile.remove(user.mobile);
     }
 
+    /**
+     * One rental: made by a ride, then paid. status 100 reserved, 200 riding, 300 returned and
+     * unpaid, 400 paid.
+     */
+    public static final class Order {
+        public final String orderNo;
+        public final int userId;
+        public final int bikeId;
+        public final int carType;
+        public int status;
+
+        Order(String orderNo, int userId, int bikeId, int carType, int status) {
+            this.orderNo = orderNo;
+            this.userId = userId;
+            this.bikeId = bikeId;
+            this.carType = carType;
+            this.status = status;
+        }
+    }
+
+    private final java.util.List<Order> orders = new java.util.ArrayList<>();
+
+    /** Records a new order of user's in the given status. */
+    public synchronized Order addOrder(User user, int bikeId, int carType, int status) {
+        Order order = new Order(String.format("T%08d", orders.size() + 1), user.id, bikeId, carType, status);
+        orders.add(order);
+        return order;
+    }
+
+    /** The user's latest order that is not paid yet, or null. */
+    public synchronized Order openOrder(User user) {
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            Order order = orders.get(i);
+            if (order.userId == user.id && order.status < 400) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** A release of the app the server offers for download. forceType 1 makes the update forced. */
+    public static final class AppVersion {
+        public final String version;
+        public final int forceType;
+        public final String title;
+        public final String notes;
+
+        public AppVersion(String version, int forceType, String title, String notes) {
+            this.version = version;
+            this.forceType = forceType;
+            this.title = title;
+            this.notes = notes;
+        }
+    }
+
+    /** The newest release the server offers; null until one is published. */
+    public AppVersion latestVersion;
+
     /** Ends the user's session: its next call answers -3. */
     public synchronized void expire(int userId) {
         sessions.remove(userId);

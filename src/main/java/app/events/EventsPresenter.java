@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.activity.m_2;
 import androidx.activity.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dalribex.mebikeapp.base.BasePresenter2;
 import com.dalribex.mebike.data.response.AdvertisementData;
@@ -18,7 +19,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import network.ApiRequest;
+import ui.ActivityLauncher;
 
 /**
  * Loads the events list page by page into the fragment's list, asking for 20 items per request.
@@ -30,6 +33,16 @@ public final class EventsPresenter extends BasePresenter2 {
 
     public EventsPresenter(Activity activity) {
         super(activity);
+    }
+
+    /**
+     * Opens the tapped activity's page; a user who is not logged in is sent to log in instead.
+     */
+    public final void router(AdvertisementData data) {
+        m_2.U0(activity, () -> {
+            ActivityLauncher.openAdvertisement((FragmentActivity) activity, data);
+            return Unit.INSTANCE;
+        });
     }
 
     /**

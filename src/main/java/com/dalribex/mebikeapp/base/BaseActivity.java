@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.VectorEnabledTintResources;
+import androidx.core.content.ContextCompat;
 
 import com.dalribex.appointment.ui.main.MultiActionClickListener;
 import com.dalribex.appointment.ui.order.OrderClickListener;
@@ -31,8 +32,6 @@ import com.velnono.base.widget.LifecycleHandler;
 import com.velnono.common.utils.PermissionHelper;
 
 import utils.StatusBarUtils;
-
-import compat.ColorResolver;
 
 import dispatch.DispatchConsumer;
 
@@ -163,7 +162,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void setToolbarColor(int colorRes) {
-        this.toolbar.setBackgroundColor(ColorResolver.getColor(this, colorRes));
+        this.toolbar.setBackgroundColor(ContextCompat.getColor(this, colorRes));
     }
 
     public int getTitleColorRes() {
@@ -249,7 +248,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
                 this.backButton.setOnClickListener(new OrderClickListener(this, 3));
                 if (this.getTitleColorRes() != 0) {
-                    this.titleView.setTextColor(ColorResolver.getColor(this, this.getTitleColorRes()));
+                    this.titleView.setTextColor(ContextCompat.getColor(this, this.getTitleColorRes()));
                 }
 
                 if (this.getTitleResId() != 0) {

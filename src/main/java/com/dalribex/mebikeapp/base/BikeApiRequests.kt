@@ -10,7 +10,6 @@ import com.dalribex.mebikeapp.base.coupon.CouponDialog
 import com.dalribex.mebikeapp.data.response.center.wollet.CheckUserPayScoreStateResponse
 import com.dalribex.mebikeapp.data.response.center.wollet.GetWechatPayServiceParams
 import com.dalribex.mebikeapp.data.response.main.NewUserCouponsResponse
-import com.dalribex.mebikeapp.feature.main.MainPage
 import com.velnono.common.data.response.NoticeResponse
 import network.ApiRequest
 import io.reactivex.disposables.Disposable
@@ -57,7 +56,7 @@ constructor(@JvmField val activity: Activity) {
         ApiRequest.postRequest(activity, "/bike/payScore/getServiceParams", params, true, WechatPayCallback(this,callback), GetWechatPayServiceParams::class.java)
     }
 
-    fun getAdNotice(adPosition: Int, callback: n_2?, type: MainPage.NoticeListener): Disposable? {
+    fun getAdNotice(adPosition: Int, callback: n_2?, type: n_2?): Disposable? {
         val params = HashMap<String, Any>()
         params["adPosition"] = adPosition
         return ApiRequest.postRequest(activity, "/bike/select/notice", params, false, HomeNoticeCallback(type, callback,adPosition), NoticeResponse::class.java)

@@ -2,7 +2,6 @@ package com.dalribex.mebikeapp.base;
 
 import androidx.activity.n_2;
 
-import com.dalribex.mebikeapp.feature.main.MainPresenter;
 import com.velnono.common.data.response.NoticeResponse;
 
 import prefs.PreferenceHelper;
@@ -16,7 +15,7 @@ public final class HomeNoticeCallback extends n_2 {
     public final n_2 fallbackCallback;
     public final int type;
 
-    public HomeNoticeCallback(MainPresenter.MainNoticeCallback callback, n_2 noticeListCallback, int type) {
+    public HomeNoticeCallback(n_2 callback, n_2 noticeListCallback, int type) {
         dataCallback = callback;
         fallbackCallback = noticeListCallback;
         this.type = type;

@@ -22,7 +22,7 @@ import app.events.ActivityHolder;
 import app.events.EventsPresenter;
 import app.events.EventsView;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -63,7 +63,7 @@ public class EventsFragment extends BaseLazyLoadFragment
     return R.layout.activity_event_center;
   }
 
-  @Override public final void initView(View view) {
+  @Override public final void setViewClick(View view) {
     int i = view.getId();
     // Handles clicks on the retry, error-refresh and back buttons that initData registers with
     // setThrottledClick.
@@ -147,7 +147,7 @@ public class EventsFragment extends BaseLazyLoadFragment
 
     // position indexes events, the list the adapter was built on, so events must hold exactly what
     // the adapter shows.
-    adapter.itemClickListener = (clickedView, position) -> {
+    adapter.itemClickListener = position -> {
       AdvertisementData data = (AdvertisementData) events.get(position);
       presenter.router(data);
     };
@@ -163,13 +163,13 @@ public class EventsFragment extends BaseLazyLoadFragment
   }
 
   @Override
-  public final void onRefresh(SmartRefreshLayout refreshLayout) {
+  public final void onRefresh(RefreshLayout refreshLayout) {
     // Refresh passes true and load-more passes false; both go through the same presenter call.
     presenter.loadAdvertisements(true);
   }
 
   @Override
-  public final void onLoadMore(RefreshEvent refreshLayout) {
+  public final void onLoadMore(RefreshLayout refreshLayout) {
     presenter.loadAdvertisements(false);
   }
 

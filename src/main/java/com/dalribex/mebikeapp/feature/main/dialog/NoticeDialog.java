@@ -8,7 +8,6 @@ import com.dalribex.personal.R;
 import com.velnono.common.data.response.NoticeResponse;
 import com.velnono.common.dialog.BaseCompatDialogFragment;
 
-import global.AppGlobals;
 import prefs.PreferenceHelper;
 import app.bike.unlock.DensityUtils;
 
@@ -57,7 +56,7 @@ public class NoticeDialog extends BaseCompatDialogFragment implements View.OnCli
     public final int getDialogWidth() {
         // The width is the first screen-size entry minus 76dp. For example, 1080px minus 228px
         // gives 852px when 1dp is 3px.
-        return AppGlobals.getScreenSize()[0] - DensityUtils.dpToPx(getContext(), 76.0F);
+        return DensityUtils.getScreenSize(getContext())[0] - DensityUtils.dpToPx(getContext(), 76.0F);
     }
 
     @Override
@@ -68,7 +67,7 @@ public class NoticeDialog extends BaseCompatDialogFragment implements View.OnCli
         } else if (viewId == R.id.donTipsButton) {
             // The notice's id is stored in preferences together with "NOTICE_ID" before the dialog
             // closes.
-            PreferenceHelper.put(notice.getId(), "NOTICE_ID");
+            PreferenceHelper.putInt(notice.getId(), "NOTICE_ID");
             dismiss();
         }
     }

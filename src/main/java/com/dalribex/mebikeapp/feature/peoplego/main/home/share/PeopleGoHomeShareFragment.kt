@@ -222,8 +222,8 @@ class PeopleGoHomeShareFragment :
             runCatching {
               val dialog = UnpaidDialog(requireContext())
               dialog.show()
-              // orderNo is assigned only after show().
-              dialog.orderNo = processingOrder!!.orderNo
+              // The order number is assigned only after show().
+              dialog.message = processingOrder!!.orderNo
             }
           }
         }

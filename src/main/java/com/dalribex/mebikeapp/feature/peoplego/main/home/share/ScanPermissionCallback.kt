@@ -8,7 +8,7 @@ import ui.ActivityLauncher
  * are dropped, and denial does nothing.
  */
 class ScanPermissionCallback(val fragment: PeopleGoHomeShareFragment) : PermissionCallback {
-  override fun onPermissionGranted() {
+  override fun onGranted() {
     runCatching {
       androidx.activity.m_2.U0(fragment.requireActivity()) {
         ActivityLauncher.openScan(fragment.requireActivity(), 1)
@@ -16,7 +16,7 @@ class ScanPermissionCallback(val fragment: PeopleGoHomeShareFragment) : Permissi
     }
   }
 
-  override fun onPermissionDenied() {
+  override fun onDenied() {
   }
 
 }

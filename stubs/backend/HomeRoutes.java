@@ -1,0 +1,159 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import static backend.Reply.obj;
+
+/**
+ * The home part's paths: the home tab's service menu, constants, order status, card coupons and
+ * version check (S3), the activities list (S4), and the pictures the in-app web pages upload (S5).
+ * The activities and the menu are the server's content; orders and releases are the
+ * {@link Store}'s.
+ */
+final class HomeRoutes implements Routes {
+
+    /** The activities the events list pages through, newest first. */
+    private static final String[] ACTIVITIES = {"春季骑行节", "新用户首单立减", "周末骑行打卡", "邀请好友得骑行券"};
+
+    /** Pictures uploaded by the web pages, by the URL they were given; each is saved once. */
+    private final List<String> uploads = new ArrayList<>();
+    private final List<String> saved = new ArrayList<>();
+
+    @Override
+    public void register(Backend backend) {
+        String site = backend.url();
+        // The service menu under the home tab: trips, cards and coins open screens (hrefType 1,
+        // by businessType); the riding guide opens its page in the web view (hrefType 0).
+        backend.route("/bike/home/page/show/flagV2", req -> Reply.ok(Arrays.asList(
+                menu("我的行程", 26, 1, "", ""),
+                menu("我的卡券", 25, 1, "", "新"),
+                menu("充值", 22, 1, "", ""),
+                menu("用车指南", 30, 0, site + "/h5/guide", ""))));
+        // Cars and bicycles both run here (carType 3), with a price rule page and a service line.
+        backend.route("/bike/search/constant", req -> Reply.ok(obj(
+                "carType", 3,
+                "priceUrl", site + "/h5/price",
+                "CustomerServicePhone", "4001234567",
+                "showBike", 1,
+                "zoomLevel", 16)));
+        // The area the user stands in, by its adCode.
+        backend.route("/bike/search/operate/city", req -> Reply.ok(obj("adCode", "330100")));
+        // No WeChat coupon is on offer on the home page.
+        backend.route("/bike/cardMall/getWechatCouponProducts", req -> Reply.ok(obj("wechatCoupon", new ArrayList<>())));
+        // The user's order that is not paid yet: 100 reserved, 200 riding, 300 to pay.
+        backend.route("/bike/order/status", req -> {
+            Store.Order order = req.store.openOrder(req.requireUser());
+            return Reply.ok(order == null ? null : obj(
+                    "orderNo", order.orderNo,
+                    "orderStatus", order.status,
+                    "bikeId", order.bikeId,
+                    "carType", order.carType,
+                    "bikeLockType", 1,
+                    "remainSecond", order.status == 100 ? 600 : 0));
+        });
+        // A release newer than the app's version is offered; otherwise the app is up to date.
+        backend.route("/bike/check/version", req -> {
+            Store.AppVersion latest = req.store.latestVersion;
+            if (latest == null || compare(latest.version, req.param("appVersion")) <= 0) {
+                return Reply.fail(209, "已是最新版本");
+            }
+            return Reply.ok(obj(
+                    "version", latest.version,
+                    "forceType", latest.forceType,
+                    "versionTitle", latest.title,
+                    "versionInfo", latest.notes,
+                    "downloadUrl", site + "/download/app-" + latest.version + ".apk",
+                    "platformType", 1,
+                    "versionStatus", 1));
+        });
+        // The activities list, pageSize a page from pageNum 1.
+        backend.route("/bike/activity/new", req -> {
+            int pageSize = Math.max(1, req.intParam("pageSize", 20));
+            int from = (Math.max(1, req.intParam("pageNum", 1)) - 1) * pageSize;
+            List<Map<String, Object>> page = new ArrayList<>();
+            for (int i = from; i < Math.min(ACTIVITIES.length, from + pageSize); i++) {
+                page.add(obj(
+                        "id", i + 1,
+                        "noticeTitle", ACTIVITIES[i],
+                        "noticeName", ACTIVITIES[i],
+                        "imgUrl", site + "/img/activity" + (i + 1) + ".png",
+                        "hrefType", 1,
+                        "hrefUrl", site + "/h5/activity/" + (i + 1),
+                        "adPosition", 11));
+            }
+            return Reply.ok(obj("notice", page));
+        });
+        // A web page's pictures (image1, image2, … in base64): the URL of the first one kept.
+        backend.route("/bike/upload/image", req -> {
+            req.requireUser();
+            String first = req.required("image1");
+            if (!first.matches("[A-Za-z0-9+/=\\s]+")) {
+                return Reply.fail(400, "图片格式错误");
+            }
+            String url = site + "/upload/" + (uploads.size() + 1) + ".jpg";
+            uploads.add(url);
+            return Reply.ok(obj("imagesURL", url));
+        });
+        // The picture an employee took for the company page, by the URL its upload gave.
+        backend.route("/exc/save/employee/image", req -> {
+            req.requireUser();
+            String url = req.required("image1");
+            if (!uploads.contains(url)) {
+                return Reply.fail(400, "图片不存在");
+            }
+            saved.add(url);
+            return Reply.ok(null);
+        });
+    }
+
+    /**
+     * The notices running at an ad position: the home page's pop-up advert (2) and its notice (8);
+     * none elsewhere.
+     */
+    static List<Map<String, Object>> notices(int adPosition, String site) {
+        List<Map<String, Object>> notices = new ArrayList<>();
+        if (adPosition == 2) {
+            notices.add(notice(201, 2, "春季骑行节", "", site + "/img/advert1.png", site + "/h5/activity/1"));
+        } else if (adPosition == 8) {
+            notices.add(notice(801, 8, "服务公告", "雨天路滑，骑行请注意安全。", "", ""));
+        }
+        return notices;
+    }
+
+    private static Map<String, Object> notice(int id, int adPosition, String title, String content, String imgUrl, String hrefUrl) {
+        long now = System.currentTimeMillis();
+        return obj("id", id, "adPosition", adPosition, "noticeTitle", title, "noticeName", title,
+                "noticeContent", content, "imgUrl", imgUrl, "hrefUrl", hrefUrl, "hrefType", hrefUrl.isEmpty() ? 0 : 1,
+                "adIntervalTime", 86400, "modifyTime", "2024-03-01 10:00:00",
+                "startTimer", now - 86_400_000L, "endTimer", now + 86_400_000L, "status", 1);
+    }
+
+    private static Map<String, Object> menu(String name, int businessType, int hrefType, String hrefUrl, String superScript) {
+        return obj("businessName", name, "businessType", businessType, "hrefType", hrefType,
+                "hrefUrl", hrefUrl, "superScript", superScript, "businessImage", "");
+    }
+
+    /** Compares dotted versions by their numbers (5.10.0 after 5.9.2); a part that is no number counts as 0. */
+    static int compare(String a, String b) {
+        String[] x = a == null ? new String[0] : a.split("\\.");
+        String[] y = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int diff = Integer.compare(number(x, i), number(y, i));
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
+    }
+
+    private static int number(String[] parts, int i) {
+        try {
+            return i < parts.length ? Integer.parseInt(parts[i].trim()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
