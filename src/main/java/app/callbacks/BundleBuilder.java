@@ -8,10 +8,12 @@ import android.os.Bundle;
  */
 public final class BundleBuilder {
 
+    /** The two texts joined, e.g. a currency sign and an amount. */
     public static String concat(String first, String second) {
         return first + second;
     }
 
+    /** A bundle holding one int, e.g. a fragment's "intentType". */
     public static Bundle create(String key, int value) {
         Bundle bundle = new Bundle();
         bundle.putInt(key, value);
