@@ -48,7 +48,7 @@ import app.map.area.MarkerIconFactory;
 import app.map.area.MarkerRotationListener;
 import app.map.area.OnCameraChangeFinishListener;
 import app.map.area.OnCameraChangeListener;
-import app.map.area.OnMapStableListener;
+import map.MapStableCallback;
 import app.map.area.SearchRouteCallback;
 
 import java.util.List;
@@ -150,7 +150,7 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
      */
     public boolean cameraIdle = false;
     public Marker locationMarker;
-    public OnMapStableListener mapStableCallback;
+    public MapStableCallback mapStableCallback;
     public RouteSearch routeSearch;
     public SearchRouteCallback searchRouteResultCallback;
     public MarkerClickListener markerClickListener;
@@ -210,7 +210,7 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
             }
             PolylineOptions polylineOptions = new PolylineOptions();
             polylineOptions.addAll(list);
-            polylineOptions.setCustomTexture(MarkerIconFactory.fromResId(colorRes));
+            polylineOptions.setCustomTexture(MarkerIconFactory.fromResource(colorRes));
             Polyline polyline = this.aMap.addPolyline(polylineOptions);
             polyline.setWidth((float) width);
             polyline.setGeodesic(true);
@@ -226,7 +226,7 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
         // The marker is created once, and created again if it was removed elsewhere. Otherwise it
         // is only moved and brought to the top.
         if (this.locationMarker == null || this.locationMarker.isRemoved()) {
-            BitmapDescriptor icon = MarkerIconFactory.fromResId(R.mipmap.location);
+            BitmapDescriptor icon = MarkerIconFactory.fromResource(R.mipmap.location);
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.icon(icon);
             markerOptions.anchor(0.5f, 0.5f);
@@ -237,7 +237,7 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
             // Not clickable, so it never reaches onMarkerClick.
             this.locationMarker.setClickable(false);
             // The first call also creates the rotation helper and registers its sensor listener.
-            this.getSensorHelper().setMarker(this.locationMarker);
+            this.getSensorHelper().marker = this.locationMarker;
             return;
         }
         this.locationMarker.setPosition(latLng);
@@ -314,14 +314,14 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
         if (this.sensorHelper == null) {
             Context context = this.getContext();
             MarkerRotationListener helper = new MarkerRotationListener();
-            helper.setLastUpdateTime(0L);
-            helper.setContext(context);
-            helper.setSensorManager((SensorManager) context.getSystemService("sensor"));
-            helper.setSensor(helper.getSensorManager().getDefaultSensor(3));
-            helper.setLastUpdateTime(System.currentTimeMillis());
+            helper.lastUpdateTime = 0L;
+            helper.context = context;
+            helper.sensorManager = (SensorManager) context.getSystemService("sensor");
+            helper.sensor = helper.sensorManager.getDefaultSensor(3);
+            helper.lastUpdateTime = System.currentTimeMillis();
             this.sensorHelper = helper;
-            Sensor sensor = helper.getSensor();
-            helper.getSensorManager().registerListener(helper, sensor, 1);
+            Sensor sensor = helper.sensor;
+            helper.sensorManager.registerListener(helper, sensor, 1);
         }
 
         return this.sensorHelper;
@@ -435,8 +435,8 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
         // Stops sensor updates and detaches the marker from the rotation helper.
         super.onDestroy();
         if (sensorHelper != null) {
-            sensorHelper.getSensorManager().unregisterListener(sensorHelper, sensorHelper.getSensor());
-            sensorHelper.setMarker(null);
+            sensorHelper.sensorManager.unregisterListener(sensorHelper, sensorHelper.sensor);
+            sensorHelper.marker = null;
         }
     }
 
@@ -445,8 +445,8 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
         super.onPause();
 
         if (sensorHelper != null) {
-            sensorHelper.getSensorManager().unregisterListener(sensorHelper, sensorHelper.getSensor());
-            sensorHelper.setMarker(null);
+            sensorHelper.sensorManager.unregisterListener(sensorHelper, sensorHelper.sensor);
+            sensorHelper.marker = null;
         }
     }
 
@@ -454,8 +454,8 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
         super.onResume();
 
         if (sensorHelper != null) {
-            Sensor sensor = sensorHelper.getSensor();
-            sensorHelper.getSensorManager().registerListener(sensorHelper, sensor, 1);
+            Sensor sensor = sensorHelper.sensor;
+            sensorHelper.sensorManager.registerListener(sensorHelper, sensor, 1);
         }
     }
 
@@ -672,7 +672,7 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
         /*nothing to do*/
     }
 
-    public void setMapStableCallback(OnMapStableListener mapStableCallback) {
+    public void setMapStableCallback(MapStableCallback mapStableCallback) {
         this.mapStableCallback = mapStableCallback;
     }
 

@@ -1,6 +1,6 @@
 package com.dalribex.mebikeapp.map
 
-import app.event.AnalyticsModule
+import analytics.AnalyticsManager
 import android.text.TextUtils
 import androidx.activity.n_2
 import app.bike.unlock.LogConstants
@@ -50,7 +50,7 @@ class LocationManager2 : AMapLocationListener {
 
     // 请求城市接口
     fun requestAdCode(): Disposable? {
-        val postParams = hashMapOf<String, String?>()
+        val postParams = hashMapOf<String, Any?>()
         val config = SearchState.locationConfig ?: return null
         postParams["adCode"] = config.street
         return ApiRequest.postRequestSimple(
@@ -79,7 +79,7 @@ class LocationManager2 : AMapLocationListener {
                             App.appContext, "/bike/search/constant", hashMapOf("adCode" to SearchState.keyword),
                             ConfigResponseHandler(), CommonResponse::class.java
                         )
-                        AnalyticsModule.AnalyticsManager.EventLogger.log("adCodeRequestSuccess")
+                        AnalyticsManager.EventLogger.getLiveData<Boolean>("adCodeRequestSuccess")
                             .setValue(true)
                     }
                 }
@@ -117,7 +117,7 @@ class LocationManager2 : AMapLocationListener {
     @Synchronized
     fun startLocation(locationInterval: Long) {
         if (!n_2.f) {
-            LogConstants.DEFAULT_VALUE_S
+            LogConstants.DEFAULT_VALUE_C
         } else {
             if (App.locationReady) {
                 stopLocation()
@@ -129,14 +129,14 @@ class LocationManager2 : AMapLocationListener {
                         locationClient!!.setLocationOption(locationOption)
                         locationClient!!.setLocationListener(this)
                         locationClient!!.startLocation()
-                        LogConstants.DEFAULT_VALUE_S
+                        LogConstants.DEFAULT_VALUE_C
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
 
                 }
             } else {
-                LogConstants.DEFAULT_VALUE_S
+                LogConstants.DEFAULT_VALUE_C
             }
         }
     }
@@ -152,7 +152,7 @@ class LocationManager2 : AMapLocationListener {
             locationClient!!.unRegisterLocationListener(this)
             locationClient!!.onDestroy()
             locationClient = null
-            LogConstants.DEFAULT_VALUE_S
+            LogConstants.DEFAULT_VALUE_C
         }
     }
 
@@ -236,7 +236,7 @@ class LocationManager2 : AMapLocationListener {
         }
     }
 
-    object SingletonHolder {
-        val INSTANCE = LocationManager2()
+    object Holder {
+        val instance = LocationManager2()
     }
 }

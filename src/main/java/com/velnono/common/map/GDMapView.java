@@ -44,15 +44,15 @@ import com.velnono.common.beans.LocationResponse;
 import java.util.List;
 
 import maphelper.MapGlobalLayoutListener;
-import maphelper.OnAnimatorCallback;
-import maphelper.OnCameraChangeCallback;
-import maphelper.OnCameraChangeFinishCallback;
+import mapsupport.AnimatorCallback;
+import app.map.area.OnCameraChangeListener;
+import app.map.area.OnCameraChangeFinishListener;
 import app.map.area.InfoWindowCallback;
-import maphelper.MapClickCallback;
+import mapsupport.MapClickListener;
 import map.MapStableCallback;
 import map.LocationUpdateListener;
-import maphelper.SearchRouteResultCallback;
-import maphelper.SensorHelper;
+import app.map.area.SearchRouteCallback;
+import app.map.area.MarkerRotationListener;
 
 /**
  * Map view that applies fixed UI settings on construction and relays marker clicks and map-stable
@@ -275,10 +275,10 @@ public class GDMapView extends TextureMapView implements
     public void setInfoWindowCallback(InfoWindowCallback callback) {
     }
 
-    public void setOnSearchRouteResultCallback(SearchRouteResultCallback callback) {
+    public void setOnSearchRouteResultCallback(SearchRouteCallback callback) {
     }
 
-    public void setOnMapClickListener(MapClickCallback callback) {
+    public void setOnMapClickListener(MapClickListener callback) {
     }
 
     /**
@@ -295,13 +295,13 @@ public class GDMapView extends TextureMapView implements
         this.mapStableListener = callback;
     }
 
-    public void setOnAnimatorCallback(OnAnimatorCallback callback) {
+    public void setOnAnimatorCallback(AnimatorCallback callback) {
     }
 
-    public void setOnCameraChangeFinishCallback(OnCameraChangeFinishCallback callback) {
+    public void setOnCameraChangeFinishCallback(OnCameraChangeFinishListener callback) {
     }
 
-    public void setOnCameraChangeCallback(OnCameraChangeCallback callback) {
+    public void setOnCameraChangeCallback(OnCameraChangeListener callback) {
     }
 
 
@@ -336,22 +336,22 @@ public class GDMapView extends TextureMapView implements
         }
     }
 
-    public SensorHelper sensorHelper;
+    public MarkerRotationListener sensorHelper;
 
 
     /**
      * Created and registered at most once per view. The listener stays registered at game rate
      * from then on.
      */
-    public SensorHelper getSensorHelper() {
+    public MarkerRotationListener getSensorHelper() {
         if (sensorHelper == null) {
             Context context = getContext();
-            SensorHelper helper = new SensorHelper();
-            helper.lastTime = 0L;
+            MarkerRotationListener helper = new MarkerRotationListener();
+            helper.lastUpdateTime = 0L;
             helper.context = context;
             SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
             Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
-            helper.lastTime = System.currentTimeMillis();
+            helper.lastUpdateTime = System.currentTimeMillis();
             sensorHelper = helper;
             sensorManager.registerListener(helper, sensor, SensorManager.SENSOR_DELAY_GAME);
         }

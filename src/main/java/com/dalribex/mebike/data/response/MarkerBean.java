@@ -260,4 +260,15 @@ public class MarkerBean {
         this.title = title;
     }
 
+    /** The vehicle type of the bike this marker stands for (BikeTypeEnum). */
+    private int carType;
+
+    public int getCarType() {
+        return carType;
+    }
+
+    public void setCarType(int carType) {
+        this.carType = carType;
+    }
+
 }

@@ -20,7 +20,7 @@ import app.map.area.MarkerClickListener
 import app.map.area.MarkerClickListener2
 import app.map.area.MarkerIconFactory
 import app.map.area.OnCameraChangeListener
-import app.map.area.OnMapStableListener
+import map.MapStableCallback
 import app.map.area.RouteResultListener
 import app.map.area.SearchRouteCallback
 import app.map.route.RouteCallback
@@ -45,13 +45,13 @@ import com.velnono.base.util.DisplayUtils
 import com.velnono.common.data.BikeTypeEnum
 import com.velnono.common.map.LocationConfig
 
-class MainMapPresenter(mapView: GDMapView, activity: FragmentActivity) :
+class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivity) :
     AreaOverlayManager(mapView, activity),
     LocationManager2.LocationCallback,
     SearchRouteCallback,
     MarkerClickListener2,
     RouteResultListener,
-    OnMapStableListener,
+    MapStableCallback,
     InfoWindowCallback,
     OnCameraChangeListener {
 
@@ -140,7 +140,7 @@ class MainMapPresenter(mapView: GDMapView, activity: FragmentActivity) :
                 markers3?.add(marker)
             }
         }
-        ThreadPoolExecutorUtils.getInstance().execute(task)
+        ThreadPoolExecutorUtils.instance.execute(task)
     }
     /**
      * The order matters. The selection id and the pending marker go first, then camera and click
@@ -155,7 +155,7 @@ class MainMapPresenter(mapView: GDMapView, activity: FragmentActivity) :
         pendingMarker = null
     }
     fun clearMarkers() {
-        mapView.destroyMarkers(markers3)
+        GDMapView.destroyMarkers(markers3)
         markers3?.clear()
     }
     private fun clearRouteAndRecenter() {
@@ -259,10 +259,10 @@ class MainMapPresenter(mapView: GDMapView, activity: FragmentActivity) :
                     }
 
                     else -> {
-                        val bikeMarkerIconBitmap = DrawableCache.bike_marker_icon_bitmap
+                        val bikeMarkerIconBitmap = DrawableCache.footerDrawable
                         // Both cached bitmaps must be present, the same condition addBikeMarker
                         // uses, so the restored icon matches the one the marker was created with.
-                        if (bikeMarkerIconBitmap != null && DrawableCache.bike_marker_select_icon_bitmap != null) {
+                        if (bikeMarkerIconBitmap != null && DrawableCache.headerDrawable != null) {
                             marker.setIcon(
                                 BitmapDescriptorFactory.fromView(
                                     createFixedIconView(
@@ -406,8 +406,8 @@ class MainMapPresenter(mapView: GDMapView, activity: FragmentActivity) :
                 }
 
                 else -> {
-                    val bikeMarkerIconBitmap = DrawableCache.bike_marker_icon_bitmap
-                    val bikeMarkerSelectIconBitmap = DrawableCache.bike_marker_select_icon_bitmap
+                    val bikeMarkerIconBitmap = DrawableCache.footerDrawable
+                    val bikeMarkerSelectIconBitmap = DrawableCache.headerDrawable
                     if (bikeMarkerIconBitmap != null && bikeMarkerSelectIconBitmap != null) {
                         mapView.addViewMarker(
                             position,
@@ -567,7 +567,7 @@ class MainMapPresenter(mapView: GDMapView, activity: FragmentActivity) :
             } finally {
                 cameraReady = true
                 mapView.setScrollGesturesEnabled(true)
-                locationCallback?.onLocationSuccess(locationConfig)
+                locationCallback?.onLocationUpdated(locationConfig)
             }
 
             val latLng = position
@@ -577,7 +577,7 @@ class MainMapPresenter(mapView: GDMapView, activity: FragmentActivity) :
         }
     }
 
-    override fun onLocationStarted() {
+    override fun onRouteSearchStart() {
         // No-op
     }
 
@@ -635,11 +635,11 @@ class MainMapPresenter(mapView: GDMapView, activity: FragmentActivity) :
                     }
 
                     else -> {
-                        if (DrawableCache.bike_marker_icon_bitmap != null && DrawableCache.bike_marker_select_icon_bitmap != null) {
+                        if (DrawableCache.footerDrawable != null && DrawableCache.headerDrawable != null) {
                             marker.setIcon(
                                 BitmapDescriptorFactory.fromView(
                                     createFixedIconView(
-                                        DrawableCache.bike_marker_select_icon_bitmap!!
+                                        DrawableCache.headerDrawable!!
                                     )
                                 )
                             )
@@ -778,7 +778,7 @@ class MainMapPresenter(mapView: GDMapView, activity: FragmentActivity) :
 
         // The current operationId is passed along on every camera change, and it is 0 when nothing
         // is selected.
-        onCameraChanged(cameraPosition, operationId)
+        onZoomChanged(cameraPosition, operationId)
         // The zoom is truncated to an integer before it is reported.
         zoomChangeListener?.invoke(cameraPosition.zoom.toInt()) // Notify listener of zoom change
 

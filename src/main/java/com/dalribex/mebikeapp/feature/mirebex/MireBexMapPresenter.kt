@@ -13,7 +13,7 @@ import app.map.area.InfoWindowCallback
 import mapsupport.MapClickListener
 import app.map.area.MarkerClickListener2
 import app.map.area.OnCameraChangeFinishListener
-import app.map.area.OnMapStableListener
+import map.MapStableCallback
 import app.map.area.RouteResultListener
 import app.map.area.SearchRouteCallback
 import app.map.route.BikeRouteOverlay
@@ -39,7 +39,7 @@ import com.dalribex.mebikeapp.map.GDMapView
 import com.dalribex.personal.R
 import com.velnono.common.map.LocationConfig
 
-class MireBexMapPresenter(mapView: GDMapView?) : AreaOverlayManager(mapView), SearchRouteCallback, MarkerClickListener2, RouteResultListener, InfoWindowCallback, OnMapStableListener, OnCameraChangeFinishListener, MapClickListener {
+class MireBexMapPresenter(mapView: GDMapView?) : AreaOverlayManager(mapView), SearchRouteCallback, MarkerClickListener2, RouteResultListener, InfoWindowCallback, MapStableCallback, OnCameraChangeFinishListener, MapClickListener {
 
 
     // 禁区

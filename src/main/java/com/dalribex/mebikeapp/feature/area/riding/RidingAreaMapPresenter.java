@@ -19,14 +19,14 @@ import com.dalribex.mebikeapp.base.BasePresenter2;
 import app.map.area.MarkerClickListener2;
 import app.map.area.OnCameraChangeFinishListener;
 import app.map.area.OnCameraChangeListener;
-import app.map.area.OnMapStableListener;
+import map.MapStableCallback;
 import prefs.PreferenceHelper;
 
 /**
  * Listens to map callbacks from the view and, when the map settles, posts a delayed task. A first
  * tap on a return-point marker shows a one-time notice.
  */
-public final class RidingAreaMapPresenter extends BasePresenter2 implements OnMapStableListener, OnCameraChangeListener, MarkerClickListener2, OnCameraChangeFinishListener {
+public final class RidingAreaMapPresenter extends BasePresenter2 implements MapStableCallback, OnCameraChangeListener, MarkerClickListener2, OnCameraChangeFinishListener {
 
     public final FragmentManager fragmentManager;
 

@@ -13,7 +13,7 @@ import app.map.area.InfoWindowCallback
 import app.map.area.MapCallback
 import app.map.area.MarkerClickListener2
 import app.map.area.MarkerIconFactory
-import app.map.area.OnMapStableListener
+import map.MapStableCallback
 import app.map.area.RouteResultListener
 import app.map.area.SearchRouteCallback
 import app.map.route.BikeRouteOverlay
@@ -39,7 +39,7 @@ import app.area2.DialogTaskRunnable
  */
 class TalteVexMapManager(view: GDMapView, context: Activity, mode: Int) :
     AreaOverlayManager(view, context), MarkerClickListener2, InfoWindowCallback,
-    RouteResultListener, SearchRouteCallback, OnMapStableListener {
+    RouteResultListener, SearchRouteCallback, MapStableCallback {
 
     /**
      * While this is true, marker and map clicks are ignored, so the current selection and route

@@ -19,10 +19,10 @@ import androidx.activity.n_2
 class CarOwnerBikeMapActivity :
     BaseViewBindingActivity<BaseViewModel, ActivityCarOwnerBikeMapBinding>() {
 
-    private var latitude = 0.0
-    private var longitude = 0.0
+    var latitude = 0.0
+    var longitude = 0.0
 
-    private var mapController: MapController? = null
+    var mapController: MapController? = null
 
     override fun getLayoutId(): Int = R.layout.activity_car_owner_bike_map
 

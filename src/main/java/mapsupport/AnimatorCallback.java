@@ -1,0 +1,7 @@
+package mapsupport;
+
+/**
+ * What GDMapView.setOnAnimatorCallback takes; the map view keeps no such callback and calls none.
+ */
+public interface AnimatorCallback {
+}
