@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.velnono.base.DataBinderMapperImpl());
+        addMapper(new com.velnono.common.DataBinderMapperImpl());
     }
 }

@@ -18,13 +18,11 @@ import androidx.camera.core.impl.OptionsBundle
 import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.impl.utils.ExifData
 import androidx.camera.core.internal.TargetConfig
+import androidx.camera.core.resolutionselector.ResolutionSelector
+import androidx.camera.core.DynamicRange
+import androidx.camera.core.Logger
 import androidx.fragment.app.Fragment
-import app.model.ModelEntry
-import callbacks.ResultCallback
-import app.resolution.ResolutionPreference
-import app.support.CameraLogger
-import app.support.InputSetting
-import com.amap.api.col._3sl.k6_2
+import message.MessageHandler
 import com.amap.api.services.core.AMapException
 import com.velnono.network.retrofit.data.NetResult
 import org.json.JSONException
@@ -70,49 +68,50 @@ class CameraPreviewHelper : Preview.SurfaceProvider {
          * value and priority win.
          */
         fun mergeOptions(left: Config?, right: Config?): OptionsBundle {
-            if (left == null && right == null) return OptionsBundle.G
+            if (left == null && right == null) return OptionsBundle.emptyBundle()
 
             val mutableOptionsBundle = if (right != null) {
-                MutableOptionsBundle.S(right)
+                MutableOptionsBundle.from(right)
             } else {
-                MutableOptionsBundle.R()
+                MutableOptionsBundle.create()
             }
 
             if (left != null) {
-                for (option in left.n()) {
+                for (option in left.listOptions()) {
                     mergeOption(mutableOptionsBundle, right, left, option)
                 }
             }
-            return OptionsBundle.Q(mutableOptionsBundle)
+            return OptionsBundle.from(mutableOptionsBundle)
         }
 
         // Values of the second config win; for the output resolution option unset parts are filled from the first config.
-        fun mergeOption(mutableOptionsBundle: MutableOptionsBundle, left: Config?, right: Config, option: Config.a_2) {
+        fun mergeOption(mutableOptionsBundle: MutableOptionsBundle, left: Config?, right: Config, option: Config.Option<*>) {
             // Called with the configs swapped, so here right is the config being iterated. A
             // resolution preference is merged field by field; every other option is copied whole.
-            if (option == ImageOutputConfig.n) {
-                val size = right.r(option, null) as ResolutionPreference?
-                val size2 = left!!.r(option, null) as ResolutionPreference?
-                val optionPriority = right.y(option)
+            if (option == ImageOutputConfig.OPTION_RESOLUTION_SELECTOR) {
+                val size = right.retrieveOption(option, null) as ResolutionSelector?
+                val size2 = left!!.retrieveOption(option, null) as ResolutionSelector?
+                val optionPriority = right.getOptionPriority(option)
                 var newSize = size
                 if (size != null) {
                     if (size2 != null) {
-                        val width = size.primary ?: size2.primary
-                        val height = size.secondary ?: size2.secondary
+                        val width = size.aspectRatioStrategy ?: size2.aspectRatioStrategy
+                        val height = size.resolutionStrategy ?: size2.resolutionStrategy
                         // A mode of 0 counts as unset. Example: right (null, 720, 0) and left
                         // (1280, 480, 2) merge to (1280, 720, 2).
-                        val defaultResolution = size.mode.takeUnless { it == 0 } ?: size2.mode
-                        newSize = ResolutionPreference(width, height, defaultResolution)
+                        val defaultResolution = size.allowedResolutionMode.takeUnless { it == 0 } ?: size2.allowedResolutionMode
+                        newSize = ResolutionSelector.Builder().setAspectRatioStrategy(width).setResolutionStrategy(height)
+                            .setAllowedResolutionMode(defaultResolution).build()
                     }
                 } else {
                     // With no preference in right, left's preference is stored unchanged, under
                     // right's priority.
                     newSize = size2
                 }
-                mutableOptionsBundle.T(option, optionPriority, newSize)
+                mutableOptionsBundle.insertOption(option as Config.Option<ResolutionSelector?>, optionPriority, newSize)
                 return
             }
-            mutableOptionsBundle.T(option, right.y(option), right.f(option))
+            mutableOptionsBundle.insertOption(option as Config.Option<Any?>, right.getOptionPriority(option), right.retrieveOption(option))
         }
 
         fun createEmptyCaptureResult(): CaptureResult {
@@ -120,23 +119,23 @@ class CameraPreviewHelper : Preview.SurfaceProvider {
             return createEmptyCaptureResult()
         }
 
-        fun getImageInputConfig(configuration: UseCaseConfig): InputSetting {
-            val inURIImpl = configuration.r(ImageInputConfig.e, InputSetting.DEFAULT)
+        fun getImageInputConfig(configuration: UseCaseConfig<*>): DynamicRange {
+            val inURIImpl = configuration.retrieveOption(ImageInputConfig.OPTION_INPUT_DYNAMIC_RANGE, DynamicRange.UNSPECIFIED)
             inURIImpl.javaClass
             return inURIImpl
         }
 
-        fun getTargetName(configuration: UseCaseConfig): String? {
-            return configuration.f(TargetConfig.A) as String?
+        fun getTargetName(configuration: UseCaseConfig<*>): String? {
+            return configuration.retrieveOption(TargetConfig.OPTION_TARGET_NAME) as String?
         }
 
-        fun getTargetNameOrDefault(configuration: TargetConfig, default: String): String {
-            return configuration.r(TargetConfig.A, default)
+        fun getTargetNameOrDefault(configuration: TargetConfig<*>, default: String): String {
+            return configuration.retrieveOption(TargetConfig.OPTION_TARGET_NAME, default)
         }
 
-        fun addFlashExif(cameraCaptureResult: CameraCaptureResult, builder: ExifData.a_2) {
+        fun addFlashExif(cameraCaptureResult: CameraCaptureResult, builder: ExifData.Builder) {
             val exifInt: Int
-            val flashState = cameraCaptureResult.e()
+            val flashState = cameraCaptureResult.flashState
             // An UNKNOWN flash state writes no tag at all. Ordinals other than 1 to 3 are logged
             // and also write nothing.
             if (flashState != FlashState.UNKNOWN) {
@@ -146,18 +145,17 @@ class CameraPreviewHelper : Preview.SurfaceProvider {
                     2 -> exifInt = 0
                     1 -> exifInt = 32
                     else -> {
-                        CameraLogger.log("ExifData", "Unknown flash state: $flashState")
+                        Logger.w("ExifData", "Unknown flash state: $flashState")
                         return
                     }
                 }
                 // Bit 0 of the Exif Flash value marks that the flash fired. Only then is
                 // LightSource written as well.
                 val flag = exifInt and 1 == 1
-                val builder2 = builder.a
                 if (flag) {
-                    builder.c("LightSource", 4.toString(), builder2)
+                    builder.setAttribute("LightSource", 4.toString())
                 }
-                builder.c("Flash", exifInt.toString(), builder2)
+                builder.setAttribute("Flash", exifInt.toString())
             }
         }
 
@@ -175,10 +173,11 @@ class CameraPreviewHelper : Preview.SurfaceProvider {
         }
 
         fun createAMapException(e: JSONException, field: String, name: String, defaultName: String): AMapException {
-            k6_2.a(e, field, name)
+            com.amap.api.col.s.n.a(e, field, name)
             return AMapException(defaultName)
         }
 
+        @JvmStatic
         fun getFromEnd(list: List<*>, offset: Int): Any? {
             // An offset of 1 gives the last element. An offset of 0, or one greater than the size,
             // throws IndexOutOfBoundsException.
@@ -209,7 +208,7 @@ class CameraPreviewHelper : Preview.SurfaceProvider {
             return StringBuilder(prefix).append(fragment).append(suffix).toString()
         }
 
-        fun appendObject(prefix: String, any: ModelEntry): String {
+        fun appendObject(prefix: String, any: Any?): String {
             return StringBuilder(prefix).append(any).toString()
         }
 
@@ -227,6 +226,7 @@ class CameraPreviewHelper : Preview.SurfaceProvider {
             return builder.toString()
         }
 
+        @JvmStatic
         fun buildFiveParts(prefix: String, int: Int, part1: String, part2: String, part3: String): StringBuilder {
             return StringBuilder(prefix)
                 .append(int)
@@ -250,11 +250,12 @@ class CameraPreviewHelper : Preview.SurfaceProvider {
         }
 
         fun createLinkedHashMap(input: Any?): LinkedHashMap<Any, Any> {
-            kotlin.b_2.b(input)
+            @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+            Result<Any?>(input).throwOnFailure()
             return LinkedHashMap<Any, Any>()
         }
 
-        fun deliverErrorMessage(netResult: NetResult, callbacks: ResultCallback) {
+        fun deliverErrorMessage(netResult: NetResult<*>, callbacks: MessageHandler) {
             // A null message throws NullPointerException before the callback is reached.
             val message = netResult.message!!
             callbacks.onMessage(message)
@@ -270,12 +271,15 @@ class CameraPreviewHelper : Preview.SurfaceProvider {
         // The buffer size is set to the requested resolution so produced frames match it. The
         // texture is detached from any GL context so that a consumer can attach it later.
         val mSurfaceTexture = SurfaceTexture(0)
-        mSurfaceTexture.setDefaultBufferSize(request.b.width, request.b.height)
+        mSurfaceTexture.setDefaultBufferSize(request.resolution.width, request.resolution.height)
         mSurfaceTexture.detachFromGLContext()
         val surface = Surface(mSurfaceTexture)
         // The release callback is given both the surface and the texture, so they are freed
         // together once the request is done.
-        request.a(surface, androidx.activity.n_2.C(), SurfaceReleaseCallback(surface, mSurfaceTexture))
+        request.provideSurface(surface, androidx.activity.n_2.C()) {
+            surface.release()
+            mSurfaceTexture.release()
+        }
     }
 
 }

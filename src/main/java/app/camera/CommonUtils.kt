@@ -2,18 +2,17 @@ package app.camera
 
 import android.text.TextUtils
 import android.util.Range
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.UseCase
+import androidx.camera.core.impl.CaptureConfig
 import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.ReadableConfig
 import androidx.camera.core.impl.SessionConfig
 import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.impl.UseCaseConfigFactory
-import androidx.camera.core.impl.w_2
 import androidx.camera.core.internal.UseCaseEventConfig
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.DialogClickListener
-import app.support.CaptureSessionFactory
 import app.ui.LoadingModel
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -23,14 +22,15 @@ import java.io.File
 import java.util.Arrays
 import java.util.ServiceConfigurationError
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.internal.j_2
-import kotlinx.coroutines.v_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.internal.MainDispatcherFactory
 
 /**
  * Stateless helpers. The builder-taking ones append into the caller's builder and leave that
  * content in it.
  */
 object CommonUtils {
+    @JvmStatic
     fun appendIntAndString(builder: StringBuilder, num: Int, text: String): String {
         builder.append(num)
         builder.append(text)
@@ -58,11 +58,13 @@ object CommonUtils {
         return builder.toString()
     }
 
+    @JvmStatic
     fun createBuilder(text: String): StringBuilder = StringBuilder().append(text)
 
     fun newBuilderWithIntAndString(prefix: String, num: Int, text: String): StringBuilder =
         StringBuilder(prefix).append(num).append(text)
 
+    @JvmStatic
     fun newBuilderWithTwoStrings(first: String, second: String): StringBuilder =
         StringBuilder().append(first).append(second)
 
@@ -74,6 +76,7 @@ object CommonUtils {
         fourth: String
     ): StringBuilder = StringBuilder(prefix).append(first).append(second).append(third).append(fourth)
 
+    @JvmStatic
     fun createSingleEntryMap(key: String, value: String): HashMap<String, String> {
         return HashMap<String, String>().apply {
             put(key, value)
@@ -85,11 +88,12 @@ object CommonUtils {
      * error type that java.util.ServiceLoader raises for a broken provider. Callers then need to
      * handle only one error type.
      */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun loadDefaultDispatchers(): Iterator<*> {
         try {
             return Arrays.asList(
-                *arrayOf<v_2>(
-                    kotlinx.coroutines.android.b_2()
+                *arrayOf<CoroutineExceptionHandler>(
+                    kotlinx.coroutines.android.AndroidExceptionPreHandler()
                 )
             ).iterator()
         } catch (throwable: Throwable) {
@@ -97,6 +101,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun putTwoEntries(
         value1: Int,
         map: HashMap<String, Int>,
@@ -136,7 +141,7 @@ object CommonUtils {
     }
 
     fun postLiveDataValue(hint: String, boolean: Boolean, int: Int, liveData: MutableLiveData<LoadingModel>) {
-        liveData.j(LoadingModel(hint, boolean, int))
+        liveData.postValue(LoadingModel(hint = hint, isShow = boolean))
     }
 
     fun appendStringDoubleString(
@@ -164,6 +169,7 @@ object CommonUtils {
      * Both layout calls run before the check, whatever uid holds. Returns true for a null or empty
      * uid.
      */
+    @JvmStatic
     fun resetRefreshAndCheckEmpty(
         refreshLayout: SmartRefreshLayout,
         boolean: Boolean,
@@ -181,10 +187,12 @@ object CommonUtils {
     /**
      * Same wrapping as loadDefaultDispatchers, so both loaders fail with one error type.
      */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun loadMainDispatchers() = try {
         Arrays.asList(
-            *arrayOf<j_2>(
-                kotlinx.coroutines.android.a_2()
+            *arrayOf<MainDispatcherFactory>(
+                kotlinx.coroutines.android.AndroidDispatcherFactory()
             )
         ).iterator()
     } catch (throwable: Throwable) {
@@ -194,92 +202,93 @@ object CommonUtils {
         )
     }
 
-    fun containsOption(readableConfig: ReadableConfig, id: Config.a_2): Boolean {
-        return readableConfig.b().i(id)
+    fun containsOption(readableConfig: ReadableConfig, id: Config.Option<*>): Boolean {
+        return readableConfig.config.containsOption(id)
     }
 
-    fun insertOption(readableConfig: ReadableConfig, callback: DialogClickListener) {
-        readableConfig.b().K(callback)
+    fun insertOption(readableConfig: ReadableConfig, idSearchString: String, callback: Config.OptionMatcher) {
+        readableConfig.config.findOptions(idSearchString, callback)
     }
 
-    fun getDefaultCaptureSessionFactory(config: UseCaseConfig): CaptureSessionFactory? {
-        return config.r(UseCaseConfig.u,null)
+    fun getDefaultCaptureSessionFactory(config: UseCaseConfig<*>): CameraSelector? {
+        return config.retrieveOption(UseCaseConfig.OPTION_CAMERA_SELECTOR, null)
     }
 
-    fun getStreamSpec(config: UseCaseConfig): w_2.b_2? {
-        return config.r(UseCaseConfig.s,null)
+    fun getStreamSpec(config: UseCaseConfig<*>): CaptureConfig.OptionUnpacker? {
+        return config.retrieveOption(UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, null)
     }
 
-    fun getCaptureType(config: UseCaseConfig): UseCaseConfigFactory.CaptureType? {
-        return config.f(UseCaseConfig.y) as UseCaseConfigFactory.CaptureType?
+    fun getCaptureType(config: UseCaseConfig<*>): UseCaseConfigFactory.CaptureType? {
+        return config.retrieveOption(UseCaseConfig.OPTION_CAPTURE_TYPE) as UseCaseConfigFactory.CaptureType?
     }
 
-    fun getCaptureConfigUnpacker(config: UseCaseConfig): w_2? {
-        return config.r(UseCaseConfig.q,null)
+    fun getCaptureConfigUnpacker(config: UseCaseConfig<*>): CaptureConfig? {
+        return config.retrieveOption(UseCaseConfig.OPTION_DEFAULT_CAPTURE_CONFIG, null)
     }
 
-    fun getDefaultSessionConfig(config: UseCaseConfig): SessionConfig? {
-        return config.r(UseCaseConfig.p,null)
+    fun getDefaultSessionConfig(config: UseCaseConfig<*>): SessionConfig? {
+        return config.retrieveOption(UseCaseConfig.OPTION_DEFAULT_SESSION_CONFIG, null)
     }
 
-    fun getOptionPriority(readableConfig: ReadableConfig, id: Config.a_2): Config.OptionPriority {
-        return readableConfig.b().y(id)
+    fun getOptionPriority(readableConfig: ReadableConfig, id: Config.Option<*>): Config.OptionPriority {
+        return readableConfig.config.getOptionPriority(id)
     }
 
-    fun getAllOptionPriorities(readableConfig: ReadableConfig, id: Config.a_2): Set<*> {
-        return readableConfig.b().z(id)
+    fun getAllOptionPriorities(readableConfig: ReadableConfig, id: Config.Option<*>): Set<*> {
+        return readableConfig.config.getPriorities(id)
     }
 
-    fun getErrorListener(config: UseCaseConfig): SessionConfig.c_2? {
-        return config.r(UseCaseConfig.r,null)
+    fun getErrorListener(config: UseCaseConfig<*>): SessionConfig.OptionUnpacker? {
+        return config.retrieveOption(UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER, null)
     }
 
-    fun getInputFormat(config: UseCaseConfig): Int {
-        return config.f(UseCaseConfig.t) as Int
+    fun getInputFormat(config: UseCaseConfig<*>): Int {
+        return config.retrieveOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY) as Int
     }
 
-    fun getInputFormatOrDefault(config: UseCaseConfig): Int {
-        // An unset input format comes back as 0.
-        return config.r(UseCaseConfig.t, 0) as Int
+    fun getInputFormatOrDefault(config: UseCaseConfig<*>): Int {
+        // An unset surface occupancy priority comes back as 0.
+        return config.retrieveOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 0) as Int
     }
 
-    fun getTargetFrameRate(config: UseCaseConfig): Range<*>? {
-        return config.r(UseCaseConfig.v,null)
+    fun getTargetFrameRate(config: UseCaseConfig<*>): Range<*>? {
+        return config.retrieveOption(UseCaseConfig.OPTION_TARGET_FRAME_RATE, null)
     }
 
-    fun getEventListener(config: UseCaseConfig): UseCase.a_2? {
-        return config.r(UseCaseEventConfig.D,null)
+    fun getEventListener(config: UseCaseConfig<*>): UseCase.EventCallback? {
+        return config.retrieveOption(UseCaseEventConfig.OPTION_USE_CASE_EVENT_CALLBACK, null)
     }
 
-    fun isStabilizationEnabled(config: UseCaseConfig): Boolean {
-        // Stabilization counts as off when the option is unset.
-        return config.r(UseCaseConfig.x, false) as Boolean
+    fun isStabilizationEnabled(config: UseCaseConfig<*>): Boolean {
+        // High resolution counts as not disabled when the option is unset.
+        return config.retrieveOption(UseCaseConfig.OPTION_HIGH_RESOLUTION_DISABLED, false) as Boolean
     }
 
-    fun isUltraHighResolutionEnabled(config: UseCaseConfig): Boolean {
-        // Ultra high resolution counts as off when the option is unset.
-        return config.r(UseCaseConfig.w, false) as Boolean
+    fun isUltraHighResolutionEnabled(config: UseCaseConfig<*>): Boolean {
+        // Zero shutter lag counts as not disabled when the option is unset.
+        return config.retrieveOption(UseCaseConfig.OPTION_ZSL_DISABLED, false) as Boolean
     }
 
     fun getOptionKeySet(readableConfig: ReadableConfig): Set<*> {
-        return readableConfig.b().n()
+        return readableConfig.config.listOptions()
     }
 
-    fun getOptionValue(readableConfig: ReadableConfig, id: Config.a_2): Any? {
-        return readableConfig.b().f(id)
+    fun getOptionValue(readableConfig: ReadableConfig, id: Config.Option<*>): Any? {
+        return readableConfig.config.retrieveOption(id)
     }
 
-    fun getOptionValueOrDefault(readableConfig: ReadableConfig, id: Config.a_2, any: Any?): Any? {
-        return readableConfig.b().r(id, any)
+    fun getOptionValueOrDefault(readableConfig: ReadableConfig, id: Config.Option<Any?>, any: Any?): Any? {
+        return readableConfig.config.retrieveOption(id, any)
     }
 
-    fun getOptionValueWithPriority(readableConfig: ReadableConfig, id: Config.a_2, optionPriority: Config.OptionPriority): Any? {
-        return readableConfig.b().l(id, optionPriority)
+    fun getOptionValueWithPriority(readableConfig: ReadableConfig, id: Config.Option<*>, optionPriority: Config.OptionPriority): Any? {
+        return readableConfig.config.retrieveOptionWithPriority(id, optionPriority)
     }
 
     /**
      * Example: (0.75, 0.5, 200, 10) gives 0.25 * 200 + 10 = 60.
      */
+    @JvmStatic
     fun lerpScaled(fraction: Float, start: Float, range: Float, offset: Float): Float {
         return (fraction - start) * range + offset
     }
@@ -290,12 +299,14 @@ object CommonUtils {
     fun getCenterLocationItem(bean: BikeDetailsResponse.DataBean, positionInPages: Int, values: String): Any = bean.centerLocation[positionInPages]
 
     fun appendExceptionLabel(recyclerView: RecyclerView, builder: StringBuilder): String {
-        builder.append(recyclerView.exceptionLabel())
+        // RecyclerView's own label (exceptionLabel() is package-private there), from its public parts.
+        builder.append(" $recyclerView, adapter:${recyclerView.adapter}, layout:${recyclerView.layoutManager}, context:${recyclerView.context}")
         return builder.toString()
     }
 
     fun appendClassName(prefix: String, c: Class<*>) = StringBuilder(prefix).append(c).toString()
 
+    @JvmStatic
     fun appendObjectString(builder: String, javaClass: Any?) = StringBuilder(builder).append(javaClass).toString()
 
     fun appendUrl(builder2: StringBuilder, builder: String): String {
