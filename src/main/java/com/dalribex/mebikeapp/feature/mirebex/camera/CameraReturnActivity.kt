@@ -4,13 +4,20 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
 import android.util.Size
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
+import androidx.camera.core.resolutionselector.AspectRatioStrategy
+import androidx.camera.core.resolutionselector.ResolutionSelector
+import androidx.camera.core.resolutionselector.ResolutionStrategy
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.dalribex.mebikeapp.databinding.ActivityCameraReturnBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.BaseViewBindingActivity
+import display.WindowUtils
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -19,8 +26,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import t.f_2
-import t.l_2
+import util2.ImmersionBarHelper
 
 /**
  * Screen for the photo-return step: an intro layout, then a live camera, then a review state with
@@ -30,17 +36,20 @@ class CameraReturnActivity : BaseViewBindingActivity<CameraReturnViewModel, Acti
 
     override fun getLayoutId(): Int = R.layout.activity_camera_return
     var returnType = DEFAULT_VALUE
-    var camera: f_2? = null
-    val captureConfig = g0.b_2(g0.a_2.a, g0.c_2(4, Size(n3.a_2.b()[0], n3.a_2.b()[1])), 0)
+    var camera: Camera? = null
+    val captureConfig = ResolutionSelector.Builder()
+        .setAspectRatioStrategy(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY)
+        .setResolutionStrategy(ResolutionStrategy(Size(WindowUtils.getDisplaySize()[0], WindowUtils.getDisplaySize()[1]), ResolutionStrategy.FALLBACK_RULE_CLOSEST_LOWER))
+        .build()
     var imageCapture: ImageCapture? = null
     var flashOn = false
     lateinit var preview: Preview
     var cameraExecutor: ExecutorService? = null
     var cameraProvider: ProcessCameraProvider? = null
-    val cameraSelector = l_2.c
+    val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
     override fun initData(bundle: Bundle?) {
-        ob.d_2.c(this, null, false, 6)
+        ImmersionBarHelper.applyImmersionBar(activity = this, darkFont = false)
         // A missing "type" extra gives DEFAULT_VALUE (0); only 1 changes the intro.
         returnType = intent.getIntExtra("type", DEFAULT_VALUE)
         binding.topBarLayout.apply {
@@ -59,7 +68,7 @@ class CameraReturnActivity : BaseViewBindingActivity<CameraReturnViewModel, Acti
             }
             setTitleTextColor(R.color.white_color)
             setTitle(R.string.take_photo_return_car)
-            setTopBarBackgroundColor(f1.a_2.b(getActivity(), R.color.color_333333))
+            setTopBarBackgroundColor(ContextCompat.getColor(getActivity(), R.color.color_333333))
         }
         // A single-thread executor, shut down in onDestroy.
         cameraExecutor = Executors.newSingleThreadExecutor()
@@ -112,10 +121,10 @@ class CameraReturnActivity : BaseViewBindingActivity<CameraReturnViewModel, Acti
     }
 
     fun startCamera() {
-        cameraProvider?.c()
+        cameraProvider?.unbindAll()
         // With a null cameraProvider the safe call skips its arguments too, so the lateinit
         // preview is not read before setup assigns it.
-        camera = cameraProvider?.a(this, cameraSelector, preview,
+        camera = cameraProvider?.bindToLifecycle(this, cameraSelector, preview,
             imageCapture
         )
         // Resuming from the review state returns the buttons to capture mode.
@@ -129,7 +138,7 @@ class CameraReturnActivity : BaseViewBindingActivity<CameraReturnViewModel, Acti
 
     override fun onDestroy() {
         cameraExecutor?.shutdown()
-        cameraProvider?.c()
+        cameraProvider?.unbindAll()
         super.onDestroy()
     }
 
@@ -140,7 +149,7 @@ class CameraReturnActivity : BaseViewBindingActivity<CameraReturnViewModel, Acti
 
     override fun onStop() {
         super.onStop()
-        cameraProvider?.c()
+        cameraProvider?.unbindAll()
     }
 
     companion object {

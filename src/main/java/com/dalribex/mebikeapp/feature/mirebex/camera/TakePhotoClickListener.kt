@@ -3,6 +3,7 @@ package com.dalribex.mebikeapp.feature.mirebex.camera
 import android.view.View
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.velnono.base.R
 
@@ -21,14 +22,14 @@ class TakePhotoClickListener(
                 // The file is created before imageCapture is checked, so it exists even when
                 // imageCapture is null.
                 val photoFile = activity.createImageFile()
-                val outputOptions = ImageCapture.e_2(photoFile)
-                activity.imageCapture?.H(
+                val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
+                activity.imageCapture?.takePicture(
                     outputOptions,
-                    f1.a_2.c(activity), object : ImageCapture.d_2 {
+                    ContextCompat.getMainExecutor(activity), object : ImageCapture.OnImageSavedCallback {
                         // INVISIBLE keeps the capture buttons' layout space while the review
                         // buttons show; photoFile is set only on success.
-                        override fun a(output: ImageCapture.f_2) {
-                            activity.cameraProvider?.c()
+                        override fun onImageSaved(output: ImageCapture.OutputFileResults) {
+                            activity.cameraProvider?.unbindAll()
                             activity.binding.btnClickUpload.isVisible = true
                             activity.binding.btnRetryTakePhoto.isVisible = true
                             activity.binding.btnTakePhoto.visibility = View.INVISIBLE
@@ -36,7 +37,7 @@ class TakePhotoClickListener(
                             activity.viewModel.photoFile = photoFile
                         }
 
-                        override fun b(exception: ImageCaptureException) {
+                        override fun onError(exception: ImageCaptureException) {
                             // A failed capture is only logged, and the screen stays in capture
                             // mode.
                             println("Error capturing image: ${exception.message}")

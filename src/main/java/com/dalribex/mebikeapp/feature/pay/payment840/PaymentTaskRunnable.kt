@@ -58,7 +58,7 @@ class PaymentTaskRunnable(
                 // Future.get() blocks the calling thread until the provider is ready.
                 cameraMachine.cameraProvider = receiveCameraProvider.get()
                 val imageCaptureBuilder = ImageCapture.Builder()
-                imageCaptureBuilder.mutableConfig.insertOption(ImageCaptureConfig.F, 0)
+                imageCaptureBuilder.mutableConfig.insertOption(ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE, 0)
                 cameraMachine.imageCapture = imageCaptureBuilder.build()
                 try {
                     // Everything is unbound before binding, so use cases from an earlier bind do
