@@ -3,8 +3,8 @@ package androidx.activity
 import java.util.concurrent.Executor
 
 class j_2(
-    executor: ComponentActivity.e_2,
-    listener: c_2
+    executor: Executor,
+    listener: () -> Unit
 ) {
     @JvmField
     var a: Executor? = null
