@@ -2,20 +2,12 @@ package androidx.camera.camera2.internal
 
 import android.content.ClipData
 import android.content.Intent
-import android.hardware.camera2.CaptureRequest
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputContentInfo
-import androidx.camera.camera2.impl.Camera2ImplConfig
-import androidx.camera.core.CameraControl
-import androidx.camera.core.SurfaceRequest
-import androidx.camera.core.processing.SurfaceProcessorNode
-import androidx.camera.core.streamsharing.StreamSharing
-import androidx.camera.video.internal.encoder.EncoderImpl
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.dalribex.appointment.ui.dialog.DriveDistancePickerDialog
 import com.dalribex.join.databinding.ActivityJoinOrderRenewalBinding
 import com.dalribex.join.ui.renewal.JoinOrderRenewalActivity
@@ -41,10 +33,6 @@ import com.dalribex.mebikeapp.feature.belletor.buycard.BuyBelleTorActivity
 import com.dalribex.mebikeapp.feature.belletor.dialog.BuyBelleTorDialog
 import com.velnono.base.adapter.BaseBindingAdapter
 import com.velnono.common.widget.wheelpicker.WheelPicker
-import java.util.Collections
-import java.util.concurrent.RejectedExecutionException
-import java.util.concurrent.atomic.AtomicReference
-import app.callbacks.u0_2
 import o1.d0_2
 import search.SearchPresenter
 import util.LoginHelper
@@ -52,30 +40,11 @@ import ui.ActivityLauncher
 
 /**
  * Each interface method casts c to the type that matches its tag b, so a tag paired with the wrong
- * target fails with ClassCastException on the first callback.
+ * target fails with ClassCastException on the first callback. (Its surface-transformation, future
+ * and capture-session callbacks were CameraX's own, merged into this class by the app's shrinker;
+ * the CameraX stand-in has no such internals and nothing in the app builds them.)
  */
-class d_2(@JvmField val c: Any, @JvmField val b: Int) : CallbackToFutureAdapter.b_2, j_2.a_2, SurfaceRequest.d_2, StreamSharing.a_2, r1.f_2, WheelPicker.OnItemSelectedListener, BaseBindingAdapter.OnItemClickListener, BaseCommonAdapter.OnItemClickListener, l3.e_2, l3.a_2, AppealSucceedDialog.OnConfirmListener, l3.f_2, BaseCommonAdapter.OnItemChildClickListener, SelectPayTypeDialog.OnPayTypeSelectedListener, BuyBelleTorDialog.OnCardSelectedListener {
-
-    override fun a(info: SurfaceRequest.c_2) {
-        val edges = c as Map<*, *>
-        for (entry in edges.entries) {
-            val outConfig = entry.key as SurfaceProcessorNode.c_2
-            // For example, info.c() = 90 and outConfig.d() = 180 give -90; when the output is
-            // mirrored, this becomes 90. Kotlin's % keeps the sign of the dividend, so the
-            // normalization below adds 360 before taking the remainder again, which turns -90 into
-            // 270.
-            var rotation = info.c() - outConfig.d()
-            // Mirroring reverses the direction of rotation, so the relative angle is negated
-            // before it is normalized.
-            if (outConfig.c()) {
-                rotation = -rotation
-            }
-            val rect = x.k_2.a;
-            // Normalize the rotation into [0, 360)
-            val degrees = ((rotation % 360) + 360) % 360;
-            (entry.value as f0.o_2).g(degrees, -1)
-        }
-    }
+class d_2(@JvmField val c: Any, @JvmField val b: Int) : r1.f_2, WheelPicker.OnItemSelectedListener, BaseBindingAdapter.OnItemClickListener, BaseCommonAdapter.OnItemClickListener, l3.e_2, l3.a_2, AppealSucceedDialog.OnConfirmListener, l3.f_2, BaseCommonAdapter.OnItemChildClickListener, SelectPayTypeDialog.OnPayTypeSelectedListener, BuyBelleTorDialog.OnCardSelectedListener {
 
     override fun b(f: Int) {
         when (b) {
@@ -186,101 +155,12 @@ class d_2(@JvmField val c: Any, @JvmField val b: Int) : CallbackToFutureAdapter.
         }
     }
 
-    /**
-     * The returned string only labels the future for debugging. The completer must be stored or
-     * completed on every path, or the future never settles.
-     */
-    override fun d(completer: CallbackToFutureAdapter.a_2): String {
-        when (b) {
-            0 -> {
-                val camera = c as Camera2CameraImpl
-                try {
-                    camera.d.execute(c_2(2, camera, completer))
-                } catch (e: RejectedExecutionException) {
-                    completer.c(RuntimeException("Unable to check if MeteringRepeating is attached." +
-                        " Camera executor shut down."))
-                }
-                return "isMeteringRepeatingAttached"
-            }
-            1 -> {
-                val task = c as h_2.a_2
-                val control = task.a.h
-                // An inactive control fails the future at once. task.b.b is still set below on
-                // both paths.
-                if (!control.d) {
-                    completer.c(CameraControl.OperationCanceledException("Camera is not active."))
-                } else {
-                    val captureConfigBuilder = androidx.camera.core.impl.w_2.a_2()
-                    captureConfigBuilder.c = control.n
-                    captureConfigBuilder.f = true
-                    val implConfigBuilder = Camera2ImplConfig.Builder()
-                    implConfigBuilder.d(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER,
-                        1)
-                    captureConfigBuilder.c(implConfigBuilder.c())
-                    captureConfigBuilder.b(u0_2(completer))
-                    // The precapture trigger goes out as a single one-shot capture, and u0_2
-                    // completes the future from its callbacks.
-                    control.a.t(Collections.singletonList(captureConfigBuilder.d()))
-                }
-                task.b.b = true
-                return "AePreCapture"
-            }
-            2 -> {
-                (c as h_2.e_2).a = completer
-                return "waitFor3AResult"
-            }
-            4 -> {
-                val request = c as r.r_2
-                request.d = completer
-                return "WaitForRepeatingRequestStart[$request]"
-            }
-            5 -> {
-                val cameraControl = c as androidx.camera.camera2.interop.a_2
-                cameraControl.d.execute(c_2(7, cameraControl, completer))
-                return "clearCaptureRequestOptions"
-            }
-            6 -> {
-                (c as androidx.camera.core.imagecapture.n_2).e = completer
-                return "CaptureCompleteFuture"
-            }
-            7 -> {
-                (c as f0.p_2).l = completer
-                return "SurfaceOutputImpl close future complete"
-            }
-            10 -> {
-                a0.f_2.M(c)
-                throw NullPointerException()
-            }
-            11 -> {
-                val completerRef = c as AtomicReference<CallbackToFutureAdapter.a_2>
-                val range = EncoderImpl.j
-                completerRef.set(completer)
-                return "acquireInputBuffer"
-            }
-            else -> {
-                c as EncoderImpl.b_2
-                throw NullPointerException()
-            }
-        }
-    }
-
     override fun e(payType: Int, name: String?) {
         val activity = c as RenewalFeeAct
         activity.payTypeDialog?.dismiss()
         // payType is stored before requestPay, which reads it.
         activity.payType = payType
         activity.presenter?.requestPay()
-    }
-
-    override fun f() {
-        val captureSession = c as CaptureSession
-        // The state check and the call share the lock on captureSession.a, so the state cannot
-        // change between them.
-        synchronized(captureSession.a) {
-            if (captureSession.l === CaptureSession.State.OPENED) {
-                captureSession.m(captureSession.g)
-            }
-        }
     }
 
     override fun g(i: Int) {
