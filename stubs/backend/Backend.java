@@ -34,6 +34,8 @@ public final class Backend {
     private static Routes[] parts() {
         return new Routes[]{
                 new StartRoutes(),
+                new AccountRoutes(),
+                new HomeRoutes(),
         };
     }
 
