@@ -47,7 +47,7 @@ public final class LogoutCallback extends n_2 {
         SearchState.pageSize = searchType;
         PreferenceHelper.putInt(searchType, "currentUserType");
         // Cleared before the main screen opens.
-        BikeSession.initialized = false;
+        BikeSession.active = false;
         ActivityLauncher.openPeopleGoMain(activity);
     }
 }

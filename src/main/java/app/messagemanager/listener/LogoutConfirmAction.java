@@ -7,10 +7,9 @@ import androidx.activity.m_2;
 import app.area.KnightAreaManager;
 import ui.ActivityLauncher;
 import app.search.SearchState;
-import broadcast.BroadcastHelper;
 import com.dalribex.mebikeapp.dialog.DoubleButtonDialogTwo;
 import com.dalribex.mebikeapp.feature.usercenter.other.SettingActivity;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.area2.KnightAreaLoader;
 
 /**
@@ -35,7 +34,7 @@ public final class LogoutConfirmAction implements Function0 {
         final KnightAreaManager areaManager = KnightAreaManager.getInstance(activity);
         // Both the key and the areas are reset, so neither singleton keeps cached areas across the
         // logout.
-        areaManager.cacheKey = "";
+        areaManager.cacheAreaKey = "";
         areaManager.areas = null;
         final KnightAreaLoader instance = KnightAreaLoader.getInstance(activity);
         instance.cacheKey = "";
@@ -48,7 +47,7 @@ public final class LogoutConfirmAction implements Function0 {
         if (SearchState.firstLoad) {
             final Intent intent = new Intent();
             intent.setAction("PersonalMainPageToFind");
-            BroadcastHelper.getInstance(activity).sendBroadcast(intent);
+            activity.sendBroadcast(intent);
         }
         return null;
     }

@@ -264,7 +264,7 @@ public class LoginNewActivity extends BaseActivity implements View.OnClickListen
                     // its active look.
                     if (charSequence.toString().length() == 13) {
                         tvLoginnewNext.setBackgroundResource(R.drawable.a_radius_button_selector);
-                        tvLoginnewNext.setTextColor(AppUtils.getColorSafe(com.amap.api.map3d.R.style.amap_map3d_AppTheme));
+                        tvLoginnewNext.setTextColor(AppUtils.getColorSafe(R.color.first_to_white_color));
 
                     } else {
                         tvLoginnewNext.setBackgroundResource(R.drawable.radius_cannot_click_background);
@@ -295,7 +295,7 @@ public class LoginNewActivity extends BaseActivity implements View.OnClickListen
         if (!TextUtils.isEmpty(phone)) {
             etLoginnewPhone.setText(phone);
             tvLoginnewNext.setBackgroundResource(R.drawable.a_radius_button_selector);
-            tvLoginnewNext.setTextColor(AppUtils.getColorSafe(com.amap.api.map3d.R.style.amap_map3d_AppTheme));
+            tvLoginnewNext.setTextColor(AppUtils.getColorSafe(R.color.first_to_white_color));
             long now = System.currentTimeMillis();
             long last_time = PreferenceHelper.getLong(phone);
             long diff = now - last_time;

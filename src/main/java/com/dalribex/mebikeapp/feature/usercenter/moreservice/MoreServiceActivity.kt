@@ -42,12 +42,12 @@ class MoreServiceActivity : BaseActivity<MoreServiceViewModel, ActivityMoreServi
             rvGuessYouAreAsk.layoutManager = WrapContentLinearLayoutManager()
             // The jump handler is read once here, so both adapters keep whatever value it has at
             // this moment.
-            guessYouAskAdapter.viewModel = this@MoreServiceActivity.viewModel.jumpDetailsInterface.value
+            guessYouAskAdapter.viewModel = this@MoreServiceActivity.viewModel.moreServiceItemJumpDetailsInterface
             rvGuessYouAreAsk.adapter = guessYouAskAdapter
             rvGuessYouAreAsk.addItemDecoration(RecycleViewDivider(this@MoreServiceActivity, 1, n_2.N(1).toInt(), R.color.color_f6f6f6))
 
             rvCommonQuestion.layoutManager = WrapContentLinearLayoutManager()
-            commonQuestionAdapter.viewModel = this@MoreServiceActivity.viewModel.jumpDetailsInterface.value
+            commonQuestionAdapter.viewModel = this@MoreServiceActivity.viewModel.moreServiceItemJumpDetailsInterface
             rvCommonQuestion.adapter = commonQuestionAdapter
             rvCommonQuestion.addItemDecoration(RecycleViewDivider(this@MoreServiceActivity, 1, n_2.N(10).toInt(), R.color.white))
         }
@@ -79,7 +79,7 @@ class MoreServiceActivity : BaseActivity<MoreServiceViewModel, ActivityMoreServi
             })
 
             // Each click arrives as a string key, and a key with no branch below is ignored.
-            clickEvents.observe(this@MoreServiceActivity, Observer {
+            actionEvent.observe(this@MoreServiceActivity, Observer {
                 when (it) {
                     "LOCAL_HOT_LINE_CLICK" -> ActivityLauncher.dialPhone(this@MoreServiceActivity, hotLineNumber.value)
                     "CUSTOMER_SERVICE_CLICK" -> ActivityLauncher.callServicePhone(this@MoreServiceActivity)

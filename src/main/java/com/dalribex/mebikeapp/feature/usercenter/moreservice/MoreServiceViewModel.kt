@@ -6,10 +6,7 @@ import com.dalribex.mebikeapp.data.entity.MoreServiceItem
 import com.dalribex.mebikeapp.data.entity.QuestionEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
-import util.setLoadingVisible
-import util.showMessage
 import java.util.ArrayList
 
 class MoreServiceViewModel : BaseViewModel() {
@@ -25,28 +22,31 @@ class MoreServiceViewModel : BaseViewModel() {
     val hotLineNumber = MutableLiveData("")
 
     val onReportFaultClickListener: () -> Unit = {
-        actionEvent.j("REPORT_FAULT_CLICK")
+        actionEvent.value = "REPORT_FAULT_CLICK"
     }
 
     val onIWantTeaseClickListener: () -> Unit = {
-        actionEvent.j("WANT_TEASE_CLICK")
+        actionEvent.value = "WANT_TEASE_CLICK"
     }
 
     val onOrderAppealClickListener: () -> Unit = {
-        actionEvent.j("ORDER_APPEAL_CLICK")
+        actionEvent.value = "ORDER_APPEAL_CLICK"
     }
 
     val onCustomerServiceClickListener: () -> Unit = {
-        actionEvent.j("CUSTOMER_SERVICE_CLICK")
+        actionEvent.value = "CUSTOMER_SERVICE_CLICK"
     }
 
     val onMireBexIntroduceClickListener: () -> Unit = {
-        actionEvent.j("USE_BIKE_INTRODUCE_CLICK")
+        actionEvent.value = "USE_BIKE_INTRODUCE_CLICK"
     }
 
     val onLocalHotLineClickListener: () -> Unit = {
-        actionEvent.j("LOCAL_HOT_LINE_CLICK")
+        actionEvent.value = "LOCAL_HOT_LINE_CLICK"
     }
+
+    /** The button tapped, by its key (REPORT_FAULT_CLICK, ...); the screen acts on it. */
+    val actionEvent = MutableLiveData<String>()
 
     val jumpItem = MutableLiveData<MoreServiceItem>()
 
@@ -59,9 +59,9 @@ class MoreServiceViewModel : BaseViewModel() {
 
     fun getInfo() {
         viewModelScope.launch {
-            setLoadingVisible(true, loadingState)
+            showLoading()
             repository.getMoreServiceInfo().let {
-                setLoadingVisible(false, loadingState)
+                hideLoading()
                 // Loading is hidden before the code is checked, so it clears on logout, success
                 // and error alike. Code -3 logs out, and 200 fills the screen.
                 when (it.code) {
@@ -87,7 +87,7 @@ class MoreServiceViewModel : BaseViewModel() {
                     else -> {
                         // Failure codes with no message are dropped without any prompt.
                         if (!it.message.isNullOrEmpty()) {
-                            showMessage(it, RetrofitHelper.instance.context)
+                            showToast(it.message)
                         }
                     }
                 }

@@ -19,7 +19,8 @@ import network.ApiRequest;
 
 import java.util.ArrayList;
 
-import utils.AppVersionUtils;
+import com.dalribex.mebikeapp.base.App;
+import com.velnono.base.util.RomUtils;
 
 /**
  * Shows the app version and a list fetched from /bike/about/us.
@@ -47,7 +48,7 @@ public class AboutUsActivity extends BaseActivity {
         adapter = new AboutUsAdapter(this, dataList, R.layout.item_aboutus);
         adapter.activity = this;
         recyclerView.setAdapter(adapter);
-        versionTextView.setText("v" + AppVersionUtils.getVersionName(this));
+        versionTextView.setText("v" + RomUtils.getVersionName(App.instance));
         // The logo changes only when app_name equals this exact string. Any other name keeps the
         // layout's default logo.
         if (getString(com.umeng.umzid.R.string.app_name).equals("示例应用")) {

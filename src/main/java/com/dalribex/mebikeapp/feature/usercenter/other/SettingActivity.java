@@ -27,7 +27,6 @@ import com.dalribex.personal.R;
 import com.velnono.common.data.response.BaseResponse;
 import com.velnono.common.dialog.DoubleButtonTipsDialog;
 
-import downloader.DownloadTask;
 
 import app.faceverify.FaceVerifyPresenter;
 
@@ -44,7 +43,7 @@ import app.storage.CacheSizeUtil;
 import download.DownloadController;
 
 import ui.ActivityLauncher;
-import utils.AppVersionUtils;
+import com.velnono.base.util.RomUtils;
 
 /**
  * Account settings screen. Whether several rows are shown depends on intent extras and on
@@ -93,7 +92,7 @@ public class SettingActivity extends BaseActivity {
         changeUserTypeLine = findViewById(R.id.changeUserTypeline);
         shippingAddressText = findViewById(R.id.tv_shipping_address);
         renewManagerText = findViewById(R.id.tv_renew_manager);
-        versionTextView.setText("v" + AppVersionUtils.getVersionName(this));
+        versionTextView.setText("v" + RomUtils.getVersionName(App.instance));
         // If computing the cache size fails, the label keeps its layout text and the screen still
         // opens.
         try {
@@ -152,20 +151,13 @@ public class SettingActivity extends BaseActivity {
     }
 
     /**
-     * Cancels the latest update-check request and any running download, so neither keeps running
-     * after the screen is gone.
+     * Cancels the latest update-check request, so it does not reach a screen that is gone.
      */
     @Override
     public final void onDestroy() {
         super.onDestroy();
         if (requestDisposable != null && !requestDisposable.isDisposed()) {
             requestDisposable.dispose();
-        }
-        if (presenter != null) {
-            DownloadTask downloadTask = presenter.downloadTask;
-            if (downloadTask != null) {
-                downloadTask.cancel();
-            }
         }
     }
 
@@ -178,10 +170,9 @@ public class SettingActivity extends BaseActivity {
             // The think-again button only closes the dialog. Confirm runs ClearCacheAction, which
             // receives this dialog.
             case R.id.tv_setting_clean:
-                twoButtonDialog = DoubleButtonDialogTwo.DialogFactory.show(getSupportFragmentManager(), getString(R.string.confirm_clear_cash),
+                twoButtonDialog = DoubleButtonDialogTwo.DialogFactory.INSTANCE.show(getSupportFragmentManager(), getString(R.string.confirm_clear_cash),
                         getString(R.string.button_think_again), getString(R.string.button_confirm_text));
-                twoButtonDialog.cancelListener = new androidx.activity.c_2(twoButtonDialog, 2);
-                twoButtonDialog.confirmListener = new ClearCacheAction(1, this, twoButtonDialog);
+                twoButtonDialog.setConfirmCallback(new ClearCacheAction(1, this, twoButtonDialog));
                 break;
             case R.id.tv_setting_clause:
                 ActivityLauncher.openWebView(this, "法律条款及隐私政策", "https://static.example/legal/safeList.html");
@@ -194,9 +185,9 @@ public class SettingActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.tv_setting_logout:
-                twoButtonDialog = DoubleButtonDialogTwo.DialogFactory.show(getSupportFragmentManager(), getString(R.string.string_exitapp),
+                twoButtonDialog = DoubleButtonDialogTwo.DialogFactory.INSTANCE.show(getSupportFragmentManager(), getString(R.string.string_exitapp),
                         getString(R.string.button_think_again), getString(R.string.button_confirm_text));
-                twoButtonDialog.confirmListener = new LogoutConfirmAction(this, twoButtonDialog);
+                twoButtonDialog.setConfirmCallback(new LogoutConfirmAction(this, twoButtonDialog));
                 break;
             // Each tap replaces requestDisposable, so only the most recent check request is
             // cancelled on destroy.
@@ -248,7 +239,7 @@ public class SettingActivity extends BaseActivity {
                 builder.confirmText = "确认";
                 builder.createDialog();
                 dialog = builder.show();
-                dialog.listener = new ConfirmDialogListener() {
+                dialog.setListener(new ConfirmDialogListener() {
                     @Override
                     public void onConfirm() {
                         HashMap<String, Object> params = new HashMap<>();
@@ -258,12 +249,12 @@ public class SettingActivity extends BaseActivity {
                         // The response is handled by LogoutCallback.
                         ApiRequest.postRequest(SettingActivity.this, "/bike/change/user/type", params, true, new LogoutCallback(SettingActivity.this), BaseResponse.class);
                     }
-                };
+                });
                 break;
             case R.id.tv_shipping_address:
                 Intent addressIntent = new Intent(this, ShippingAddressListActivity.class);
                 addressIntent.putExtra("SELECT_ADDRESS", false);
-                f1.a_2.a_3.b(this, addressIntent, null);
+                androidx.core.content.ContextCompat.startActivity(this, addressIntent, null);
                 break;
             case R.id.tv_renew_manager:
                 intent = new Intent(this, RenewManagerActivity.class);
