@@ -94,7 +94,7 @@ public final class InviteFriendPresenter extends BasePresenter2 {
         };
         HashMap<String, Object> params = new HashMap<>();
         params.put("activityCode", "A005");
-        addRequest(ApiRequest.request(api.context, "/bike/share/activity", params, true, callback,
+        addDisposable(ApiRequest.postRequest(api.activity, "/bike/share/activity", params, true, callback,
                 InviteFriendResponse.class));
     }
 }

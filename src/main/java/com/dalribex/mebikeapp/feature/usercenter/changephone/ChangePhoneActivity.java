@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.personal.R;
 
-import java.util.ArrayList;
 
 import callbacks.TextCallback;
 
@@ -26,7 +25,6 @@ public class ChangePhoneActivity extends BaseActivity implements TextCallback {
     // 最近一次成功发送验证码的时间
     public long codeSentTimeMillis = 0;
 
-    @Override
     public final void onBackClicked() {
         onBackPressed();
     }

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalribex.mebikeapp.base.BaseFragment;
-import com.dalribex.mebikeapp.base.Presenter;
 import com.dalribex.personal.R;
 
 import java.util.concurrent.TimeUnit;
@@ -20,7 +19,7 @@ import app.changephone.ChangePhoneView;
 
 import callbacks.TextCallback;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.bike.unlock.AppUtils;
 import app.bike.unlock.AppUtils2;
@@ -41,7 +40,7 @@ public class InputNewPhoneFragment extends BaseFragment implements ChangePhoneLi
     public String lastRequestedPhone;
 
     @Override
-    public final void initView(View view) {
+    public final void setViewClick(View view) {
         //实现点击后监听回调
         if (view == confirmButton){
             // The displayed text contains the spaces added by the watcher below; both the
@@ -125,8 +124,8 @@ public class InputNewPhoneFragment extends BaseFragment implements ChangePhoneLi
                             if (s.toString().length() == 13)
                             {
                                 confirmButton.setBackgroundResource(R.drawable.a_round_button_selector);
-                                confirmButton.setTextColor(ColorCompat.getColor(getActivity(),
-                                        com.amap.api.map3d.R.style.amap_map3d_AppTheme));
+                                confirmButton.setTextColor(ContextCompat.getColor(getActivity(),
+                                        R.color.first_to_white_color));
                                 confirmButton.setEnabled(true);
                             }
                             else
@@ -155,8 +154,8 @@ public class InputNewPhoneFragment extends BaseFragment implements ChangePhoneLi
     }
 
     @Override
-    public final void setPresenter(Presenter presenter) {
-        basePresenter = (ChangePhoneView) presenter;
+    public final void attachPresenter(ChangePhoneView presenter) {
+        lifecycleDelegate = presenter;
     }
 
     @Override

@@ -14,10 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalribex.mebikeapp.base.BaseFragment;
-import com.dalribex.mebikeapp.base.Presenter;
 import com.dalribex.mebikeapp.dialog.CommonTipsDialog;
 import com.dalribex.mebikeapp.feature.login.VercodeVoiceDialog;
-import com.dalribex.mebikeapp.feature.main.teasing.illegal.IllegalCallback;
 import com.dalribex.mebikeapp.feature.usercenter.IdentifyVerificationActivity;
 import com.dalribex.mebikeapp.widget.VerificationCodeView;
 import com.dalribex.personal.R;
@@ -114,10 +112,10 @@ public class InputVerificationCodeFragment extends BaseFragment implements Chang
 
         codeView.setOnVerCodeFinishListener(new VerificationCodeView.OnVerCodeFinishListener() {
             @Override
-            public void onVerCodeFinished(String verCode) {
+            public void onCodeFinished(String verCode) {
                 // presenter is assigned later in initData; this callback reads it only when the
                 // code is complete.
-                presenter.checkVerificationCode(verCode);
+                presenter.submitNewPhone(phone, verCode);
             }
         });
 
@@ -199,7 +197,7 @@ public class InputVerificationCodeFragment extends BaseFragment implements Chang
                 }
                 if (!voiceTipsDialog.isShowing()) {
                     voiceTipsDialog.show();
-                    voiceTipsDialog.listener = new IllegalCallback() {
+                    voiceTipsDialog.listener = new VercodeVoiceDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             //直接发送语音验证码
@@ -225,8 +223,8 @@ public class InputVerificationCodeFragment extends BaseFragment implements Chang
     }
 
     @Override
-    public final void setPresenter(Presenter presenter) {
-        this.presenter = (ChangePhoneView) presenter;
+    public final void attachPresenter(ChangePhoneView presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dalribex.mebikeapp.base.App;
 import com.dalribex.mebikeapp.base.BaseActivity;
-import com.dalribex.mebikeapp.feature.personal.company.mirebex.ClickConsumer;
+import com.jakewharton.rxbinding.view.RxView;
 import com.dalribex.mebikeapp.widget.ShareView;
 import com.dalribex.personal.R;
 import com.velnono.common.data.response.BaseResponse;
 
 import api.ApiClient;
 import app.dialog.DialogActionListener;
-import http.HttpRequest;
+import network.ApiRequest;
 import feature.invite.InviteFriendPresenter;
 import feature.invite.InviteFriendView;
 import ui.ActivityLauncher;
@@ -49,21 +49,21 @@ public class InviteFriendActivity extends BaseActivity implements InviteFriendVi
     public String ruleUrl;
 
     /**
-     * Both share calls get this callback. recordInvitation posts an empty parameter map to the
+     * Both share calls get this callback. A confirmed share posts an empty parameter map to the
      * invitation record endpoint.
      */
     public final DialogActionListener shareCallback = new DialogActionListener()
     {
         @Override
-        public void recordInvitation()
+        public void onConfirm(String msg)
         {
-            ApiClient apiClient = presenter.apiClient;
+            ApiClient apiClient = presenter.api;
             HashMap<String, Object> params = new HashMap<>();
-            HttpRequest.request(apiClient.context, "/bike/invitation/Record", params, true, null, BaseResponse.class);
+            ApiRequest.postRequest(apiClient.activity, "/bike/invitation/Record", params, true, null, BaseResponse.class);
         }
 
         @Override
-        public void onShareFailure(String permission)
+        public void onCancel()
         {
         }
     };
@@ -95,7 +95,7 @@ public class InviteFriendActivity extends BaseActivity implements InviteFriendVi
         // this method.
         InviteFriendPresenter vp = new InviteFriendPresenter(this);
         vp.view = this;
-        vp.apiClient = new ApiClient(this, 1);
+        vp.api = new ApiClient(this, 1);
         presenter = vp;
 
         inviteLayout = (LinearLayout) findViewById(R.id.invite_layout);
@@ -107,12 +107,18 @@ public class InviteFriendActivity extends BaseActivity implements InviteFriendVi
         discountTips2View = (TextView) findViewById(R.id.invite_discount_tips2);
 
         Button retryButton = findViewById(R.id.btPageErrorRefresh);
-        hc.c_2.a(retryButton).b(1, TimeUnit.SECONDS).a(new ClickConsumer(this, 6));
+        RxView.clicks(retryButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> presenter.loadInviteInfo());
 
         // The listener is attached before loading starts, so a tap can come before any share
         // fields are filled.
         shareView.setOnShareItemClickListener(this);
         presenter.loadInviteInfo();
+    }
+
+    @Override
+    public final void attachPresenter(InviteFriendPresenter presenter)
+    {
+        lifecycleDelegate = presenter;
     }
 
     @Override
