@@ -16,13 +16,13 @@ import com.dalribex.mebikeapp.feature.usercenter.other.SettingActivity;
 
 import java.io.File;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two actions share this class. Kind 0 launches a mini program for a bike, and any other kind
  * clears local caches and stored list data. first and second must match the casts for their kind.
  */
-public final class ClearCacheAction implements a_2 {
+public final class ClearCacheAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -31,7 +31,6 @@ public class LoginActivity extends BaseActivity {
     }
 
 
-    @Override
     public final void onNavigationClick() {
         this.onBackPressed();
     }

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalribex.mebikeapp.base.BaseFragment;
-import com.dalribex.mebikeapp.base.Presenter;
 import com.dalribex.personal.R;
 
 import app.norratec.DispatchListener;
@@ -125,7 +124,7 @@ public class SendVerificationCodeFragment extends BaseFragment implements View.O
             confirmButton.setBackgroundResource(R.drawable.a_round_button_selector);
             confirmButton.setTextColor(AppUtils.getColorSafe(R.color.first_to_white_color));
 
-            long last_time = PreferenceHelper.getLong(0, phone);
+            long last_time = PreferenceHelper.getLong(phone);
             long now = System.currentTimeMillis();
             long diff = now - last_time;
             // This screen uses a 59 s window, while the login activity uses 60 s. Inside the
@@ -138,8 +137,8 @@ public class SendVerificationCodeFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public final void setPresenter(Presenter presenter) {
-        this.presenter = (LoginPresenter) presenter;
+    public final void attachPresenter(LoginPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -167,7 +166,7 @@ public class SendVerificationCodeFragment extends BaseFragment implements View.O
             }
             // The time is checked again at click time, so a window that expired while the screen
             // was open leads to a new send.
-            if (last_phone.equals(curent_phone) && System.currentTimeMillis() - PreferenceHelper.getLong(0, curent_phone) < 59000) {
+            if (last_phone.equals(curent_phone) && System.currentTimeMillis() - PreferenceHelper.getLong(curent_phone) < 59000) {
                 if (codeSentListener != null) {
                     ((DispatchListener) codeSentListener).openVerificationCode(curent_phone);
                 }

@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.usercenter;
 
 import android.os.Bundle;
 
-import androidx.activity.n_2;
+import androidx.activity.m_2;
 
 import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.personal.R;
@@ -18,18 +18,18 @@ public class UserCenterActivity extends BaseActivity {
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
         UserCenterFragment userCenterFragment = new UserCenterFragment();
         // Arguments must be set before the fragment is added. This host always passes intentType
         // 2.
         Bundle bundle = new Bundle();
         bundle.putInt("intentType", 2);
         userCenterFragment.setArguments(bundle);
-        n_2.r(getSupportFragmentManager(),userCenterFragment,R.id.contentLayout);
+        m_2.F0(getSupportFragmentManager(),userCenterFragment,R.id.contentLayout);
     }
 
     @Override
-    public final boolean hasTitleBar() {
+    public final boolean hasCustomToolbar() {
         return false;
     }
 }
