@@ -62,7 +62,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import app.search.SearchState;
 import prefs.PreferenceHelper;
-import app.search.SearchState;
 
 /**
  * The app's static helpers: toasts, logs, image loading, fragments, keyboard, request signing,
@@ -201,6 +200,7 @@ public class m_2 implements config.INetworkRequiredInfo {
         SearchState.pageSize = PreferenceHelper.getInt(1, "currentUserType");
         SearchState.sortOrder = PreferenceHelper.getString("companyLogo");
         SearchState.tagText = PreferenceHelper.getString("TOKENH5");
+        SearchState.cityCode = PreferenceHelper.getString("MOBILE");
         n_2.l = SearchState.selectedPosition;
         n_2.k = SearchState.searchText;
     }
@@ -213,33 +213,6 @@ public class m_2 implements config.INetworkRequiredInfo {
     /** Rounds half away from zero. */
     public static int H0(float value) {
         return (int) (value + (value < 0.0f ? -0.5f : 0.5f));
-    }
-
-    /** The login's user data kept in the preferences (LoginCallback writes them). */
-    private static final String[] USER_KEYS = {"isLogin", "TOKENH5", "companyLogo", "uid", "userType", "currentUserType", "VERIFY_STATUS"};
-
-    /** Logs out: the session in memory (n_2, SearchState) and the login's saved user data go. */
-    public static void E0() {
-        for (String key : USER_KEYS) {
-            PreferenceHelper.remove(key);
-        }
-        SearchState.reset();
-        n_2.k = null;
-        n_2.l = 0;
-    }
-
-    /** Restores the session the last login saved, when the process starts without one. */
-    public static void V() {
-        SearchState.searchText = PreferenceHelper.getString("isLogin");
-        SearchState.tagText = PreferenceHelper.getString("TOKENH5");
-        SearchState.sortOrder = PreferenceHelper.getString("companyLogo");
-        SearchState.selectedPosition = PreferenceHelper.getInt(-1, "uid");
-        SearchState.pageIndex = PreferenceHelper.getInt(1, "userType");
-        SearchState.pageSize = PreferenceHelper.getInt(1, "currentUserType");
-        SearchState.scrollOffset = PreferenceHelper.getInt(0, "VERIFY_STATUS");
-        SearchState.cityCode = PreferenceHelper.getString("MOBILE");
-        n_2.k = SearchState.searchText;
-        n_2.l = SearchState.selectedPosition;
     }
 
     public static void M0(String mobile) {
