@@ -200,6 +200,7 @@ public class m_2 implements config.INetworkRequiredInfo {
         SearchState.pageSize = PreferenceHelper.getInt(1, "currentUserType");
         SearchState.sortOrder = PreferenceHelper.getString("companyLogo");
         SearchState.tagText = PreferenceHelper.getString("TOKENH5");
+        SearchState.cityCode = PreferenceHelper.getString("MOBILE");
         n_2.l = SearchState.selectedPosition;
         n_2.k = SearchState.searchText;
     }
