@@ -15,4 +15,31 @@ public final class BikeSession {
     public static int carType;
     /** The last bike looked up (scanned or picked on the map). */
     public static BikeDetailsResponse.DataBean bikeDetails;
+
+    /** The last looked-up bike: id, where it stands, its battery and range, its operate area. */
+    public static int bikeId;
+    public static double latitude;
+    public static double longitude;
+    public static int batteryLevel;
+    public static int extensionMileage;
+    public static int operateAreaId;
+    /** Its vehicle type (BikeTypeEnum) and picture. */
+    public static int bikeType;
+    public static String imageUrl;
+    /** Its price rule page, the scan's alert type, and the server's flags for it. */
+    public static String priceRuleUrl;
+    public static int alertType;
+    public static int hzFlag;
+    public static int showDiscounts;
+    public static String url;
+    public static int wxPayScoreUserOpenFlag;
+    public static int wxPayScoreWithOutPasswordShowFlag;
+    public static String wxPayScoreWithOutPasswordText;
+    /** Read by the confirm screens; nothing sets them, so they keep their defaults. */
+    public static int bikeStatus;
+    public static int cityId;
+    public static int rentMode;
+    public static int shareMode;
+    public static int preferential;
+    public static int orderType;
 }

@@ -15,6 +15,8 @@ import android.widget.FrameLayout;
 public class RemoteView extends FrameLayout {
 
     private OnResultCallback onResultCallback;
+    /** The torch state; there is no torch here, only the switch. */
+    private boolean light;
 
     RemoteView(Activity activity) {
         super(activity);
@@ -23,6 +25,15 @@ public class RemoteView extends FrameLayout {
 
     public void setOnResultCallback(OnResultCallback callback) {
         onResultCallback = callback;
+    }
+
+    public boolean switchLight() {
+        light = !light;
+        return light;
+    }
+
+    public boolean getLightStatus() {
+        return light;
     }
 
     public void pauseContinuouslyScan() {
@@ -65,6 +76,15 @@ public class RemoteView extends FrameLayout {
         }
 
         public Builder setFormat(int format, int... formats) {
+            return this;
+        }
+
+        // continuous scanning and the returned frame only matter while a camera decodes
+        public Builder setContinuouslyScan(boolean continuouslyScan) {
+            return this;
+        }
+
+        public Builder enableReturnBitmap() {
             return this;
         }
 

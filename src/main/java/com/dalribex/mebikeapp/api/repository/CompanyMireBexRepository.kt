@@ -13,7 +13,7 @@ object CompanyMireBexRepository {
      * 用车下单
      */
     suspend fun companySubmitOrder(useType: Int, bikeId: String) =
-        netRequest<SubmitOrderResponse.DataBean> {
+        netRequest {
             val map = HashMap<String, String>()
             map["bikeId"] =
                 bikeId

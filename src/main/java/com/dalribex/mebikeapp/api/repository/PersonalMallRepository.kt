@@ -15,7 +15,7 @@ object PersonalMallRepository {
      * 个购扫码预确认取车
      */
     suspend fun bikeSearchReceive( orderNo : String, plateNo : String) =
-        netRequest<ConfirmTakeBikeResponse.DataBean> {
+        netRequest {
             // Sends the same order and plate pair as confirmTakeBike; only the path and the
             // response type differ.
             val map = hashMapOf("orderNo" to orderNo,"plateNo" to plateNo)
@@ -26,7 +26,7 @@ object PersonalMallRepository {
      * 个购扫码确认取车
      */
     suspend fun confirmTakeBike( orderNo : String, plateNo : String) =
-        netRequest<BuyOrderProgressResponse.DataBean> {
+        netRequest {
             val map = hashMapOf("orderNo" to orderNo,"plateNo" to plateNo)
             // Answers with the order progress rather than the pick-up details returned by the
             // pre-confirm call.
@@ -37,9 +37,9 @@ object PersonalMallRepository {
      *  个购确认更换车辆
      */
     suspend fun personalChangeBike(orderNo : String, plateNo : String) =
-        netRequest<PersonalChangeBikeResponse.DataBean> {
+        netRequest {
             val map = hashMapOf("orderNo" to orderNo,"plateNo" to plateNo)
-            HttpRequestHelper.getRequest("/pmall/bike/change/v2",PersonalChangeBikeResponse.DataBean::class.java)
+            HttpRequestHelper.getRequest("/pmall/bike/change/v2",PersonalChangeBikeResponse.DataBean::class.java, map)
         }
 
 }

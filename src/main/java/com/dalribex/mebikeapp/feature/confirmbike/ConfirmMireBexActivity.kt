@@ -134,7 +134,7 @@ class ConfirmMireBexActivity : BaseActivity<ConfirmMireBexViewModel, ActivityCon
                             else -> m_2.S0(submitErrorMessage)
                         }
                     }
-                    "STOP_BIKE_BUTTON_CLICK_LISTENER" -> ActivityLauncher.openRidingArea(this@ConfirmMireBexActivity, 3, BikeSession.latitude, BikeSession.longitude, BikeSession.cityId, BikeSession.areaId)
+                    "STOP_BIKE_BUTTON_CLICK_LISTENER" -> ActivityLauncher.openRidingArea(this@ConfirmMireBexActivity, 3, BikeSession.latitude, BikeSession.longitude, BikeSession.operateAreaId, BikeSession.hzFlag)
                 }
             }
 

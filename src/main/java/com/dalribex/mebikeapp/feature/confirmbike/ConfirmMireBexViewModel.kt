@@ -240,7 +240,7 @@ class ConfirmMireBexViewModel: BaseViewModel(), DialogActionListener {
                     if (result.code == -1) {
                         EventTracker.trackEvent("makeOrderFailure", null)
                     } else {
-                        EventTracker.trackOrderError(result.code, result.message)
+                        EventTracker.trackMakeOrderOtherCode(result.code, result.message)
                     }
                     // Stored before SUBMIT_ORDER_FAIL is emitted so the observer can read them. A
                     // -1 default can't be told apart from a real -1 failure.

@@ -15,7 +15,8 @@ import com.dalribex.personal.R
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.data.BikeTypeEnum
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import net.fenvomex.ImageLoader
 import app.search.BikeSession
 import prefs.PreferenceHelper
@@ -31,7 +32,7 @@ class BikeConfirmUseActivity : BaseViewBindingActivity<BikeConfirmUseViewModel, 
      * Face verification started from the confirm dialog reports back on this channel; a success
      * retries the order submission, a failure does nothing.
      */
-    private val faceAuthObserver: (Boolean) -> Unit = { success ->
+    private val faceAuthObserver = Observer<Boolean> { success ->
         if (success) {
             viewModel.submit()
         }
@@ -45,7 +46,7 @@ class BikeConfirmUseActivity : BaseViewBindingActivity<BikeConfirmUseViewModel, 
 
     override fun initData(bundle: Bundle?) {
         binding.mTopBarLayout.let {
-            it.setTopBarBackgroundColor(ColorResolver.getColor(mActivity, R.color.transparent))
+            it.setTopBarBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
             val padding = DisplayUtils.dpToPxDefault(10F)
             val back = it.topBar?.addLeftIcon(R.mipmap.icon_back_white_bg, padding)
             back?.setOnClickListener(OrderClickListener(this, 7))
@@ -57,9 +58,9 @@ class BikeConfirmUseActivity : BaseViewBindingActivity<BikeConfirmUseViewModel, 
         }
         // observeForever is not tied to this activity's lifecycle, so onDestroy must remove this
         // observer.
-        AnalyticsManager.EventLogger.instance.channel("FaceAuthentication")
+        AnalyticsManager.EventLogger.getLiveData<Boolean>("FaceAuthentication")
             .observeForever(faceAuthObserver)
-        BikeSession.bikeDetail?.let { dataBean ->
+        BikeSession.bikeDetails?.let { dataBean ->
             if (dataBean.getCarType() == BikeTypeEnum.CAR.bikeType) {
                 binding.ivBattery.visibility = View.VISIBLE
                 binding.clBikeStartPrice.visibility = View.VISIBLE
@@ -137,7 +138,7 @@ class BikeConfirmUseActivity : BaseViewBindingActivity<BikeConfirmUseViewModel, 
                 val submitOrder = viewModel.submitOrder
                 // Only failure code 601 with face confirmation flag 1 opens the confirm dialog;
                 // every other failure goes to the common result-code handler.
-                if (viewModel.failCode == 601 && submitOrder != null && submitOrder.getFaceUserConfirm() == 1) {
+                if (viewModel.failCode == 601 && submitOrder != null && submitOrder.faceUserConfirm == 1) {
                     showFaceUserConfirmDialog(viewModel.submitOrder!!)
                 } else {
                     ResultCodeHandler.handleResultCode(this, viewModel.failCode, viewModel.failMessage)
@@ -151,15 +152,15 @@ class BikeConfirmUseActivity : BaseViewBindingActivity<BikeConfirmUseViewModel, 
         val bundle = Bundle()
         bundle.putParcelable("face_info", submitOrder)
         dialog.arguments = bundle
-        dialog.onConfirmListener = {
+        dialog.onConfirm = {
             viewModel.faceUserConfirm()
         }
-        dialog.onFaceAuthListener = {
+        dialog.onToFace = {
             n_2.r = 4
             FaceVerifyPresenter(this)
         }
-        dialog.onCancelListener = null
-        dialog.showDialog(this, "FaceUserConfirmDialog")
+        dialog.onClose = null
+        dialog.showIfAlive(this, "FaceUserConfirmDialog")
     }
 
     override fun onPause() {
@@ -169,8 +170,8 @@ class BikeConfirmUseActivity : BaseViewBindingActivity<BikeConfirmUseViewModel, 
         bikeMapController?.let {
             it.mapView.onPause()
             val locationManager = LocationManager2.Holder.instance
-            locationManager.stopLocationService()
-            locationManager.locationListeners.remove(it)
+            locationManager.stopLocation()
+            locationManager.listeners.remove(it)
         }
     }
 
@@ -181,8 +182,8 @@ class BikeConfirmUseActivity : BaseViewBindingActivity<BikeConfirmUseViewModel, 
         bikeMapController?.let {
             it.mapView.onResume()
             val locationManager = LocationManager2.Holder.instance
-            locationManager.locationListeners.add(it)
-            locationManager.requestLocationDuration(5000L)
+            locationManager.listeners.add(it)
+            locationManager.startLocation(5000L)
         }
     }
 
@@ -207,8 +208,7 @@ class BikeConfirmUseActivity : BaseViewBindingActivity<BikeConfirmUseViewModel, 
         if (mapInitialized) {
             try {
                 bikeMapController?.let {
-                    it.callback = null
-                    LocationManager2.Holder.instance.locationListeners.remove(it)
+                    LocationManager2.Holder.instance.listeners.remove(it)
                     it.mapView.onDestroy()
                 }
                 binding.mapView.onDestroy()
@@ -218,7 +218,7 @@ class BikeConfirmUseActivity : BaseViewBindingActivity<BikeConfirmUseViewModel, 
         }
         bikeMapController = null
         mapInitialized = false
-        AnalyticsManager.EventLogger.instance.channel("FaceAuthentication")
+        AnalyticsManager.EventLogger.getLiveData<Boolean>("FaceAuthentication")
             .removeObserver(faceAuthObserver)
         super.onDestroy()
     }

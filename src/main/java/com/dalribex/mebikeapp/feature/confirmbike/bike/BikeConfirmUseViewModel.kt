@@ -29,16 +29,16 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
      * Code 200 means success and -3 means the session needs re-login. Any other code reports its
      * message through the shared error handler.
      */
-    val wxPayRepository = WxPayRepository()
-    val orderRepository = OrderRepository()
-    val noticeRepository = NoticeRepository()
-    val cardCouponRepository = CardCouponRepository()
+    val wxPayRepository = WxPayRepository
+    val orderRepository = OrderRepository
+    val noticeRepository = NoticeRepository
+    val cardCouponRepository = CardCouponRepository
     private var awaitingWechatScore = false
     val payScoreRequired = MutableLiveData<Boolean>()
     val cardCouponProduct = MutableLiveData<CardMallCouponEntity.CardMallCouponProductData>()
     val notice = MutableLiveData<NoticeResponse.DataBean.NoticeVosBean>()
 
-    private var failCode: Int = -1
+    var failCode: Int = -1
 
     var failMessage: String? = null
 
@@ -48,9 +48,9 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
      * Both listener callbacks do nothing. The outcome is read back through
      * checkWechatPayScoreState when the page resumes.
      */
-    override fun onActionSuccess() {}
+    override fun onConfirm(msg: String?) {}
 
-    override fun onActionFailed(message: String) {}
+    override fun onCancel() {}
 
     override fun onCreate(lifecycleOwner: LifecycleOwner) {
         // The notice and coupon requests run as independent coroutines, and neither waits for the
@@ -70,10 +70,10 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
 
     fun submit() {
         viewModelScope.launch {
-            loadingEvent.value = LoadingModel(show = true)
+            loadingEvent.value = LoadingModel(isShow = true)
             try {
                 val result =
-                    orderRepository.submitOrderWithDefaults(BikeSession.bikeId, cityId = BikeSession.cityId)
+                    orderRepository.submitOrder(bikeId = BikeSession.bikeId, carType = BikeSession.bikeType)
                 // Code -3 triggers re-login, and the response is not otherwise used.
                 when (result.code) {
                     -3 -> {
@@ -96,7 +96,7 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                         if (result.code == -1) {
                             EventTracker.trackEvent("makeOrderFailure", null)
                         } else {
-                            EventTracker.trackOrderError(result.code, result.message)
+                            EventTracker.trackMakeOrderOtherCode(result.code, result.message)
                         }
                         // On failure, submitOrder takes whatever data came back, possibly null.
                         // The code and message are kept so the SUBMIT_ORDER_FAIL toast can be
@@ -107,14 +107,14 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                         toastMessage.value = "SUBMIT_ORDER_FAIL"
                         val message = result.message
                         if (!message.isNullOrEmpty()) {
-                            RetrofitHelper.instance.errorHandler.onError(message)
+                            m_2.S0(message)
                         }
                     }
                 }
             } finally {
                 // Runs on every path, including exceptions and re-login, so the loading indicator
                 // never stays shown after submit.
-                loadingEvent.value = LoadingModel(show = false)
+                loadingEvent.value = LoadingModel(isShow = false)
             }
         }
     }
@@ -123,7 +123,7 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
     fun openWechatScore() {
         viewModelScope.launch {
             try {
-                loadingEvent.value = LoadingModel(show = true)
+                loadingEvent.value = LoadingModel(isShow = true)
                 val result =
                     wxPayRepository.getWechatPayServiceParams(WechatPayServiceEnum.CONFIRM_USE_BIKE__PAGE_TYPE.status)
                 when (result.code) {
@@ -149,12 +149,12 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                         m_2.S0(result.message)
                         val message = result.message
                         if (!message.isNullOrEmpty()) {
-                            RetrofitHelper.instance.errorHandler.onError(message)
+                            m_2.S0(message)
                         }
                     }
                 }
             } finally {
-                loadingEvent.value = LoadingModel(show = false)
+                loadingEvent.value = LoadingModel(isShow = false)
             }
         }
     }
@@ -163,7 +163,7 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
      * */
     fun faceUserConfirm() {
         viewModelScope.launch {
-            loadingEvent.value = LoadingModel(show = true)
+            loadingEvent.value = LoadingModel(isShow = true)
             try {
                 val result = orderRepository.faceUserConfirm()
                 when (result.code) {
@@ -178,24 +178,24 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                         m_2.S0(result.message)
                         // This function has no finally block, so the failure branch and the catch
                         // block each hide the loading themselves.
-                        loadingEvent.value = LoadingModel(show = false)
+                        loadingEvent.value = LoadingModel(isShow = false)
                         val message = result.message
                         if (!message.isNullOrEmpty()) {
-                            RetrofitHelper.instance.errorHandler.onError(message)
+                            m_2.S0(message)
                         }
                     }
                 }
             } catch (e: Exception) {
                 // Any exception from the confirm call is swallowed here after the loading is
                 // hidden.
-                loadingEvent.value = LoadingModel(show = false)
+                loadingEvent.value = LoadingModel(isShow = false)
             }
         }
     }
     private fun checkWechatPayScoreState() {
         viewModelScope.launch {
             try {
-                loadingEvent.value = LoadingModel(show = true)
+                loadingEvent.value = LoadingModel(isShow = true)
                 val result = wxPayRepository.checkWechatPayScoreState()
                 when (result.code) {
                     -3 -> {
@@ -213,12 +213,12 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                         m_2.S0(result.message)
                         val message = result.message
                         if (!message.isNullOrEmpty()) {
-                            RetrofitHelper.instance.errorHandler.onError(message)
+                            m_2.S0(message)
                         }
                     }
                 }
             } finally {
-                loadingEvent.value = LoadingModel(show = false)
+                loadingEvent.value = LoadingModel(isShow = false)
             }
         }
     }
@@ -244,7 +244,7 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                 else -> {
                     val message = result.message
                     if (!message.isNullOrEmpty()) {
-                        RetrofitHelper.instance.errorHandler.onError(message)
+                        m_2.S0(message)
                     }
                 }
             }
@@ -272,7 +272,7 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                 else -> {
                     val message = result.message
                     if (!message.isNullOrEmpty()) {
-                        RetrofitHelper.instance.errorHandler.onError(message)
+                        m_2.S0(message)
                     }
                 }
             }

@@ -12,7 +12,7 @@ class StopBikePointClickListener(private val view: ImageView, private val activi
         val lastClickTime = view.getTag(R.id.view_click_tag) as? Long ?: 0L
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - lastClickTime > 400L) {
-            ActivityLauncher.openRidingArea(activity, 3, BikeSession.latitude, BikeSession.longitude, BikeSession.cityCode, BikeSession.adCode)
+            ActivityLauncher.openRidingArea(activity, 3, BikeSession.latitude, BikeSession.longitude, BikeSession.operateAreaId, BikeSession.hzFlag)
             view.setTag(R.id.view_click_tag, currentTimeMillis)
         }
     }

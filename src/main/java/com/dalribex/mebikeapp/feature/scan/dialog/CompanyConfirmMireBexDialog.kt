@@ -76,7 +76,7 @@ class CompanyConfirmMireBexDialog : BaseViewBindingDialog<DialogConfirmMireBexCo
         }
     }
 
-    object Launcher {
+    companion object Launcher {
         /**
          * bikeImageUrl may be null, while bikePlateNo is required here even though it is read back
          * as nullable.

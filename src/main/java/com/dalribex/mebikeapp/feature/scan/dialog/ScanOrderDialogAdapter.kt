@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.dalribex.appointment.ui.order.OrderClickListener
+import com.dalribex.energy.ui.rent.confirmreturn.ItemClickListener
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
 import com.dalribex.mebikeapp.databinding.ItemScanOrderDialogBinding
 import com.dalribex.personal.R
@@ -49,7 +49,7 @@ class ScanOrderDialogAdapter(
             binding.selectedImageView.isVisible = isSelected
             // The position passed is the one from this bind, and a rebind after notifyItemChanged
             // replaces it.
-            binding.root.setOnClickListener(OrderClickListener(this@ScanOrderDialogAdapter, position, order))
+            binding.root.setOnClickListener(ItemClickListener(this@ScanOrderDialogAdapter, position, order))
         }
     }
 }

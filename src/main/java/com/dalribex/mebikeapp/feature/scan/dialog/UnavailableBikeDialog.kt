@@ -48,7 +48,7 @@ class UnavailableBikeDialog : BaseViewBindingDialog<DialogUnavailableBikeBinding
         listener?.onConfirm()
     }
 
-    object Launcher {
+    companion object Launcher {
         fun show(fragmentManager: FragmentManager, info: String): UnavailableBikeDialog {
             val bundle = Bundle()
             bundle.putString("info", info)

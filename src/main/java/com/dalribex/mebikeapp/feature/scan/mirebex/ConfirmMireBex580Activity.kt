@@ -14,7 +14,7 @@ import com.dalribex.personal.R
 import indicator.ConfirmUseBikeDivider
 import indicator.ConfirmUseBikeTabAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import indicator.PageChangeListener
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import app.search.BikeSession
 import utils.StatusBarUtils
 import app.area2.DialogTaskRunnable
@@ -68,14 +68,14 @@ class ConfirmMireBex580Activity : BaseActivity() {
         titleContainer.dividerDrawable = ConfirmUseBikeDivider(this)
 
         // Bind the tabs to the ViewPager
-        mBinding.viewPager.addOnPageChangeListener(PageChangeListener(mBinding.tabLayout))
+        ViewPagerHelper.bind(mBinding.tabLayout, mBinding.viewPager)
 
-        StatusBarUtils.setLightMode(this@ConfirmMireBex580Activity, false)
+        StatusBarUtils.setLightStatusBar(this@ConfirmMireBex580Activity, false)
 
         mBinding.backButton.setOnClickListener(OrderClickListener(this, 12))
 
         // init view
-        mBinding.bikeDriveDistanceTextView.text= "${BikeSession.driveDistance}km"
+        mBinding.bikeDriveDistanceTextView.text= "${BikeSession.extensionMileage}km"
 
         // Below 30 the text warns of reduced power in red; 30 and above shows ample charge in
         // green.
@@ -87,7 +87,7 @@ class ConfirmMireBex580Activity : BaseActivity() {
             mBinding.batteryIntroduceTextView.text=  "电量充沛"
         }
 
-        m_2.w0(mBinding.bikeImageView, BikeSession.bikeImageUrl)
+        m_2.w0(mBinding.bikeImageView, BikeSession.imageUrl)
 
         // Runs DialogTaskRunnable task 5 on the activity handler after 500 ms.
         handler.postDelayed(DialogTaskRunnable(this, 5), 500)

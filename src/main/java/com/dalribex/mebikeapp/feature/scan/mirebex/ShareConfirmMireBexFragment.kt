@@ -85,7 +85,7 @@ class ShareConfirmMireBexFragment : BaseFragment(),
         if (view == binding!!.bottomLayout.confirmButton) {
             presenter?.startUnlock()
         } else if (view == binding!!.valuationRuleButton) {
-            ActivityLauncher.openWebView(activity, "计价规则", BikeSession.ruleUrl)
+            ActivityLauncher.openWebView(activity, "计价规则", BikeSession.priceRuleUrl)
         } else if (view == binding!!.wechatPayButton) {
             presenter?.payWithWechat()
         } else if (view == binding!!.areaButton) {
@@ -94,8 +94,8 @@ class ShareConfirmMireBexFragment : BaseFragment(),
                 3,
                 BikeSession.latitude,
                 BikeSession.longitude,
-                BikeSession.areaId,
-                BikeSession.areaType)
+                BikeSession.operateAreaId,
+                BikeSession.hzFlag)
         }
     }
 

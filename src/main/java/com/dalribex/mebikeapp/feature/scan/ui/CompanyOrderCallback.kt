@@ -12,7 +12,7 @@ internal class CompanyOrderCallback(private val context: ScanActivity, private v
         // Intent type 3 is sent as 2; every other type is passed through unchanged.
         context.viewModel.companySubmitOrder(
             bean.bikeId.toString(),
-            if (context.scanIntentType == 3) 2 else context.scanIntentType
+            if (context.intentType == 3) 2 else context.intentType
         )
     }
 

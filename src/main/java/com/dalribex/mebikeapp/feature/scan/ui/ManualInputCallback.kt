@@ -15,7 +15,7 @@ internal class ManualInputCallback(private val context: ScanActivity) : UserInpu
         if (code != null) {
             context.apply {
                 // Marks the code as manual input before it is handled.
-                viewModel.scanSource = 2
+                viewModel.pageNo = 2
                 handleScanResult(code)
             }
         }

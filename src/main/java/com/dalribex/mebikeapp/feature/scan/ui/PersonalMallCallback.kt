@@ -1,25 +1,24 @@
 package com.dalribex.mebikeapp.feature.scan.ui
 
-import kotlin.jvm.internal.Ref
 import app.auth.task.ConfirmDialogListener
 
 /**
  * 个人商城换车/确认取车回调
  */
-internal class PersonalMallCallback(private val context: ScanActivity, private val plateNoRef: Ref.ObjectRef<String>) : ConfirmDialogListener() {
+internal class PersonalMallCallback(private val context: ScanActivity, private val plateNo: String) : ConfirmDialogListener() {
 
     override fun onConfirm() {
         // Intent type 5 changes the bike; any other type confirms taking it. Both read the plate
         // number held in plateNoRef at confirm time.
-        if (context.scanIntentType == 5) {
+        if (context.intentType == 5) {
             context.viewModel.personalMallChangeBike(
                 context.orderNo,
-                plateNoRef.element
+                plateNo
             )
         } else {
             context.viewModel.personalMallConfirmTakeBike(
                 context.orderNo,
-                plateNoRef.element
+                plateNo
             )
         }
     }

@@ -41,7 +41,7 @@ import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScanBase
-import bus.MessageBus
+import analytics.AnalyticsManager
 import ui.ActivityLauncher
 import app.search.SearchState
 import app.area2.MultiTaskRunnable
@@ -52,15 +52,15 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
     override fun getLayoutId(): Int = R.layout.activity_scan_new
 
     /** HMS Remote View 扫码控件 */
-    private var scanView: RemoteView? = null
+    var scanView: RemoteView? = null
 
-    private var lineAnimator: ObjectAnimator? = null
+    var lineAnimator: ObjectAnimator? = null
 
     @JvmField
     @Autowired
     var intentType: Int = 1
 
-    private var orderNo: String? = null
+    var orderNo: String? = null
 
     override fun initData(savedInstanceState: Bundle?) {
 
@@ -160,7 +160,7 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
                     ActivityLauncher.openConfirmMireBex(this@ScanActivity)
                 } else {
                     ActivityLauncher.openCompanyMireBex(
-                        targetBikeId, null, this@ScanActivity
+                        bikeId, null, this@ScanActivity
                     )
                 }
             }
@@ -205,7 +205,7 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
                     "show_appointment_tips_dialog" -> {
                         // If bikeDetails is null, no dialog is shown.
                         bikeDetails?.let {
-                            VerticalButtonDialog.show(
+                            VerticalButtonDialog.Launcher.show(
                                 supportFragmentManager, getString(R.string.no_appointment_bike),
                                 it.reservationScanMessage,
                                 getString(R.string.confirm_use_bike),
@@ -334,7 +334,7 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
                             title = "未检测到头盔"
                             iconRes = R.mipmap.icon_tips_warning
                             buttonListener = ScanRestartCallback(this@ScanActivity)
-                            create()
+                            createDialog()
                             show()
                         }
                     }
@@ -368,7 +368,7 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
                             }
 
                             2 -> {
-                                MelsaRexConfirmOrderActivity.Launcher.start(
+                                MelsaRexConfirmOrderActivity.ActivityLauncher.start(
                                     sourceActivity, bike.productId, 0, bike.pickUpType,
                                     0, bike.plateNo, true
                                 )
@@ -390,7 +390,7 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
                     if (it.plateNo.isNullOrEmpty()) {
                         resumeScan()
                     } else {
-                        MessageBus.Holder.DEFAULT.channel("plateNo").post(it.plateNo)
+                        AnalyticsManager.EventLogger.getLiveData<String>("plateNo").postValue(it.plateNo)
                         finish()
                     }
                 }
@@ -405,7 +405,7 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
             }
 
             productCodeResult.observe(this@ScanActivity) {
-                MelsaRexConfirmOrderActivity.Launcher.start(
+                MelsaRexConfirmOrderActivity.ActivityLauncher.start(
                     this@ScanActivity, it.productId, it.priceId, it.pickUpType, it.grouponId
                 )
                 this@ScanActivity.finish()
@@ -440,7 +440,7 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
         // the use-bike page.
         scanOrderDialog.onContinueOrder = { order ->
             if (order.bikeId == 0) {
-                MelsaRexOrderDetailsActivity.startOrderDetails(0, order.orderNo, this@ScanActivity)
+                MelsaRexOrderDetailsActivity.start(0, order.orderNo, this@ScanActivity)
                 finish()
             } else {
                 navigateToMireBex()
@@ -502,7 +502,7 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
                 val intent = Intent()
                 intent.putExtra("SCAN_RESULT", result)
                 setResult(Activity.RESULT_OK, intent)
-                MessageBus.Holder.DEFAULT.channel("plateNo").post(result)
+                AnalyticsManager.EventLogger.getLiveData<String>("plateNo").postValue(result)
 
                 finish()
             }
@@ -527,7 +527,7 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
         // A null or empty errorMessage shows no dialog.
         viewModel.errorMessage.takeIf { !it.isNullOrEmpty() }?.also { message ->
             UnavailableBikeDialog.show(supportFragmentManager, message).listener =
-                UnavailableBikeCallback(this)
+                ScanCancelCallback(this)
         }
 
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.bike.unlock.AppUtils
 import app.search.BikeSession
 import com.dalribex.mebikeapp.api.repository.BikeRepository
-import com.dalribex.mebikeapp.api.repository.CompanySubmitOrderRepository
+import com.dalribex.mebikeapp.api.repository.CompanyMireBexRepository
 import com.dalribex.mebikeapp.api.repository.OrderRepository
 import com.dalribex.mebikeapp.api.repository.PersonalMallRepository
 import com.dalribex.mebikeapp.data.entity.SubmitOrderEntity
@@ -38,10 +38,10 @@ class ScanViewModel : BaseViewModel() {
      * theirs.
      */
     private val bikeRepository by lazy { BikeRepository() }
-    private val noticeRepository by lazy { NoticeRepository() }
-    private val orderRepository by lazy { OrderRepository() }
-    private val companyMireBexRepository by lazy { CompanySubmitOrderRepository() }
-    private val personalMallRepository by lazy { PersonalMallRepository() }
+    private val noticeRepository by lazy { NoticeRepository }
+    private val orderRepository by lazy { OrderRepository }
+    private val companyMireBexRepository by lazy { CompanyMireBexRepository }
+    private val personalMallRepository by lazy { PersonalMallRepository }
 
     val notices = MutableLiveData<List<NoticeResponse.DataBean.NoticeVosBean>>()
     val errorEvent = MutableLiveData<Boolean>()
@@ -148,27 +148,27 @@ class ScanViewModel : BaseViewModel() {
                                             }
                                         } ?: (0.0 to 0.0)
 
-                                        BikeSession.run {
-                                            this.batteryLevel = resultDetails.batteryLevel
-                                            this.bikeId = resultDetails.bikeId
-                                            this.latitude = currentLatLng.first
-                                            this.longitude = currentLatLng.second
-                                            this.mileage = resultDetails.extensionMileage.toInt()
-                                            this.areaId = resultDetails.operateAreaId
-                                            this.alertType = resultDetails.alertType
-                                            this.rulesUrl = resultDetails.priceRuleUrl
+                                        run {
+                                            BikeSession.batteryLevel = resultDetails.batteryLevel
+                                            BikeSession.bikeId = resultDetails.bikeId
+                                            BikeSession.latitude = currentLatLng.first
+                                            BikeSession.longitude = currentLatLng.second
+                                            BikeSession.extensionMileage = resultDetails.extensionMileage.toInt()
+                                            BikeSession.operateAreaId = resultDetails.operateAreaId
+                                            BikeSession.alertType = resultDetails.alertType
+                                            BikeSession.priceRuleUrl = resultDetails.priceRuleUrl
 
-                                            this.showBikingProtection = resultDetails.wxPayScoreUserOpenFlag
-                                            this.keepScoreVisibility =
+                                            BikeSession.wxPayScoreUserOpenFlag = resultDetails.wxPayScoreUserOpenFlag
+                                            BikeSession.wxPayScoreWithOutPasswordShowFlag =
                                                 resultDetails.wxPayScoreWithOutPasswordShowFlag
-                                            this.keepScoreDesc = resultDetails.wxPayScoreWithOutPasswordText
-                                            this.showDiscounts = resultDetails.showDiscounts
-                                            this.url = resultDetails.url
-                                            this.imageUrl = resultDetails.imageUrl
+                                            BikeSession.wxPayScoreWithOutPasswordText = resultDetails.wxPayScoreWithOutPasswordText
+                                            BikeSession.showDiscounts = resultDetails.showDiscounts
+                                            BikeSession.url = resultDetails.url
+                                            BikeSession.imageUrl = resultDetails.imageUrl
 
-                                            this.hzFlag = resultDetails.hzFlag
-                                            this.bikeType = resultDetails.carType
-                                            this.bikeDetails = resultDetails
+                                            BikeSession.hzFlag = resultDetails.hzFlag
+                                            BikeSession.bikeType = resultDetails.carType
+                                            BikeSession.bikeDetails = resultDetails
                                         }
                                         n_2.n_3 = carType
 
@@ -248,9 +248,9 @@ class ScanViewModel : BaseViewModel() {
 
                         // Specific codes are tested first, so they must stay above the generic
                         // code > 0 branch.
-                        if (code == RequestResultCodeEnum.CODE_2520.value) {
+                        if (code == RequestResultCodeEnum.CODE_2520.code) {
                             toastMessage.value = "RENT_BIKE_SCAN"
-                        } else if (code == RequestResultCodeEnum.CODE_2521.value) {
+                        } else if (code == RequestResultCodeEnum.CODE_2521.code) {
                             // A 2521 without data is handled like a generic error; return@let
                             // leaves the handler before alertType is read.
                             if (resultDetails == null) {
@@ -286,12 +286,12 @@ class ScanViewModel : BaseViewModel() {
                                     }
                                 }
                             }
-                        } else if (code == RequestResultCodeEnum.CODE_2031.value) {
+                        } else if (code == RequestResultCodeEnum.CODE_2031.code) {
                             toastMessage.value = "go_to_personal_bike"
-                        } else if (code == RequestResultCodeEnum.CODE_2406.value) {
+                        } else if (code == RequestResultCodeEnum.CODE_2406.code) {
                             // 安全帽提醒
                             toastMessage.value = "show_helmet_dialog"
-                        } else if (code == RequestResultCodeEnum.CODE_6010.value) {
+                        } else if (code == RequestResultCodeEnum.CODE_6010.code) {
                             toastMessage.value = "show_wechat_mini_program_dialog"
                         } else if (code > 0) {
                             toastMessage.value = "show_scan_error_dialog"
@@ -314,7 +314,7 @@ class ScanViewModel : BaseViewModel() {
             showDefaultLoading()
             // The repository takes useType first and bikeId second, the reverse of this method's
             // parameters.
-            companyMireBexRepository.submitOrder(useType, bikeId).let {
+            companyMireBexRepository.companySubmitOrder(useType, bikeId).let {
                 hideLoading()
                 when (it.code) {
                     -3 -> CommonApplication.initLibraries()
@@ -374,9 +374,9 @@ class ScanViewModel : BaseViewModel() {
     fun checkProductCode(productCode: String) {
         viewModelScope.launch {
             showDefaultLoading()
-            netRequest<CheckProductCodeEntity> {
+            netRequest {
                 HttpRequestHelper.getRequest(
-                    "/bike/lease/checkProductCode", CheckProductCodeEntity::class.java, HashMap<String, Any>().apply {
+                    "/bike/lease/checkProductCode", CheckProductCodeEntity::class.java, HashMap<String, String>().apply {
                         this["productCode"] = productCode
                     })
             }.let {
@@ -406,9 +406,9 @@ class ScanViewModel : BaseViewModel() {
             showDefaultLoading()
             // promoCodeResult is declared nullable, but this method only ever posts a non-null
             // value.
-            netRequest<PromoCodeEntity> {
+            netRequest {
                 HttpRequestHelper.getRequest(
-                    "/bike/checkPromoCode", PromoCodeEntity::class.java, HashMap<String, Any>().apply {
+                    "/bike/checkPromoCode", PromoCodeEntity::class.java, HashMap<String, String>().apply {
                         this["promoCode"] = code
                     })
             }.let {
@@ -519,7 +519,7 @@ class ScanViewModel : BaseViewModel() {
         viewModelScope.launch {
             showDefaultLoading()
             orderRepository.submitOrder(
-                bikeDetails!!.bikeId, 2, bikeDetails!!.carType
+                bikeId = bikeDetails!!.bikeId, orderType = 2, carType = bikeDetails!!.carType
             ).let {
                 hideLoading()
                 when (it.code) {
@@ -538,11 +538,11 @@ class ScanViewModel : BaseViewModel() {
                     }
                     else -> {
                         // Code -1 is logged as a plain failure; other codes go through
-                        // trackOrderError with their code and message.
+                        // trackMakeOrderOtherCode with their code and message.
                         if (it.code == -1) {
                             EventTracker.trackEvent("makeOrderFailure", null)
                         } else {
-                            EventTracker.trackOrderError(it.code, it.message)
+                            EventTracker.trackMakeOrderOtherCode(it.code, it.message)
                         }
 
                         // submitErrorCode and failMessage are set before the fail key is emitted,
@@ -564,7 +564,7 @@ class ScanViewModel : BaseViewModel() {
         // message shows nothing.
         val message = result.message
         if (!message.isNullOrEmpty()) {
-            RetrofitHelper.instance.errorHandler.onError(result)
+            m_2.S0(message)
         }
     }
 }
