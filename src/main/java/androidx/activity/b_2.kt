@@ -6,14 +6,11 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.p0_2
-import androidx.camera.core.imagecapture.TakePictureManager
-import androidx.camera.core.processing.SurfaceProcessorNode
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import androidx.fragment.app.t_2
 import app.area.AreaManager
 import app.area.AreaObservable
-import callback.ViewCallback
 import com.amap.api.maps.AMapUtils
 import com.dalribex.energy.widget.SideIndexBar
 import com.dalribex.invoice.databinding.ActivityInvoiceApplyBinding
@@ -43,12 +40,10 @@ import queue.TaskQueue
 import render.RenderController
 import app.search.SearchState
 import state.PaddingState
-import surface.OutputConnection
 import sync.SyncRunner
 import tasks.CheckTask
 import tasks.RefreshTask
 import tasks.StartTask
-import threading.ThreadGuard
 import app.bike.unlock.AppUtils
 
 /**
@@ -57,7 +52,9 @@ import app.bike.unlock.AppUtils
 class b_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
     /**
      * Each value of b expects c to be one specific type; a mismatch throws ClassCastException when
-     * run. Any b outside 0..28 treats c as a BluetoothConectOrOperationDialog.
+     * run. Any b without a branch of its own treats c as a BluetoothConectOrOperationDialog. (The
+     * branches that ran CameraX's own tasks, merged into this class by the app's shrinker, are gone:
+     * the CameraX stand-in has no such internals and nothing in the app posts them.)
      */
     @Suppress("UNCHECKED_CAST")
     override fun run() {
@@ -71,37 +68,14 @@ class b_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
             2 -> {
                 (c as p0_2).a()
             }
-            3 -> {
-                (c as androidx.camera.camera2.internal.h_2.d_2).c()
-            }
             4 -> {
                 TaskExecutor.finish((c as TaskQueue.Entry).task)
-            }
-            5 -> {
-                val manager = c as TakePictureManager
-                manager.d = null
-                manager.c()
             }
             6 -> {
                 (c as PaddingState).close()
             }
-            7 -> {
-                val map = (c as SurfaceProcessorNode).c
-                if (map != null) {
-                    // checkMainThread runs once per connection, so an empty map skips it; each
-                    // connection is disconnected before being marked closed.
-                    for (surface in map.values as Collection<OutputConnection>) {
-                        ThreadGuard.checkMainThread()
-                        surface.disconnect()
-                        surface.closed = true
-                    }
-                }
-            }
             8 -> {
                 (c as RenderController).release()
-            }
-            9 -> {
-                ((c as androidx.camera.view.c_2.a_2) as ViewCallback).onCallback()
             }
             10 -> {
                 val pb = c as ContentLoadingProgressBar

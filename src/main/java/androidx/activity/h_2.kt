@@ -6,16 +6,6 @@ import android.os.Build
 import android.text.TextUtils
 
 import androidx.appcompat.widget.Toolbar
-import androidx.camera.camera2.internal.Camera2CameraControlImpl
-import androidx.camera.camera2.internal.Camera2CameraImpl
-import androidx.camera.camera2.internal.s_2
-import androidx.camera.camera2.internal.t_2
-import androidx.camera.core.Preview
-import androidx.camera.core.SafeCloseImageReaderProxy
-import androidx.camera.core.SurfaceRequest
-import androidx.camera.core.impl.CameraStateRegistry
-import androidx.camera.video.internal.encoder.EncoderImpl
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.app.ActivityCompat
 
 import com.amap.api.maps.AMapUtils
@@ -59,7 +49,9 @@ class h_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
     /**
      * Each b value expects c to be one specific type, and a wrong pairing throws
      * ClassCastException at the cast. Values with no branch of their own, including 1, fall
-     * through to the last branch.
+     * through to the last branch. (The branches that ran CameraX's own tasks, merged into this
+     * class by the app's shrinker, are gone: the CameraX stand-in has no such internals and
+     * nothing in the app posts them.)
      */
     override fun run() {
         when (b) {
@@ -77,66 +69,13 @@ class h_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
                 val receiver = c as Toolbar
                 receiver.o()
             }
-            3 -> {
-                val receiver = c as Camera2CameraControlImpl
-                receiver.j(receiver.m.h)
-            }
-            4 -> {
-                val receiver = c as androidx.camera.core.impl.n_2
-                receiver.a()
-            }
-            5 -> {
-                val receiver = c as Camera2CameraImpl.e_2.b_2
-                Camera2CameraImpl.e_2.b_2.a(receiver)
-            }
-            6 -> {
-                val items = c as LinkedHashSet<*>
-                androidx.camera.camera2.internal.l_2.a.b
-                val iterator = items.iterator()
-                while (iterator.hasNext()) {
-                    val item = iterator.next() as s_2
-                    item.b().m(item)
-                }
-            }
-            7 -> {
-                val receiver = c as t_2
-                receiver.q(receiver)
-            }
             8 -> {
                 val receiver = c as PendingCallback
                 PendingCallback.dispatch(receiver)
             }
-            9 -> {
-                val receiver = c as SafeCloseImageReaderProxy
-                receiver.a()
-            }
-            10 -> {
-                val receiver = c as Preview
-                receiver.o()
-            }
-            11 -> {
-                val receiver = (c as CameraStateRegistry.c_2) as Camera2CameraImpl.b_2
-                receiver.a()
-            }
-            12 -> {
-                val receiver = c as SurfaceRequest
-                receiver.c()
-            }
-            13 -> {
-                val receiver = c as CallbackToFutureAdapter.a_2<*>
-                receiver.c(Exception("Failed to snapshot: OpenGLRenderer not ready."))
-            }
             14 -> {
                 val receiver = c as Pipeline.Stage
                 receiver.process()
-            }
-            15 -> {
-                val receiver = c as EncoderImpl
-                // h is set before g is checked, so it stays true even when the throw follows.
-                receiver.h = true
-                if (receiver.g) {
-                    throw NullPointerException()
-                }
             }
             16 -> {
                 val receiver = c as TaskRunner
