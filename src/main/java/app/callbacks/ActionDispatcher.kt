@@ -1,21 +1,12 @@
 package app.callbacks
 
 import android.graphics.BitmapFactory
-import android.hardware.camera2.CameraCharacteristics
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
-import androidx.camera.camera2.internal.Camera2CameraControlImpl
-import androidx.camera.camera2.internal.CaptureSession
-import androidx.camera.core.SurfaceRequest
-import androidx.camera.core.impl.DeferrableSurface
-import androidx.camera.video.Recorder
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.SpecialEffectsController
-import cancel.CancelSignal
-import characteristics.CharacteristicsProvider
-import checks.StateChecks
+import androidx.core.os.CancellationSignal
 import com.dalribex.appointment.ui.dialog.AreaAppointmentDatePickerDialog
 import com.dalribex.mebikeapp.base.App
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
@@ -51,7 +42,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.velnono.common.data.response.BaseResponse
 import com.velnono.common.widget.wheelpicker.WheelPicker
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
-import errors.Failures
 import events.EventListener
 import app.faceverify.FaceResultCallback
 import app.faceverify.FaceVerifyPresenter
@@ -75,19 +65,18 @@ import selection.OnSelectListener
 import app.bike.unlock.AppUtils
 import app.camera.CommonUtils
 import app.bike.unlock.WeChatShareHelper
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Forwards callbacks to [target]; where one callback serves several targets, [kind] picks the handler.
+ * (CameraX's own future resolvers, surface and characteristics callbacks, merged into this class
+ * by the app's shrinker, are gone: the CameraX stand-in has no such internals and nothing in the
+ * app builds them.)
  */
 class ActionDispatcher(
     @JvmField val target: Any,
     @JvmField val kind: Int,
-) : CallbackToFutureAdapter.Resolver<Any?>,
-    androidx.camera.camera2.internal.p_2.c_2,
-    ListResultCallback,
-    SurfaceRequest.TransformationInfoListener,
-    CancelSignal.OnCancelListener,
+) : ListResultCallback,
+    CancellationSignal.OnCancelListener,
     WheelPicker.OnItemSelectedListener,
     OnSelectListener,
     ShareView.OnShareItemClickListener,
@@ -100,21 +89,6 @@ class ActionDispatcher(
     OnResultListener,
     TabLayoutMediator.TabConfigurationStrategy,
     AppealDialog.OnAppealListener {
-
-    /**
-     * Stores the completer that later finishes the release future. The check under mSessionLock
-     * fails if a release completer is already set, so only one release can be pending at a time.
-     * The returned string becomes the future's debug description.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun releaseSession(completer: CallbackToFutureAdapter.Completer<Any?>): String {
-        val session = target as CaptureSession
-        synchronized(session.mSessionLock) {
-            StateChecks.checkState("Release completer expected to be null", session.mReleaseCompleter == null)
-            session.mReleaseCompleter = completer as CallbackToFutureAdapter.Completer<Void>
-            return "Release[session=$session]"
-        }
-    }
 
     /**
      * Position 0 shares to friends and 1 to moments. Any other position does nothing and leaves
@@ -138,14 +112,6 @@ class ActionDispatcher(
             )
             dialog.dismiss()
         }
-    }
-
-    /**
-     * Does nothing beyond checking that target is a Recorder; any other target throws
-     * ClassCastException.
-     */
-    override fun onTransformationInfoUpdate(transformationInfo: SurfaceRequest.TransformationInfo) {
-        (target as Recorder).javaClass
     }
 
     override fun onItemClick(position: Int) {
@@ -204,47 +170,6 @@ class ActionDispatcher(
 
     override fun onListResult(list: List<*>) {
         (target as ListPresenter).view.showList(list)
-    }
-
-    /**
-     * Kind selects the camera object behind the future. Each branch either hands the completer to
-     * the target for later completion or fails, and returns a tag describing the future.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        when (kind) {
-            0 -> {
-                val control = target as Camera2CameraControlImpl
-                // Work is posted to the control's executor rather than run here, so the completer
-                // is finished on that executor's thread.
-                control.c.execute(androidx.camera.camera2.internal.c_2(0, control, completer))
-                return "updateSessionConfigAsync"
-            }
-            3 -> {
-                (target as androidx.camera.camera2.internal.h_2.f_2).a.j.a(completer, true)
-                return "TorchOn"
-            }
-            4 -> return releaseSession(completer)
-            5 -> {
-                val surface = target as DeferrableSurface
-                // The completer is written under the surface's own lock, so code that reads it
-                // under the same lock sees either no completer or this one.
-                synchronized(surface.mLock) {
-                    surface.f = completer as CallbackToFutureAdapter.Completer<Void>
-                }
-                return "DeferrableSurface-close($surface)"
-            }
-            7 -> {
-                // fail() does not return normally.
-                Failures.fail(target)
-                // Never reached; it only gives the branch a type so the when-expression compiles.
-                throw NullPointerException()
-            }
-            else -> {
-                (target as AtomicReference<Any?>).set(completer)
-                return "Data closed"
-            }
-        }
     }
 
     override fun onPayTypeSelected(payType: Int, payName: String?) {
@@ -465,10 +390,6 @@ class ActionDispatcher(
         presenter.loadData(false)
     }
 
-    override fun j(key: CameraCharacteristics.Key<*>): Any? {
-        return (target as CharacteristicsProvider).get(key)
-    }
-
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val activity = target as MyOrderActivity
         // Inflated with no parent and not attached; the tab takes ownership of the root view.
@@ -569,6 +490,8 @@ class ActionDispatcher(
         }
     }
 
+    // The fragment library's operation is internal to it; this is the library's own cancel listener.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun onCancel() {
         val operation = target as SpecialEffectsController.Operation
         operation.cancel()

@@ -3,16 +3,10 @@ package app.callbacks
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.hardware.camera2.CameraCharacteristics
-import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.camera.core.CameraX
-import androidx.camera.core.impl.DeferrableSurface
-import androidx.camera.core.impl.LiveDataObservable
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.amap.api.maps.model.Marker
@@ -49,15 +43,9 @@ import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment
 import com.dalribex.mebikeapp.feature.mirebex.ui.MireBexActivity
 import com.dalribex.personal.R
 import com.velnono.base.adapter.BaseBindingAdapter
-import camera.CharacteristicsReader
 import callbacks.AreaListCallback
-import app.camerabridge.CharacteristicsSource
 import login.LoginState
 import app.common.Navigator
-import app.deferred.DeferredValue
-import app.futurechain.AsyncStep
-import app.futurechain.FutureChains
-import app.futures.FutureResult
 import app.handlers.AreaListRequest
 import app.handlers.IndexedCallback
 import callbacks.ResultCallback
@@ -66,15 +54,14 @@ import app.state.LocationState
 import app.state.RefreshState
 
 /**
- * Dispatches callbacks by kind to the owning screen or component.
+ * Dispatches callbacks by kind to the owning screen or component. (CameraX's own future steps,
+ * resolvers and characteristics reads, merged into this class by the app's shrinker, are gone: the
+ * CameraX stand-in has no such internals and nothing in the app builds them.)
  */
 class CallbackDispatcher(
     val target: Any?,
     val kind: Int
 ) : ActivityResultCallback<ActivityResult>,
-    CallbackToFutureAdapter.Resolver<Any?>,
-    AsyncStep,
-    CharacteristicsSource.Provider,
     AreaListCallback,
     SelectionListener,
     BaseCommonAdapter.OnItemClickListener,
@@ -139,44 +126,6 @@ class CallbackDispatcher(
                         activity.getMireBexViewModel().refreshMireBex(imageUrl = imageUrl)
                     }
                 }
-            }
-        }
-    }
-
-    override fun resolveFuture(input: Any?): FutureResult<*>? {
-        return when (kind) {
-            0 -> {
-                val task = target as androidx.camera.camera2.internal.h_2.c_2
-                // A null or false input completes at once with null and waits for nothing.
-                val enabled = input as Boolean?
-                if (enabled == true) {
-                    val waitTime = task.f
-                    val checker = androidx.camera.core.impl.t0_2(0)
-                    val listener = androidx.camera.camera2.internal.h_2.e_2(waitTime, checker)
-                    task.c.j(listener)
-                    listener.b
-                } else FutureChains.immediate(null)
-            }
-
-            1 -> {
-                val task = target as androidx.camera.camera2.internal.h_2.f_2
-                val checker = androidx.camera.core.impl.t0_2(1)
-                val listener = androidx.camera.camera2.internal.h_2.e_2(
-                    androidx.camera.camera2.internal.h_2.f_2.e,
-                    checker
-                )
-                task.a.j(listener)
-                listener.b
-            }
-
-            2 -> {
-                val cameraX = target as CameraX
-                cameraX.j
-            }
-
-            else -> {
-                val controller = target as androidx.camera.view.a_2
-                controller.d.h()
             }
         }
     }
@@ -451,62 +400,6 @@ class CallbackDispatcher(
         }
     }
 
-    /**
-     * Returns a label that names the pending future. Each branch stores or forwards `completer` so
-     * that it can be completed later.
-     */
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {
-        when (kind) {
-            2 -> {
-                val options = target as androidx.camera.camera2.interop.a_2
-                val task = TaskDispatcher(3, options, completer)
-                options.d.execute(task)
-                return "addCaptureRequestOptions"
-            }
-
-            3 -> {
-                val request = target as androidx.camera.core.imagecapture.n_2
-                request.f = completer
-                return "RequestCompleteFuture"
-            }
-
-            4 -> {
-                val surface = target as DeferrableSurface
-                // The completer is set while holding the lock on surface.a. Returning inside
-                // `synchronized` still releases the lock.
-                synchronized(surface.a) {
-                    surface.d = completer
-                    return "DeferrableSurface-termination($surface)"
-                }
-            }
-
-            5 -> {
-                val observable = target as LiveDataObservable
-                androidx.activity.n_2.c0().execute(ActionDispatcher(14, observable, completer))
-                // The uptime stamp gives each fetch a distinct label.
-                return "$observable [fetch@${SystemClock.uptimeMillis()}]"
-            }
-
-            6 -> {
-                val future = target as FutureResult<*>
-                FutureChains.propagate(false, future, completer, androidx.activity.n_2.C())
-                return "nonCancellationPropagating[$future]"
-            }
-
-            7 -> {
-                val holder = target as DeferredValue.Holder
-                holder.completer = completer
-                return "SettableFuture hashCode: " + holder.hashCode()
-            }
-
-            else -> {
-                val textureView = target as androidx.camera.view.f_2
-                textureView.k.set(completer)
-                return "textureViewImpl_waitForNextFrame"
-            }
-        }
-    }
-
     override fun onReasonSelected(reasonId: Int, reason: String?) {
         val activity = target as AppealActivityVb
         activity.selectedReasonId = reasonId
@@ -515,12 +408,6 @@ class CallbackDispatcher(
         activity.imageList.size
         activity.updateSubmitButton()
     }
-
-    /**
-     * `kind` is ignored, and every key read goes to the CharacteristicsReader target.
-     */
-    override fun getCharacteristic(key: CameraCharacteristics.Key<*>): Any? =
-        (target as CharacteristicsReader).read(key)
 
     override fun onItemChildClick(i: Int, view: View) {
         val fragment = target as PersonalOrdersFragment

@@ -1,16 +1,10 @@
 package app.callbacks
 
 import action.ValueAction
-import android.content.Context
-import android.os.SystemClock
 import android.view.View
 import androidx.activity.n_2
-import androidx.camera.core.CameraX
-import androidx.camera.core.impl.SessionConfig
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ride.history.HistoryRoutePresenter
-import capture.StreamUpdateCallback
 import com.dalribex.appointment.databinding.DialogAreaAppointmentDatePickerBinding
 import com.dalribex.appointment.ui.dialog.AreaAppointmentDatePickerDialog
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
@@ -24,68 +18,24 @@ import com.velnono.base.util.AppManager
 import com.velnono.common.dialog.BaseCompatDialogFragment
 import com.velnono.common.widget.wheelpicker.WheelPicker
 import kotlin.jvm.internal.Ref
-import startup.CameraInitTask
 import stream.StreamSink
 import stream.StreamSource
-import zoom.ZoomValue
-import java.util.concurrent.Executor
-import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Callback shared by several screens; [kind] selects which handler runs.
+ * Callback shared by several screens; [kind] selects which handler runs. (CameraX's own future
+ * resolvers, merged into this class by the app's shrinker, are gone: the CameraX stand-in has no
+ * such internals and nothing in the app builds them.)
  */
 class DialogHolder(
     val kind: Int,
     val target: Any?,
     val payload: Any?
 ) :
-    CallbackToFutureAdapter.Resolver<Any?>,
     WheelPicker.OnSelectListener,
     ValueAction,
     CouponDialog2.CouponListener,
     BaseCommonAdapter.OnItemClickListener,
     StreamSource {
-
-    /**
-     * The returned string becomes the debug label of the future, so each kind names the operation
-     * it wraps.
-     */
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String? {
-        return when (kind) {
-            0 -> { val a = payload as androidx.camera.core.impl.w_2.a_2; a.b(androidx.camera.camera2.internal.i_2(completer))
-                "submitStillCapture" }
-            1 -> { val s = target as androidx.camera.camera2.internal.y_2; val t = payload as ZoomValue
-                val h = CameraRunnable(1, s, completer, t); s.b.execute(h)
-                "setLinearZoom" }
-            2 -> {
-                val x = target as CameraX; val a = payload as Context; val d: Executor = x.d
-                // The start time is taken before the task is queued, so time spent waiting on the
-                // executor counts too. elapsedRealtime keeps counting when the wall clock changes.
-                val sT = SystemClock.elapsedRealtime()
-                d.execute(CameraInitTask(x, a, d, completer, sT, 1)); "CameraX initInternal"
-            }
-            3 -> {
-                val sAtomic = target as AtomicReference<Any?>; val label = payload as String
-                // The completer is published through the reference so the caller can finish the
-                // future later. This kind starts nothing itself.
-                sAtomic.set(completer)
-                label + "-Surface"
-            }
-            else -> { val b = payload as SessionConfig.Builder
-                val i = completer.hashCode()
-                // The completer's hash is stored under the same key that the returned label
-                // prints, so the two can be matched.
-                b.b.g.a.put("androidx.camera.video.VideoCapture.streamUpdate", i)
-                // Starts false. The same flag goes to both the callback and the listener added
-                // below, so they see one shared value.
-                val allowReconfigure = AtomicBoolean(false)
-                val availabilityCallback = StreamUpdateCallback(allowReconfigure, completer, b)
-                completer.a(n_2.C(), androidx.camera.core.impl.i0_2(3, allowReconfigure, b, availabilityCallback))
-                b.b.b(availabilityCallback)
-                String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate", completer.hashCode()) }
-        }
-    }
 
     override fun onValue(o: Any?) {
         when (kind) {
