@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.auth.task.ConfirmDialogListener;
-import util.ScreenUtils;
+import display.WindowUtils;
 import app.bike.unlock.DensityUtils;
 
 import com.dalribex.personal.R;
@@ -217,7 +217,7 @@ public class CommonTipsDialog extends BaseCompatDialogFragment implements View.O
 
     @Override
     public final int getDialogWidth() {
-        int[] screenSize = ScreenUtils.getScreenSize();
+        int[] screenSize = WindowUtils.getDisplaySize();
         // Screen width minus 40dp. For example, 1080px at density 3 gives 1080 − 120 = 960px.
         int width = screenSize[0] - DensityUtils.dp2px(getActivity(), 40.0F);
         return width;

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.dalribex.mebikeapp.R;
-import util.ScreenUtils;
+import display.WindowUtils;
 
 public class BannerIndicatorView extends View {
 
@@ -82,14 +82,14 @@ public class BannerIndicatorView extends View {
       int cx = left;
       if (indicatorStyle == indicatorStyleCircle) {
         //圆形，放得下时整体居中
-        if (ScreenUtils.getScreenSize()[0] - cellSize * 2 * cellCount - cellSpacing * (cellCount
+        if (WindowUtils.getDisplaySize()[0] - cellSize * 2 * cellCount - cellSpacing * (cellCount
             - 1) < 0) {
           int right = cellSize * (i + 1) + getPaddingLeft() + cellSpacing * (i + 1);
           canvas.drawCircle(right, getHeight() / 2, cellSize, paint);
         } else {
           // For example, screen 1080, cellSize 10, 3 cells and spacing 10 give (1080 - 60 - 20) /
           // 2 = 500 px of offset.
-          int paddingW = (ScreenUtils.getScreenSize()[0]
+          int paddingW = (WindowUtils.getDisplaySize()[0]
               - cellSize * 2 * cellCount
               - cellSpacing * (cellCount - 1)) / 2;
           int newRight = getPaddingLeft() + cellSize * (i + 1) + paddingW + cellSpacing * i;

@@ -22,10 +22,10 @@ class MenuTextView @JvmOverloads constructor(
         val array =
             context.obtainStyledAttributes(attrs, R.styleable.MenuTextView)
 
-        // If MV_icon is not set, the id is 0 and the icon is left empty.
-        val icon = array.getResourceId(R.styleable.MenuTextView_MV_icon, 0)
-        val menuName = array.getString(R.styleable.MenuTextView_MV_menu_name)
-        val menuInfo = array.getString(R.styleable.MenuTextView_MV_menu_info)
+        // If menu_icon is not set, the id is 0 and the icon is left empty.
+        val icon = array.getResourceId(R.styleable.MenuTextView_menu_icon, 0)
+        val menuName = array.getString(R.styleable.MenuTextView_menu_text)
+        val menuInfo = array.getString(R.styleable.MenuTextView_menu_info)
         // Every attribute is read before recycling; the array must not be used afterwards.
         array.recycle()
         binding.iconImageView.setImageResource(icon)

@@ -20,7 +20,7 @@ class RepairBikeView @JvmOverloads constructor(context: Context, attrs: Attribut
         view = LayoutInflater.from(context).inflate(PersonalR.layout.item_repair_bike, this)
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.RepairBikeView)
-        val icon = array.getDrawable(R.styleable.RepairBikeView_RBV_image)
+        val icon = array.getDrawable(R.styleable.RepairBikeView_android_src)
         array.recycle()
         // Null if the layout has no iv_bike; the setter then does nothing.
         imageView = view.findViewById(PersonalR.id.iv_bike)

@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.databinding.DialogHelmetBinding
 import com.dalribex.personal.R
 import com.velnono.common.dialog.BaseCompatDialogFragment
 import net.fenvomex.ImageLoader
-import util.ScreenUtils
+import display.WindowUtils
 
 /**
  * Full-width bottom dialog. Reads "helmetAmount" and "isYuFengBike" from arguments; the owner sets
@@ -70,7 +70,7 @@ class HelmetDialog : BaseCompatDialogFragment() {
     }
 
     override fun getDialogWidth(): Int {
-        return ScreenUtils.getScreenSize()[0]
+        return WindowUtils.getDisplaySize()[0]
     }
 
     override fun getDialogStyle(): Int {

@@ -10,7 +10,7 @@ import com.dalribex.mebikeapp.databinding.DialogHelmetOpenAlreadyTipBinding
 import com.dalribex.personal.R
 import com.velnono.common.dialog.BaseCompatDialogFragment
 import net.fenvomex.ImageLoader
-import util.ScreenUtils
+import display.WindowUtils
 
 /**
  * Full-width bottom notice whose two buttons only dismiss.
@@ -46,7 +46,7 @@ class HelmetOpenAlreadyDialog : BaseCompatDialogFragment() {
     }
 
     override fun getDialogWidth(): Int {
-        return ScreenUtils.getScreenSize()[0]
+        return WindowUtils.getDisplaySize()[0]
     }
 
     override fun getDialogStyle(): Int {

@@ -9,7 +9,7 @@ import androidx.activity.m_2
 import com.dalribex.mebikeapp.databinding.DialogHelmetOpenBinding
 import com.dalribex.personal.R
 import com.velnono.common.dialog.BaseCompatDialogFragment
-import util.ScreenUtils
+import display.WindowUtils
 
 /**
  * Reads no arguments. Top and bottom buttons both invoke onOpenCallback, and close only dismisses.
@@ -50,7 +50,7 @@ class HelmetOpenDialog : BaseCompatDialogFragment() {
     }
 
     override fun getDialogWidth(): Int {
-        return ScreenUtils.getScreenSize()[0]
+        return WindowUtils.getDisplaySize()[0]
     }
 
     override fun getDialogStyle(): Int {

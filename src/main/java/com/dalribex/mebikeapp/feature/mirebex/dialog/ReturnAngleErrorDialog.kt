@@ -15,7 +15,7 @@ import text.HtmlText
 import net.fenvomex.ImageLoader
 import ui.ActivityLauncher
 import prefs.PreferenceHelper
-import util.ScreenUtils
+import display.WindowUtils
 
 class ReturnAngleErrorDialog : BaseCompatDialogFragment() {
 
@@ -29,7 +29,7 @@ class ReturnAngleErrorDialog : BaseCompatDialogFragment() {
     }
 
     override fun getDialogWidth(): Int {
-        return ScreenUtils.getScreenSize()[0]
+        return WindowUtils.getDisplaySize()[0]
     }
 
     override fun getDialogStyle(): Int {

@@ -12,7 +12,7 @@ import com.dalribex.mebikeapp.data.response.center.ExchangeCardResponse
 import com.dalribex.mebikeapp.databinding.DialogExchangeCardBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import util.ScreenUtils
+import display.WindowUtils
 import app.auth.task.ConfirmDialogListener
 import network.ApiRequest
 import com.velnono.base.util.KeyboardUtils
@@ -28,7 +28,7 @@ class ExChangeCardDialog : BaseViewBindingDialog<DialogExchangeCardBinding>() {
 
     override fun getGravity(): Int = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
-    override fun getWidth(): Int = ScreenUtils.getScreenSize()[0]
+    override fun getWidth(): Int = WindowUtils.getDisplaySize()[0]
 
     override fun getWindowAnimations(): Int = R.style.BottomDialogAnimation
 

@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.data.response.center.ExchangeCardResponse
 import com.dalribex.mebikeapp.databinding.DialogExchangeCardResultBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import util.ScreenUtils
+import display.WindowUtils
 import app.auth.task.ConfirmDialogListener
 
 /**
@@ -23,7 +23,7 @@ class ExchangeResultDialog : BaseViewBindingDialog<DialogExchangeCardResultBindi
      * Element 0 of the screen size is the dialog width. It is read once, when the dialog object is
      * constructed.
      */
-    private val windowWidth = ScreenUtils.getScreenSize()[0]
+    private val windowWidth = WindowUtils.getDisplaySize()[0]
 
     override fun getWidth(): Int = windowWidth
 

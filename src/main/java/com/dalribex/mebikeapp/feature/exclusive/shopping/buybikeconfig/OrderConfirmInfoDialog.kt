@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.data.response.shopping.OrderConfirmItemBean
 import com.dalribex.mebikeapp.databinding.DialogOrderConfirmBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import util.ScreenUtils
+import display.WindowUtils
 
 /**
  * Bottom sheet listing the order lines and total; the buy button hands off to confirmListener.
@@ -62,7 +62,7 @@ class OrderConfirmInfoDialog : BaseViewBindingDialog<DialogOrderConfirmBinding>(
     override fun getWindowAnimations(): Int = R.style.BottomDialogAnimation
 
     // 创建时取一次屏幕宽度
-    override fun getWidth(): Int = ScreenUtils.getScreenSize()[0]
+    override fun getWidth(): Int = WindowUtils.getDisplaySize()[0]
 
     override fun getGravity(): Int = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
