@@ -8,7 +8,6 @@ import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
 import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
-import util.setLoadingVisible
 import util.showMessage
 import java.util.ArrayList
 
@@ -59,9 +58,9 @@ class MoreServiceViewModel : BaseViewModel() {
 
     fun getInfo() {
         viewModelScope.launch {
-            setLoadingVisible(true, loadingState)
+            showLoading()
             repository.getMoreServiceInfo().let {
-                setLoadingVisible(false, loadingState)
+                hideLoading()
                 // Loading is hidden before the code is checked, so it clears on logout, success
                 // and error alike. Code -3 logs out, and 200 fills the screen.
                 when (it.code) {
