@@ -146,6 +146,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onRightButtonClick() {
     }
 
+    /**
+     * The toolbar's back button; closes the screen unless a subclass handles it.
+     */
+    public void onBackClicked() {
+        finish();
+    }
+
     public int getRightImageRes() {
         return 0;
     }
@@ -296,7 +303,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (this.shouldShowAdvertisement()) {
                 NetworkStateManager manager = new NetworkStateManager();
                 this.getLifecycle().addObserver(manager);
-                manager.networkState.observe(this, new ObserverWrapper(this, 0));
+                manager.getNetworkState().observe(this, new ObserverWrapper(this, 0));
             }
 
             Presenter delegate = this.lifecycleDelegate;
