@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
@@ -24,7 +25,6 @@ import com.velnono.base.widget.TopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.RefreshEvent;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -55,8 +55,8 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
             this.getLifecycle().addObserver(viewModel);
             // Status observers are bound to getViewLifecycleOwner rather than the fragment, so
             // they end with the view. Both status streams are delivered to onChanged.
-            viewModel.viewStatus.observe(this.getViewLifecycleOwner(), this);
-            viewModel.pageStatus.observe(this.getViewLifecycleOwner(), this);
+            viewModel.viewStatusLiveData.observe(this.getViewLifecycleOwner(), this);
+            viewModel.pageStatusLiveData.observe(this.getViewLifecycleOwner(), this);
         }
         topBarLayout = createTopBar();
         if(topBarLayout!=null){
@@ -97,7 +97,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     public abstract String getTitle();
 
     @Override
-    public final void onEvent(RefreshEvent evt) {
+    public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     }
 
     @Override
