@@ -37,7 +37,7 @@ abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseAc
     open fun getNoDataText() = "没有数据哦"
     override fun initData(savedInstanceState: Bundle?) {
         // Every other method uses mBinding, so none of them may run before initData.
-        mBinding = LayoutRecyclerviewOnlyBinding.bind(findViewById(R.id.parentView))
+        mBinding = LayoutRecyclerviewOnlyBinding.bind(findViewById<View>(R.id.parentView)!!)
         mBinding.layoutNodata.noDataTextView.text = getNoDataText()
         mBinding.layoutNodata.noDataTextView.setTextColor(AppUtils.getColorSafe(R.color.text_third_color))
         // The empty-state image is fixed at 60dp by 35dp, converted to pixels.
