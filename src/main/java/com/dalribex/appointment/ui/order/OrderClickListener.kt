@@ -163,7 +163,7 @@ class OrderClickListener(
             21 -> {
                 // Finishes the host activity; does nothing when mActivity is null.
                 val mvvmFragment: BaseFragment = target as MvvmFragment
-                mvvmFragment.mActivity?.finish()
+                mvvmFragment.activity?.finish()
             }
             22 -> AdapterWrapper.handleClick(target as AdapterWrapper, v)
             else -> {
