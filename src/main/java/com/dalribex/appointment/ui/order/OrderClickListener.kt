@@ -161,7 +161,7 @@ class OrderClickListener(
             }
             20 -> (target as AppealDetailsActivity).finish()
             21 -> {
-                // Finishes the host activity; does nothing when mActivity is null.
+                // Finishes the host activity; does nothing when activity is null.
                 val mvvmFragment: BaseFragment = target as MvvmFragment
                 mvvmFragment.activity?.finish()
             }
