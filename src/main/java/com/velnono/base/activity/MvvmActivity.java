@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
-import com.dalribex.join.ui.renewal.JoinOrderRenewalViewModel;
 import com.velnono.base.R;
 import com.velnono.base.util.DisplayUtils;
 import com.velnono.base.viewmodel.BaseViewModel;
@@ -33,14 +32,14 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     public TopBarLayout topBarLayout;
 
     /**
-     * onCreate is final, so subclasses hook in through createViewModel, layoutId, createTopBar,
+     * onCreate is final, so subclasses hook in through createViewModel, getLayoutId, createTopBar,
      * getTopBarTitle and initViews instead.
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = (VM) createViewModel();
-        binding = DataBindingUtil.setContentView(this, layoutId());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         // If the first call returned null, createViewModel is asked once more now that the binding
         // exists. A second null leaves the activity with no status observers.
         viewModel = viewModel == null ? (VM) createViewModel() : viewModel;
@@ -97,7 +96,7 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
      *
      * @return viewModel
      */
-    public abstract JoinOrderRenewalViewModel createViewModel();
+    public abstract VM createViewModel();
 
     /**
      * The lifecycle overrides are final and only log.

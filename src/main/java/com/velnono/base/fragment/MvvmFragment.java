@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.dalribex.appointment.ui.order.OrderClickListener;
-import com.dalribex.join.ui.renewal.JoinOrderRenewalViewModel;
 import com.velnono.base.R;
 import com.velnono.base.util.DisplayUtils;
 import com.velnono.base.viewmodel.BaseViewModel;
@@ -93,7 +92,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     /**
      * 创建ViewModel
      */
-    public abstract JoinOrderRenewalViewModel createViewModel();
+    public abstract VM createViewModel();
     public abstract String getTitle();
 
     @Override
