@@ -9,12 +9,18 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.task.ConfirmDialogListener;
 import app.ui.UiCloseModel;
 
+import com.velnono.base.activity.MvvmActivity;
+import com.velnono.base.databinding.BaseLayoutBrIdBinding;
 import com.velnono.base.lifecycle.UnPeekLiveData;
+import com.velnono.base.viewmodel.ViewStatus;
+import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.databinding.DialogLoadingBinding;
 import com.velnono.common.dialog.DoubleButtonTipsDialog;
 import com.velnono.common.dialog.LoadingDialog;
@@ -44,6 +50,71 @@ public class A1BaseUiTest {
         @Override
         public void initData(Bundle savedInstanceState) {
         }
+    }
+
+    /** A data-binding screen on the MVVM base with a top bar of its own. */
+    public static class MvvmScreen extends MvvmActivity<BaseLayoutBrIdBinding, com.velnono.base.viewmodel.BaseViewModel> {
+        TopBarLayout bar;
+        boolean loadingShown;
+
+        @Override
+        public int getLayoutId() {
+            return com.velnono.base.R.layout.base_layout_br_id;
+        }
+
+        @Override
+        public TopBarLayout createTopBar() {
+            bar = new TopBarLayout(this);
+            addContentView(bar, new android.view.ViewGroup.LayoutParams(-1, -2));
+            return bar;
+        }
+
+        @Override
+        public String getTopBarTitle() {
+            return "订单续保";
+        }
+
+        @Override
+        public com.velnono.base.viewmodel.BaseViewModel createViewModel() {
+            return new ViewModelProvider(this).get(com.velnono.base.viewmodel.BaseViewModel.class);
+        }
+
+        @Override
+        public void initViews(Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onShowLoading() {
+            loadingShown = true;
+        }
+    }
+
+    @Test
+    public void mvvmScreenTopBarShowsItsTitleAndItsBackIconClosesTheScreen() {
+        MvvmScreen screen = Robolectric.buildActivity(MvvmScreen.class).setup().get();
+        assertEquals("订单续保", screen.bar.topBar.getTitleView().getText().toString());
+
+        screen.viewModel.viewStatusLiveData.setValue(ViewStatus.LOADING);
+        assertTrue(screen.loadingShown);
+
+        findBackIcon(screen.bar).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    private static View findBackIcon(View view) {
+        if (view instanceof AppCompatImageButton) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findBackIcon(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
