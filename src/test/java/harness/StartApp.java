@@ -7,9 +7,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command (README): boots the app under Robolectric as the launcher does, runs -Dsteps,
- * prints what the screen shows and writes target/screenshots/start.png. Not a test: surefire runs
- * it only when named.
+ * The start command (README): boots the app under Robolectric. Without -Dsteps it starts the
+ * launcher activity, as the launcher does; with -Dsteps (even empty) it begins behind the splash's
+ * signature check and runs the steps. It prints what the screen shows and writes
+ * target/screenshots/start.png. Not a test: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,17 +24,21 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppRun run = new AppRun();
-        run.launcher();
+        String steps = System.getProperty("steps");
+        if (steps == null) {
+            run.launcher();
+        } else {
+            run.behindSplash().steps(steps);
+        }
         if (run.ended != null) {
             System.out.println("The app ended at its start: " + run.ended);
-        } else {
-            run.steps(System.getProperty("steps", ""));
         }
         System.out.println(run.screenText());
         for (android.content.Intent intent : run.outside) {
-            boolean ours = intent.getComponent() != null
-                    && intent.getComponent().getPackageName().equals(run.app.getPackageName());
-            System.out.println((ours ? "[not in the build] " : "[left the app] ") + intent);
+            System.out.println("[left the app] " + intent);
+        }
+        for (String name : run.notBuilt) {
+            System.out.println("[not in the build] " + name);
         }
         if (run.activity() != null) {
             System.out.println("[screenshot] " + run.screenshot("start"));
