@@ -45,7 +45,7 @@ class InputVerificationCodeFragment : BaseFragment(), LoginView, View.OnClickLis
         binding!!.vercodevLoginnew.getEtFocus()
         // The full code binds the family card of this phone; success opens the family list.
         binding!!.vercodevLoginnew.setOnVerCodeFinishListener { code ->
-            val map = hashMapOf("mobile" to phone, "code" to code)
+            val map = hashMapOf<String, Any>("mobile" to phone!!, "code" to code)
             ApiRequest.postRequest(activity, "/bike/familyCard/bound", map, true,
                 SecondaryLoginCallback(presenter!!), BaseResponse::class.java)
         }

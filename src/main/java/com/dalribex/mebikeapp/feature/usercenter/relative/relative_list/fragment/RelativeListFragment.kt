@@ -67,7 +67,7 @@ class RelativeListFragment : BaseRefreshFragment<RelativeListPresenter, Relative
         context ?: return
         binding!!.layoutNodata.noDataImageView.layoutParams.width = AppUtils.dpToPx(80f)
         binding!!.layoutNodata.noDataImageView.layoutParams.height = AppUtils.dpToPx(84f)
-        m_2.q0(R.mipmap.icon_nodata_relative, binding.layoutNodata.noDataImageView)
+        m_2.q0(R.mipmap.icon_nodata_relative, binding!!.layoutNodata.noDataImageView)
         listAdapter = RelativeListAdapter(mContext, dataList, R.layout.item_relative_list)
         binding!!.recyclerview.setBackgroundColor(ContextCompat.getColor(mContext, R.color.background_color))
         binding!!.refreshLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.background_color))
