@@ -21,6 +21,8 @@ final class HomeRoutes implements Routes {
     /** Pictures uploaded by the web pages, by the URL they were given; each is saved once. */
     private final List<String> uploads = new ArrayList<>();
     private final List<String> saved = new ArrayList<>();
+    /** The pages shared from the web view, one entry a share. */
+    private final List<String> shares = new ArrayList<>();
 
     @Override
     public void register(Backend backend) {
@@ -96,6 +98,12 @@ final class HomeRoutes implements Routes {
             String url = site + "/upload/" + (uploads.size() + 1) + ".jpg";
             uploads.add(url);
             return Reply.ok(obj("imagesURL", url));
+        });
+        // A web page's share to WeChat (triggerType the scene, pointType where it was shared from).
+        backend.route("/bike/triggerLog", req -> {
+            req.required("triggerType");
+            shares.add(req.param("noticeId"));
+            return Reply.ok(null);
         });
         // The picture an employee took for the company page, by the URL its upload gave.
         backend.route("/exc/save/employee/image", req -> {

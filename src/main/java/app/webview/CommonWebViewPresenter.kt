@@ -50,7 +50,7 @@ class CommonWebViewPresenter(activity: Activity, view: H5ImageView) : BasePresen
                 }
 
                 override fun h0(code: Int, message: String) {
-                    this@CommonWebViewPresenter.context.run {
+                    hostActivity.run {
                         m_2.S0(message)
                     }
                 }
@@ -72,7 +72,7 @@ class CommonWebViewPresenter(activity: Activity, view: H5ImageView) : BasePresen
                         hashMap["image1"] = AppUtils.getString(imageUrl)
                         hashMap["companyId"] = AppUtils.getString(companyId)
                         // This call has no callback, so its outcome is never reported.
-                        ApiRequest.postRequest(context, "/exc/save/employee/image", hashMap, true, null, WebSaveImageResponse::class.java)
+                        ApiRequest.postRequest(activity, "/exc/save/employee/image", hashMap, true, null, WebSaveImageResponse::class.java)
                     }
                 }
             }
@@ -90,7 +90,7 @@ class CommonWebViewPresenter(activity: Activity, view: H5ImageView) : BasePresen
             }
             // Only the upload request is registered with addDisposable, not the save request that
             // follows it.
-            this@CommonWebViewPresenter.addDisposable(ApiRequest.postRequest(requestHelper.context, "/bike/upload/image", params, true, callback, UploadPhotoResponse::class.java))
+            this@CommonWebViewPresenter.addDisposable(ApiRequest.postRequest(requestHelper.activity, "/bike/upload/image", params, true, callback, UploadPhotoResponse::class.java))
         }
     }
 
@@ -102,13 +102,13 @@ class CommonWebViewPresenter(activity: Activity, view: H5ImageView) : BasePresen
                         // Codes 121 and 187 close the activity without a message. Every other code
                         // only shows the text.
                         121 -> {
-                            this@CommonWebViewPresenter.context.finish()
+                            hostActivity.finish()
                         }
                         187 -> {
-                            this@CommonWebViewPresenter.context.finish()
+                            hostActivity.finish()
                         }
                         else -> {
-                            this@CommonWebViewPresenter.context.run {
+                            hostActivity.run {
                                 m_2.S0(errorContent)
                             }
                         }
@@ -131,7 +131,7 @@ class CommonWebViewPresenter(activity: Activity, view: H5ImageView) : BasePresen
                                         response.noncestr, response.timestamp, response.sign)
                             }
                             2 -> {
-                                AlipayHelper(this).pay(this@CommonWebViewPresenter.context, response.orderInfo)
+                                AlipayHelper(this).pay(hostActivity, response.orderInfo)
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.data.response.DataStatusResponse
 
 class DataStatusCallback(val presenter: CommonWebViewPresenter) : n_2() {
     override fun h0(code: Int, errorContent: String?) {
-        presenter.context.run {
+        presenter.hostActivity.run {
             m_2.S0(errorContent)
         }
     }
@@ -19,9 +19,9 @@ class DataStatusCallback(val presenter: CommonWebViewPresenter) : n_2() {
                 // Status 1 opens the cards screen, and any other status shows the response
                 // message. A null data field does nothing.
                 if (it.status == 1) {
-                    ActivityLauncher.openMyCards(0, context)
+                    ActivityLauncher.openMyCards(0, hostActivity)
                 } else {
-                    context.run {
+                    hostActivity.run {
                         m_2.S0(response.message)
                     }
                 }

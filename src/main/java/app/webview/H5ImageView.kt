@@ -1,8 +1,8 @@
 package app.webview
 
-import app.orderpay.PayOrderView
+import com.dalribex.mebikeapp.base.PresenterView
 
-interface H5ImageView : PayOrderView<Any> {
+interface H5ImageView : PresenterView<CommonWebViewPresenter> {
     /**
      * CommonWebViewPresenter.uploadImages calls this with the URL returned by the upload.
      */

@@ -29,22 +29,22 @@ class PayStatusCallback(val presenter: CommonWebViewPresenter) : n_2() {
                             }
                         }
                         1, 8, 22, 27 -> {
-                            ActivityLauncher.prepareLaunch(context)
-                            val intent = Intent(context, CommonSuccessActivity::class.java)
+                            ActivityLauncher.prepareLaunch(hostActivity)
+                            val intent = Intent(hostActivity, CommonSuccessActivity::class.java)
                             intent.putExtra("intentType", 2)
-                            context.startActivity(intent)
+                            hostActivity.startActivity(intent)
                             hostActivity.finish()
                         }
                         5, 20 -> {
                             // orderNo!! throws if payByOther never stored an order number.
-                            PaySuccessActivity.launch(context, orderNo!!, "")
+                            PaySuccessActivity.launch(hostActivity, orderNo!!, "")
                             hostActivity.finish()
                         }
                         23 -> {
-                            ActivityLauncher.prepareLaunch(context)
-                            val intent = Intent(context, CommonSuccessActivity::class.java)
+                            ActivityLauncher.prepareLaunch(hostActivity)
+                            val intent = Intent(hostActivity, CommonSuccessActivity::class.java)
                             intent.putExtra("intentType", 3)
-                            context.startActivity(intent)
+                            hostActivity.startActivity(intent)
                             hostActivity.finish()
                         }
                     }

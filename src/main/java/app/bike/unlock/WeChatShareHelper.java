@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import com.dalribex.mebike.wxapi.WXEntryActivity;
+import com.dalribex.personal.wxapi.WXEntryActivity;
 import com.dalribex.mebikeapp.base.App;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -74,7 +74,7 @@ public final class WeChatShareHelper {
         androidx.activity.m_2.a.sendReq(req);
         // These are static fields, so a later share replaces the callback and app id of an earlier
         // one.
-        WXEntryActivity.callback = callback;
+        WXEntryActivity.shareCallback = callback;
         WXEntryActivity.appId = "YOUR_WECHAT_APP_ID";
     }
 

@@ -296,7 +296,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (this.shouldShowAdvertisement()) {
                 NetworkStateManager manager = new NetworkStateManager();
                 this.getLifecycle().addObserver(manager);
-                manager.networkState.observe(this, new ObserverWrapper(this, 0));
+                manager.getNetworkState().observe(this, new ObserverWrapper(this, 0));
             }
 
             Presenter delegate = this.lifecycleDelegate;

@@ -154,6 +154,10 @@ public class EventsFragment extends BaseLazyLoadFragment
   }
 
 
+  @Override public final void attachPresenter(EventsPresenter presenter) {
+    this.presenter = presenter;
+  }
+
   /**
    * Reapplied on every show, because another screen may have changed the status bar style in the
    * meantime.

@@ -23,7 +23,7 @@ import androidx.activity.n_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.dalribex.mebike.wxapi.WXEntryActivity
+import com.dalribex.personal.wxapi.WXEntryActivity
 import com.dalribex.mebikeapp.base.App
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.data.response.DataStatusResponse
@@ -48,7 +48,6 @@ import com.dalribex.mebikeapp.feature.join.income.JoinIncomeActivity
 import com.dalribex.mebikeapp.feature.join.invitation.friend.JoinInvitationFriendActivity
 import com.dalribex.mebikeapp.feature.join.invitation.income.JoinInvitationIncomeActivity
 import com.dalribex.mebikeapp.feature.join.plant.DraneLioActivity
-import com.dalribex.mebikeapp.feature.pay.payment840.PaymentTaskRunnable
 import com.dalribex.mebikeapp.feature.personal.main.bike.car_buy_select.CalraNoSelectActivity
 import com.dalribex.mebikeapp.feature.usercenter.invitefriends.InviteFriendActivity
 import com.dalribex.mebikeapp.feature.usercenter.other.SettingActivity
@@ -81,13 +80,12 @@ import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.WeChatShareHelper
 import network.ApiRequest
-import net.fenvomex.ImageLoader
-import app.area2.MultiTaskRunnable
+import net.fenvomex.parseJson
 import com.alibaba.android.arouter.launcher.ARouter
 import alipay.AlipayHelper
 import wechatpay.WechatPayHelper
 import prefs.PreferenceHelper
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.event.AnalyticsModule
 import java.io.BufferedOutputStream
 import java.io.File
@@ -136,22 +134,23 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
     var backgroundImage: ImageView? = null
     var loadingImage: ImageView? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_webview
+    override fun getLayoutId(): Int = R.layout.activity_webview
 
-    override val titleText: String
-        get() = if (TextUtils.isEmpty(title)) "" else title!!
+    override fun getTitleText(): String = if (TextUtils.isEmpty(title)) "" else title!!
 
-    override val rightText: String
-        get() {
-            if (!TextUtils.isEmpty(url) && url.startsWith("https://static.shop.example/store/carShopV7/")) {
-                return getString(R.string.mycard)
-            }
-            return if (shareFlag != 1) "" else "分享"
+    override fun getRightText(): String {
+        if (!TextUtils.isEmpty(url) && url.startsWith("https://static.shop.example/store/carShopV7/")) {
+            return getString(R.string.mycard)
         }
+        return if (shareFlag != 1) "" else "分享"
+    }
 
-    override val payChannelType: Int
+    val payChannelType: Int
         get() = throw NullPointerException()
+
+    override fun attachPresenter(presenter: CommonWebViewPresenter) {
+        this.presenter = presenter
+    }
 
     override fun shouldShowAdvertisement(): Boolean = false
 
@@ -440,7 +439,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
                 val channel = (presenter.view as CommonWebViewActivity).payChannel
                 val callback = PayStatusCallback(presenter)
                 val req = presenter.requestHelper
-                req.queryPayStatus(queryOrderNo, channel, callback, null)
+                req.checkOrderStatus(queryOrderNo, channel, callback, null)
             }
         }
         if (!TextUtils.isEmpty(pendingUrl)) {
@@ -471,7 +470,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
     @JavascriptInterface
     fun appAsyncLoginInfo(LoginResponsestr: String?) {
         try {
-            val dataBean = ImageLoader.fromJson(LoginResponsestr, LoginResponse.DataBean::class.java) as LoginResponse.DataBean
+            val dataBean = LoginResponsestr.parseJson(LoginResponse.DataBean::class.java) as LoginResponse.DataBean
             m_2.E0()
             SearchState.selectedPosition = dataBean.userId
             SearchState.searchText = dataBean.token
@@ -487,13 +486,13 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
                 "companyLogo",
                 SearchState.sortOrder
             )
-            PreferenceHelper.put(SearchState.selectedPosition, "uid")
-            PreferenceHelper.put(SearchState.pageIndex, "userType")
-            PreferenceHelper.put(
+            PreferenceHelper.putInt(SearchState.selectedPosition, "uid")
+            PreferenceHelper.putInt(SearchState.pageIndex, "userType")
+            PreferenceHelper.putInt(
                 SearchState.pageSize,
                 "currentUserType"
             )
-            PreferenceHelper.put(
+            PreferenceHelper.putInt(
                 SearchState.scrollOffset,
                 "VERIFY_STATUS"
             )
@@ -501,7 +500,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
             n_2.r = 1
             val intent = Intent()
             intent.action = "com.dalribex.dataupdate"
-            BroadcastSender.getInstance(this)
+            LocalBroadcastManager.getInstance(this)
                 .sendBroadcast(intent)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -832,7 +831,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
         button3.setOnClickListener(CancelClickListener(callbackHolder))
         val callback = callbackHolder.dialog
         callback?.show()
-        callbackHolder.callback = object : DialogHolder.Callback {}
+        callbackHolder.listener = WebViewHolder(this)
     }
 
     @JavascriptInterface
@@ -886,7 +885,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
     fun appRequestWeChatScore() {
         if (AppUtils.hasToken()) {
             val p = presenter
-            val pageType = WechatPayServiceEnum.RECHARGE_DEPOSIT_PAGE_TYPE.type
+            val pageType = WechatPayServiceEnum.RECHARGE_DEPOSIT_PAGE_TYPE.status
             val scoreCallback = WechatPayCallback(p)
             val reqHelper = p.requestHelper
             reqHelper.getServiceParams(pageType, scoreCallback)
@@ -897,7 +896,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appSetWebTitle(str: String?) {
-        runOnUiThread { setTitleText(str) }
+        runOnUiThread { setTitleText2(str) }
     }
 
     @JavascriptInterface
@@ -936,7 +935,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
         request.scene = scene
         m_2.h0("YOUR_WECHAT_APP_ID")
         m_2.a.sendReq(request)
-        WXEntryActivity.callback = shareCallback
+        WXEntryActivity.shareCallback = shareCallback
         WXEntryActivity.appId = "YOUR_WECHAT_APP_ID"
         val appContext = App.instance
         val triggerParams = LinkedHashMap<String, Any?>()
@@ -989,7 +988,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
         localRequest.scene = 0
         m_2.h0("YOUR_WECHAT_APP_ID")
         m_2.a.sendReq(localRequest)
-        WXEntryActivity.callback = shareCallback
+        WXEntryActivity.shareCallback = shareCallback
         WXEntryActivity.appId = "YOUR_WECHAT_APP_ID"
         val appContext = App.instance
         val triggerParams = LinkedHashMap<String, Any?>()
@@ -1046,12 +1045,15 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun dismissH5Loading() {
-        runOnUiThread(MultiTaskRunnable(this, 10))
+        // The loaded page must define webApp.loadFun for this call to do anything.
+        runOnUiThread { webview?.loadUrl("javascript:webApp.loadFun()") }
     }
 
     @JavascriptInterface
-    override fun putImageUrlToH5(imageBase64: String?) {
-        runOnUiThread(PaymentTaskRunnable(2, this, imageBase64))
+    override fun putImageUrlToH5(imageBase64: String) {
+        // escape the path so it stays inside the JS string literal
+        val escapedImageUrl = imageBase64.replace("\\", "\\\\").replace("'", "\\'")
+        runOnUiThread { webview?.loadUrl("javascript:webApp.getImgUrl(' ${escapedImageUrl} ')") }
     }
 
     @JavascriptInterface
@@ -1125,9 +1127,12 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
         }
     }
 
-    override fun showError(str: String?) {
+    override fun showError2(str: String?) {
         m_2.S0(str)
     }
+
+    /** Hands the picture chooser's result back to this page. */
+    class WebViewHolder(@JvmField val activity: CommonWebViewActivity) : DialogHolder.DialogCallback
 
     inner class ShareCallback : DialogActionListener {
         override fun onConfirm(desc: String?) {
