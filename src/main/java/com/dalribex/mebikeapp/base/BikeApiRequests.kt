@@ -71,10 +71,10 @@ constructor(@JvmField val activity: Activity) {
         return ApiRequest.postRequest(activity, "/bike/search/coupon/by/adPosition", params, false, object : n_2() {
             override fun j0(data: Any?) {
                 val response = data as NewUserCouponsResponse?
-                if (response == null || response.data == null || n_2.Y(response.data.userCouponVos)) return
+                if (response == null || response.data == null || n_2.Y(response.data!!.userCouponVos)) return
                 // Requires the activity to be a FragmentActivity, otherwise ClassCastException.
                 val supportFragmentManager = (activity as FragmentActivity).supportFragmentManager
-                val userCouponVos = response.data.userCouponVos
+                val userCouponVos = response.data!!.userCouponVos
                 val dialog = CouponDialog()
                 val bundle = Bundle()
                 bundle.putParcelableArrayList("data", userCouponVos)
