@@ -215,14 +215,14 @@ class PeopleGoHomeFragment : BaseViewBindingFragment<PeopleGoHomeViewModel, Frag
         // Stopping location is gated on n_2.f, the same flag that triggers the permission request
         // in initView.
         if (n_2.f) {
-            LocationManager2.SingletonHolder.INSTANCE.stopLocation()
+            LocationManager2.Holder.instance.stopLocation()
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (n_2.f) {
-            LocationManager2.SingletonHolder.INSTANCE.startLocation(60000000L)
+            LocationManager2.Holder.instance.startLocation(60000000L)
             // Runs on every resume; it returns early when the page count already matches the menu.
             refreshTabs()
         }

@@ -1,6 +1,5 @@
 package com.dalribex.mebikeapp.feature.peoplego.main.home.share
 
-import com.velnono.base.project.ui.fragment.FragmentHandler
 import android.content.res.Resources
 import android.graphics.Typeface
 import android.os.Bundle
@@ -13,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import bus.EventLogger
+import analytics.AnalyticsManager
 import com.dalribex.mebikeapp.databinding.FragmentPeopleGoHomeShareBinding
 import com.dalribex.mebikeapp.databinding.LayoutPeoplegoHomeMenuItemBinding
 import com.dalribex.mebikeapp.feature.main.MainMapPresenter
@@ -27,10 +26,9 @@ import com.dalribex.personal.R
 import com.velnono.base.BaseApplication
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.data.BikeTypeEnum
-import com.velnono.common.map.location.LocationHelper
+import com.dalribex.mebikeapp.map.LocationManager2
 import com.velnono.common.project.ui.BaseViewBindingFragment
 import app.search.SearchState
-import text.StringHelper
 import download.DownloadController
 import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
@@ -41,7 +39,7 @@ import app.bike.unlock.AppUtils
  */
 class PeopleGoHomeShareFragment :
   BaseViewBindingFragment<PeopleGoHomeViewModel, FragmentPeopleGoHomeShareBinding>() {
-  override fun getLayoutId(): Int = R.layout.fragment_people_go_home_share
+  override fun getLayoutId() = R.layout.fragment_people_go_home_share
 
   /**
    * Stays null until initMapView runs, so every lifecycle call made through ?. before that does
@@ -61,25 +59,24 @@ class PeopleGoHomeShareFragment :
     // Does nothing while mapView is still null; initMapView passes the saved state on when it
     // creates the map.
     mapView?.onCreate(savedInstanceState)
-    binding.ivActivityCenter.let { it.setOnClickListener(ServiceClickAction(it, this)) }
-    binding.layoutNoLogin.let { it.setOnClickListener(OtherServiceClickAction(it, this)) }
-    binding.viewMap.let { it.setOnClickListener(NearbyBikeClickAction(it, this)) }
-    binding.layoutScan.let { it.setOnClickListener(ScanClickAction(it, this)) }
-    binding.btnFaultReport.let { it.setOnClickListener(FaultReportClickListener(it, this)) }
-    binding.btnBillingRule.let { it.setOnClickListener(BillingRuleAction(it, this)) }
-    binding.btnContactService.let { it.setOnClickListener(MoreServiceAction(it, this)) }
-    binding.ivCarOwner.let { it.setOnClickListener(CarOwnerAction(it, this)) }
-    binding.ivMireBexIntroduce.let { it.setOnClickListener(PeopleGoHomePageAction(it, this)) }
-    binding.btnCar.let { it.setOnClickListener(CarTabAction(it, this)) }
-    binding.btnBicycle.let { it.setOnClickListener(BicycleTabAction(it, this)) }
+    binding.ivActivityCenter.let { it.setOnClickListener(ServiceUtilClickListener(it, this)) }
+    binding.layoutNoLogin.let { it.setOnClickListener(ServiceUtilOtherClickListener(it, this)) }
+    binding.viewMap.let { it.setOnClickListener(TalteVexCheckClickListener(it, this)) }
+    binding.layoutScan.let { it.setOnClickListener(PermissionRequestClickListener(it, this)) }
+    binding.btnFaultReport.let { it.setOnClickListener(ShareMenuClickListener(it, this)) }
+    binding.btnBillingRule.let { it.setOnClickListener(PriceRuleClickListener(it, this)) }
+    binding.btnContactService.let { it.setOnClickListener(MoreServiceClickListener(it, this)) }
+    binding.ivCarOwner.let { it.setOnClickListener(CarOwnerClickListener(it, this)) }
+    binding.ivMireBexIntroduce.let { it.setOnClickListener(MireBexGuideClickListener(it, this)) }
+    binding.btnCar.let { it.setOnClickListener(CarTypeSelectClickListener(it, this)) }
+    binding.btnBicycle.let { it.setOnClickListener(VehicleTypeClickListener(it, this)) }
     viewModel.fetchHomeMenu()
     binding.ivCarOwner.visibility = View.GONE
     binding.ivActivityCenter.setImageResource(R.mipmap.picture_people_go_home_activity_center)
-    EventLogger.withSafeObservable<Any>("agreement_success")
+    AnalyticsManager.EventLogger.getLiveData<Any>("agreement_success")
       .observe(this) {
         // initMapView returns early when the map already exists, so repeated events never add a
         // second map.
-        (handler ?: FragmentHandler(this).also { handler = it }).postDelayed(ReturnPointClickListener(), 2000)
         initMapView(savedInstanceState)
       }
     // When this flag is already set the map is built at once; otherwise it waits for the agreement
@@ -109,10 +106,7 @@ class PeopleGoHomeShareFragment :
         DownloadController().showUpdateDialog(
           context as FragmentActivity,
           version.forceType,
-          StringHelper.combine(
-            AppUtils.getStringSafe(com.umeng.umzid.R.string.app_name),
-            version.version
-          ),
+          AppUtils.getStringSafe(com.umeng.umzid.R.string.app_name) + version.version,
           version.versionTitle,
           version.versionInfo,
           version.downloadUrl
@@ -143,7 +137,7 @@ class PeopleGoHomeShareFragment :
 
       }
       carTypeLiveData.observe(this@PeopleGoHomeShareFragment) { bikeType ->
-        if ((bikeType == null) || (bikeType != BikeTypeEnum.CAR_AND_BICYCLE.bikeType)) {
+        if ((bikeType == null) || (bikeType != BikeTypeEnum.CAR_AND_BICYCLE.getBikeType())) {
           setCarBicycleSwitchVisible(false)
         } else {
           setCarBicycleSwitchVisible(true)
@@ -173,13 +167,13 @@ class PeopleGoHomeShareFragment :
               )
               // Width is a quarter of the screen minus 20dp. At 1080px wide and density 3 this is
               // (1080 - 60) / 4 = 255px, so four items fill one screen and the rest scroll.
-              val itemWidth = (DisplayUtils.getPhoneWidth(BaseApplication.appContext)
+              val itemWidth = (DisplayUtils.getScreenWidth(BaseApplication.appContext)
                 .toFloat() - margin) / 4
               // -2 is WRAP_CONTENT height.
               parentView.layoutParams = LinearLayout.LayoutParams(itemWidth.toInt(), -2)
               parentView.clipChildren = false
               parentView.setOnClickListener(
-                MenuItemClickAction(parentView, this@PeopleGoHomeShareFragment, data)
+                MenuItemClickListener(parentView, this@PeopleGoHomeShareFragment, data)
               )
               if (data.superScript.isNullOrEmpty()) {
                 tvLabel.visibility = View.GONE
@@ -195,10 +189,9 @@ class PeopleGoHomeShareFragment :
         // Posted so widths are read after layout. coerceAtLeast(1) avoids dividing by zero in
         // moveIndicator when the menu fits without scrolling.
         binding.scrollMenu.post {
-          moveIndicator(
-            (binding.layoutMenu.width - binding.scrollMenu.width).coerceAtLeast(1),
-            binding.scrollMenu.scrollX
-          )
+          val total = (binding.layoutMenu.width - binding.scrollMenu.width).coerceAtLeast(1)
+          moveIndicator(total, binding.scrollMenu.scrollX)
+          binding.scrollMenu.setOnScrollChangeListener(MenuScrollListener(this@PeopleGoHomeShareFragment, total))
         }
       }
 
@@ -207,10 +200,10 @@ class PeopleGoHomeShareFragment :
         binding.layoutCoupon.setData(coupon!!)
       }
 
-      pageEvent.observe(this@PeopleGoHomeShareFragment) {
+      toastMessage.observe(this@PeopleGoHomeShareFragment) {
         when (it) {
           appointmentPageEvent -> {
-            CheckTalteVexActivity.Launcher.start(BikeTypeEnum.CAR.bikeType, context)
+            CheckTalteVexActivity.start(BikeTypeEnum.CAR.getBikeType(), context)
           }
           mireBexPageEvent -> {
             // Any failure is swallowed and nothing opens, including a null processingOrder or a
@@ -251,7 +244,7 @@ class PeopleGoHomeShareFragment :
       ConstraintLayout.LayoutParams.MATCH_PARENT,
       ConstraintLayout.LayoutParams.MATCH_PARENT
     )
-    layoutParams.topToTop = 0
+    layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
     mapView?.layoutParams = layoutParams
     binding.layoutMap.addView(mapView, 0)
     mapView?.onCreate(savedInstanceState)
@@ -259,7 +252,7 @@ class PeopleGoHomeShareFragment :
     mainMapPresenter?.locationCallback = LocationRefreshListener(this)
     if (locationStarted) {
       // 1000 * 60 * 1000L = 60,000,000 ms (1000 minutes) between updates.
-      LocationHelper.getInstance()
+      LocationManager2.Holder.instance
         .startLocation(1000 * 60 * 1000.toLong())
     }
     viewModel.startAdCodeTaskTimer()
@@ -268,7 +261,7 @@ class PeopleGoHomeShareFragment :
 
   private fun setCarBicycleSwitchVisible(isVisible: Boolean) {
     // Reset to CAR on every car-type emission, whether or not the switch is shown.
-    viewModel.defaultCarType = BikeTypeEnum.CAR.bikeType
+    viewModel.defaultCarType = BikeTypeEnum.CAR.getBikeType()
     if (isVisible) {
       binding.layoutCarBicycleSwitch.visibility = View.VISIBLE
     } else {
@@ -304,7 +297,7 @@ class PeopleGoHomeShareFragment :
   override fun onPause() {
     super.onPause()
     if (androidx.activity.n_2.f) {
-      LocationHelper.getInstance().resetOption()
+      LocationManager2.Holder.instance.initOption()
       mainMapPresenter?.onPause()
     }
   }
@@ -319,7 +312,7 @@ class PeopleGoHomeShareFragment :
     locationStarted = true
     if (androidx.activity.n_2.f) {
       //开启定位
-      LocationHelper.getInstance().startLocation(5 * 1000.toLong())
+      LocationManager2.Holder.instance.startLocation(5 * 1000.toLong())
       mainMapPresenter?.onResume()
     }
 
