@@ -33,7 +33,7 @@ public class SelectPayTypeDialog extends BaseCompatDialogFragment {
 
     @Override
     public final void initView() {
-        initWindow();
+        applyBottomGravity();
         wechatLayout = contentView.findViewById(R.id.llSelectPaytypeWechat);
         wechatIcon = contentView.findViewById(R.id.ivRechargeDepositWechat);
         aliLayout = contentView.findViewById(R.id.llSelectPayTypeAli);
@@ -51,7 +51,7 @@ public class SelectPayTypeDialog extends BaseCompatDialogFragment {
     }
 
     @Override
-    public final void onViewClick(View view) {
+    public final void intercept(View view) {
         int viewId = view.getId();
         // Tapping a row only swaps the radio icons and records the choice; nothing is reported
         // until the pay button is pressed.

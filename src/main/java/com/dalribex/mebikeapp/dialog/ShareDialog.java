@@ -5,8 +5,10 @@ import android.view.ViewGroup;
 
 import androidx.activity.m_2;
 
-import app.callbacks.ActionDispatcher;
-import com.dalribex.mebike.callback.ShareCallback;
+import android.graphics.BitmapFactory;
+
+import app.bike.unlock.WeChatShareHelper;
+import app.dialog.DialogActionListener;
 
 import com.dalribex.mebikeapp.widget.ShareView;
 import com.dalribex.personal.R;
@@ -27,10 +29,21 @@ public class ShareDialog extends BaseCompatDialogFragment {
 
     @Override
     public final void initView() {
-        initWindow();
+        applyBottomGravity();
         ShareView shareView = contentView.findViewById(R.id.shareviewDialog);
-        // Share item taps are handled by the ActionDispatcher.
-        shareView.setOnShareItemClickListener(new ActionDispatcher(this, 12));
+        // Position 0 shares to friends and 1 to moments. Any other position does nothing and
+        // leaves the dialog open.
+        shareView.setOnShareItemClickListener(position -> {
+            if (position == 0) {
+                WeChatShareHelper.shareToSession(shareUrl, shareTitle, shareText,
+                        BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher), "222", 0, shareCallback);
+                dismiss();
+            } else if (position == 1) {
+                WeChatShareHelper.shareToTimeline(shareUrl, shareTitle, shareText,
+                        BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher), "222", 0, shareCallback);
+                dismiss();
+            }
+        });
     }
 
     @Override
@@ -46,15 +59,15 @@ public class ShareDialog extends BaseCompatDialogFragment {
     /**
      * Result callback for share actions, exposed as a public field for the sharing code to use.
      */
-    public final ShareCallback shareCallback = new ShareCallback() {
+    public final DialogActionListener shareCallback = new DialogActionListener() {
         @Override
-        public final void onShareSuccess() {
+        public final void onCancel() {
             ShareDialog.this.getContext();
             m_2.S0("分享成功");
         }
 
         @Override
-        public final void onShareFailed(String s) {
+        public final void onConfirm(String s) {
             // A null or empty failure reason shows nothing; only non-empty messages are passed on.
             if (!TextUtils.isEmpty(s)) {
                 ShareDialog.this.getContext();

@@ -19,7 +19,7 @@ public class ShareDialog580 extends BaseCompatDialogFragment {
 
     @Override
     public final void initView() {
-        initWindow();
+        applyBottomGravity();
         ShareView shareView = contentView.findViewById(R.id.shareviewDialog);
         shareView.setOnShareItemClickListener(new ShareView.OnShareItemClickListener() {
             @Override

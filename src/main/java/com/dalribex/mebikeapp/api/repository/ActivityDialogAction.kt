@@ -9,7 +9,7 @@ import com.velnono.common.project.ui.BaseViewBindingActivity
  * Confirm-dialog listener that rings customer service; the activity may be null and is handed on
  * as is.
  */
-class ActivityDialogAction(activity: BaseViewBindingActivity?) : ConfirmDialogListener() {
+class ActivityDialogAction(activity: BaseViewBindingActivity<*, *>?) : ConfirmDialogListener() {
 
     /**
      * 弹窗依赖的activity

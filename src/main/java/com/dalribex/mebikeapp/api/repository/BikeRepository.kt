@@ -1,5 +1,6 @@
 package com.dalribex.mebikeapp.api.repository
 
+import androidx.activity.m_2
 import androidx.activity.n_2
 import bluetooth.BluetoothHelper
 import com.dalribex.mebikeapp.data.dataenum.TroubleReportTypeEnum
@@ -13,7 +14,6 @@ import com.velnono.common.data.BoxInstructEnum
 import com.velnono.common.data.response.AdCodeServerResponse
 import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.common.project.network.netRequest
-import com.velnono.network.retrofit.RetrofitHelper
 import com.velnono.network.retrofit.data.NetResult
 import prefs.PreferenceHelper
 import app.search.SearchState
@@ -75,7 +75,7 @@ class BikeRepository {
                     if (data != null) {
                         val adCode = data.adCode
                         if (adCode != null) {
-                            SearchState.key = adCode
+                            SearchState.keyword = adCode
                             n_2.i = adCode
                             PreferenceHelper.put("ADCODE", adCode)
                         }
@@ -85,10 +85,7 @@ class BikeRepository {
                     // The error is delivered only when the server gave a message. A -3 re-runs
                     // library initialisation instead of showing anything.
                     if (!result.message.isNullOrEmpty()) {
-                        result.deliverErrorMessage(
-                            RetrofitHelper.getInstance()
-                                .getRequiredInfo()
-                        )
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -120,7 +117,7 @@ class BikeRepository {
         audioRatioParam: String? = null
     ) = netRequest {
         val params = LinkedHashMap<String, String>()
-        params["operation"] = operation.operation
+        params["operation"] = operation.getOperation()
         params["bikeId"] = bikeId.toString()
         // Null or empty optional values are left out rather than sent blank.
         orderNo?.takeIf { it.isNotEmpty() }?.let { params["orderNo"] = it }

@@ -1,5 +1,6 @@
 package com.dalribex.mebikeapp.api.repository
 
+import androidx.activity.m_2
 import androidx.activity.n_2
 import app.bike.unlock.AppUtils2
 import app.search.BikeSession
@@ -20,7 +21,6 @@ import com.dalribex.mebikeapp.data.entity.SubmitOrderEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.network.HttpRequestHelper.getRequest
 import com.velnono.common.project.network.netRequest
-import com.velnono.network.retrofit.RetrofitHelper
 import java.io.File
 
 object OrderRepository {
@@ -66,7 +66,7 @@ object OrderRepository {
                 }
                 // A null or empty message is not delivered, so such a failure shows nothing here.
                 if (!message.isNullOrEmpty()) {
-                    RetrofitHelper.getInstance().requiredInfo.deliverErrorMessage(message)
+                    m_2.S0(message)
                 }
             }
         }

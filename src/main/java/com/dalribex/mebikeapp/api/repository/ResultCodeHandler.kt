@@ -21,7 +21,7 @@ object ResultCodeHandler {
      * 处理返回结果
      */
     @JvmStatic
-    fun handleResultCode(context: BaseViewBindingActivity, resultCode: Int, message: String?) {
+    fun handleResultCode(context: BaseViewBindingActivity<*, *>, resultCode: Int, message: String?) {
         // Codes not listed here fall through to m_2.S0 with the server message.
         when (resultCode) {
             RequestResultCodeEnum.CODE_421.code -> {
@@ -88,7 +88,7 @@ object ResultCodeHandler {
      * @param entity
      */
     @JvmStatic
-    fun handleSubmitOrder(activity: BaseViewBindingActivity?, entity: SubmitOrderEntity?) {
+    fun handleSubmitOrder(activity: BaseViewBindingActivity<*, *>?, entity: SubmitOrderEntity?) {
         // With a null activity or entity nothing happens, since no dialog or page can be opened.
         if (activity != null && entity != null) {
             // Only statuses 100, 200 and 300 are handled; any other status is ignored.
@@ -126,8 +126,8 @@ object ResultCodeHandler {
                         val dialog = UnpaidDialog(activity)
                         dialog.show()
                         // Assigned after show(), so anything the dialog does while showing runs
-                        // before orderNo is set.
-                        dialog.orderNo = orderNo
+                        // before the order number is set.
+                        dialog.message = orderNo
                     }
                 } // 待支付
             }
