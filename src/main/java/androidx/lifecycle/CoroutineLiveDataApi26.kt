@@ -15,6 +15,8 @@ import kotlin.coroutines.EmptyCoroutineContext
  * @param block The block to run.
  */
 @RequiresApi(api = Build.VERSION_CODES.O)
+@OptIn(kotlin.experimental.ExperimentalTypeInference::class)
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // CoroutineLiveData is internal to lifecycle-livedata
 fun <T> liveData(
         context: CoroutineContext = EmptyCoroutineContext,
         timeout: Duration,

@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE") // kotlinx-coroutines internals
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.channel
 
-import kotlinx.coroutines.internal.q_2
-import kotlinx.coroutines.j_2
-import kotlinx.coroutines.y_2
+import kotlinx.coroutines.RESUME_TOKEN
+import kotlinx.coroutines.hexAddress
+import kotlinx.coroutines.internal.Symbol
 
 class ClosedSend<in E>(): ReceiveNode(),Sendable<E>{
 
-    override fun tryResumeSend(idempotent: Any?): q_2? = j_2.a
+    override fun tryResumeSend(idempotent: Any?): Symbol? = RESUME_TOKEN
 
     /**
      * Both results are the node itself, so a caller can recognise closure by type.
@@ -24,5 +27,5 @@ class ClosedSend<in E>(): ReceiveNode(),Sendable<E>{
 
     override fun tryResumeReceive() = Unit
 
-    override fun toString(): String = "Closed@${y_2.b(this)}[null]"
+    override fun toString(): String = "Closed@${this.hexAddress}[null]"
 }

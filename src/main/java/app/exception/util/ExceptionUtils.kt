@@ -8,7 +8,7 @@ import java.lang.reflect.Method
  * しません。あくまで、[Throwable]についてのメソッドを追加するのみです。
  *
  */
-public class ExceptionUtils {
+public open class ExceptionUtils {
   object AddSuppressedHolder {
     val addSuppressedMethod: Method?
     
@@ -58,7 +58,7 @@ public class ExceptionUtils {
    * @param cause 例外のコントロールを残す[Throwable]インスタンス
    * @param exception 封印される[Throwable]インスタンス
    */
-  public fun addSuppressed(cause: Throwable, exception: Throwable) {
+  public open fun addSuppressed(cause: Throwable, exception: Throwable) {
     // When no method was found, this does nothing. Anything thrown by the invoked method comes
     // back wrapped in InvocationTargetException.
     AddSuppressedHolder.addSuppressedMethod?.invoke(cause, exception)

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.dalribex.energy.R.mipmap
 import com.velnono.base.R
-import kotlin.text.j_2
 
 /**
  * Quantity stepper.
@@ -19,7 +18,7 @@ object QuantityStepper {
         runCatching {
             // Both listeners share this count; the text is never read again, so later edits to it
             // are ignored.
-            var count = j_2.p1(textView.text.toString(), unit ?: "", "").toInt()
+            var count = textView.text.toString().replace(unit ?: "", "").toInt()
 
             addView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
