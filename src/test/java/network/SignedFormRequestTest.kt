@@ -4,8 +4,8 @@ import androidx.activity.m_2
 import androidx.activity.n_2
 import backend.Backend
 import com.dalribex.mebikeapp.data.entity.peoplego.home.PeopleGoHomeMenuEntityWrapper
-import com.velnono.common.CommonApplication
 import com.velnono.common.project.network.HttpRequestHelper
+import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,11 +15,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The coroutine stack (CommonApplication's RetrofitProcessor and its sign interceptor) against the backend stand-in. */
+/** The coroutine stack (the RetrofitProcessor and sign interceptor CommonApplication sets up) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
 class SignedFormRequestTest {
 
     companion object {
@@ -37,6 +35,13 @@ class SignedFormRequestTest {
     fun setUp() {
         backend.reset()
         n_2.k = null
+        // Robolectric makes an Application for each test and each adds its sign interceptor to
+        // the RetrofitHelper singleton; a process has one: only this test's is kept.
+        RetrofitHelper.instance.apply {
+            okHttpClient = null
+            retrofitCache.clear()
+            interceptors = arrayListOf(interceptors!!.last())
+        }
     }
 
     @Test
