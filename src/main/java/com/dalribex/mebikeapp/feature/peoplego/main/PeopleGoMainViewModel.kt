@@ -11,8 +11,6 @@ import com.dalribex.mebikeapp.data.entity.peoplego.home.PeopleGoHomeMenuEntityWr
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import errors.deliverErrorMessage
 import kotlinx.coroutines.launch
 import app.search.SearchState
 
@@ -53,9 +51,9 @@ class PeopleGoMainViewModel : BaseViewModel() {
                     }
                 }
                 else -> {
-                    // Failures with a null or empty message are dropped without any callback.
+                    // Failures with a null or empty message are dropped without a toast.
                     if (result.message.isNullOrEmpty().not()) {
-                        deliverErrorMessage(result, RetrofitHelper.getInstance().verifyFailCallback)
+                        m_2.S0(result.message)
                     }
                 }
             }
