@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.activity.m_2
 import androidx.activity.n_2
 import bus.MessageBus
-import cache.DataCache
+import app.search.SearchState
 import app.auth.task.ConfirmDialogListener
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.base.ObserverWrapper
@@ -24,11 +24,11 @@ import com.dalribex.mebikeapp.feature.usercenter.certificate.other.OtherCertific
 import com.dalribex.personal.R
 import app.config.RsaEncryptCallback
 import app.faceverify.FaceVerifyPresenter
-import model.AuthDataProvider
+import api.ApiClient
 import network.ApiRequest
 import prefs.PreferenceHelper
 import ui.ActivityLauncher
-import util.InputUtils
+import app.bike.unlock.AppUtils2
 
 /**
  * Real-name verification screen. The intentType extra picks the button text and where a successful
@@ -79,7 +79,7 @@ class CertificateActivity : BaseActivity(), CertificateView {
     /**
      * When there is a reward, the first back press shows the detainment dialog instead of leaving.
      */
-    override fun handleBackPress() {
+    fun handleBackPress() {
         val certificateRewardInfo = this.rewardInfo
         if (certificateRewardInfo == null) {
             finish()
@@ -105,7 +105,7 @@ class CertificateActivity : BaseActivity(), CertificateView {
     override fun initData(bundle: Bundle?) {
         val certificatePresenter = CertificatePresenter(this)
         certificatePresenter.view = this
-        certificatePresenter.model = AuthDataProvider(this)
+        certificatePresenter.model = ApiClient(this)
         this.controller = certificatePresenter
         // If an extra is absent, intentType stays 0 and phone becomes null.
         if (intent != null) {
@@ -119,9 +119,9 @@ class CertificateActivity : BaseActivity(), CertificateView {
         this.tvCertificateTips = findViewById(R.id.tvCertificateTips)
         this.otherCertificateButton = findViewById(R.id.otherCertificateButton)
         // Throttled clicks are delivered to setViewClick.
-        registerThrottledClick(1, this.nextButton)
-        registerThrottledClick(1, this.btnUseCar)
-        registerThrottledClick(1, this.otherCertificateButton)
+        setThrottledClick(1, this.nextButton)
+        setThrottledClick(1, this.btnUseCar)
+        setThrottledClick(1, this.otherCertificateButton)
         this.idCardEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {
             }
@@ -133,13 +133,13 @@ class CertificateActivity : BaseActivity(), CertificateView {
                 // Hide the keyboard once a full 18-character ID number is entered
                 if (charSequence.length == 18) {
                     val activity = this@CertificateActivity
-                    InputUtils.hideKeyboard(activity, activity.idCardEditText)
+                    AppUtils2.hideKeyboard(activity, activity.idCardEditText)
                 }
             }
         })
         this.realNameEditText.requestFocus()
         // 8 is View.GONE and 0 is View.VISIBLE.
-        if (DataCache.USE_CAR_BUTTON_HIDDEN == 1) {
+        if (n_2.r == 1) {
             this.btnUseCar.visibility = 8
         } else {
             this.btnUseCar.visibility = 0
@@ -162,11 +162,15 @@ class CertificateActivity : BaseActivity(), CertificateView {
         val certificatePresenter2 = this.controller
         // Fetches the reward configuration, parsed as CertificateAwardResponse.
         ApiRequest.postRequest(certificatePresenter2.activity, "/bike/realNameConfig", null, true,
-                RealNameConfigCallback(certificatePresenter2), CertificateAwardResponse::class.java)
+                CertificateAwardCallback(certificatePresenter2), CertificateAwardResponse::class.java)
     }
 
-    override fun isToolbarVisible(): Boolean {
+    override fun hasCustomToolbar(): Boolean {
         return true
+    }
+
+    override fun attachPresenter(presenter: CertificatePresenter) {
+        lifecycleDelegate = presenter
     }
 
     override fun getLayoutId(): Int {
@@ -179,8 +183,8 @@ class CertificateActivity : BaseActivity(), CertificateView {
      * verification, and any other value opens CertificateSuccessActivity.
      */
     fun submitVerification() {
-        DataCache.VERIFY_STATUS = 2
-        PreferenceHelper.save(2, "VERIFY_STATUS")
+        SearchState.scrollOffset = 2
+        PreferenceHelper.putInt(2, "VERIFY_STATUS")
         val i = this.intentType
         if (i == 1) {
             val commonTipsDialog = CommonTipsDialog()
@@ -188,7 +192,7 @@ class CertificateActivity : BaseActivity(), CertificateView {
             bundle.putInt("status", 12)
             commonTipsDialog.arguments = bundle
             commonTipsDialog.show(supportFragmentManager, "succeed")
-            commonTipsDialog.listener = object : ConfirmDialogListener {
+            commonTipsDialog.listener = object : ConfirmDialogListener() {
                 override fun onConfirm() {
                     ActivityLauncher.openMainPage(this@CertificateActivity)
                 }
@@ -242,9 +246,9 @@ class CertificateActivity : BaseActivity(), CertificateView {
                     // CertificateSubmitCallback otherwise.
                     if (this.intentType == 1) {
                         val certificatePresenter = this.controller
-                        val idCardText = InputUtils.formatIdCard(
+                        val idCardText = AppUtils2.removeWhitespace(
                                 (certificatePresenter.view as CertificateActivity).idCardEditText.text.toString().trim { it <= ' ' })
-                        val callback = IdentityVerifyCallback(certificatePresenter)
+                        val callback = ChangePhoneSubmitCallback(certificatePresenter)
                         // Registered with the presenter through addDisposable.
                         certificatePresenter.addDisposable(ApiRequest.postRequest(certificatePresenter.activity,
                                 "/bike/add/real/name/rsa/pre", null, true, RsaEncryptCallback(callback, idCardText),
@@ -252,9 +256,9 @@ class CertificateActivity : BaseActivity(), CertificateView {
                         return
                     }
                     val certificatePresenter = this.controller
-                    val idCardText = InputUtils.formatIdCard(
+                    val idCardText = AppUtils2.removeWhitespace(
                             (certificatePresenter.view as CertificateActivity).idCardEditText.text.toString().trim { it <= ' ' })
-                    val callback = CertificateSubmitCallback(certificatePresenter)
+                    val callback = IdCardInputCallback(certificatePresenter)
                     certificatePresenter.addDisposable(ApiRequest.postRequest(certificatePresenter.activity,
                             "/bike/add/real/name/rsa/pre", null, true, RsaEncryptCallback(callback, idCardText),
                             RSAPublicKeyResponse::class.java))

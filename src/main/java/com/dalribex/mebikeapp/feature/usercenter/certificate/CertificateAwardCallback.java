@@ -25,7 +25,7 @@ public final class CertificateAwardCallback extends n_2 {
             String rewardPicUrl = response.getData().getRewardPicUrl();
             CertificateAwardResponse.CertificateRewardInfo rewardInfo = response.getData().getRewardInfo();
             CertificateActivity certificateActivity = (CertificateActivity) view;
-            m_2.v0(certificateActivity.rewardImageView, rewardPicUrl);
+            m_2.v0(certificateActivity.ivAward, rewardPicUrl);
             certificateActivity.rewardInfo = rewardInfo;
         }
     }

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.text.Html
 import android.view.View
 import androidx.activity.n_2
-import cache.DataCache
+import app.search.SearchState
 import com.dalribex.mebikeapp.databinding.DialogCertificateChangePhoneBinding
 import com.velnono.base.R
 import com.velnono.base.dialog.BaseDialog
@@ -48,12 +48,11 @@ class CertificateChangePhoneDialog(context: Context) : BaseDialog(context, R.sty
         this.countDownTimer = null
     }
 
-    override fun getLayoutId(): Int {
-        return 0
-    }
+    override val layoutId: Int
+        get() = 0
 
     override fun initView() {
-        binding.tvMobile.text = Html.fromHtml("<font color='#999999'>验证码已发送: </font><font color='#f9b218'>" + DataCache.MOBILE + "</font>")
+        binding.tvMobile.text = Html.fromHtml("<font color='#999999'>验证码已发送: </font><font color='#f9b218'>" + SearchState.cityCode + "</font>")
         setViewClickDuration(binding.cancelButton)
         setViewClickDuration(binding.tvCountTime)
         // Runs once the code input is complete.
@@ -67,7 +66,7 @@ class CertificateChangePhoneDialog(context: Context) : BaseDialog(context, R.sty
         }
         binding.verificationInputView.requestFocus()
         // Resume the one-minute resend countdown from the last time a code was sent
-        this.remainingMillis = 60000 - (System.currentTimeMillis() - DataCache.SEND_CODE_TIME)
+        this.remainingMillis = 60000 - (System.currentTimeMillis() - SearchState.lastUpdateTime)
         // For example, a code sent 15 s ago leaves 45000 ms. Past a minute the value is zero or
         // negative, so CountDownTimer finishes at once and resend is shown.
         val resendCountDownTimer = ResendCountDownTimer(this, this.remainingMillis)
@@ -82,7 +81,7 @@ class CertificateChangePhoneDialog(context: Context) : BaseDialog(context, R.sty
             dismiss()
         } else if (view == binding.tvCountTime && countDownTimer == null) {
             val map = HashMap<String, Any>()
-            map["mobile"] = DataCache.MOBILE
+            map["mobile"] = SearchState.cityCode
             ApiRequest.postRequest(ownerActivity, "/bike/login/send/message", map, true, SendCodeCallback(this), BaseResponse::class.java)
         }
     }

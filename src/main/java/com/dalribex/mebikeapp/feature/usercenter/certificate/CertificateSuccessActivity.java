@@ -28,15 +28,15 @@ public class CertificateSuccessActivity extends BaseActivity {
     return R.layout.activity_certificate_success;
   }
 
-  @Override public final boolean hasTitleBar() {
+  @Override public final boolean hasCustomToolbar() {
     return true;
   }
 
-  @Override public final void onCreateUi() {
+  @Override public final void onBackPressed() {
     navigateAfterSuccess();
   }
 
-  @Override public final void initView(Bundle savedInstanceState) {
+  @Override public final void initData(Bundle savedInstanceState) {
     // A missing extra defaults to 1, which shows continue and cancel. Any other value shows only
     // OK.
     intentType= getIntent().getIntExtra("type",1);

@@ -5,6 +5,6 @@ import com.dalribex.mebikeapp.base.PresenterView;
 /**
  * View contract for CertificatePresenter. It adds nothing beyond PresenterView.
  */
-public interface CertificateView extends PresenterView<Object> {
+public interface CertificateView extends PresenterView<CertificatePresenter> {
 
 }

@@ -19,7 +19,7 @@ public final class ChangePhoneCallback extends n_2 {
     @Override
     public final void j0(Object data) {
         CertificateActivity certificateActivity = (CertificateActivity) presenterHolder.presenter.view;
-        certificateActivity.navigateAfterSuccess();
+        certificateActivity.submitVerification();
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ChangePhoneSubmitCallback extends n_2 {
             BikeApiRequests requests = presenter.model;
             CertificateActivity certificateActivity = (CertificateActivity) presenter.view;
             String phone = certificateActivity.phone;
-            String name = AppUtils2.removeWhitespace(certificateActivity.nameInput.getText().toString().trim());
+            String name = AppUtils2.removeWhitespace(certificateActivity.realNameEditText.getText().toString().trim());
             ChangePhoneCallback callback = new ChangePhoneCallback(this);
             HashMap<String, Object> params = new HashMap<>();
             params.put("oldMobile", SearchState.cityCode);
@@ -46,7 +46,7 @@ public final class ChangePhoneSubmitCallback extends n_2 {
             }
             params.put("idCard", idCard);
             // Responses go to ChangePhoneCallback, which reaches the activity through this holder.
-            presenter.addRequest(ApiRequest.request(requests.apiService, "/bike/modify/mobile/rsa", params, true, callback, ChangePhoneResponse.class));
+            presenter.addDisposable(ApiRequest.postRequest(requests.activity, "/bike/modify/mobile/rsa", params, true, callback, ChangePhoneResponse.class));
         }
     }
 

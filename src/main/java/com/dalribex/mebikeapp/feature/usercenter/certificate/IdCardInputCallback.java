@@ -29,14 +29,14 @@ public final class IdCardInputCallback extends n_2 {
         // A null or empty result sends nothing.
         if (!TextUtils.isEmpty(idCard)) {
             ApiClient model = presenter.model;
-            String name = AppUtils2.removeWhitespace(((CertificateActivity) presenter.view).nameInput.getText().toString().trim());
+            String name = AppUtils2.removeWhitespace(((CertificateActivity) presenter.view).realNameEditText.getText().toString().trim());
             // The response goes to RealNameSubmitCallback, which reaches the activity through this
             // holder's presenter.
             RealNameSubmitCallback callback = new RealNameSubmitCallback(this);
             HashMap<String, Object> params = new HashMap<>();
             params.put("name", name);
             params.put("idCard", idCard);
-            presenter.addRequest(ApiRequest.request(model.service, "/bike/add/real/name/rsa", params, true, callback, BaseResponse.class));
+            presenter.addDisposable(ApiRequest.postRequest(model.activity, "/bike/add/real/name/rsa", params, true, callback, BaseResponse.class));
         }
     }
 }

@@ -17,7 +17,7 @@ public final class RealNameSubmitCallback extends n_2 {
     @Override
     public final void j0(Object data) {
         CertificateActivity certificateActivity = (CertificateActivity) presenterHolder.presenter.view;
-        certificateActivity.navigateAfterSuccess();
+        certificateActivity.submitVerification();
     }
 
     @Override
@@ -25,15 +25,15 @@ public final class RealNameSubmitCallback extends n_2 {
         CertificateActivity certificateActivity = (CertificateActivity) presenterHolder.presenter.view;
         // The typed ID number, with whitespace removed, is stored in a static before any error is
         // shown.
-        CertificateActivity.idCard = AppUtils2.removeWhitespace(certificateActivity.idCardInput.getText().toString().trim());
+        CertificateActivity.idCard = AppUtils2.removeWhitespace(certificateActivity.idCardEditText.getText().toString().trim());
         // intentType 2 shows only the message, never the failure dialog.
         if (certificateActivity.intentType == 2) {
             m_2.S0(message);
         } else {
             // status 416 offers changing the mobile number in the dialog
-            certificateActivity.presenter = new CertificateFailedDialog(certificateActivity, message, status == 416);
-            certificateActivity.presenter.setOwnerActivity(certificateActivity);
-            certificateActivity.presenter.show();
+            certificateActivity.verifyDialog = new CertificateFailedDialog(certificateActivity, message, status == 416);
+            certificateActivity.verifyDialog.setOwnerActivity(certificateActivity);
+            certificateActivity.verifyDialog.show();
         }
     }
 

@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.feature.usercenter.certificate
 import androidx.activity.m_2
 import androidx.activity.n_2
 import androidx.core.content.ContextCompat
-import cache.DataCache
+import app.search.SearchState
 import com.dalribex.personal.R
 
 class SendCodeCallback(private val dialog: CertificateChangePhoneDialog) : n_2() {
@@ -21,7 +21,7 @@ class SendCodeCallback(private val dialog: CertificateChangePhoneDialog) : n_2()
      */
     override fun j0(data: Any?) {
         this.dialog.remainingMillis = 60000L
-        DataCache.SEND_CODE_TIME = System.currentTimeMillis()
+        SearchState.lastUpdateTime = System.currentTimeMillis()
         val textView = this.dialog.binding.tvCountTime
         textView.text = "60s"
         this.dialog.binding.tvCountTime.setTextColor(ContextCompat.getColor(this.dialog.context, R.color.text_third_color))
