@@ -56,7 +56,7 @@ class OrderClickListener(
                 val baseActivity = target as BaseActivity
                 // On PayFinishActivity this tap deliberately does nothing.
                 if (baseActivity !is PayFinishActivity) {
-                    baseActivity.onBackClick()
+                    baseActivity.onBackClicked()
                 }
             }
             4 -> {
@@ -161,9 +161,9 @@ class OrderClickListener(
             }
             20 -> (target as AppealDetailsActivity).finish()
             21 -> {
-                // Finishes the host activity; does nothing when mActivity is null.
+                // Finishes the host activity; does nothing when activity is null.
                 val mvvmFragment: BaseFragment = target as MvvmFragment
-                mvvmFragment.mActivity?.finish()
+                mvvmFragment.activity?.finish()
             }
             22 -> AdapterWrapper.handleClick(target as AdapterWrapper, v)
             else -> {
