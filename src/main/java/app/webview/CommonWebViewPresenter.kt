@@ -69,8 +69,8 @@ class CommonWebViewPresenter(activity: Activity, view: H5ImageView) : BasePresen
                         // cameraImageUrl is sent under the companyId key.
                         val companyId = (this@CommonWebViewPresenter.view as CommonWebViewActivity).cameraImageUrl
                         val hashMap = HashMap<String, Any>()
-                        hashMap["image1"] = AppUtils.getString(imageUrl)
-                        hashMap["companyId"] = AppUtils.getString(companyId)
+                        hashMap["image1"] = AppUtils.nullToEmpty(imageUrl)
+                        hashMap["companyId"] = AppUtils.nullToEmpty(companyId)
                         // This call has no callback, so its outcome is never reported.
                         ApiRequest.postRequest(activity, "/exc/save/employee/image", hashMap, true, null, WebSaveImageResponse::class.java)
                     }
@@ -132,6 +132,8 @@ class CommonWebViewPresenter(activity: Activity, view: H5ImageView) : BasePresen
                             }
                             2 -> {
                                 AlipayHelper(this).pay(hostActivity, response.orderInfo)
+                            }
+                            else -> {
                             }
                         }
                     }

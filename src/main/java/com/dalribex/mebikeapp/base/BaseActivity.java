@@ -146,6 +146,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onRightButtonClick() {
     }
 
+    /**
+     * The toolbar's back button; closes the screen unless a subclass goes back inside it.
+     */
+    public void handleBack() {
+        finish();
+    }
+
     public int getRightImageRes() {
         return 0;
     }

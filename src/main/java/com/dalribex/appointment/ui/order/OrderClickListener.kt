@@ -56,7 +56,7 @@ class OrderClickListener(
                 val baseActivity = target as BaseActivity
                 // On PayFinishActivity this tap deliberately does nothing.
                 if (baseActivity !is PayFinishActivity) {
-                    baseActivity.onBackClick()
+                    baseActivity.handleBack()
                 }
             }
             4 -> {

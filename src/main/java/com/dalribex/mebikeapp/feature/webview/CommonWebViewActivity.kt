@@ -86,7 +86,7 @@ import alipay.AlipayHelper
 import wechatpay.WechatPayHelper
 import prefs.PreferenceHelper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.event.AnalyticsModule
+import analytics.AnalyticsManager
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileNotFoundException
@@ -652,7 +652,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appFinishStudy() {
-        AnalyticsModule.Holder.INSTANCE.with("MireBexStudyFinish").post(true)
+        AnalyticsManager.EventLogger.getLiveData<Boolean>("MireBexStudyFinish").postValue(true)
         finish()
     }
 

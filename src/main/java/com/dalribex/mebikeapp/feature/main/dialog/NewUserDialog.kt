@@ -47,7 +47,7 @@ class NewUserDialog : BaseCompatDialogFragment() {
         adapter = NewUserAdapter()
         viewBinding.rvCoupons.adapter = adapter
         coupons?.let {
-            adapter?.data = it
+            adapter?.setData(it)
         }
         // Every item opens the same cards screen with DEFAULT_VALUE, whatever the position.
         // Dismissing with state loss avoids an exception if state was already saved.
