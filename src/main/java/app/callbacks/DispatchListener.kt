@@ -11,7 +11,7 @@ class DispatchListener(private val kind: Int, private val target: Any, private v
     override fun call(ignored: Void?) {
         when (kind) {
             // a throttled click on a fragment's view
-            7 -> (target as BaseFragment).setViewClick(argument as View)
+            7 -> (target as BaseFragment).initView(argument as View)
         }
     }
 }

@@ -41,5 +41,4 @@ public final class BikeSession {
     public static int rentMode;
     public static int shareMode;
     public static int preferential;
-    public static int orderType;
 }

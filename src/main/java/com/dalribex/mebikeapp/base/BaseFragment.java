@@ -32,7 +32,7 @@ public abstract class BaseFragment extends Fragment {
 
   public abstract void initData(Bundle bundle);
 
-  public void setViewClick(View view) {
+  public void initView(View view) {
   }
 
   /**

@@ -374,7 +374,7 @@ class ActivityConfirmMireBexBindingImpl : ActivityConfirmMireBexBinding  {
             // 0x4000, so the value is re-read on its own change, a new view model or a full
             // rebind.
             if ((dirtyFlags and 0x6001L) != 0L) {
-                val bicyclePriceUnitVisibleState = viewModel?.bicyclePriceUnitVisibleState
+                val bicyclePriceUnitVisibleState = viewModel?.bicycleFlag
                 // Re-registering moves the observer to the live data of the current view model; a
                 // null view model leaves the slot unobserved and the value null.
                 updateLiveDataRegistration(0, bicyclePriceUnitVisibleState)
@@ -383,71 +383,71 @@ class ActivityConfirmMireBexBindingImpl : ActivityConfirmMireBexBinding  {
                 bicyclePriceUnitHidden = !ViewDataBinding.safeUnbox(viewModelBicyclePriceUnitVisibleState)
             }
             if ((dirtyFlags and 0x6002L) != 0L) {
-                val batteryIconResLiveData = viewModel?.batteryIconResLiveData
+                val batteryIconResLiveData = viewModel?.batteryIcon
                 updateLiveDataRegistration(1, batteryIconResLiveData)
                 viewModelBatteryIcon = batteryIconResLiveData?.value
             }
             if ((dirtyFlags and 0x6004L) != 0L) {
-                val startPriceAmountUnitLiveData = viewModel?.startPriceAmountUnitLiveData
+                val startPriceAmountUnitLiveData = viewModel?.priceUnit
                 updateLiveDataRegistration(2, startPriceAmountUnitLiveData)
                 viewModelStartPriceAmountUnitLiveData = startPriceAmountUnitLiveData?.value
             }
             if ((dirtyFlags and 0x6008L) != 0L) {
-                val priceRuleBeginLiveData = viewModel?.priceRuleBeginLiveData
+                val priceRuleBeginLiveData = viewModel?.priceRuleText
                 updateLiveDataRegistration(3, priceRuleBeginLiveData)
                 viewModelPriceRuleBeginLiveData = priceRuleBeginLiveData?.value
             }
             if ((dirtyFlags and 0x6010L) != 0L) {
-                val detailTitleLiveData = viewModel?.detailTitleLiveData
+                val detailTitleLiveData = viewModel?.detailTitle
                 updateLiveDataRegistration(4, detailTitleLiveData)
                 viewModelDetailTitleLiveData = detailTitleLiveData?.value
             }
             if ((dirtyFlags and 0x6020L) != 0L) {
-                val wxPayScoreImageUrlLiveData = viewModel?.wxPayScoreImageUrlLiveData
+                val wxPayScoreImageUrlLiveData = viewModel?.url
                 updateLiveDataRegistration(5, wxPayScoreImageUrlLiveData)
                 viewModelWxPayScoreImageUrlLiveData = wxPayScoreImageUrlLiveData?.value
             }
             // Click handlers are plain properties, so only a new view model or a full rebind
             // refreshes them; with no view model they stay null.
             if ((dirtyFlags and 0x6000L) != 0L && viewModel != null) {
-                viewModelOnPriceRuleClickViewClick = viewModel.onPriceRuleClickViewClick
-                viewModelOnStartViewClick = viewModel.onStartViewClick
-                viewModelOnStopBikeClickViewClick = viewModel.onStopBikeClickViewClick
-                viewModelOnWxPayStoreClickViewClick = viewModel.onWxPayStoreClickViewClick
+                viewModelOnPriceRuleClickViewClick = viewModel.onPriceRuleClickListener
+                viewModelOnStartViewClick = viewModel.onStartButton
+                viewModelOnStopBikeClickViewClick = viewModel.onStopBikePointButtonClickListener
+                viewModelOnWxPayStoreClickViewClick = viewModel.onWxPayStoreClickListener
             }
             if ((dirtyFlags and 0x6040L) != 0L) {
-                val driveAreaTipsVisibleState = viewModel?.driveAreaTipsVisibleState
+                val driveAreaTipsVisibleState = viewModel?.nearOverFlag
                 updateLiveDataRegistration(6, driveAreaTipsVisibleState)
                 viewModelDriveAreaTipsVisibleState = driveAreaTipsVisibleState?.value
             }
             if ((dirtyFlags and 0x6080L) != 0L) {
-                val startPriceAmountLiveData = viewModel?.startPriceAmountLiveData
+                val startPriceAmountLiveData = viewModel?.priceRuleBeginAmount
                 updateLiveDataRegistration(7, startPriceAmountLiveData)
                 viewModelStartPriceAmountLiveData = startPriceAmountLiveData?.value
             }
             if ((dirtyFlags and 0x6100L) != 0L) {
-                val batteryIconVisibleState = viewModel?.batteryIconVisibleState
+                val batteryIconVisibleState = viewModel?.carFlag
                 updateLiveDataRegistration(8, batteryIconVisibleState)
                 viewModelBatteryIconVisibleState = batteryIconVisibleState?.value
             }
             if ((dirtyFlags and 0x6200L) != 0L) {
-                val bikeImgUrlLiveData = viewModel?.bikeImgUrlLiveData
+                val bikeImgUrlLiveData = viewModel?.imageUrl
                 updateLiveDataRegistration(9, bikeImgUrlLiveData)
                 viewModelBikeImgUrlLiveData = bikeImgUrlLiveData?.value
             }
             if ((dirtyFlags and 0x6400L) != 0L) {
-                val driveAreaTipsLiveData = viewModel?.driveAreaTipsLiveData
+                val driveAreaTipsLiveData = viewModel?.nearOverText
                 updateLiveDataRegistration(10, driveAreaTipsLiveData)
                 viewModelDriveAreaTipsLiveData = driveAreaTipsLiveData?.value
             }
             if ((dirtyFlags and 0x6800L) != 0L) {
-                val startPriceTitleLiveData = viewModel?.startPriceTitleLiveData
+                val startPriceTitleLiveData = viewModel?.priceRuleBeginTitle
                 updateLiveDataRegistration(11, startPriceTitleLiveData)
                 viewModelStartPriceTitleLiveData = startPriceTitleLiveData?.value
             }
             // 0x7000 is 0x1000 | 0x6000, the highest field bit together with the two shared bits.
             if ((dirtyFlags and 0x7000L) != 0L) {
-                val wxPayScoreVisibleState = viewModel?.wxPayScoreVisibleState
+                val wxPayScoreVisibleState = viewModel?.wxPayScoreFlag
                 updateLiveDataRegistration(12, wxPayScoreVisibleState)
                 viewModelWxPayScoreVisibleState = wxPayScoreVisibleState?.value
             }

@@ -1,6 +1,6 @@
 package com.dalribex.mebikeapp.api.repository
 
-import com.dalribex.mebikeapp.data.response.bike.SubmitOrderResponse
+import com.dalribex.mebikeapp.data.entity.SubmitOrderEntity
 import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.common.project.network.netRequest
 
@@ -20,7 +20,7 @@ object CompanyMireBexRepository {
             // The query map holds only strings, so useType goes as decimal text, e.g. 2 becomes
             // "2".
             map["useType"] = useType.toString()
-            HttpRequestHelper.getRequest("/bike/knight/make/order", SubmitOrderResponse.DataBean::class.java,
+            HttpRequestHelper.getRequest("/bike/knight/make/order", SubmitOrderEntity::class.java,
                 map)
         }
 

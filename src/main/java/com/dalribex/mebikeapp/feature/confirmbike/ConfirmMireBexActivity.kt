@@ -18,7 +18,8 @@ import com.velnono.common.project.data.dateenum.RequestResultCodeEnum.CODE_473
 import com.velnono.common.project.data.dateenum.RequestResultCodeEnum.CODE_600
 import com.velnono.common.project.data.dateenum.RequestResultCodeEnum.CODE_601
 import com.velnono.common.project.ui.BaseActivity
-import app.event.AnalyticsModule
+import analytics.AnalyticsManager
+import androidx.lifecycle.Observer
 import app.faceverify.FaceVerifyPresenter
 import prefs.PreferenceHelper
 import ui.ActivityLauncher
@@ -37,13 +38,13 @@ class ConfirmMireBexActivity : BaseActivity<ConfirmMireBexViewModel, ActivityCon
         }
         // observeForever is not tied to this activity's lifecycle, so onDestroy must remove the
         // same faceAuthObserver instance.
-        AnalyticsModule.AnalyticsManager.EventLogger.liveEvent("FaceAuthentication").observeForever(faceAuthObserver)
+        AnalyticsManager.EventLogger.getLiveData<Boolean>("FaceAuthentication").observeForever(faceAuthObserver)
     }
 
     override fun initObserver() {
         viewModel.run {
             // Each action string selects one navigation. A string not listed here is ignored.
-            actionEvent.observe(this@ConfirmMireBexActivity) {
+            toastMessage.observe(this@ConfirmMireBexActivity) {
                 when (it) {
                     "PRICE_RULE_CLICK_LISTENER" -> ActivityLauncher.openWebView(this@ConfirmMireBexActivity, resources.getString(R.string.price_rule), priceRuleUrl)
                     "SUBMIT_ORDER_SUCCESS" -> submitOrderEntity?.let {
@@ -146,16 +147,16 @@ class ConfirmMireBexActivity : BaseActivity<ConfirmMireBexViewModel, ActivityCon
      * A true FaceAuthentication event resubmits the order. A false event does nothing, so the user
      * stays on this screen.
      */
-    private val faceAuthObserver: (Boolean) -> Unit = {
+    private val faceAuthObserver = Observer<Boolean> {
         if (it) {
-            viewModel.submit()
+            viewModel.onStartButton()
         }
     }
 
     override fun onDestroy() {
         // Removes the forever-observer before the base teardown runs, so a late FaceAuthentication
         // event cannot call submit on a destroyed activity.
-        AnalyticsModule.AnalyticsManager.EventLogger.liveEvent("FaceAuthentication").removeObserver(faceAuthObserver)
+        AnalyticsManager.EventLogger.getLiveData<Boolean>("FaceAuthentication").removeObserver(faceAuthObserver)
         super.onDestroy()
     }
 

@@ -16,7 +16,6 @@ import com.velnono.common.data.BikeTypeEnum
 import com.velnono.common.project.api.WxPayRepository
 import com.velnono.common.project.data.dateenum.WechatPayServiceEnum
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
 import util2.EventTracker
 import androidx.activity.m_2
@@ -24,9 +23,9 @@ import androidx.activity.n_2
 
 class ConfirmMireBexViewModel: BaseViewModel(), DialogActionListener {
 
-    val orderRepository = OrderRepository()
+    val orderRepository = OrderRepository
 
-    val wxPayRepository = WxPayRepository()
+    val wxPayRepository = WxPayRepository
 
     val nearOverFlag = MutableLiveData(false)
 
@@ -68,7 +67,7 @@ class ConfirmMireBexViewModel: BaseViewModel(), DialogActionListener {
 
     init {
         // Without a bike detail, flags stay false and text fields stay null.
-        BikeSession.bikeDetail?.let {
+        BikeSession.bikeDetails?.let {
             nearOverFlag.value = it.operateNearOver == 1
             if (it.operateNearOver == 1) { nearOverText.value = it.operateNearOverStr }
             imageUrl.value = it.imageUrl
@@ -139,7 +138,7 @@ class ConfirmMireBexViewModel: BaseViewModel(), DialogActionListener {
 
     private suspend fun checkWechatPayScoreState() {
         try {
-            loadingEvent.value = LoadingModel(loadingEnable = true)
+            loadingEvent.value = LoadingModel(isShow = true)
             val result = wxPayRepository.checkWechatPayScoreState()
             when (result.code) {
                 -3 -> {
@@ -159,19 +158,19 @@ class ConfirmMireBexViewModel: BaseViewModel(), DialogActionListener {
 
                     // The toast always fires, but the error handler only gets non-empty messages.
                     if (!result.message.isNullOrEmpty()) {
-                        RetrofitHelper.instance.errorHandler.handleError(result.message!!)
+                        m_2.S0(result.message)
                     }
                 }
             }
         } finally {
-            loadingEvent.value = LoadingModel(loadingEnable = false)
+            loadingEvent.value = LoadingModel(isShow = false)
         }
     }
 
 
     private suspend fun launchWxPayService() {
         try {
-            loadingEvent.value = LoadingModel(loadingEnable = true)
+            loadingEvent.value = LoadingModel(isShow = true)
             val result = wxPayRepository.getWechatPayServiceParams(WechatPayServiceEnum.CONFIRM_USE_BIKE__PAGE_TYPE.status)
             when (result.code) {
                 -3 -> {
@@ -190,22 +189,22 @@ class ConfirmMireBexViewModel: BaseViewModel(), DialogActionListener {
                     m_2.S0(result.message)
 
                     if (!result.message.isNullOrEmpty()) {
-                        RetrofitHelper.instance.errorHandler.handleError(result.message!!)
+                        m_2.S0(result.message)
                     }
                 }
             }
         } finally {
-            loadingEvent.value = LoadingModel(loadingEnable = false)
+            loadingEvent.value = LoadingModel(isShow = false)
         }
 
     }
 
     private suspend fun submit() {
-        loadingEvent.value = LoadingModel(loadingEnable = true)
+        loadingEvent.value = LoadingModel(isShow = true)
         try {
             val result = orderRepository.submitOrder(
-                BikeSession.bikeId, 0,
-                BikeSession.orderType
+                bikeId = BikeSession.bikeId,
+                carType = BikeSession.bikeType
             )
             when (result.code) {
                 -3 -> {
@@ -250,13 +249,13 @@ class ConfirmMireBexViewModel: BaseViewModel(), DialogActionListener {
                     toastMessage.value = "SUBMIT_ORDER_FAIL"
 
                     if (!result.message.isNullOrEmpty()) {
-                        RetrofitHelper.instance.errorHandler.handleError(result.message!!)
+                        m_2.S0(result.message)
                     }
                 }
             }
         } finally {
             // Runs on exceptions too, so the loading indicator never stays on.
-            loadingEvent.value = LoadingModel(loadingEnable = false)
+            loadingEvent.value = LoadingModel(isShow = false)
         }
 
     }

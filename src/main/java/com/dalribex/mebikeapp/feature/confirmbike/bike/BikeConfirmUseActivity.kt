@@ -17,7 +17,7 @@ import com.velnono.common.data.BikeTypeEnum
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import net.fenvomex.ImageLoader
+import net.fenvomex.loadImage
 import app.search.BikeSession
 import prefs.PreferenceHelper
 import app.faceverify.FaceVerifyPresenter
@@ -87,7 +87,7 @@ class BikeConfirmUseActivity : BaseViewBindingActivity<BikeConfirmUseViewModel, 
                 binding.clBikeStartPrice.visibility = View.GONE
                 binding.tvPriceRuleBegin.visibility = View.VISIBLE
                 binding.tvBicyclePriceUnit.visibility = View.VISIBLE
-                ImageLoader.loadImage(binding.ivBicyclePicture, 0, dataBean.getImageUrl(), 0)
+                loadImage(binding.ivBicyclePicture, 0, dataBean.getImageUrl(), 0)
                 binding.tvPriceRuleBegin.text = dataBean.getPriceRuleBeginStr()
                 binding.tvPriceRuleBegin.setOnClickListener(PriceRuleClickListener(binding.tvPriceRuleBegin, this, dataBean))
             }
@@ -96,7 +96,7 @@ class BikeConfirmUseActivity : BaseViewBindingActivity<BikeConfirmUseViewModel, 
             // opened it (0). payScoreRequired can later change this visibility.
             if (dataBean.getWxPayScoreWithOutPasswordShowFlag() == 1 && dataBean.getWxPayScoreUserOpenFlag() == 0) {
                 binding.ivWechatPayScore.visibility = View.VISIBLE
-                ImageLoader.loadImage(binding.ivWechatPayScore, 0, dataBean.getUrl(), 0)
+                loadImage(binding.ivWechatPayScore, 0, dataBean.getUrl(), 0)
             } else {
                 binding.ivWechatPayScore.visibility = View.GONE
             }
@@ -118,7 +118,7 @@ class BikeConfirmUseActivity : BaseViewBindingActivity<BikeConfirmUseViewModel, 
     override fun initObserver() {
         viewModel.notice.observe(this) { bean ->
             binding.ivNotice.visibility = View.VISIBLE
-            ImageLoader.loadImage(binding.ivNotice, 0, bean.getImgUrl(), 0)
+            loadImage(binding.ivNotice, 0, bean.getImgUrl(), 0)
             binding.ivNotice.setOnClickListener(NoticeClickListener(binding.ivNotice, this, bean))
         }
         viewModel.payScoreRequired.observe(this) {

@@ -13,7 +13,7 @@ import com.dalribex.mebikeapp.databinding.DialogAppointmentConfirmBinding
 import com.dalribex.personal.R
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.dialog.BaseCompatDialogFragment
-import net.fenvomex.ImageLoader
+import net.fenvomex.loadImage
 
 class AppointmentConfirmDialog : BaseCompatDialogFragment() {
     private var binding: DialogAppointmentConfirmBinding? = null
@@ -102,7 +102,7 @@ class AppointmentConfirmDialog : BaseCompatDialogFragment() {
         }
         // Without data, no views are filled and neither click listener is set.
         if (confirmData == null) return
-        ImageLoader.loadImage(binding?.ivBike!!, 0, confirmData!!.imageUrl, 0);
+        loadImage(binding?.ivBike!!, 0, confirmData!!.imageUrl, 0);
         binding!!.tvDriveDistance.setText(confirmData!!.extensionMileageStr);
         binding!!.tvAppointmentTimeCost.setText(context?.getString(R.string.appointment_duration_cost, confirmData!!.reservationPriceRuleStr))
         // The rule list only gets an adapter when reserveContent is present.

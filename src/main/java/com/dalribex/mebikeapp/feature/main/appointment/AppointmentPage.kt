@@ -13,7 +13,7 @@ import com.dalribex.mebikeapp.databinding.PageAppointmentBinding
 import com.dalribex.mebikeapp.feature.main.MainViewModel
 import com.dalribex.personal.R
 import com.velnono.common.dialog.LoadingDialogUtils
-import net.fenvomex.ImageLoader
+import net.fenvomex.loadImage
 import kotlin.jvm.internal.FunctionAdapter
 import app.bike.unlock.DensityUtils
 import utils.StatusBarUtils
@@ -140,7 +140,7 @@ class AppointmentPage(layout: ConstraintLayout,
                 freeSuccessPage?.let {
                     it.counter = data.bikeId
                     val binding = it.binding
-                    ImageLoader.loadImage(binding.ivBike, 0, data.imageUrl, 0)
+                    loadImage(binding.ivBike, 0, data.imageUrl, 0)
                     binding.tvPlateNo.text = it.context.getString(R.string.plate_no, data.plateNo)
                     // timer is in seconds, e.g. 900 gives 900000 ms. The L suffix keeps the
                     // product Long.
@@ -159,7 +159,7 @@ class AppointmentPage(layout: ConstraintLayout,
                     val binding = it.binding
                     it.priceRuleUrl = data.priceRuleUrl
                     it.bikeId = data.bikeId
-                    ImageLoader.loadImage(binding.ivAppointmentBikeImg, 0, data.imageUrl, 0)
+                    loadImage(binding.ivAppointmentBikeImg, 0, data.imageUrl, 0)
                     binding.tvDriveDistance.text = data.detailTitle
                     //预约时间的计费规则
                     binding.tvBikePriceIntroduce.text = data.priceRuleTimeTitle

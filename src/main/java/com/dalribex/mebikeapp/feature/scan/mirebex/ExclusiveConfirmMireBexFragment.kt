@@ -12,7 +12,7 @@ import com.velnono.common.data.response.BaseResponse
 import confirm.CheckRentedCallback
 import network.ApiRequest
 import io.reactivex.disposables.Disposable
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.search.BikeSession
 
 /**
@@ -37,7 +37,7 @@ class ExclusiveConfirmMireBexFragment : BaseFragment() {
         // onDestroyView.
         binding = FragmentExclusiveConfirmMireBexBinding.bind(rootView.findViewById(R.id.parentView))
 
-        binding!!.bottomLayout.bottomViewOkLeftTv.setTextColor(ColorResolver.getColor(hostContext, com.amap.api.map3d.R.style.amap_map3d_AppTheme))
+        binding!!.bottomLayout.bottomViewOkLeftTv.setTextColor(ContextCompat.getColor(activity, R.color.a_button_normal_text_color))
         binding!!.bottomLayout.bottomViewOkLeftTv.setBackgroundResource(R.drawable.a_round_button_selector)
         binding!!.bottomLayout.bottomViewOkLeftTv.text = "查看更多车型"
         binding!!.bottomLayout.bottomViewOkRightTv.text = "长租此车"
@@ -56,7 +56,7 @@ class ExclusiveConfirmMireBexFragment : BaseFragment() {
 
     override fun initView(view : View) {
         if (view == binding!!.bottomLayout.bottomViewOkLeftTv) {
-            AboutExclusiveAct.start(activity as Activity, 2)
+            AboutExclusiveAct.AboutExclusiveLauncher.start(activity as Activity, 2)
         } else if (view == binding!!.bottomLayout.bottomViewOkRightTv) {
             // The handle is kept so onDestroy can dispose a request that is still running when the
             // fragment goes away.
