@@ -16,6 +16,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.velnono.common.R
 import com.velnono.common.dialog.DoubleButtonTipsDialog
 import permission.PermissionCallback
+import prefs.PreferenceHelper
 
 /**
  * The runtime permissions the screens ask for, in one place: a check returns whether the
@@ -50,8 +51,10 @@ object PermissionStaticHelper {
     @JvmStatic
     fun checkPermission(activity: FragmentActivity): Boolean = checkLocationPermission(activity)
 
+    /** Asks for the location and notes when, under LOCATION_PERMISSION_REQUEST_DATE. */
     @JvmStatic
     fun requestLocationPermission(activity: FragmentActivity) {
+        PreferenceHelper.prefs().edit().putLong("LOCATION_PERMISSION_REQUEST_DATE", System.currentTimeMillis()).apply()
         request(activity, null, R.string.location_permission_fail_tips, *LOCATION)
     }
 
