@@ -51,7 +51,7 @@ object PermissionStaticHelper {
     @JvmStatic
     fun checkPermission(activity: FragmentActivity): Boolean = checkLocationPermission(activity)
 
-    /** Asks for the location and notes when, under LOCATION_PERMISSION_REQUEST_DATE. */
+    /** Asks for location; when it last asked is kept under LOCATION_PERMISSION_REQUEST_DATE. */
     @JvmStatic
     fun requestLocationPermission(activity: FragmentActivity) {
         PreferenceHelper.prefs().edit().putLong("LOCATION_PERMISSION_REQUEST_DATE", System.currentTimeMillis()).apply()
