@@ -3,23 +3,24 @@ package com.velnono.common.utils
 import androidx.fragment.app.FragmentActivity
 import com.velnono.common.R
 import com.velnono.common.project.ui.dialog.PermissionTipsDialog
+import permission.PermissionCallback
 
 /**
- * A grant forwards to callback.a. A refusal shows the notification failure tips instead.
+ * A grant forwards to callback.onGranted. A refusal shows the notification failure tips instead.
  */
 class NotificationPermissionCallback(
         private val dialog: PermissionTipsDialog,
-        private val callback: ya.a_2?,
+        private val callback: PermissionCallback?,
         private val activity: FragmentActivity
     ) : uf.d_2() {
     override fun c(requestCode: Int) {
         super.c(requestCode)
         dialog.dismiss()
-        callback?.a()
+        callback?.onGranted()
     }
 
     /**
-     * callback.b is never called here, so the caller is not told about the refusal.
+     * callback.onDenied is never called here, so the caller is not told about the refusal.
      */
     override fun d(requestCode: Int, permissions: List<String>) {
         super.d(requestCode, permissions)

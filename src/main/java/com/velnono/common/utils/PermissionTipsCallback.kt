@@ -1,23 +1,24 @@
 package com.velnono.common.utils
 
 import com.velnono.common.project.ui.dialog.PermissionTipsDialog
+import permission.PermissionCallback
 
 /**
- * The dialog closes on both outcomes. c forwards to callback.a, and d forwards to callback.b.
+ * The dialog closes on both outcomes. c forwards to callback.onGranted, and d forwards to callback.onDenied.
  */
 class PermissionTipsCallback(
         private val dialog: PermissionTipsDialog,
-        private val callback: ya.a_2?
+        private val callback: PermissionCallback?
     ) : uf.d_2() {
     override fun c(requestCode: Int) {
         super.c(requestCode)
         dialog.dismiss()
-        callback?.a()
+        callback?.onGranted()
     }
 
     override fun d(requestCode: Int, permissions: List<String>) {
         super.d(requestCode, permissions)
         dialog.dismiss()
-        callback?.b()
+        callback?.onDenied()
     }
 }

@@ -68,7 +68,7 @@ class CameraReturnActivity : BaseViewBindingActivity<CameraReturnViewModel, Acti
             }
             setTitleTextColor(R.color.white_color)
             setTitle(R.string.take_photo_return_car)
-            setTopBarBackgroundColor(ContextCompat.getColor(getActivity(), R.color.color_333333))
+            setTopBarBackgroundColor(ContextCompat.getColor(this@CameraReturnActivity, R.color.color_333333))
         }
         // A single-thread executor, shut down in onDestroy.
         cameraExecutor = Executors.newSingleThreadExecutor()

@@ -7,17 +7,18 @@ import androidx.core.view.isVisible
 import com.dalribex.mebikeapp.feature.pay.payment840.PaymentTaskRunnable
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.MireBexTouchListener
 import com.dalribex.personal.R
+import permission.PermissionCallback
 
-class CameraSetupCallback(private val activity: CameraReturnActivity) : ya.a_2 {
+class CameraSetupCallback(private val activity: CameraReturnActivity) : PermissionCallback {
 
     /**
      * Switches from the intro to the camera view, clearing the title and making the top bar
      * transparent.
      */
-    override fun a() {
+    override fun onGranted() {
         activity.binding.layoutAiReturnIntroduce.parentView.isVisible = false
         activity.binding.clCamera.isVisible = true
-        activity.binding.topBarLayout.setTopBarBackgroundColor(ContextCompat.getColor(activity.getActivity(), R.color.transparent))
+        activity.binding.topBarLayout.setTopBarBackgroundColor(ContextCompat.getColor(activity, R.color.transparent))
         activity. binding.topBarLayout.setTitle("")
         val builder = Preview.Builder()
         // captureConfig goes into the builder options before build() copies them, so later
@@ -39,6 +40,6 @@ class CameraSetupCallback(private val activity: CameraReturnActivity) : ya.a_2 {
         activity.binding.previewView.setOnTouchListener(MireBexTouchListener(activity, 1))
     }
 
-    override fun b() {
+    override fun onDenied() {
     }
 }
