@@ -1,6 +1,6 @@
 package joinorder
 
-import app.orderpay.PayOrderView
+import com.dalribex.mebikeapp.base.PresenterView
 import com.dalribex.mebikeapp.data.dataenum.JoinOrderButtonStatus
 import com.dalribex.mebikeapp.data.response.join.JoinOrderDetailsResponse
 import java.util.ArrayList
@@ -9,7 +9,7 @@ import java.util.ArrayList
  * loadOrderDetail calls resetButtons before it sets any button, so buttons from an earlier load
  * are cleared.
  */
-interface JoinOrderView : PayOrderView<JoinOrderPresenter> {
+interface JoinOrderView : PresenterView<JoinOrderPresenter> {
     fun getOrderNo(): String
     fun setSecondaryButton(buttonStatus: JoinOrderButtonStatus)
     fun setPrimaryButton(buttonStatus: JoinOrderButtonStatus)

@@ -44,7 +44,7 @@ class CameraPreviewHelper : Preview.SurfaceProvider {
             com.huawei.secure.android.common.activity.a_2.a(tag, builder.toString(), flag)
         }
 
-        fun setConcatenatedText(first: String, second: String, view: TextView) {
+        fun setConcatenatedText(first: String?, second: String, view: TextView) {
             view.text = first + second
         }
 

@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.base.BasePresenter2
 class JoinPresenterImpl(context: Activity, view: JoinIncomeView?) :
     BasePresenter2(context), JoinPresenter {
     private val activity: Activity = context
-    private val contextHolder: JoinContextHolder
+    internal val model: JoinContextHolder
 
     val view: JoinIncomeView?
 
@@ -15,8 +15,8 @@ class JoinPresenterImpl(context: Activity, view: JoinIncomeView?) :
 
     init {
         this.view = view
-        // A null view skips attachment, but the presenter and contextHolder are still built.
+        // A null view skips attachment, but the presenter and model are still built.
         view?.attachPresenter(this)
-        contextHolder = JoinContextHolder(context)
+        model = JoinContextHolder(context)
     }
 }

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * Fragment version of the refresh list screen. binding is nullable because the view is destroyed
  * before the fragment.
  */
-abstract class BaseRefreshFragment<P : Presenter, V : PayStatusView<P>> : BaseLibFragment(), OnRefreshListener,
+abstract class BaseRefreshFragment<P, V : PayStatusView<P>> : BaseLibFragment(), OnRefreshListener,
     OnLoadMoreListener ,PayStatusView<P>{
     var binding: LayoutRecyclerviewOnlyBinding? = null
     final override fun getLayoutId(): Int {

@@ -37,8 +37,7 @@ class CloseWechatDialog: BaseViewBindingDialog<DialogBottomSelectBinding>() {
         }
         binding.closeWechatButton.setOnClickListener{
             dismiss()
-            // Always reports position 0 because there is only one action.
-            selectListener?.onConfirm(0)
+            selectListener?.onConfirm()
         }
     }
 

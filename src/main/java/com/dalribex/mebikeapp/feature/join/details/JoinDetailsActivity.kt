@@ -18,15 +18,15 @@ import com.dalribex.personal.R
 import com.velnono.common.data.response.BaseResponse
 import com.velnono.common.project.widget.RecycleViewDivider
 import ui.ActivityLauncher
-import joinorder.CancelRenewalListener
-import joinorder.GiveUpJoinCallback
-import joinorder.GiveUpJoinListener
+import joinorder.AlipayCallback
+import joinorder.AlipayNavigationCallback
 import joinorder.JoinOrderDetailPresenter
 import joinorder.JoinOrderPresenter
 import joinorder.JoinOrderView
+import joinorder.RefreshCallback
+import joinorder.ReloadAfterSubmitCallback
+import joinorder.ReloadCallback
 import joinorder.RenewalCancelCallback
-import joinorder.SellAdvanceCallback
-import joinorder.SellAdvanceListener
 import network.ApiRequest
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -76,7 +76,7 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
             RecycleViewDivider(
                 this,
                 LinearLayoutManager.VERTICAL,
-                DensityUtils.dp2px(
+                DensityUtils.dpToPx(
                     this,
                     10f
                 ),
@@ -89,12 +89,9 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
         )
     }
 
-    override val titleResId: Int
-        get() = R.string.join_buy_details_title
+    override fun getTitleResId(): Int = R.string.join_buy_details_title
 
-    override fun setPresenter(presenter: Presenter) {
-        mPresenter = presenter as JoinOrderPresenter
-    }
+    override fun attachPresenter(presenter: JoinOrderPresenter) {}
 
     override fun hasCustomToolbar(): Boolean {
         return true
@@ -123,9 +120,9 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
         mBinding.joinBottomLineImageView.visibility = View.VISIBLE
         mBinding.leftConfirmButton.visibility = View.VISIBLE
         mBinding.leftConfirmButton.setTag(status)
-        mBinding.leftConfirmButton.setTextColor(ActivityLauncher.getColor(this, status.getTextColor()))
-        mBinding.leftConfirmButton.setText(status.getButtonLabel())
-        mBinding.leftConfirmButton.setBackgroundResource(status.getBackground())
+        mBinding.leftConfirmButton.setTextColor(ActivityLauncher.getColor(this, status.textColor))
+        mBinding.leftConfirmButton.setText(status.buttonLabel)
+        mBinding.leftConfirmButton.setBackgroundResource(status.background)
     }
 
     override fun setPrimaryButton(status: JoinOrderButtonStatus) {
@@ -133,9 +130,9 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
         mBinding.joinBottomLineImageView.visibility = View.VISIBLE
         mBinding.rightConfirmButton.visibility = View.VISIBLE
         mBinding.rightConfirmButton.setTag(status)
-        mBinding.rightConfirmButton.setTextColor(ActivityLauncher.getColor(this, status.getTextColor()))
-        mBinding.rightConfirmButton.setText(status.getButtonLabel())
-        mBinding.rightConfirmButton.setBackgroundResource(status.getBackground())
+        mBinding.rightConfirmButton.setTextColor(ActivityLauncher.getColor(this, status.textColor))
+        mBinding.rightConfirmButton.setText(status.buttonLabel)
+        mBinding.rightConfirmButton.setBackgroundResource(status.background)
     }
 
     override fun setViewClick(view: View) {
@@ -143,21 +140,21 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
             // Each visible button carries a status tag, because setPrimaryButton sets the tag
             // whenever it shows the button. The branch is chosen by the numeric status, not by the
             // enum instance.
-            if ((mBinding.rightConfirmButton.tag as JoinOrderButtonStatus).getStatus() == JoinOrderButtonStatus.BUTTON_CANCEL_RENEWAL.getStatus()) {
+            if ((mBinding.rightConfirmButton.tag as JoinOrderButtonStatus).status == JoinOrderButtonStatus.BUTTON_CANCEL_RENEWAL.status) {
                 val detailPresenter = presenter
                 if (detailPresenter != null) {
-                    val model = detailPresenter.model
+                    val model = detailPresenter.context
                     // With no model, no request is sent, and a null handle is still handed to
                     // addRequest.
                     val requestHandle = if (model != null) {
-                        val requestCode = detailPresenter.requestCode
+                        val requestCode = detailPresenter.orderStatus
                         // The order number is read through the presenter's view, not from
                         // currentOrderNo.
-                        val orderNo = detailPresenter.view.orderNo
-                        val listener = CancelRenewalListener(detailPresenter)
+                        val orderNo = detailPresenter.view.getOrderNo()
+                        val listener = ReloadAfterSubmitCallback(detailPresenter)
                         val params = mapOf("orderNo" to orderNo)
                         ApiRequest.postRequest(
-                            model.context,
+                            model.mContext,
                             "/join/cancel/renewal/order",
                             params,
                             true,
@@ -165,9 +162,9 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
                             BaseResponse::class.java
                         )
                     } else null
-                    detailPresenter.addRequest(requestHandle)
+                    detailPresenter.addDisposable(requestHandle)
                 }
-            } else if ((mBinding.rightConfirmButton.tag as JoinOrderButtonStatus).getStatus() == JoinOrderButtonStatus.BUTTON_RENEWAL.getStatus()) {
+            } else if ((mBinding.rightConfirmButton.tag as JoinOrderButtonStatus).status == JoinOrderButtonStatus.BUTTON_RENEWAL.status) {
                 val mBundle = Bundle()
                 mBundle.putString("orderNo", currentOrderNo)
                 // Navigation failures are swallowed, so the tap then simply does nothing.
@@ -177,7 +174,7 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
                 } catch (e: Exception) {
                     // 路由跳转失败时忽略
                 }
-            } else if ((mBinding.rightConfirmButton.tag as JoinOrderButtonStatus).getStatus() == JoinOrderButtonStatus.BUTTON_PAY.getStatus()) {
+            } else if ((mBinding.rightConfirmButton.tag as JoinOrderButtonStatus).status == JoinOrderButtonStatus.BUTTON_PAY.status) {
                 // 跳转到支付页面
                 val intent = Intent(this, JoinBuyActivity::class.java)
                 // joinMoney is the raw amount text from the last setTitleText. It is null if no
@@ -191,21 +188,21 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
                 startActivity(intent)
             }
         } else if (view === mBinding.leftConfirmButton) {
-            if ((mBinding.leftConfirmButton.tag as JoinOrderButtonStatus).getStatus() == JoinOrderButtonStatus.BUTTON_GIVE_UP.getStatus()) {
+            if ((mBinding.leftConfirmButton.tag as JoinOrderButtonStatus).status == JoinOrderButtonStatus.BUTTON_GIVE_UP.status) {
                 // 放弃加盟
                 val detailPresenter = presenter
                 if (detailPresenter != null) {
-                    val model = detailPresenter.model
+                    val model = detailPresenter.context
                     if (model != null) {
-                        val orderNo = detailPresenter.view.orderNo
-                        val listener = GiveUpJoinListener(detailPresenter)
+                        val orderNo = detailPresenter.view.getOrderNo()
+                        val listener = ReloadCallback(detailPresenter)
                         val params = mapOf("orderNo" to orderNo)
                         ApiRequest.postRequest(
-                            model.context,
+                            model.mContext,
                             "/join/cancel/join/order",
                             params,
                             true,
-                            GiveUpJoinCallback(listener, model),
+                            RefreshCallback(listener, model),
                             BaseResponse::class.java
                         )
                     }
@@ -213,7 +210,7 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
                 // Marked as changed as soon as the tap is handled, even when no request could be
                 // sent. The caller therefore gets result 11 and can reload.
                 dataChanged = true
-            } else if ((mBinding.leftConfirmButton.tag as JoinOrderButtonStatus).getStatus() == JoinOrderButtonStatus.BUTTON_SELL_ADVANCE.getStatus()) {
+            } else if ((mBinding.leftConfirmButton.tag as JoinOrderButtonStatus).status == JoinOrderButtonStatus.BUTTON_SELL_ADVANCE.status) {
                 // Without a popup bundle from the presenter, tapping this button does nothing.
                 if (presenter?.popupBundle != null) {
                     // 垫资出售页面
@@ -222,21 +219,21 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
                     sellDialog.show(supportFragmentManager, "sellDialog")
                     // The listener can be set after show(), because show() commits the fragment
                     // transaction asynchronously. The dialog is not yet on screen when this runs.
-                    sellDialog.confirmListener = object : ConfirmDialogListener {
+                    sellDialog.presenter = object : ConfirmDialogListener() {
                         override fun onConfirm() {
                             val detailPresenter = presenter
                             if (detailPresenter != null) {
-                                val model = detailPresenter.model
+                                val model = detailPresenter.context
                                 if (model != null) {
-                                    val orderNo = detailPresenter.view.orderNo
-                                    val listener = SellAdvanceListener(detailPresenter)
+                                    val orderNo = detailPresenter.view.getOrderNo()
+                                    val listener = AlipayNavigationCallback(detailPresenter)
                                     val params = mapOf("orderNo" to orderNo)
                                     ApiRequest.postRequest(
-                                        model.context,
+                                        model.mContext,
                                         "/join/advance/sell",
                                         params,
                                         true,
-                                        SellAdvanceCallback(listener, model),
+                                        AlipayCallback(listener, model),
                                         BaseResponse::class.java
                                     )
                                 }
@@ -247,7 +244,7 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
                         }
                     }
                 }
-            } else if ((mBinding.leftConfirmButton.tag as JoinOrderButtonStatus).getStatus() == JoinOrderButtonStatus.BUTTON_INPUT_ALIPAY_ACCOUNT.getStatus()) {
+            } else if ((mBinding.leftConfirmButton.tag as JoinOrderButtonStatus).status == JoinOrderButtonStatus.BUTTON_INPUT_ALIPAY_ACCOUNT.status) {
                 val mBundle = Bundle()
                 mBundle.putString("orderNo", currentOrderNo)
                 try {
@@ -260,14 +257,14 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
         }
     }
 
-    override fun setTitleText(title: String) {
+    override fun setTitleText(title: String?) {
         mBinding.amountTextView.text = title
         mBinding.unitTextView.visibility = View.VISIBLE
         // Kept so the pay button can forward the same amount text to JoinBuyActivity.
         joinMoney = title
     }
 
-    override fun setStatusText(title: String) {
+    override fun setStatusText(title: String?) {
         mBinding.introduceTextView.text = title
     }
 
@@ -277,10 +274,10 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
 
     override fun setProcessProgress(
         progress: Int,
-        rightDate: String,
-        rightIntroduce: String,
-        leftDate: String,
-        leftIntroduce: String
+        rightDate: String?,
+        rightIntroduce: String?,
+        leftDate: String?,
+        leftIntroduce: String?
     ) {
         // The whole timeline is shown or hidden as one unit. For example, progress 0 hides all
         // nine views.
@@ -308,8 +305,7 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
     /**
      * "" when no order number was passed in.
      */
-    override val orderNo: String
-        get() = currentOrderNo ?: ""
+    override fun getOrderNo(): String = currentOrderNo ?: ""
 
     override fun setContractInfo(realName: String, idCard: String, mobile: String) {
         // 保存签署合同所需的信息
@@ -334,7 +330,7 @@ class JoinDetailsActivity : BaseActivity(), JoinOrderView, PayResultListener {
     /**
      * This uses the same result codes as onBackPressed, so both exit paths report the same way.
      */
-    override fun exitWithResult() {
+    fun exitWithResult() {
         // 11 表示订单数据已变化，12 表示未变化
         if (dataChanged) {
             // Set before finish() so the result reaches the caller.

@@ -105,14 +105,14 @@ class JoinIncomeActivity : BaseActivity(), JoinIncomeView {
      */
     override fun onResume() {
         super.onResume()
-        StatusBarUtils.setStatusBarLightMode(this, false)
+        StatusBarUtils.setLightStatusBar(this, false)
         // 请求认领收益详情
         val presenter = joinPresenter
         val model = presenter.model
         if (model != null) {
             val dataCallback = JoinDataCallback(presenter)
             ApiRequest.postRequest(
-                model.context,
+                model.activity,
                 "/join/user/join/detail",
                 null,
                 true,
@@ -210,13 +210,13 @@ class JoinIncomeActivity : BaseActivity(), JoinIncomeView {
         }
     }
 
-    override fun attachPresenter(presenter: Presenter?) {
+    override fun attachPresenter(presenter: JoinPresenter?) {
         // null is accepted. A presenter of any other type throws ClassCastException.
         lifecycleDelegate = presenter as JoinPresenter?
     }
 
     /** 展示昨日收益 */
-    override fun showYesterdayProfit(yesterdayProfit: String) {
+    override fun showYesterdayProfit(yesterdayProfit: String?) {
         CameraPreviewHelper.setConcatenatedText(
             yesterdayProfit,
             "元",

@@ -13,20 +13,20 @@ import com.dalribex.mebikeapp.databinding.ActivityWallet530Binding
 import com.dalribex.mebikeapp.dialog.CloseWechatDialog
 import com.dalribex.mebikeapp.dialog.CommonTipsDialog
 import com.dalribex.mebikeapp.feature.belletor.withdrawdeposit.WithdrawDepositActivity
-import com.dalribex.mebike.feature.usercenter.wallet.wolletdetail.cobin.CobinDetailActivity
+import com.dalribex.mebikeapp.feature.usercenter.wallet.wolletdetail.cobin.CobinDetailActivity
 import com.dalribex.personal.R
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.data.dateenum.WechatPayServiceEnum
 import com.umeng.analytics.MobclickAgent
 import app.auth.task.ConfirmDialogListener
 import app.bike.unlock.AppUtils
-import app.bike.unlock.addNewTaskFlag
-import app.bike.unlock.openDepositSelect
-import app.bike.unlock.openMyCards
-import app.bike.unlock.openRechargeCobin
-import app.bike.unlock.openReturnCash
-import app.bike.unlock.openWebView
-import app.bike.unlock.openWithdrawDeposit
+import ui.ActivityLauncher.addNewTaskFlag
+import ui.ActivityLauncher.openDepositSelect
+import ui.ActivityLauncher.openMyCards
+import ui.ActivityLauncher.openRechargeCobin
+import ui.ActivityLauncher.openReturnCash
+import ui.ActivityLauncher.openWebView
+import ui.ActivityLauncher.openWithdrawDeposit
 import app.dialog.DialogActionListener
 import app.search.SearchState
 import ui.ActivityLauncher
@@ -51,7 +51,7 @@ class MyWalletActivity : BaseActivity(), WalletView, DialogActionListener {
       mBinding = ActivityWallet530Binding.bind(findViewById(R.id.parentView))
       presenter = WalletPresenter(this)
       presenter?.run {
-         v = this@MyWalletActivity
+         view = this@MyWalletActivity
          // Presenter display fields start at zero or empty until the wallet request fills them.
          depositAmount = 0.0
          descrptionRM = ""
@@ -78,6 +78,8 @@ class MyWalletActivity : BaseActivity(), WalletView, DialogActionListener {
 
    override fun hasCustomToolbar(): Boolean = true
 
+   override fun attachPresenter(presenter: Any) {}
+
    override fun getLayoutId(): Int {
       return R.layout.activity_wallet_530
    }
@@ -91,7 +93,7 @@ class MyWalletActivity : BaseActivity(), WalletView, DialogActionListener {
    }
 
    override fun setDepositNote(info: String?) {
-      mBinding.cashPledgeButton.menuInfo = info
+      mBinding.cashPledgeButton.setMenuInfo(info)
    }
 
    override fun showDepositText(mDepositText: String?) {
@@ -123,8 +125,8 @@ class MyWalletActivity : BaseActivity(), WalletView, DialogActionListener {
       // it is visible.
       mBinding.wechatButton.visibility = if (visibility) View.VISIBLE else View.GONE
       if (visibility) {
-         mBinding.wechatButton.menuInfo = depositMethodContent
-         mBinding.wechatButton.menuTitle = depositMethodName
+         mBinding.wechatButton.setMenuInfo(depositMethodContent)
+         mBinding.wechatButton.setMenuTitle(depositMethodName)
          // With the promotion flag the info text uses the promotion color; otherwise it uses the
          // third text color.
          mBinding.wechatButton.setMenuInfoColor(
@@ -146,7 +148,7 @@ class MyWalletActivity : BaseActivity(), WalletView, DialogActionListener {
             val applier = WalletInfoApplier(this)
             // Wallet info is reloaded on every resume. The handle is null when there is no helper
             // and is still passed to addDisposable.
-            ApiRequest.postRequest(helper.context, "/bike/search/my/wallet", null, true,
+            ApiRequest.postRequest(helper.activity, "/bike/search/my/wallet", null, true,
                WolletInfoCallback(applier, helper), WolletInfoResponse::class.java)
          } else {
             null
@@ -159,7 +161,7 @@ class MyWalletActivity : BaseActivity(), WalletView, DialogActionListener {
          presenter?.run {
             wxPayScoreAllowed = false
             val helper = activityHelper
-            helper?.getDepositStatus(false, null)
+            helper?.getUserServiceState(false, null)
          }
       }
    }
@@ -216,13 +218,13 @@ class MyWalletActivity : BaseActivity(), WalletView, DialogActionListener {
                   // deposit selection.
                   if (depositfreeStatus != 1 && (wechatScoreStatus != 1 || cityOpenFlag != 1)) {
                      if (faceNoDepositRM == 1) {
-                        v.showMessage(descrptionRM)
+                        view.showMessage(descrptionRM)
                      } else {
                         n_2.r = 2
                         openDepositSelect(activity)
                      }
                   } else {
-                     v.setCoinExplainUrl(descrptionRM)
+                     view.setCoinExplainUrl(descrptionRM)
                   }
                } else if (depositStatus == 2) {
                   val unDepoistCardStatus = unDepoistCardStatusRM
@@ -289,7 +291,7 @@ class MyWalletActivity : BaseActivity(), WalletView, DialogActionListener {
                      args.putString("buttonInfo", "关闭微信支付分服务")
                      arguments = args
                      show(target, "CloseWechatDialog")
-                     selectListener = object : ConfirmDialogListener {
+                     selectListener = object : ConfirmDialogListener() {
                         override fun onConfirm() {
                            // The presenter is read when the user confirms, not when the dialog is
                            // built.

@@ -1,0 +1,9 @@
+package mvp;
+
+/**
+ * The unlimited card list as its presenter drives it.
+ */
+public interface OnViewClickListener {
+
+    void hideStatusViews();
+}
