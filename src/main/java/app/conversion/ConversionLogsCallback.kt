@@ -22,7 +22,7 @@ class ConversionLogsCallback(val activityPresenter: ConversionPresenter, loadCal
         // listener never receives a null list.
         val response = obj as ConversionRecordResponse?
         if (response == null) {
-            h0(-1, activityPresenter.context.getString(R.string.json_error))
+            h0(-1, activityPresenter.activity.getString(R.string.json_error))
             return
         }
         listener?.j0(response.data.resultList)

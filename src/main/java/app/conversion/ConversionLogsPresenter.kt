@@ -26,7 +26,7 @@ class ConversionLogsPresenter(activity: Activity) : BasePresenter2(activity) {
                     "pageNum" to pageNum,
                     "pageSize" to "20"
             )
-            ApiRequest.postRequest(context, "/join/conversionCoin/getLogs", params, false, ConversionLogsCallback(this, callback), ConversionRecordResponse::class.java)
+            ApiRequest.postRequest(activity, "/join/conversionCoin/getLogs", params, false, ConversionLogsCallback(this, callback), ConversionRecordResponse::class.java)
         }
     }
 }

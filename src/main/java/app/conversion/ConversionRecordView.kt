@@ -8,5 +8,5 @@ interface ConversionRecordView : PayStatusView<Any> {
      * refresh is passed through from loadConversionLogs and is true only when page 1 was
      * requested.
      */
-    fun showConversionRecords(arrayList: ArrayList<ConversionRecordResponse.DataBean.ResultListBean>, refresh: Boolean)
+    fun showConversionRecords(arrayList: ArrayList<ConversionRecordResponse.DataBean.ResultListBean>?, refresh: Boolean)
 }

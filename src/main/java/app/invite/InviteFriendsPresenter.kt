@@ -1,20 +1,18 @@
 package app.invite
 
 import androidx.fragment.app.FragmentActivity
-import api.ApiClient
+import app.usercenter.UserApiRequests
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.join.JoinInvitationFriendResponse
 import network.ApiRequest
 import java.util.LinkedHashMap
 
 class InviteFriendsPresenter(
-    activity: FragmentActivity?,
+    activity: FragmentActivity,
     val view: InviteFriendsView
 ) : BasePresenter2(activity) {
 
-    val pageHelper: ApiClient = ApiClient(activity, 0, 0).apply {
-        hostActivity = activity
-    }
+    val pageHelper: UserApiRequests = UserApiRequests(activity, 0, 0)
 
     /**
      * Last page requested; numbering starts at 1.

@@ -10,7 +10,7 @@ interface MyJoinView : PresenterView<Any> {
     fun showRefreshing()
     fun showLoadingMore()
     fun showEmpty()
-    fun showOrders(orders: List<MyJoinResponse.DataBean.OrderBean?>, isRefresh: Boolean)
+    fun showOrders(orders: List<MyJoinResponse.DataBean.OrderBean>?, isRefresh: Boolean)
     fun showRefreshError(msg: String?)
     fun showLoadMoreError(msg: String?)
     fun hideLoading()

@@ -12,6 +12,6 @@ class JoinBuyPresenter(
      * Stays null until OrderDataCallback copies it from the order data.
      */
     var orderNo: String? = null
-    private val dialog = JoinDialog(activity)
+    val model = JoinDialog(activity)
 
 }

@@ -4,11 +4,11 @@ import com.dalribex.mebikeapp.base.PresenterView
 import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 
 interface JoinBuyView : PresenterView<Any> {
-    val payType: Int
-    val payUrl: String
-    val name: String
-    val deposit: String
-    val payMessage: String
+    fun getPayType(): Int
+    fun getPayUrl(): String
+    fun getName(): String
+    fun getDeposit(): String
+    fun getPayMessage(): String
 
     /**
      * Receives only the nested DataBean, never the whole response.

@@ -3,10 +3,9 @@ package join.pay
 import androidx.activity.m_2
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.data.response.join.JoinCommitResponse
-import com.dalribex.mebikeapp.feature.join.JoinUserInfoActivity
 
 class JoinCommitCallback(
-    userInfo: JoinUserInfoActivity.CommitCallback,
+    userInfo: n_2,
     private val dialog: JoinDialog
 ) : n_2() {
 

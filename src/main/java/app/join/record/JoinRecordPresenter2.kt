@@ -50,7 +50,7 @@ class JoinRecordPresenter2(mContext: Activity, mView: JoinRecordView) : BasePres
 
     class JoinRecordPageCallback(private val refresh: Boolean, private val presenter: JoinRecordPresenter2) : n_2() {
         override fun j0(t: Any?) {
-            t as ArrayList<JoinRecordResponse.DataBean?>?
+            t as ArrayList<JoinRecordResponse.DataBean>?
             // On a refresh where n_2.Y(t) holds, the view gets hideLoading, onPayFinished and
             // showError, and showRecords is skipped.
             if (refresh) {

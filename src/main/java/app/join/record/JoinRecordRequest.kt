@@ -6,4 +6,4 @@ import com.dalribex.mebikeapp.base.BikeApiRequests
 /**
  * Adds nothing to BikeApiRequests. JoinRecordCallback reads its activity for error strings.
  */
-class JoinRecordRequest(activity: Activity?) : BikeApiRequests(activity)
+class JoinRecordRequest(activity: Activity) : BikeApiRequests(activity)

@@ -13,7 +13,7 @@ interface JoinRecordView : PayStatusView<JoinRecordPresenter> {
      * @param data 分页加载的数据
      * @param isRefresh 是否是刷新
      */
-    fun showRecords(data: ArrayList<JoinRecordResponse.DataBean?>?, isRefresh: Boolean)
+    fun showRecords(data: ArrayList<JoinRecordResponse.DataBean>?, isRefresh: Boolean)
 
     /**
      * 调用时候的类型，0：分销记录 1：提现记录

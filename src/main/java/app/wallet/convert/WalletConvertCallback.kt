@@ -2,12 +2,12 @@ package app.wallet.convert
 
 import androidx.activity.m_2
 import androidx.activity.n_2
-import app.returncash.WalletRequest
+import app.returncash.RefundPresenter
 import com.velnono.base.util.AppManager
 import com.velnono.common.data.response.BaseResponse
 
 class WalletConvertCallback(
-        val request: WalletRequest,
+        val request: RefundPresenter,
         val type: Int
 ) : n_2() {
 
@@ -23,7 +23,7 @@ class WalletConvertCallback(
     }
 
     override fun j0(o: Any?) {
-        val response = o as BaseResponse<*>?
+        val response = o as BaseResponse?
         m_2.S0("\u8f6c\u6362\u6210\u529f")
         // When type is 1, MyWalletActivity is closed by name first, then the request's own
         // activity.

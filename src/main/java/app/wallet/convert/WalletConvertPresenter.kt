@@ -1,7 +1,7 @@
 package app.wallet.convert
 
 import android.app.Activity
-import app.returncash.WalletRequest
+import app.returncash.RefundPresenter
 import com.dalribex.mebikeapp.base.BasePresenter2
 
 class WalletConvertPresenter(activity: Activity) : BasePresenter2(activity) {
@@ -10,5 +10,5 @@ class WalletConvertPresenter(activity: Activity) : BasePresenter2(activity) {
      * UninitializedPropertyAccessException.
      */
     lateinit var view: WalletConvertView
-    lateinit var apiRequest: WalletRequest
+    lateinit var presenter: RefundPresenter
 }

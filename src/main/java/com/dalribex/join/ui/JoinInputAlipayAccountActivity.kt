@@ -13,19 +13,21 @@ import com.dalribex.join.databinding.JoinActivityInputAlipayAccountBinding
 import com.dalribex.join.dialog.InputAlipayAccountConfirmDialog
 import com.velnono.base.R
 import com.velnono.base.activity.BaseActivity
-import com.velnono.base.util.ActivityUtil
+import com.velnono.base.util.ActivityUtils
 import com.velnono.network.NetworkHelper
 import com.velnono.network.errorhandler.ExceptionHandler
 
 @Route(path = "/join/inputAlipayAccount")
 class JoinInputAlipayAccountActivity : BaseActivity() {
     override fun initViews(bundle: Bundle?) {
-        ActivityUtil.setup(this)
+        ActivityUtils.init(this)
         mBinding.mTopBarLayout.addBackButton(R.mipmap.back_black_icon)?.setOnClickListener(
             OrderClickListener(this, 2)
         )
-        mBinding.confirmButton.setViewClickDuration()
+        setViewClickDuration(this, mBinding.confirmButton)
     }
+
+    override fun getLayoutId(): Int = com.dalribex.join.R.layout.join_activity_input_alipay_account
 
     lateinit var mBinding: JoinActivityInputAlipayAccountBinding
     /**
@@ -45,7 +47,7 @@ class JoinInputAlipayAccountActivity : BaseActivity() {
     var orderNo: String = ""
 
 
-    override fun setViewClick(view: View) {
+    override fun setViewClick(view: View?) {
         if (view == mBinding.confirmButton) {
             // Name and account are read once here. The dialog confirms these values even if the
             // fields change afterwards.
@@ -78,10 +80,10 @@ class JoinInputAlipayAccountActivity : BaseActivity() {
         params["alipayAccount"] = account
         params["alipayAccountName"] = name
         runCatching {
-            (NetworkHelper.instance.createApi() as JoinRenewalApi).updateAlipay(params)
+            NetworkHelper.instance.createService().updateAlipay(params)
                 .compose(NetworkHelper.instance.createTransformer(InputAlipayAccountCallback(this@JoinInputAlipayAccountActivity)))
         }.onFailure {
-            m_2.S0(ExceptionHandler.handleException(it).message)
+            m_2.S0(ExceptionHandler.toResponseThrowable(it).message)
         }
     }
 }

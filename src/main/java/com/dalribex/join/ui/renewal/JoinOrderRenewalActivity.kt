@@ -2,6 +2,7 @@ package com.dalribex.join.ui.renewal
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.m_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -12,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalribex.join.R
 import com.dalribex.join.databinding.ActivityJoinOrderRenewalBinding
 import com.velnono.base.activity.MvvmActivity
+import com.velnono.base.adapter.BaseBindingAdapter
 import com.velnono.base.util.DisplayUtils
 import com.dalribex.mebikeapp.util.recyclerview.GridSpacingItemDecoration
 import com.velnono.common.project.widget.RecycleViewDivider
@@ -55,7 +57,7 @@ class JoinOrderRenewalActivity : MvvmActivity<ActivityJoinOrderRenewalBinding, J
         binding.bottomLayout.leftBottomButton.setTextColor(ContextCompat.getColor(this, com.velnono.common.R.color.a_button_normal_text_color))
         binding.bottomLayout.leftBottomButton.setBackgroundResource(com.velnono.common.R.drawable.a_round_button_selector)
         binding.bottomLayout.leftBottomButton.text = resources.getString(com.dalribex.join.R.string.confirm_renewal)
-        binding.bottomLayout.leftBottomButton.setViewClickDuration()
+        setViewClickDuration(this, binding.bottomLayout.leftBottomButton)
         binding.bottomLayout.leftBottomButton.setBackgroundResource(com.velnono.common.R.drawable.a_round_button_selector)
         binding.bottomLayout.leftBottomButton.setTextColor(ContextCompat.getColor(this, com.velnono.common.R.color.a_button_normal_text_color))
         //配置Details
@@ -66,7 +68,8 @@ class JoinOrderRenewalActivity : MvvmActivity<ActivityJoinOrderRenewalBinding, J
             RecycleViewDivider(
                 this,
                 DisplayUtils.dpToPx(this, 10f),
-                com.velnono.common.R.color.white_color
+                com.velnono.common.R.color.white_color,
+                true
             )
         )
         //续保年限
@@ -83,9 +86,10 @@ class JoinOrderRenewalActivity : MvvmActivity<ActivityJoinOrderRenewalBinding, J
         //监听
         viewModel.orderInfoLiveData.observe(this) {
             //订单数据
-            detailsAdapter?.addAll(arrayListOf(it.orderDetail))
-            val orderDetailResult = it.orderDetailResult
-            renewalLimitAdapter?.addAll(orderDetailResult.getProducts())
+            detailsAdapter?.items?.addAll(it.joinDetail)
+            detailsAdapter?.notifyDataSetChanged()
+            renewalLimitAdapter?.items?.addAll(it.productList)
+            renewalLimitAdapter?.notifyDataSetChanged()
         }
         //观察续保结果
         viewModel.renewalSuccessLiveData.observe(this) {
@@ -95,15 +99,15 @@ class JoinOrderRenewalActivity : MvvmActivity<ActivityJoinOrderRenewalBinding, J
         }
         // Single choice: only the tapped row ends up marked selected, and its year becomes the
         // term sent on confirm.
-        renewalLimitAdapter?.onItemClickListener = { _, position: Int, _ ->
+        renewalLimitAdapter?.onItemClickListener = BaseBindingAdapter.OnItemClickListener { position: Int ->
             renewalLimitAdapter?.let { adapter ->
-                for(index:Int in 0 until adapter.dataList.size){
-                    adapter.dataList[index].isSelected = index == position
+                for(index:Int in 0 until adapter.items.size){
+                    adapter.items[index].isSelect = index == position
                 }
                 // The whole list is redrawn because the previously selected row has to be cleared
                 // as well.
                 adapter.notifyDataSetChanged()
-                renewalLimit = adapter.dataList[position].year.toInt()
+                renewalLimit = adapter.items[position].year.toInt()
             }
         }
         viewModel.getRenewalOrderInfo(orderNo)
@@ -111,10 +115,10 @@ class JoinOrderRenewalActivity : MvvmActivity<ActivityJoinOrderRenewalBinding, J
 
     override fun createViewModel(): JoinOrderRenewalViewModel {
         // The provider is created once and reused on later calls.
-        if (mViewModelProvider == null) {
-            mViewModelProvider = ViewModelProvider(this)
+        if (viewModelProvider == null) {
+            viewModelProvider = ViewModelProvider(this)
         }
-        return mViewModelProvider!!.get(JoinOrderRenewalViewModel::class.java)
+        return viewModelProvider!!.get(JoinOrderRenewalViewModel::class.java)
     }
 
     override fun createTopBar(): TopBarLayout {
@@ -144,11 +148,11 @@ class JoinOrderRenewalActivity : MvvmActivity<ActivityJoinOrderRenewalBinding, J
         loadingDialog?.dismiss()
     }
 
-    override fun setViewClick(view: View) {
+    override fun setViewClick(view: View?) {
         if(view == binding.bottomLayout.leftBottomButton){
             // Stops the request while no term is selected, because the term would still be zero.
             if(renewalLimit == UNSELECTED_LIMIT){
-                showToastRes(R.string.select_renewal_limit)
+                m_2.R0(R.string.select_renewal_limit)
                 return
             }
             viewModel.createRenewalRequest(orderNo,renewalLimit)

@@ -1,6 +1,6 @@
 package com.dalribex.join.ui.renewal
 
-import join.api.JoinRenewalApi
+import com.velnono.network.data.BaseResponse
 import com.velnono.network.NetworkHelper
 import com.velnono.network.suspend.executeResponse
 import com.velnono.network.suspend.safeApiCall
@@ -15,7 +15,7 @@ class JoinOrderRenewalRequestManager {
         val params = HashMap<String, String>()
         params["orderNo"] = orderNo
         safeApiCall {
-            executeResponse((NetworkHelper.instance.getApiService() as JoinRenewalApi).getRenewalOrderInfo(params))
+            executeResponse(NetworkHelper.instance.createService().handleRenewal(params) as BaseResponse<Any?>)
         }
     }
 
@@ -24,7 +24,7 @@ class JoinOrderRenewalRequestManager {
         params["orderNo"] = orderNo
         params["year"] = year.toString()
         safeApiCall {
-            executeResponse((NetworkHelper.instance.getApiService() as JoinRenewalApi).renewal(params))
+            executeResponse(NetworkHelper.instance.createService().createRenewalOrder(params) as BaseResponse<Any?>)
         }
     }
 }

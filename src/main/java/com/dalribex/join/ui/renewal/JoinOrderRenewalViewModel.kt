@@ -33,9 +33,9 @@ class JoinOrderRenewalViewModel : BaseViewModel() {
             // Content status is set before the result is checked, so loading ends even when the
             // call fails.
             viewStatusLiveData.value = ViewStatus.SHOW_CONTENT
-            handleResult(apiResult) { result, _ ->
+            apiResult.handleResult { result, _ ->
                 if (result != null) {
-                    orderInfoLiveData.value = result
+                    orderInfoLiveData.value = result as JoinOrderRenewalDataBean
                 }
             }
         }
@@ -54,7 +54,7 @@ class JoinOrderRenewalViewModel : BaseViewModel() {
             viewStatusLiveData.value = ViewStatus.SHOW_CONTENT
             // The body is ignored. Only the success path emits, and the activity finishes when it
             // does.
-            handleResult(apiResult) { _,_ ->
+            apiResult.handleResult { _,_ ->
                 renewalSuccessLiveData.value = true
             }
         }

@@ -18,7 +18,7 @@ class CopyDownloadUrlDialog : BaseViewBindingDialog<DialogCopyDownloadurlBinding
      * Computed once when the dialog object is created: the first value of
      * SearchState.getCachedIds() less 50dp.
      */
-    val dialogWidth: Int = SearchState.getCachedIds()[0] - DensityUtils.dp2px(App.appContext, 50f)
+    val dialogWidth: Int = SearchState.getCachedIds()[0] - DensityUtils.dpToPx(App.appContext, 50f)
 
     override fun initViews() {
         downloadUrl = launchArguments?.getString("downloadUrl")

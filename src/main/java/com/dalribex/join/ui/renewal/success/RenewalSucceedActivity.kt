@@ -7,8 +7,7 @@ import com.dalribex.join.R
 import com.velnono.base.activity.BaseActivity
 
 class RenewalSucceedActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_renewal_succeed
+    override fun getLayoutId(): Int = R.layout.activity_renewal_succeed
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -112,7 +112,7 @@ public class BuyCashDepositActivity extends BaseActivity implements BuyCashDepos
         cardIntroduceRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         cardIntroduceRecyclerView.setAdapter(payTypeAdapter);
         // Adds a 15dp white gap between pay rows.
-        cardIntroduceRecyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(this, 15f), R.color.white_color));
+        cardIntroduceRecyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtils.dpToPx(this, 15f), R.color.white_color));
 
         // Only the tapped item matters here; the position is ignored.
         payTypeAdapter.itemClickListener = (item, position) -> handlePayItem(item);
@@ -120,7 +120,7 @@ public class BuyCashDepositActivity extends BaseActivity implements BuyCashDepos
         introduceAdapter = new BuyConditionIntroduceAdapter(this, introduceList, R.layout.item_infinite_card_introduce);
         buyIntroduceRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         buyIntroduceRecyclerView.setAdapter(introduceAdapter);
-        buyIntroduceRecyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(this, 10f), R.color.white_color));
+        buyIntroduceRecyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtils.dpToPx(this, 10f), R.color.white_color));
 
         setThrottledClick(1, confirmButton);
         setThrottledClick(1, rechargeButton);

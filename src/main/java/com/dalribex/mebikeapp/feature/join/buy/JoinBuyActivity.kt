@@ -136,7 +136,7 @@ class JoinBuyActivity : BaseActivity(), JoinBuyView, PayResultListener {
             val idCard = joinBuyView.getDeposit()
             val payType = joinBuyView.getPayType()
             val payOrder = joinBuyView.getPayUrl()
-            val callback = PayByOtherCallback(presenter)
+            val callback = OrderDataCallback(presenter)
             val model = presenter.model
             val map = HashMap<String, Any>()
             map["contractRealName"] = name
@@ -146,8 +146,8 @@ class JoinBuyActivity : BaseActivity(), JoinBuyView, PayResultListener {
             map["paymentType"] = 14
             map["orderNo"] = payOrder
             val disposable = ApiRequest.postRequest(
-                model.context, "/join/joinOrder/payMoney", map, true,
-                OrderDataCallback(callback, model), PayByOtherResponse::class.java
+                model.activity, "/join/joinOrder/payMoney", map, true,
+                PayByOtherCallback(callback, model), PayByOtherResponse::class.java
             )
             // The request is registered with the presenter so it can be disposed later.
             presenter.addDisposable(disposable)
@@ -202,7 +202,7 @@ class JoinBuyActivity : BaseActivity(), JoinBuyView, PayResultListener {
                 val map = hashMapOf<String, Any>("orderNo" to resultOrderNo)
                 map["orderType"] = 3
                 ApiRequest.postRequest(
-                    model.context, "/join/joinOrder/getPayResult", map, true,
+                    model.activity, "/join/joinOrder/getPayResult", map, true,
                     ForwardingCallback(callback), DataStringResponse::class.java
                 )
             }
@@ -220,8 +220,8 @@ class JoinBuyActivity : BaseActivity(), JoinBuyView, PayResultListener {
             supportFragmentManager,
             "支付成功,请签署相关协议", 2, R.drawable.icon_tips_succeed,
             "查看收益", "立即签署"
-        ).listener = object : ConfirmDialogListener {
-            override fun onViewEarnings() {
+        ).listener = object : ConfirmDialogListener() {
+            override fun onCancel() {
                 val appManager = AppManager.instance
                 // Any open CommonWebViewActivity is closed first, so leaving this screen does not
                 // fall back onto it.
@@ -232,7 +232,7 @@ class JoinBuyActivity : BaseActivity(), JoinBuyView, PayResultListener {
                 startActivity(intent)
             }
 
-            override fun onSign() {
+            override fun onConfirm() {
                 val appManager = AppManager.instance
                 appManager.finishActivity("CommonWebViewActivity")
                 finish()
@@ -240,6 +240,8 @@ class JoinBuyActivity : BaseActivity(), JoinBuyView, PayResultListener {
             }
         }
     }
+
+    override fun attachPresenter(presenter: Any) {}
 
     override fun showError2(s: String) {
         m_2.S0(s)

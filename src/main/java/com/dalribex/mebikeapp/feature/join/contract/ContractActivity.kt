@@ -22,7 +22,7 @@ import presenter.ContractView
  * Screen listing contract groups, one per order, each holding its contractInfos. Child clicks come
  * back here as a type plus group and child indexes.
  */
-class ContractActivity : BaseRefreshActivity<Any?, ContractView>(), ContractView {
+class ContractActivity : BaseRefreshActivity<Any, ContractView>(), ContractView {
     private var presenter: ContractPresenter? = null
     private var adapter: ContractAdapter? = null
     

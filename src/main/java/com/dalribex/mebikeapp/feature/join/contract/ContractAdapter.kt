@@ -36,7 +36,7 @@ class ContractAdapter(
             holder?.setText2(R.id.dateTextView, item.orderTime)
 
             var itemRecyclerView: RecyclerView =
-                holder?.convertView?.findViewById<RecyclerView>(R.id.itemRecyclerView) as RecyclerView
+                holder?.rootView?.findViewById<RecyclerView>(R.id.itemRecyclerView) as RecyclerView
             // A new inner adapter is made on every bind, so the nested list always shows the
             // current group's contractInfos.
             var orderAdapter = ContractItemAdapter(adapterContext, item.contractInfos)
@@ -55,15 +55,9 @@ class ContractAdapter(
             }
             itemRecyclerView.adapter = orderAdapter
             // the outer position is the group, the callback's position is the contract within it
-            orderAdapter.childClickListener = object : AdapterCallback<Int> {
-                override fun call(context: BaseCommonAdapter<Int>?, viewId: Int, childPosition: Int, obj: Int?) {
-                    // viewId is forwarded unchanged as the click type. position is the group index
-                    // captured in this bind.
-                    itemClickListener2?.onContractClick(viewId, position, childPosition)
-
-                }
-
-            }
+            // A child click reaches itemClickListener2 with this group's position (AdapterCallback
+            // maps the clicked view to the click type).
+            orderAdapter.childClickListener = AdapterCallback(position, 1, this@ContractAdapter)
 
         }
 

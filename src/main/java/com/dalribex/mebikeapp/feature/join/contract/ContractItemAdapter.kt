@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.join.contract
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import rxview.RxViewClicks
+import com.jakewharton.rxbinding.view.RxView
 import com.dalribex.mebikeapp.base.AdapterItemClickHandler
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
@@ -59,12 +59,12 @@ class ContractItemAdapter(
             holder?.setItemChildClick(this@ContractItemAdapter, R.id.sendMailButton, position)
             holder?.setItemChildClick(this@ContractItemAdapter, R.id.loadContractButton, position)
             if (holder != null) {
-                val itemView = holder.convertView
+                val itemView = holder.rootView
                 // throttled whole-item click, only when a listener is set
                 if (itemView != null && childClickListener != null) {
                     // throttleFirst passes only the first click in each 1-second window. A double
                     // tap opens one screen, not two.
-                    RxViewClicks.clicks(itemView).throttleFirst(1L, TimeUnit.SECONDS)
+                    RxView.clicks(itemView).throttleFirst(1L, TimeUnit.SECONDS)
                         .subscribe(AdapterItemClickHandler(this@ContractItemAdapter, itemView, position))
                 }
             }

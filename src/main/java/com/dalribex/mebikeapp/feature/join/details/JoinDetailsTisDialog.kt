@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.base.App
 import com.dalribex.mebikeapp.databinding.DialogJoinDetailsTipsBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import compat.ColorHelper
+import ui.ActivityLauncher
 import app.search.SearchState
 import app.bike.unlock.DensityUtils
 
@@ -59,7 +59,7 @@ class JoinDetailsTisDialog : BaseViewBindingDialog<DialogJoinDetailsTipsBinding>
             if (tempContent.size > 1) {//含有目标文字
                 val startIndex = tempContent[0].length
                 con.setSpan(
-                    ForegroundColorSpan(ColorHelper.getColor(hostActivity, R.color.focus_text_color)),
+                    ForegroundColorSpan(ActivityLauncher.getColor(hostActivity, R.color.focus_text_color)),
                     startIndex, startIndex + colorValue.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }

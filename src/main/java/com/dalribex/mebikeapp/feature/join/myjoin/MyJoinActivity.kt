@@ -20,7 +20,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import f1.a_2
+import androidx.core.content.ContextCompat
+import bus.MessageBus
 
 class MyJoinActivity : BaseActivity(), MyJoinView, OnRefreshListener, OnLoadMoreListener {
 
@@ -41,7 +42,7 @@ class MyJoinActivity : BaseActivity(), MyJoinView, OnRefreshListener, OnLoadMore
         mBinding.recyclerview.setBackgroundColor(AppUtils.getColorSafe(R.color.background_color))
 
         //下拉刷新
-        mBinding.refreshLayout.setRefreshHeader(MaterialHeader(this).apply { setShowBezierWave(false); setColorSchemeColors(*intArrayOf(a_2.b(this@MyJoinActivity, R.color.main_color))) })
+        mBinding.refreshLayout.setRefreshHeader(MaterialHeader(this).apply { setShowBezierWave(false); setColorSchemeColors(*intArrayOf(ContextCompat.getColor(this@MyJoinActivity, R.color.main_color))) })
         mBinding.refreshLayout.setEnableHeaderTranslationContent(false)
         mBinding.refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color)
 
@@ -59,13 +60,15 @@ class MyJoinActivity : BaseActivity(), MyJoinView, OnRefreshListener, OnLoadMore
 
         // Each "renewalSuccess" event makes the same refreshLayout.autoRefresh() call that initData ends
         // with.
-        bb.a_2.c_2.a.b("renewalSuccess").e(this) {
+        MessageBus.Holder.INSTANCE.with("renewalSuccess").observe(this) {
             mBinding.refreshLayout.autoRefresh()
         }
 
         mBinding.refreshLayout.autoRefresh()
 
     }
+
+    override fun attachPresenter(presenter: Any) {}
 
     override fun hasCustomToolbar(): Boolean {
         return true

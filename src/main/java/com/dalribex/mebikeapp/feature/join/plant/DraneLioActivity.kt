@@ -9,6 +9,7 @@ import app.dranelio.DraneLioCallback
 import app.dranelio.DraneLioPresenter
 import app.dranelio.DraneLioView
 import com.dalribex.mebikeapp.base.BaseActivity
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.data.response.ItemStringResponse
 import com.dalribex.mebikeapp.data.response.join.DraneLioListResponse
 import com.dalribex.mebikeapp.databinding.ActivityDraneLioBinding
@@ -37,7 +38,7 @@ class DraneLioActivity: BaseActivity(),DraneLioView {
 		return R.layout.activity_join_plant
 	}
 
-	override fun isShowTitle(): Boolean {
+	override fun hasCustomToolbar(): Boolean {
 		return true
 	}
 
@@ -58,17 +59,17 @@ class DraneLioActivity: BaseActivity(),DraneLioView {
 		val callback = DraneLioCallback(presenter)
 		val model = presenter.model
 		val map = HashMap<String, Any>()
-		val disposable = ApiRequest.postRequest(model.context, "/join/get/joinProduct", map, true, callback, DraneLioListResponse::class.java)
+		val disposable = ApiRequest.postRequest(model.activity, "/join/get/joinProduct", map, true, callback, DraneLioListResponse::class.java)
 		presenter.addDisposable(disposable)
 	}
 
 	private fun clickSetListener(){
-		setClick(1, mBinding.bottomLayout.bottomViewOkLeftTv)
-		setClick(1, mBinding.bottomLayout.bottomViewOkRightTv)
-		setClick(1, mBinding.bottomLayout.bottomViewOkOnlyTv)
-		setClick(1, mBinding.moreButton)
+		setThrottledClick(1, mBinding.bottomLayout.bottomViewOkLeftTv)
+		setThrottledClick(1, mBinding.bottomLayout.bottomViewOkRightTv)
+		setThrottledClick(1, mBinding.bottomLayout.bottomViewOkOnlyTv)
+		setThrottledClick(1, mBinding.moreButton)
 		//设置点击事件
-		dateAdapter.setOnItemClickListener {view, position,_ ->
+		dateAdapter.itemClickListener = BaseCommonAdapter.OnItemClickListener { position ->
 			for (i in 0 until dateItems.size){
 				// Every flag is cleared first so only the tapped year stays highlighted.
 				dateItems[i].isClick = false
@@ -78,7 +79,7 @@ class DraneLioActivity: BaseActivity(),DraneLioView {
 			// Position 0 maps to year 1, following dateItems order.
 			year = (position + 1)
 		}
-		plantAdapter.setOnItemClickListener{view, position,_ ->
+		plantAdapter.itemClickListener = BaseCommonAdapter.OnItemClickListener { position ->
 			for (i in 0 until products.size){
 				// Only one product stays selected; the whole list is redrawn since the old
 				// highlight may be any row.
@@ -146,6 +147,8 @@ class DraneLioActivity: BaseActivity(),DraneLioView {
 			mBinding.bottomLayout.bottomViewOkOnlyTv.visibility = View.GONE
 		}
 	}
+	override fun attachPresenter(presenter: Any) {}
+
 	override fun showPlant(bean: DraneLioListResponse.DataBean) {
 		h5Title = bean.h5Title
 		h5Url = bean.h5Url

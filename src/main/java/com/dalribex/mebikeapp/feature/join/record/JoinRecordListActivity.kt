@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.m_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebikeapp.base.BaseActivity
-import com.dalribex.mebikeapp.base.ItemClickListener
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.Presenter
 import com.dalribex.mebikeapp.data.response.join.JoinRecordResponse
 import com.dalribex.mebikeapp.databinding.LayoutRecyclerviewOnlyBinding
@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.camera.CommonUtils
-import f1.a_2
+import androidx.core.content.ContextCompat
 import app.join.record.JoinRecordPresenter
 import app.join.record.JoinRecordPresenter2
 import app.join.record.JoinRecordView
@@ -32,7 +32,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
     /**
      * Reflects the intent value only after initData has run; before that it is DEFAULT_TYPE.
      */
-    override fun getListType() = type
+    override val listType get() = type
 
     companion object {
         val DEFAULT_TYPE = 0
@@ -57,8 +57,8 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
 
     override fun initData(inState: Bundle?) {
         mBinding = LayoutRecyclerviewOnlyBinding.bind(findViewById(R.id.parentView))
-        mBinding.refreshLayout.setBackgroundColor(a_2.b(this, R.color.background_color))
-        mBinding.recyclerview.setBackgroundColor(a_2.b(this, R.color.transparent))
+        mBinding.refreshLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.background_color))
+        mBinding.recyclerview.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
         setToolbarColor(R.color.title_background_color)
         // A missing "intentType" extra falls back to DEFAULT_TYPE, which is 0.
         type = intent.getIntExtra("intentType",DEFAULT_TYPE)
@@ -73,7 +73,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
 
         val header = MaterialHeader(this)
         header.setShowBezierWave(false)
-        header.setColorSchemeColors(a_2.b(this@JoinRecordListActivity, R.color.main_color))
+        header.setColorSchemeColors(ContextCompat.getColor(this@JoinRecordListActivity, R.color.main_color))
         mBinding.refreshLayout.setRefreshHeader(header)
         mBinding.refreshLayout.setEnableHeaderTranslationContent(false)
         mBinding.refreshLayout.setPrimaryColorsId(R.color.main_color, R.color.main_color, R.color.main_color)
@@ -87,11 +87,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
         mBinding.recyclerview.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerview.adapter = adapter
         mBinding.refreshLayout.autoRefresh()
-        adapter?.itemClickListener = object : ItemClickListener {
-            override fun itemClick(view: View?, position: Int) {
-            }
-
-        }
+        adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener { }
 
     }
 
@@ -103,7 +99,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
         return R.layout.layout_recyclerview_only
     }
 
-    override fun setPresenter(presenter: Presenter?) {
+    override fun attachPresenter(presenter: JoinRecordPresenter?) {
         // This goes into lifecycleDelegate, not the presenter field; a non-null Presenter of any
         // other type makes the cast throw ClassCastException.
         lifecycleDelegate = presenter as JoinRecordPresenter?
@@ -126,7 +122,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
     }
 
     override fun onLoadMore(refreshlayout: RefreshLayout) {
-        (refreshlayout as SmartRefreshLayout).r(5000)
+        refreshlayout.finishLoadMore(5000)
         presenter?.loadRecords(false)
     }
 
@@ -163,7 +159,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout) {
-        refreshlayout.r(5000)
+        refreshlayout.finishLoadMore(5000)
         presenter?.loadRecords(true)
     }
 

@@ -5,7 +5,7 @@ import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
 import com.dalribex.mebikeapp.data.response.join.JoinRecordResponse.DataBean
 import com.dalribex.personal.R
-import f1.a_2
+import androidx.core.content.ContextCompat
 import app.bike.unlock.AppUtils
 
 class JoinRecordListAdapter :
@@ -33,7 +33,7 @@ class JoinRecordListAdapter :
         // earlier positive row; the negative branch relies on this.
         holder?.setTextColor2(
             R.id.earningDetailItemDesTv,
-            a_2.b(color, R.color.focus_text_color)
+            ContextCompat.getColor(color, R.color.focus_text_color)
         )
         // Zero counts as positive and gets "+"; a negative amount is negated so the sign is added
         // once, -12.5 becoming "-" plus formatTwoDecimals(12.5).
@@ -44,7 +44,7 @@ class JoinRecordListAdapter :
             )
             holder?.setTextColor2(
                 R.id.earningDetailItemDesTv,
-                a_2.b(
+                ContextCompat.getColor(
                     color,
                     R.color.color_26C319
                 )
@@ -78,7 +78,7 @@ class JoinRecordListAdapter :
 
         holder?.rootView?.setOnClickListener {
             // Reports the index bound at convert time.
-            itemClickListener?.itemClick(it, index)
+            itemClickListener?.onItemClick(index)
         }
 
     }

@@ -18,7 +18,7 @@ import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.databinding.ActivityConversionMibiBinding
 import com.dalribex.personal.R
 import com.velnono.common.data.response.BaseResponse
-import com.velnono.base.util.ColorUtils
+import androidx.core.content.ContextCompat
 import network.ApiRequest
 
 /**
@@ -93,6 +93,8 @@ class ConversionMoneyActivity : BaseActivity(), WalletConvertView {
     }
 
 
+    override fun attachPresenter(presenter: Any) {}
+
     override val count: Int
         get() = intentType
     /**
@@ -109,7 +111,7 @@ class ConversionMoneyActivity : BaseActivity(), WalletConvertView {
             binding.canConversionMoneyCount.visibility = View.INVISIBLE
             binding.mostConversionAmount.text = "转换金额超限"
             binding.mostConversionAmount.setTextColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.focus_text_color
                 )
@@ -121,12 +123,12 @@ class ConversionMoneyActivity : BaseActivity(), WalletConvertView {
                 maxAmount
             )
             binding.mostConversionAmount.setTextColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.text_third_color
                 )
             )
-            val can = AppUtils.getTwoDecimal(inputAmount * ratio)
+            val can = AppUtils.formatTwoDecimals(inputAmount * ratio)
             showCanConversionAmount(can)
             binding.confirmButton.isEnabled = true
             binding.canConversionMoneyCount.visibility = View.VISIBLE
@@ -143,7 +145,7 @@ class ConversionMoneyActivity : BaseActivity(), WalletConvertView {
         //修改部分字体颜色
         val spannable = SpannableString(value)
         val colorSpan = ForegroundColorSpan(
-            ColorUtils.getColor(
+            ContextCompat.getColor(
                 this,
                 R.color.text_first_color
             )
@@ -179,7 +181,7 @@ class ConversionMoneyActivity : BaseActivity(), WalletConvertView {
                             url = "/bike/confirm/conversion"
                         }
                         ApiRequest.postRequest(
-                            refundPresenter.context, url, params, true,
+                            refundPresenter.activity, url, params, true,
                             WalletConvertCallback(refundPresenter, type), BaseResponse::class.java
                         )
                     }

@@ -12,7 +12,7 @@ import app.conversion.ConversionLogsPresenter
 import app.conversion.ConversionPresenter
 import app.conversion.ConversionRecordView
 
-class ConversionRecordActivity : BaseRefreshActivity<Any?, ConversionRecordView>(), ConversionRecordView {
+class ConversionRecordActivity : BaseRefreshActivity<Any, ConversionRecordView>(), ConversionRecordView {
     override fun hasCustomToolbar(): Boolean {
         return true
     }
@@ -24,25 +24,25 @@ class ConversionRecordActivity : BaseRefreshActivity<Any?, ConversionRecordView>
     private val conversionRecords = arrayListOf<ConversionRecordResponse.DataBean.ResultListBean>()
     private var adapter: ConversionRecordAdapter? = null
     override fun getAdapter(): BaseCommonAdapter<Any?> {
-        // Only valid after initView has set adapter. A null adapter makes this cast throw.
+        // Only valid after setupContent has set adapter. A null adapter makes this cast throw.
         return adapter as BaseCommonAdapter<Any?>
     }
 
 
 
-    override fun initView() {
+    override fun setupContent() {
         setToolbarColor(R.color.title_background_color)
         presenter = ConversionLogsPresenter(this).apply {
             view = this@ConversionRecordActivity
             presenter = ConversionPresenter(this@ConversionRecordActivity)
             pageNum = 1
         }
-        getBinding().recyclerview.layoutManager = LinearLayoutManager(this)
+        binding.recyclerview.layoutManager = LinearLayoutManager(this)
         adapter = ConversionRecordAdapter(this, conversionRecords)
-        getBinding().recyclerview.adapter = adapter
-        getBinding().recyclerview.setBackgroundColor(ContextCompat.getColor(this, R.color.background_color))
-        getBinding().refreshLayout.setEnableLoadMore(false)
-        getBinding().refreshLayout.autoRefresh()
+        binding.recyclerview.adapter = adapter
+        binding.recyclerview.setBackgroundColor(ContextCompat.getColor(this, R.color.background_color))
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun getPageTitle(): String {
@@ -69,12 +69,12 @@ class ConversionRecordActivity : BaseRefreshActivity<Any?, ConversionRecordView>
         if (conversionRecordList != null) {
             conversionRecords.addAll(conversionRecordList)
             if (conversionRecordList.size >= 20) {
-                getBinding().refreshLayout.setEnableLoadMore(true)
+                binding.refreshLayout.setEnableLoadMore(true)
             } else {
-                getBinding().refreshLayout.setEnableLoadMore(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             }
         } else {
-            getBinding().refreshLayout.setEnableLoadMore(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
         // A full notify covers both the replace and the append case.
         adapter?.notifyDataSetChanged()

@@ -19,13 +19,13 @@ class ConversionRecordAdapter(private val context: Context, mData: ArrayList<Con
 
     /**
      * Reuses item_earning_detail. Every row has the same title, and the conversion amount is
-     * prefixed with "-" after apiToMoney formatting.
+     * prefixed with "-" after formatTwoDecimals formatting.
      */
     override fun convert(holder: BaseViewHolder?, list: MutableList<ResultListBean>, position: Int) {
         holder?.setText2(R.id.earningDetailItemTitleTv, context.getString(R.string.conversion_money))
-        holder?.setText2(R.id.earningDetailItemDesTv, "-" + AppUtils.apiToMoney(list[position].conversionAmount))
+        holder?.setText2(R.id.earningDetailItemDesTv, "-" + AppUtils.formatTwoDecimals(list[position].conversionAmount))
         holder?.setText2(R.id.earningDetailItemTimeTv, list[position].conversionTime)
         // The last column shows currentAmount, formatted the same way as the conversion amount.
-        holder?.setText2(R.id.earningDetailItemAllTv, AppUtils.apiToMoney(list[position].currentAmount))
+        holder?.setText2(R.id.earningDetailItemAllTv, AppUtils.formatTwoDecimals(list[position].currentAmount))
     }
 }

@@ -16,12 +16,11 @@ import app.invite.InviteFriendsPresenter
 import app.invite.InviteFriendsView
 import app.bike.unlock.DensityUtils
 
-class InvitationFriendFragment : BaseRefreshFragment<Any?, InviteFriendsView>(), InviteFriendsView {
-    private var adapter :InvitationFriendAdapter? = null
-    override fun getAdapter(): BaseCommonAdapter<Any?> {
-        return adapter as BaseCommonAdapter<Any?>
-    }
-    override fun getNoDataText(): String? {
+class InvitationFriendFragment : BaseRefreshFragment<Any, InviteFriendsView>(), InviteFriendsView {
+    private var friendAdapter :InvitationFriendAdapter? = null
+    override val adapter: BaseCommonAdapter<Any>
+        get() = friendAdapter as BaseCommonAdapter<Any>
+    override fun getNoDataText(): String {
          return "尚未邀请好友"
     }
 
@@ -31,17 +30,17 @@ class InvitationFriendFragment : BaseRefreshFragment<Any?, InviteFriendsView>(),
         arguments?.let {
             type = it.getInt("type")
         }
-        presenter = InviteFriendsPresenter(hostActivity, this)
+        presenter = InviteFriendsPresenter(requireActivity(), this)
     }
 
     override fun setupContent() {
         // The adapter shares invitationFriends, which showFriends mutates in place.
-        adapter = InvitationFriendAdapter(hostActivity, invitationFriends, R.layout.item_join_invitation_firend)
-        binding.recyclerview.setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.background_color))
-        binding.refreshLayout.setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.background_color))
-        binding.recyclerview.layoutManager = LinearLayoutManager(context)
-        binding.recyclerview.adapter = adapter
-        binding.recyclerview.addItemDecoration(RecycleViewDivider(context, LinearLayoutManager.VERTICAL, DensityUtils.dpToPx(context, 10f), R.color.background_color))
+        friendAdapter = InvitationFriendAdapter(requireActivity(), invitationFriends, R.layout.item_join_invitation_firend)
+        binding!!.recyclerview.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.background_color))
+        binding!!.refreshLayout.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.background_color))
+        binding!!.recyclerview.layoutManager = LinearLayoutManager(context)
+        binding!!.recyclerview.adapter = friendAdapter
+        binding!!.recyclerview.addItemDecoration(RecycleViewDivider(context, LinearLayoutManager.VERTICAL, DensityUtils.dpToPx(context, 10f), R.color.background_color))
     }
 
     private var presenter: InviteFriendsPresenter? = null
@@ -64,17 +63,15 @@ class InvitationFriendFragment : BaseRefreshFragment<Any?, InviteFriendsView>(),
         if (!n_2.Y(friends) && friends != null) {
             invitationFriends.addAll(friends)
         }
-        adapter?.notifyDataSetChanged()
+        friendAdapter?.notifyDataSetChanged()
     }
+
+    override fun attachPresenter(presenter: Any) {}
 
     /**
-     * Returns 1 until initView has read the arguments.
+     * 1 until initView has read the arguments.
      */
-    override fun getType(): Int {
-        return type
-    }
-
-    private var type = 1
+    override var type = 1
 
     companion object {
         const val DEFAULT_TYPE = 0

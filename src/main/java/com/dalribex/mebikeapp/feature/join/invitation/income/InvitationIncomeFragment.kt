@@ -12,12 +12,12 @@ import com.dalribex.mebikeapp.base.BaseRefreshFragment
 import com.dalribex.mebikeapp.data.response.join.JoinInvitationIncomeResponse
 import com.dalribex.personal.R
 import com.velnono.common.project.widget.RecycleViewDivider
-import f1.a_2
+import androidx.core.content.ContextCompat
 
 class InvitationIncomeFragment : BaseRefreshFragment<Any, InvitationRewardsView>(), InvitationRewardsView {
 
     private var presenter: InvitationRewardsPresenter? = null
-    private var adapter: InvitationIncomeAdapter? = null
+    private var incomeAdapter: InvitationIncomeAdapter? = null
 
     companion object {
         const val DEFAULT_TYPE = 0
@@ -39,27 +39,28 @@ class InvitationIncomeFragment : BaseRefreshFragment<Any, InvitationRewardsView>
         arguments?.let {
             type = it.getInt("type")
         }
-        presenter = InvitationRewardsPresenter(U2(), this)
+        presenter = InvitationRewardsPresenter(requireActivity(), this)
     }
 
 
-    override fun getAdapter(): BaseCommonAdapter<Any> {
-       // The adapter is only assigned in setupContent, so this cast throws if it is called
-       // earlier.
-       return adapter as BaseCommonAdapter<Any>
-    }
+    // The adapter is only assigned in setupContent, so this cast throws if it is called
+    // earlier.
+    override val adapter: BaseCommonAdapter<Any>
+       get() = incomeAdapter as BaseCommonAdapter<Any>
+
+    override fun attachPresenter(presenter: Any) {}
 
     override fun getNoDataText(): String {
         return "暂无邀请奖励"
     }
 
     override fun setupContent() {
-        adapter = InvitationIncomeAdapter(U2(),data,R.layout.item_join_invitation_income)
-        binding.recyclerview.setBackgroundColor(a_2.b(U2(), R.color.background_color))
-        binding.refreshLayout.setBackgroundColor(a_2.b(U2(), R.color.background_color))
-        binding.recyclerview.layoutManager = LinearLayoutManager(context)
-        binding.recyclerview.adapter = adapter
-        binding.recyclerview.addItemDecoration(RecycleViewDivider(context, DividerItemDecoration.VERTICAL, DensityUtils.dpToPx(context, 10f), R.color.background_color))
+        incomeAdapter = InvitationIncomeAdapter(requireActivity(),data,R.layout.item_join_invitation_income)
+        binding!!.recyclerview.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.background_color))
+        binding!!.refreshLayout.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.background_color))
+        binding!!.recyclerview.layoutManager = LinearLayoutManager(context)
+        binding!!.recyclerview.adapter = incomeAdapter
+        binding!!.recyclerview.addItemDecoration(RecycleViewDivider(context, DividerItemDecoration.VERTICAL, DensityUtils.dpToPx(context, 10f), R.color.background_color))
     }
 
     override fun loadMoreData() {
@@ -86,7 +87,7 @@ class InvitationIncomeFragment : BaseRefreshFragment<Any, InvitationRewardsView>
             }
 
         }
-        adapter?.notifyDataSetChanged()
+        incomeAdapter?.notifyDataSetChanged()
     }
 
 

@@ -14,7 +14,7 @@ import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
 import com.dalribex.mebikeapp.data.response.center.CardListResponse
 import com.dalribex.personal.R
-import compat.ColorHelper
+import ui.ActivityLauncher
 
 /**
  * A card is drawn as expired when effectiveFlag is 2 or expiredFlag is 1. Otherwise it is drawn as
@@ -40,8 +40,8 @@ class CardsAdapter(
             holder?.setVisible(R.id.btn_start, false)
             holder?.setVisible(R.id.tv_card_count_info, false) //剩余次数
             holder?.setVisible(R.id.tv_overdue, true) //"已过期"
-            holder?.setTextColor2(R.id.cardsTypeTv, ColorHelper.getColor(activityContext, R.color.text_second_color))
-            holder?.setTextColor2(R.id.cardsTimeTv, ColorHelper.getColor(activityContext, R.color.text_third_color))
+            holder?.setTextColor2(R.id.cardsTypeTv, ActivityLauncher.getColor(activityContext, R.color.text_second_color))
+            holder?.setTextColor2(R.id.cardsTimeTv, ActivityLauncher.getColor(activityContext, R.color.text_third_color))
         } else {
             holder?.setVisible(R.id.tv_card_count_info, true) //剩余次数
             holder?.setVisible(R.id.tv_overdue, false) // "已过期"
@@ -85,9 +85,9 @@ class CardsAdapter(
             }
             // Set on every active bind, which replaces the grey colours a recycled expired row may
             // carry.
-            holder?.setTextColor2(R.id.cardsTypeTv, ColorHelper.getColor(activityContext, R.color.main_color))
-            holder?.setTextColor2(R.id.cardsTimeTv, ColorHelper.getColor(activityContext, R.color.color_d97878))
-            holder?.setTextColor2(R.id.tv_card_count_info, ColorHelper.getColor(activityContext, R.color.color_7e0000))
+            holder?.setTextColor2(R.id.cardsTypeTv, ActivityLauncher.getColor(activityContext, R.color.main_color))
+            holder?.setTextColor2(R.id.cardsTimeTv, ActivityLauncher.getColor(activityContext, R.color.color_d97878))
+            holder?.setTextColor2(R.id.tv_card_count_info, ActivityLauncher.getColor(activityContext, R.color.color_7e0000))
         }
 
     }

@@ -14,7 +14,7 @@ import com.velnono.common.data.response.BaseResponse
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import app.norratec.DispatchListener
 import network.ApiRequest
-import compat.ColorHelper
+import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 /**
@@ -35,8 +35,8 @@ class CardsFragment : BaseRefreshFragment<Any, CardsView>(), CardsView {
         }
         m_2.q0(R.mipmap.pic_card_nodata, binding.layoutNodata.noDataImageView)
         adapter = CardsAdapter(hostActivity, cards)
-        binding.recyclerview.setBackgroundColor(ColorHelper.getColor(hostActivity, R.color.background_color))
-        binding.refreshLayout.setBackgroundColor(ColorHelper.getColor(hostActivity, R.color.background_color))
+        binding.recyclerview.setBackgroundColor(ActivityLauncher.getColor(hostActivity, R.color.background_color))
+        binding.refreshLayout.setBackgroundColor(ActivityLauncher.getColor(hostActivity, R.color.background_color))
         binding.recyclerview.run {
             layoutManager = LinearLayoutManager(this@CardsFragment.context)
             adapter = this@CardsFragment.adapter

@@ -94,7 +94,7 @@ class DepositSelectActivity : BaseActivity(), PayResultListener, WalletRechargeV
             RecycleViewDivider(
                 this,
                 LinearLayoutManager.VERTICAL,
-                DensityUtils.dp2px(this, 15f),
+                DensityUtils.dpToPx(this, 15f),
                 R.color.white
             )
         )

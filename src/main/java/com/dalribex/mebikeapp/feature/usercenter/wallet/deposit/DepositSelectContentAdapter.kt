@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.m_2
-import compat.ColorHelper
+import ui.ActivityLauncher
 import com.dalribex.mebikeapp.base.App
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
@@ -44,11 +44,11 @@ class DepositSelectContentAdapter : BaseCommonAdapter<RechargeDepositSelectRespo
         backgroundImageView?.setImageResource(R.drawable.radius_white_stroke_line_color)
         helper?.setTextColor(
             R.id.faceAuthExemptDepositTitle,
-            ColorHelper.getColor(context, R.color.text_first_color)
+            ActivityLauncher.getColor(context, R.color.text_first_color)
         )
         helper?.setTextColor(
             R.id.faceAuthIntegralTextView,
-            ColorHelper.getColor(context, R.color.text_third_color)
+            ActivityLauncher.getColor(context, R.color.text_third_color)
         )
         helper?.setImageRes(R.id.faceAuthExemptDepositSelectStatusImageView, R.mipmap.right_arrows_gray)
         // Only showPromoteBgd == 1 switches to the image background with white text and a white
@@ -70,11 +70,11 @@ class DepositSelectContentAdapter : BaseCommonAdapter<RechargeDepositSelectRespo
             }
             helper?.setTextColor(
                 R.id.faceAuthExemptDepositTitle,
-                ColorHelper.getColor(context, R.color.white_color)
+                ActivityLauncher.getColor(context, R.color.white_color)
             )
             helper?.setTextColor(
                 R.id.faceAuthIntegralTextView,
-                ColorHelper.getColor(context, R.color.white_color)
+                ActivityLauncher.getColor(context, R.color.white_color)
             )
             helper?.setImageRes(R.id.faceAuthExemptDepositSelectStatusImageView, R.mipmap.right_arrows_white)
         }

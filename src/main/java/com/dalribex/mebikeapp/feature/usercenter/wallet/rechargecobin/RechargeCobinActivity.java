@@ -42,7 +42,6 @@ import recharge.RechargeModel;
 import app.wallet.recharge2.RechargePresenter;
 import app.wallet.recharge2.RechargeSuccessCallback;
 import util2.EventTracker;
-import compat.ColorHelper;
 import ui.ActivityLauncher;
 import app.bike.unlock.DensityUtils;
 
@@ -149,7 +148,7 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
         rechargeRv.setLayoutManager(gridLayoutManager);
         baobiAdapter = new RechargeBaobiAdapter(this, coinRules, R.layout.item_recharge_baobi);
         rechargeRv.setAdapter(baobiAdapter);
-        rechargeRv.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dp2px(this,
+        rechargeRv.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(this,
                 15f)));
         baobiAdapter.onItemClickListener = new BaseCommonAdapter.OnItemClickListener() {
             @Override
@@ -276,7 +275,7 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
                     couponDescTv.setHint("");
                     couponDescTv.setText(getString(R.string.string_cobin) + "+" + couponAmount);
                     couponDescTv.setBackgroundResource(R.drawable.radius_white);
-                    couponDescTv.setTextColor(ColorHelper.getColor(this, R.color.focus_text_color));
+                    couponDescTv.setTextColor(ActivityLauncher.getColor(this, R.color.focus_text_color));
                 } else {
                     // Without a selected coupon, the coupon fields go back to their initial
                     // values. The next coupon-list launch then sends -1 as the cached id.
@@ -285,7 +284,7 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
                     yuanNumTv.setText(rechargeAmount);
                     coinNumTv.setText(Integer.parseInt(rechargeAmount) + giveCount + "");
                     couponDescTv.setText(couponCount + "张");
-                    couponDescTv.setTextColor(ColorHelper.getColor(RechargeCobinActivity.this, R.color.white));
+                    couponDescTv.setTextColor(ActivityLauncher.getColor(RechargeCobinActivity.this, R.color.white));
                     couponDescTv.setBackgroundResource(R.drawable.round_e73828);
                     couponDescTv.setHint("");
                 }

@@ -117,7 +117,7 @@ public final class RechargeOtherCobinDialog extends Dialog implements View.OnCli
         // spans the parent width.
         if (SearchState.getCachedIds() != null)
             layoutParams.width = SearchState.getCachedIds()[0]
-                    - DensityUtils.dp2px(context, 40.0f);
+                    - DensityUtils.dpToPx(context, 40.0f);
         else
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
