@@ -19,8 +19,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.VectorEnabledTintResources;
 import androidx.core.content.ContextCompat;
 
-import com.dalribex.appointment.ui.main.MultiActionClickListener;
-import com.dalribex.appointment.ui.order.OrderClickListener;
 import com.dalribex.mebikeapp.feature.cyvitro.adoptselect.AdoptSelectActivity;
 import com.dalribex.mebikeapp.feature.appstart.AdvertisementActivity;
 import com.dalribex.mebikeapp.feature.appstart.splash.SplashNewActivity;
@@ -253,7 +251,12 @@ public abstract class BaseActivity extends AppCompatActivity {
                     this.backButton.setVisibility(8);
                 }
 
-                this.backButton.setOnClickListener(new OrderClickListener(this, 3));
+                // On PayFinishActivity this tap deliberately does nothing.
+                this.backButton.setOnClickListener(v -> {
+                    if (!(this instanceof PayFinishActivity)) {
+                        handleBack();
+                    }
+                });
                 if (this.getTitleColorRes() != 0) {
                     this.titleView.setTextColor(ContextCompat.getColor(this, this.getTitleColorRes()));
                 }
@@ -277,7 +280,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 if (this.getRightImageRes() != 0) {
                     this.rightImageView.setImageResource(this.getRightImageRes());
                     this.rightImageView.setVisibility(0);
-                    this.rightImageView.setOnClickListener(new MultiActionClickListener(this, 4));
+                    this.rightImageView.setOnClickListener(v -> onRightButtonClick());
                 }
 
                 // Checked after getRightText, so a non-zero string id wins and always shows the

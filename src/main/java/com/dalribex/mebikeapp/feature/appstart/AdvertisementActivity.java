@@ -6,12 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
 import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalribex.appointment.ui.main.MultiActionClickListener;
-import com.dalribex.energy.widget.ActionClickListener;
 import com.dalribex.mebikeapp.base.App;
 import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.personal.R;
@@ -21,6 +18,7 @@ import com.velnono.common.data.response.NoticeResponse;
 import json.JsonUtils;
 import prefs.PreferenceHelper;
 import app.bike.unlock.AppUtils;
+import ui.ActivityLauncher;
 import utils.StatusBarUtils;
 
 /**
@@ -54,10 +52,22 @@ public class AdvertisementActivity extends BaseActivity {
         shutdownButton = (TextView) findViewById(R.id.shutdownButton);
         splashImageView = (ImageView) findViewById(R.id.splashImageView);
         loginImageView = (ImageView) findViewById(R.id.loginImageView);
-        shutdownButton.setOnClickListener(new MultiActionClickListener(this, 8));
+        // The timer and queued handler messages are stopped before finish, so no pending countdown
+        // or posted task runs after the screen closes.
+        shutdownButton.setOnClickListener(v -> {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            handler.removeCallbacksAndMessages(null);
+            finish();
+            overridePendingTransition(R.anim.anim_no, R.anim.dialog_out);
+        });
         // Runs after 3 s. removeCallbacksAndMessages(null) below drops it when the advert is
         // shown, and the countdown timer runs instead.
-        getHandler().postDelayed(new b_2(this, 22), 3000L);
+        getHandler().postDelayed(() -> {
+            finish();
+            overridePendingTransition(R.anim.anim_no, R.anim.dialog_out);
+        }, 3000L);
         // 这里做广告逻辑
         if (notice == null || notice.getData() == null || n_2.Y(notice.getData().getNoticeVos())) {
             return;
@@ -76,13 +86,27 @@ public class AdvertisementActivity extends BaseActivity {
                     .into(splashImageView);
             loginImageView.setVisibility(View.VISIBLE);
             shutdownButton.setVisibility(View.VISIBLE);
-            StatusBarUtils.setStatusBarStyle(this, false);
+            StatusBarUtils.setLightStatusBar(this, false);
             countDownTimer = new SplashCountDownTimer(this);
             countDownTimer.start();
             // commit() writes synchronously, so the show time is stored before the countdown can
             // finish the screen.
             PreferenceHelper.prefs().edit().putLong("SPLASH_ADVERT_OPEN_TIMER", System.currentTimeMillis()).commit();
-            splashImageView.setOnClickListener(new ActionClickListener(1, this, dataBean));
+            // The handler callbacks and countdown timer are stopped before opening the web view
+            // and finishing, so pending countdown work does not run afterwards.
+            splashImageView.setOnClickListener(v -> {
+                if (dataBean.getHrefType() == 1) {
+                    handler.removeCallbacksAndMessages(null);
+                    countDownTimer.cancel();
+                    ActivityLauncher.openCommonWebView(this, dataBean.getNoticeTitle(), dataBean.getHrefUrl(),
+                            dataBean.getShareFlag(), dataBean.getNoticeContent(), true, false);
+                    finish();
+                    overridePendingTransition(R.anim.anim_no, R.anim.dialog_out);
+                } else if (dataBean.getHrefType() == 2) {
+                    ActivityLauncher.openHrefTarget(this, dataBean.getHrefUrl());
+                    overridePendingTransition(R.anim.anim_no, R.anim.dialog_out);
+                }
+            });
         }
     }
 
