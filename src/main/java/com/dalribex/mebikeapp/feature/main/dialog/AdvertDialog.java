@@ -60,7 +60,7 @@ public class AdvertDialog extends BaseCompatDialogFragment {
                     int index = position % advertList.size();
                     if (advertList != null && advertList.size() - 1 >= index
                             && !TextUtils.isEmpty(advertList.get(index).getHrefUrl())) {
-                        ActivityLauncher.openAdvert(getActivity(), advertList.get(index));
+                        ActivityLauncher.openNotice(getActivity(), advertList.get(index));
                     }
                 }
             };
@@ -83,10 +83,20 @@ public class AdvertDialog extends BaseCompatDialogFragment {
                     dotViews.add(imageView);
                 }
             }
-            viewPager.setPageChangeListener(new CarouselViewPager.PageChangeListener() {
-            });
+            viewPager.setPageChangeListener(new AdvertPageListener(this));
         }
 
+    }
+
+    /**
+     * Tells the pager whose dots to move as the adverts turn.
+     */
+    public static final class AdvertPageListener implements CarouselViewPager.PageChangeListener {
+        public final AdvertDialog advertDialog;
+
+        public AdvertPageListener(AdvertDialog advertDialog) {
+            this.advertDialog = advertDialog;
+        }
     }
 
     @Override

@@ -15,13 +15,13 @@ import com.velnono.common.data.response.NoticeResponse;
 
 import java.util.ArrayList;
 
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import app.bike.unlock.DensityUtils;
 
 /**
  * 首页轮播图了适配器
  */
-public class AdvertDialogPagerAdapter extends BasePagerAdapter {
+public class AdvertDialogPagerAdapter extends PagerAdapter {
     public Context context;
     public ArrayList<NoticeResponse.DataBean.NoticeVosBean> items;
     public AdvertClickListener listener;
@@ -80,7 +80,7 @@ public class AdvertDialogPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((RelativeLayout) object);
     }
 
