@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalribex.mebikeapp.databinding.DialogPicShow2Binding
 import com.dalribex.personal.R
+import com.jakewharton.rxbinding.view.RxView
 import com.velnono.base.util.AppManager
 import java.util.concurrent.TimeUnit
 
@@ -63,7 +64,7 @@ class PicShowDialogActivity : FragmentActivity() {
 
         })
         // close clicks, throttled to one per second
-        hc.c_2.a(binding.closeButtonIv).b(1L, TimeUnit.SECONDS).a {
+        RxView.clicks(binding.closeButtonIv).throttleFirst(1L, TimeUnit.SECONDS).subscribe {
             finish()
             overridePendingTransition(R.anim.anim_no, R.anim.dialog_out)
         }
