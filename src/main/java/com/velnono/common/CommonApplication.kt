@@ -1,6 +1,7 @@
 package com.velnono.common
 
 import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.activity.m_2
 import com.velnono.base.BaseApplication
 import com.velnono.common.aidl.client.ActivityManagerIPCHelper
@@ -33,6 +34,7 @@ open class CommonApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        ARouter.init(this)
         // The sign interceptor is added before the RetrofitProcessor is built, so requests sent
         // through it are signed from the first call.
         RetrofitHelper.instance.addInterceptors(RequestSignInterceptor())
