@@ -4,16 +4,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): boots the app under Robolectric. Without -Dsteps it starts the
  * launcher activity, as the launcher does; with -Dsteps (even empty) it begins behind the splash's
  * signature check and runs the steps. It prints what the screen shows and writes
- * target/screenshots/start.png. Not a test: surefire runs it only when named.
+ * target/screenshots/start.png (drawn with -Drobolectric.graphicsMode=NATIVE, which Robolectric's
+ * native runtime offers on Linux x86-64 and macOS). Not a test: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @BeforeClass
