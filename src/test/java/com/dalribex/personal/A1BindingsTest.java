@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dalribex.energy.databinding.ActivityRentStoreListBinding;
 import com.velnono.base.databinding.BaseLayoutBrIdBinding;
 import com.velnono.base.databinding.BaseLayoutBrIdBindingImpl;
+import com.velnono.common.databinding.DialogGeneralBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,13 @@ public class A1BindingsTest {
         assertTrue(binding.setVariable(10, "Model text"));
         binding.executePendingBindings();
         assertEquals("Model text", ((TextView) binding.getRoot()).getText().toString());
+    }
+
+    @Test
+    public void commonModuleLayoutGetsItsGeneratedBinding() {
+        // the common module's mapper must be one of the app's mappers
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.dialog_general, null, false)
+                instanceof DialogGeneralBindingImpl);
     }
 
     @Test
