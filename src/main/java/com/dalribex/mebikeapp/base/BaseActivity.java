@@ -147,9 +147,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The toolbar's back button; closes the screen unless a subclass handles it.
+     * The toolbar's back button; closes the screen unless a subclass goes back inside it.
      */
-    public void onBackClicked() {
+    public void handleBack() {
         finish();
     }
 
