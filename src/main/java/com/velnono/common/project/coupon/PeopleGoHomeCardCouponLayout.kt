@@ -32,7 +32,7 @@ class PeopleGoHomeCardCouponLayout @JvmOverloads constructor(context: Context, a
             m_2.U0(context) {
                 // The click does nothing when no URL has been set.
                 if (userCouponMoreUrl.isNullOrEmpty().not()){
-                    RouteNavigator.openWebPage(href = userCouponMoreUrl)
+                    RouteNavigator.openWebPage(url = userCouponMoreUrl!!)
                 }
             }
         }
@@ -152,12 +152,12 @@ class PeopleGoHomeCardCouponLayout @JvmOverloads constructor(context: Context, a
                 m_2.U0(context) {
                     // The buy button opens the same URL as the item click, with payType=directPay
                     // appended.
-                    RouteNavigator.openWebPage(href = couponProductItemData.hrefUrl+"&payType=directPay")
+                    RouteNavigator.openWebPage(url = couponProductItemData.hrefUrl+"&payType=directPay")
                 }
             }
             item.root.click {
                 m_2.U0(context) {
-                    RouteNavigator.openWebPage(href = couponProductItemData.hrefUrl)
+                    RouteNavigator.openWebPage(url = couponProductItemData.hrefUrl)
                 }
             }
             item.root.layoutParams = rootLayoutParams
