@@ -54,7 +54,7 @@ class OtherCertificateFinishActivity : BaseActivity() {
         }
     }
 
-    override fun exitToFenteRoConfig() {
+    fun exitToFenteRoConfig() {
         // The main screen is opened only when FenteRoConfigActivity is still in the stack; this
         // screen always finishes either way.
         if (AppManager.instance.containsActivity("FenteRoConfigActivity"))

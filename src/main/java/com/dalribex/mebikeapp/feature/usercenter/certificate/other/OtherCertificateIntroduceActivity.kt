@@ -18,7 +18,7 @@ class OtherCertificateIntroduceActivity : BaseActivity() {
         confirmButton = findViewById(R.id.confirmButton)
         confirmButton.text = "提交资料"
         // Registering the button routes its clicks to setViewClick.
-        registerViewClick(1, confirmButton)
+        setThrottledClick(1, confirmButton)
     }
 
     override fun hasCustomToolbar(): Boolean = true

@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.data.response.center.OtherCertificateDataResponse
 /**
  * Forwards only the data payload. A null response or null data means the listener is never called.
  */
-class OtherCertificateDataCallback(private val listener: OtherCertificateCallback?) :
+class OtherCertificateDataCallback(private val listener: n_2?) :
     n_2() {
     /**
      * The cast is a plain cast, so a non-null response of any other type throws instead of being

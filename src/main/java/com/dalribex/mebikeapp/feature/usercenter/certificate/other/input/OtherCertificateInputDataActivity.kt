@@ -51,7 +51,9 @@ class OtherCertificateInputDataActivity : BaseActivity(), OtherCertificateInputV
 
     override fun hasCustomToolbar(): Boolean = true
 
-    override fun bindView(bundle: Bundle?) {
+    override fun attachPresenter(presenter: OtherCertificateInputPresenter) {}
+
+    override fun initData(bundle: Bundle?) {
         mBinding = ActivityOtherCertificateInputDataBinding.bind(findViewById(R.id.parentView))
         setThrottledClick(1, mBinding.identityTypeTitleTextView)
         setThrottledClick(1, mBinding.certificateTypeTitleTextView)
@@ -129,8 +131,8 @@ class OtherCertificateInputDataActivity : BaseActivity(), OtherCertificateInputV
                 }
                 selectDialog?.show(supportFragmentManager, "bottomSelectDialog")
                 // Picking "取消" leaves the previous type and label unchanged.
-                selectDialog?.selectListener = object : ConfirmDialogListener  {
-                    override fun onSelected(value: Int) {
+                selectDialog?.selectListener = object : ConfirmDialogListener() {
+                    override fun onConfirm(value: Int) {
                         // the last option is "cancel"
                         if (value != 2) {
                             // Picking "海外用户" gives value 1, so identityType becomes 2. Clearing
@@ -149,8 +151,8 @@ class OtherCertificateInputDataActivity : BaseActivity(), OtherCertificateInputV
                     putString("title", "选择证件类型")
                 }
                 selectDialog?.show(supportFragmentManager, "bottomSelectDialog")
-                selectDialog?.selectListener = object : ConfirmDialogListener  {
-                    override fun onSelected(value: Int) {
+                selectDialog?.selectListener = object : ConfirmDialogListener() {
+                    override fun onConfirm(value: Int) {
                         // the last option is "cancel"
                         if (value != 2) {
                             // Same mapping as identity: "护照" gives value 1, so certificateType
@@ -213,13 +215,12 @@ class OtherCertificateInputDataActivity : BaseActivity(), OtherCertificateInputV
                             }
                             builder.createDialog()
                             val dialog = builder.show()
-                            dialog?.listener = object : ConfirmDialogListener {
+                            dialog?.listener = object : ConfirmDialogListener() {
                                 override fun onConfirm() {
-                                    // If the presenter or its model is null, confirming silently
-                                    // submits nothing.
+                                    // Without a presenter, confirming silently submits nothing.
                                     val presenter = this@OtherCertificateInputDataActivity.presenter ?: return
-                                    val model = presenter.model ?: return
-                                    val inputView = presenter.view
+                                    val model = presenter.activityContext
+                                    val inputView = presenter.mView
                                     val identityType = inputView.getIdentityType()
                                     val credentialsType = inputView.getCertificateType()
                                     val realName = inputView.getRealName()
@@ -233,12 +234,12 @@ class OtherCertificateInputDataActivity : BaseActivity(), OtherCertificateInputV
                                     params["realName"] = realName
                                     params["idCardNumber"] = idCardNumber
                                     params["pics"] = pics
-                                    ApiRequest.request(
-                                        model.context,
+                                    ApiRequest.postRequest(
+                                        model.activity,
                                         "/bike/user/overseas/realname",
                                         params,
                                         true,
-                                        OtherCertificateSubmitCallback(model),
+                                        SubmitCertificateCallback(model),
                                         BaseResponse::class.java
                                     )
                                 }

@@ -8,14 +8,14 @@ import com.dalribex.mebikeapp.data.response.FileUploadResponse
 import com.dalribex.mebikeapp.data.response.center.OtherCertificateDataResponse
 import network.ApiRequest
 
-internal class OtherCertificateInputPresenter(val mView: OtherCertificateInputView, context: Activity) :
+class OtherCertificateInputPresenter(val mView: OtherCertificateInputView, context: Activity) :
     BasePresenter2(
         context
     ) {
     /**
      * Built once from the constructor's activity; requests below run against that activity.
      */
-    private val activityContext: CertificateContext = CertificateContext(context)
+    val activityContext: CertificateContext = CertificateContext(context)
 
     /**
      * 获取用户境外证件信息
@@ -29,7 +29,7 @@ internal class OtherCertificateInputPresenter(val mView: OtherCertificateInputVi
                     override fun j0(data: Any?) {
                         data as OtherCertificateDataResponse.DataBean
                         val dataBean = data
-                        val uploadPicList: MutableList<FileUploadResponse> = mutableListOf()
+                        val uploadPicList: ArrayList<FileUploadResponse> = arrayListOf()
                         // An empty pics string leaves the list empty, so the view is shown with no
                         // pictures.
                         if (!TextUtils.isEmpty(dataBean.pics)) {

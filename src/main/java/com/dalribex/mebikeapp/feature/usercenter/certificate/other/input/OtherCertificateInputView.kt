@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.data.response.FileUploadResponse
 /**
  * Types are 0 when unset and start at 1 when chosen.
  */
-interface OtherCertificateInputView : PresenterView<Any> {
+interface OtherCertificateInputView : PresenterView<OtherCertificateInputPresenter> {
     fun getIdentityType(): Int
     fun getCertificateType(): Int
     fun getRealName(): String

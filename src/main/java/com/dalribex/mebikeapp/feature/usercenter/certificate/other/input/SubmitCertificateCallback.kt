@@ -1,6 +1,7 @@
 package com.dalribex.mebikeapp.feature.usercenter.certificate.other.input
 
 import android.content.Intent
+import ui.ActivityLauncher
 import androidx.activity.m_2
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.feature.usercenter.certificate.other.OtherCertificateFinishActivity
@@ -31,7 +32,7 @@ internal class SubmitCertificateCallback(val certificateContext: CertificateCont
         // The finish screen gets status 0 and an empty reason after this submit completes.
         intent.putExtra("status", 0)
         intent.putExtra("reason", "")
-        s7.u_2.N(context, intent)
+        ActivityLauncher.addNewTaskFlag(context, intent)
         context.startActivity(intent)
 
         // Earlier screens of this flow are closed by name, then this one, so none of them stay on
