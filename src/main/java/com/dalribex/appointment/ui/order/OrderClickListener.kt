@@ -56,7 +56,7 @@ class OrderClickListener(
                 val baseActivity = target as BaseActivity
                 // On PayFinishActivity this tap deliberately does nothing.
                 if (baseActivity !is PayFinishActivity) {
-                    baseActivity.onBackClicked()
+                    baseActivity.handleBack()
                 }
             }
             4 -> {
@@ -161,9 +161,9 @@ class OrderClickListener(
             }
             20 -> (target as AppealDetailsActivity).finish()
             21 -> {
-                // Finishes the host activity; does nothing when activity is null.
+                // Finishes the host activity; does nothing when mActivity is null.
                 val mvvmFragment: BaseFragment = target as MvvmFragment
-                mvvmFragment.activity?.finish()
+                mvvmFragment.mActivity?.finish()
             }
             22 -> AdapterWrapper.handleClick(target as AdapterWrapper, v)
             else -> {
