@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.activity.m_2;
 import harness.AppRun;
 
 /**
@@ -27,6 +28,8 @@ public class U7HelpQuestionsTest {
     @Test
     public void theQuestionListsAndTheHotlineComeFromTheServer() {
         AppRun run = new AppRun();
+        // logged out: the help page needs no session
+        m_2.E0();
         MoreServiceViewModel model = new MoreServiceViewModel();
         model.getInfo();
         run.settle();
