@@ -20,7 +20,7 @@ internal class AdapterCallback(
 ) : OperationAreaCallback, BaseCommonAdapter.OnItemChildClickListener, AreaListCallback {
     override fun onAreasLoaded(areas: List<*>) {
         when (type) {
-            0 -> (((target) as KnightPresenter).view).showOperationAreas(areas)
+            0 -> (((target) as KnightPresenter).areaView).showOperationAreas(areas)
 
 
             // type 2 draws service polylines only, with no polygons.

@@ -14,7 +14,6 @@ import app.forbidden.area.ForbiddenAreaManager;
 import app.area.AreaManager;
 import app.area.KnightAreaManager;
 import prefs.PreferenceHelper;
-import alarm.AlarmManager;
 import app.area2.KnightAreaLoader;
 import app.area2.ServiceAreaManager;
 
@@ -37,7 +36,7 @@ public class KnightPresenter extends BasePresenter2 implements KnightView {
 
     @Override
     public final void loadForbidArea(int operateAreaId) {
-        AlarmManager.getInstance(activity).queryAreas(operateAreaId, new MultiCallback(operateAreaId, 0, this));
+        ForbiddenAreaManager.getInstance(activity).queryAreas(operateAreaId, new MultiCallback(operateAreaId, 0, this));
     }
 
     @Override

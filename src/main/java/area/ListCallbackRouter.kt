@@ -14,7 +14,7 @@ internal class ListCallbackRouter(
      */
     override fun onAreasLoaded(areas: List<*>) {
         when (type) {
-            0 -> (((target) as KnightPresenter).view).showServiceAreas(index, areas)
+            0 -> (((target) as KnightPresenter).areaView).showAreasByType(index, areas)
 
 
             else -> {

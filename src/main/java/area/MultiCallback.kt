@@ -21,7 +21,7 @@ internal class MultiCallback(
 ) : AreaListCallback, BaseCommonAdapter.OnItemClickListener, BuyBelleTorDialog.PayConfirmListener, CannotReturnBikeDialog.CannotReturnBikeCallback {
     override fun onAreasLoaded(areas: List<*>) {
         when (type) {
-            0 -> (((target) as KnightPresenter).view).showKnightAreas(index, areas)
+            0 -> (((target) as KnightPresenter).areaView).showForbidAreas(areas)
 
 
             else -> {

@@ -1,12 +1,11 @@
 package callbacks;
 
-import com.dalribex.mebikeapp.data.response.area.AreaResponse;
 
 import java.util.List;
 
 /**
- * Receives the area list taken from an AreaResponse data bean.
+ * Receives the area list taken from an AreaResponse data bean (its AreaVosBean items).
  */
 public interface AreaListCallback {
-    void onAreasLoaded(List<AreaResponse.DataBean.AreaVosBean> areas);
+    void onAreasLoaded(List areas);
 }

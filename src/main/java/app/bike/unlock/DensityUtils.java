@@ -2,6 +2,7 @@ package app.bike.unlock;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 /**
  * dp to pixel conversion and the screen's size, from the given context's display metrics.
@@ -21,5 +22,14 @@ public final class DensityUtils {
     public static int[] getScreenSize(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return new int[]{metrics.widthPixels, metrics.heightPixels};
+    }
+
+    /**
+     * The view's height in pixels once measured without limits, for views not laid out yet.
+     */
+    public static float getViewHeight(View view) {
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(unspecified, unspecified);
+        return view.getMeasuredHeight();
     }
 }

@@ -1,6 +1,9 @@
 package com.dalribex.mebike.data.response;
 
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.MarkerOptions;
+import com.dalribex.personal.R;
 
 import java.util.List;
 
@@ -269,6 +272,12 @@ public class MarkerBean {
 
     public void setCarType(int carType) {
         this.carType = carType;
+    }
+
+    /** The marker of this point on the map: at its position, with the park-point icon. */
+    public MarkerOptions getMarkerOption() {
+        return new MarkerOptions().position(new LatLng(Latitude, Longitude))
+                .icon(BitmapDescriptorFactory.fromResource(R.mipmap.area_point_normal_icon));
     }
 
 }

@@ -29,20 +29,20 @@ class AreaImp(
     init {
         owner.lifecycle.addObserver(this)
         if (pointMode) {
-            val bus = AnalyticsManager.EventLogger.instance
-            bus.channel("clearPointMarker").observe(owner,
+            val bus = AnalyticsManager.EventLogger
+            bus.getLiveData<Marker?>("clearPointMarker").observe(owner,
                 Observer<Marker?> { updateMarkerIcon(it, true) }
             )
-            bus.channel("addPointMarker").observe(owner,
+            bus.getLiveData<List<MarkerBean>?>("addPointMarker").observe(owner,
                 Observer<List<MarkerBean>?> { showMarkers(it) })
-            bus.channel("clearSelectPointMarker").observe(owner,
+            bus.getLiveData<Any?>("clearSelectPointMarker").observe(owner,
                 Observer<Any?> {
                     selectedMarker?.let { marker ->
                         updateMarkerIcon(marker, false)
                         selectedMarker = null
                     }
                 })
-            bus.channel("onMarkerClick").observe(owner, Observer<Marker?> {
+            bus.getLiveData<Marker?>("onMarkerClick").observe(owner, Observer<Marker?> {
                 // Icons swap only when a different marker is clicked, so clicking the selected one
                 // again leaves it highlighted. On the first click selectedMarker is null and
                 // updateMarkerIcon returns early.
@@ -53,7 +53,7 @@ class AreaImp(
                 selectedMarker = it
             })
         } else {
-            AnalyticsManager.EventLogger.instance.channel("addPointMarkerMireBex").observe(owner,
+            AnalyticsManager.EventLogger.getLiveData<List<MarkerBean>?>("addPointMarkerMireBex").observe(owner,
                 Observer<List<MarkerBean>?> { showMarkers(it) })
 
         }
@@ -69,17 +69,13 @@ class AreaImp(
         }
         if (markerBeans.isNullOrEmpty()) return
         //绘制站点
-        ThreadPoolExecutorUtils.getInstance().execute {
+        ThreadPoolExecutorUtils.instance.execute {
             // Markers are built on a pool thread. A bean without markerOption ends the whole
             // batch, so beans after it are not drawn.
             markerBeans.forEach { markerBean ->
                 val markerOption = markerBean.markerOption ?: return@execute
                 //创建Marker
-                var markers = if (mapView != null) {
-                    mapView.addMarkers(markerOption, false)
-                } else {
-                    markerOption.create()
-                }
+                var markers = mapView?.map?.addMarker(markerOption) ?: return@execute
                 // Storing the bean lets updateMarkerIcon tell these markers apart. Markers without
                 // a MarkerBean are ignored there.
                 markers.`object` = markerBean
@@ -108,17 +104,17 @@ class AreaImp(
         owner.lifecycle.removeObserver(this)
         clearMarkers()
         if (pointMode) {
-            val bus = AnalyticsManager.EventLogger.instance
-            bus.remove("addPointMarker")
-            bus.remove("clearPointMarker")
-            bus.remove("clearSelectPointMarker")
-            bus.remove("onMarkerClick")
-            bus.remove("showPage")
-            bus.remove("dismissPage")
-            bus.remove("setPButton")
+            val bus = AnalyticsManager.EventLogger
+            bus.removeObserver("addPointMarker")
+            bus.removeObserver("clearPointMarker")
+            bus.removeObserver("clearSelectPointMarker")
+            bus.removeObserver("onMarkerClick")
+            bus.removeObserver("showPage")
+            bus.removeObserver("dismissPage")
+            bus.removeObserver("setPButton")
 
         } else {
-            AnalyticsManager.EventLogger.instance.remove("addPointMarkerMireBex")
+            AnalyticsManager.EventLogger.removeObserver("addPointMarkerMireBex")
         }
     }
 
@@ -139,9 +135,9 @@ class AreaImp(
                 return
             }
             if (isSelect) {
-                marker.icon = BitmapDescriptorFactory.fromResource(R.mipmap.area_point_select_icon)
+                marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.area_point_select_icon))
             } else {
-                marker.icon = BitmapDescriptorFactory.fromResource(R.mipmap.area_point_normal_icon)
+                marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.area_point_normal_icon))
             }
         }
     }

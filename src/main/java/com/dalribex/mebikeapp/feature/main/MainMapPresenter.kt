@@ -81,7 +81,7 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
     private var operationId = 0
 
     var locationCallback: MarkerClickListener? = null
-    var markerClickListener: MarkerClickListener2? = null
+    var markerClickListener: MarkerClickListener? = null
     var mapCallback: MapCallback? = null
     var routeInfoListener: RouteCallback? = null
     var markerSelectListener: MarkerSelectListener? = null
@@ -96,8 +96,8 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
     /**
      * False while a bike selection is pending. Map and marker clicks are ignored then.
      */
-    private var markerClickEnabled = true
-    private var cameraReady = true
+    var markerClickEnabled = true
+    var cameraReady = true
     var showMarkerInfo: Boolean = true
     private val mainHandler = Handler(Looper.getMainLooper())
     private var selectedTitle = ""
@@ -146,7 +146,7 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
      * The order matters. The selection id and the pending marker go first, then camera and click
      * locks are lifted, then any route is removed with a recentre.
      */
-    private fun resetSelection() {
+    fun resetSelection() {
         operationId = 0
         pendingMarker?.destroy()
         cameraReady = true
@@ -459,7 +459,7 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
         }
     }
 
-    private fun onLocationCenterChanged() {
+    fun onLocationCenterChanged() {
         // Nothing happens until the location marker exists.
         val locationMarker = mapView.locationMarker ?: return
         val mLocationLatLng = locationMarker.position
@@ -477,7 +477,7 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
         if (showMarkerInfo) {
             clearMarkers()
         } else {
-            AnalyticsManager.EventLogger.instance.getChannel("clearPointMarker").j(true)
+            AnalyticsManager.EventLogger.getLiveData<Any?>("clearPointMarker").setValue(true)
         }
 
         lastCenterLatLng = centerLatLng
@@ -548,7 +548,7 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
      * Every fix moves the location marker. Only the first fix moves the camera and sets home,
      * centre and target.
      */
-    private fun moveToLocation(locationConfig: LocationConfig) {
+    fun moveToLocation(locationConfig: LocationConfig) {
         val position = locationConfig.position ?: return
         mapView.updateLocationMarker(position)
 
@@ -652,6 +652,14 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
         }
     }
 
+    /** Moves the marker to where the bike was last reported. */
+    fun updateMarkerPosition(point: LatLonPoint, marker: Marker) {
+        marker.position = MarkerIconFactory.toLatLng(point)
+    }
+
+    /** True while a walking route to the selected bike is drawn. */
+    fun isShowingRoute(): Boolean = routeOverlay != null
+
     interface MarkerSelectListener {
         fun onMarkerSelected(marker: Marker)
     }
@@ -742,7 +750,7 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
             routeInfoListener?.onRouteReady()
         } else {
             val pageData = AreaPageData(selectedTitle, walkDistanceMeters)
-            AnalyticsManager.EventLogger.instance.getChannel("showPage").j(pageData)
+            AnalyticsManager.EventLogger.getLiveData<Any?>("showPage").setValue(pageData)
         }
     }
     /**
@@ -792,9 +800,9 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
             restoreMarkerIcon()
             mapCallback?.onSelectionCleared()
         } else {
-            AnalyticsManager.EventLogger.instance.getChannel("clearSelectPointMarker").j(true)
-            AnalyticsManager.EventLogger.instance.getChannel("dismissPage").j(true)
-            AnalyticsManager.EventLogger.instance.getChannel("setPButton").j(false)
+            AnalyticsManager.EventLogger.getLiveData<Any?>("clearSelectPointMarker").setValue(true)
+            AnalyticsManager.EventLogger.getLiveData<Any?>("dismissPage").setValue(true)
+            AnalyticsManager.EventLogger.getLiveData<Any?>("setPButton").setValue(false)
         }
     }
 
@@ -823,10 +831,10 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
             selectedMarker = marker
             clearRouteAndRecenter()
             markerClickListener?.onMarkerClick(marker)
-            AnalyticsManager.EventLogger.instance.getChannel("setPButton").j(true)
+            AnalyticsManager.EventLogger.getLiveData<Any?>("setPButton").setValue(true)
         } else {
-            AnalyticsManager.EventLogger.instance.getChannel("onMarkerClick").j(marker)
-            AnalyticsManager.EventLogger.instance.getChannel("setPButton").j(true)
+            AnalyticsManager.EventLogger.getLiveData<Any?>("onMarkerClick").setValue(marker)
+            AnalyticsManager.EventLogger.getLiveData<Any?>("setPButton").setValue(true)
             // No route is searched until a map centre has been recorded.
             lastCenterLatLng?.let {
                 selectedTitle = bean.title

@@ -1,9 +1,10 @@
 package com.dalribex.mebikeapp.feature.main
 
+import analytics.AnalyticsManager
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import bus.LiveDataBus
 import com.dalribex.mebikeapp.api.repository.OrderRepository
 import com.dalribex.mebikeapp.data.entity.AppointmentOrderRefreshEntity
 import com.velnono.common.CommonApplication
@@ -21,7 +22,7 @@ class MainViewModel : BaseViewModel() {
     private var cancelRemainSeconds = 0
     private var countDownJob : Job? = null
     private var delayJob : Job? = null
-    private val orderRepository = OrderRepository()
+    private val orderRepository = OrderRepository
     private val refreshIntervalMillis = 5000L
     var orderId = ""
     val appointmentOrder = MutableLiveData<AppointmentOrderRefreshEntity>()
@@ -40,7 +41,7 @@ class MainViewModel : BaseViewModel() {
         // The request runs off the main thread; the LiveData writes below happen after it resumes
         // on the viewModelScope main dispatcher.
         val result = withContext(Dispatchers.Default) {
-            orderRepository.refreshAppointmentOrder(orderId)
+            orderRepository.appointmentOrderRefresh(orderId)
         }
         when (result.code) {
             200 -> {
@@ -94,14 +95,14 @@ class MainViewModel : BaseViewModel() {
             }
 
             400 -> {
-                LiveDataBus.Holder.instance.with("REQUEST_QUERY_ORDER_STATUS").value = true
+                AnalyticsManager.EventLogger.getLiveData<Any?>("REQUEST_QUERY_ORDER_STATUS").value = true
                 cancelJobs()
             }
 
             401 -> {
                 // 订单已完成
                 cancelJobs()
-                LiveDataBus.Holder.instance.with("APPOINTMENT_ORDER_FINISH").value = true
+                AnalyticsManager.EventLogger.getLiveData<Any?>("APPOINTMENT_ORDER_FINISH").value = true
             }
 
             else -> {

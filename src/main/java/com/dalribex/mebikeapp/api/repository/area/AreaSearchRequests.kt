@@ -16,7 +16,7 @@ object AreaSearchRequests {
         zoomLevel: Int,
         operateAreaId: Int,
         carType: Int
-    ): Any = netRequest {
+    ) = netRequest {
         // A LinkedHashMap keeps parameters in the order they are put.
         val params = linkedMapOf<String, String>().apply {
             put("longitude", longitude.toString())
@@ -37,7 +37,7 @@ object AreaSearchRequests {
             }
         }
         HttpRequestHelper.getRequest(
-            url = "/bike/search/near/forbid/return/area",
+            urlName = "/bike/search/near/forbid/return/area",
             clazz = SearchReturnRegionResponse.DataBean::class.java,
             params = params
         )
@@ -53,7 +53,7 @@ object AreaSearchRequests {
         zoomLevel: Int,
         operateAreaId: Int,
         carType: Int
-    ): Any = netRequest {
+    ) = netRequest {
         val params = linkedMapOf<String, String>().apply {
             put("longitude", longitude.toString())
             put("latitude", latitude.toString())
@@ -78,7 +78,7 @@ object AreaSearchRequests {
             }
         }
         HttpRequestHelper.getRequest(
-            url = "/bike/search/near/forbid/return/area/home",
+            urlName = "/bike/search/near/forbid/return/area/home",
             clazz = SearchReturnRegionResponse.DataBean::class.java,
             params = params
         )
@@ -90,7 +90,7 @@ object AreaSearchRequests {
         zoomLevel: Int,
         operateAreaId: Int,
         carType: Int
-    ): Any = netRequest {
+    ) = netRequest {
         val params = linkedMapOf<String, String>().apply {
             put("operateAreaId", operateAreaId.toString())
             put("latitude", latitude.toString())
@@ -109,7 +109,7 @@ object AreaSearchRequests {
             put("carType", carType.toString())
         }
         HttpRequestHelper.getRequest(
-            url = "/bike/search/return/area/v3",
+            urlName = "/bike/search/return/area/v3",
             clazz = SearchReturnRegionResponse.DataBean::class.java,
             params = params
         )
@@ -120,7 +120,7 @@ object AreaSearchRequests {
         longitude: Double,
         zoomLevel: Int,
         carType: Int
-    ): Any = netRequest {
+    ) = netRequest {
         val params = linkedMapOf<String, String>().apply {
             val areaId = -1
 
@@ -144,7 +144,7 @@ object AreaSearchRequests {
         // Unlike the other searches, this one is a POST and parses a SearchReturnAreaListResponse
         // rather than a DataBean.
         HttpRequestHelper.postRequest(
-            url = "/bike/search/near/parking",
+            urlName = "/bike/search/near/parking",
             clazz = SearchReturnAreaListResponse::class.java,
             params = params
         )

@@ -1,8 +1,9 @@
 package com.dalribex.mebikeapp.feature.main.appointment
 
+import analytics.AnalyticsManager
+
 import android.view.View
 import android.widget.TextView
-import bus.EventLogger
 import com.velnono.base.R as HouseBaseR
 import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
@@ -23,9 +24,9 @@ class AppointmentButtonClickListener(private val view: TextView, private val pan
                 // Status 0 requests the appointment. Any other status posts the price-rule event
                 // instead, both with the bound bike id.
                 if (panel.reservationStatus == 0) {
-                    EventLogger.get("REQUEST_APPOINTMENT").post(panel.bikeId)
+                    AnalyticsManager.EventLogger.getLiveData<Any?>("REQUEST_APPOINTMENT").postValue(panel.bikeId)
                 } else {
-                    EventLogger.get("REQUEST_APPOINTMENT_PRICE_RULE").post(panel.bikeId)
+                    AnalyticsManager.EventLogger.getLiveData<Any?>("REQUEST_APPOINTMENT_PRICE_RULE").postValue(panel.bikeId)
                 }
             }
             view.setTag(HouseBaseR.id.view_click_tag, currentTime)

@@ -39,7 +39,7 @@ class AppointmentConfirmDialog : BaseCompatDialogFragment() {
             val now = System.currentTimeMillis()
             if (now - lastClick > 400) {
                 if (dialog.bikeId != null) {
-                    AnalyticsManager.Holder.INSTANCE.logEvent("REQUEST_APPOINTMENT").withParam(dialog.bikeId);
+                    AnalyticsManager.EventLogger.getLiveData<Any?>("REQUEST_APPOINTMENT").postValue(dialog.bikeId);
                     dialog.dismissAllowingStateLoss()
                 }
                 targetView.setTag(com.velnono.base.R.id.view_click_tag, now)

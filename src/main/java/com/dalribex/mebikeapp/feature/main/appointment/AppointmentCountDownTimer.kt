@@ -1,8 +1,9 @@
 package com.dalribex.mebikeapp.feature.main.appointment
 
+import analytics.AnalyticsManager
+
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
-import app.event.AnalyticsModule
 import app.search.BikeSession
 import app.search.SearchState
 
@@ -12,13 +13,13 @@ class AppointmentCountDownTimer(
 ) : CountDownTimer(millisInFuture, 1000) {
 
     /**
-     * Stopping clears BikeSession.appointing before the event is recorded.
+     * Stopping clears BikeSession.orderInProgress before the event is recorded.
      */
     override fun onFinish() {
         page.stopCountdown()
 
-        AnalyticsModule.Holder.INSTANCE.record("REQUEST_CANCEL_APPOINTMENT_NO_CASE")
-        .send(page.counter)
+        AnalyticsManager.EventLogger.getLiveData<Any?>("REQUEST_CANCEL_APPOINTMENT_NO_CASE")
+        .postValue(page.counter)
     }
 
     @SuppressLint("SetTextI18n")
@@ -29,7 +30,7 @@ class AppointmentCountDownTimer(
             return
         }
 
-        if (!BikeSession.appointing) {
+        if (!BikeSession.orderInProgress) {
             page.stopCountdown()
             return
         }

@@ -22,14 +22,14 @@ import app.bike.unlock.ViewAnimators
 class AppointmentPage(layout: ConstraintLayout,
                       private val container: View,
                       private val viewModel: MainViewModel,
-                      private val activity: FragmentActivity) {
+                      val activity: FragmentActivity) {
     private var pageState = PAGE_STATE_BIKE_INFO
     private val binding = PageAppointmentBinding.bind(layout)
     /**
      * Off-screen end of the slide animation: 54dp plus the status bar height. At 3x density, 54dp
      * is 162px before the status bar is added.
      */
-    private val hiddenOffset = DensityUtils.dp2px(activity, 54f).toFloat() + StatusBarUtils.getStatusBarHeight(activity)
+    private val hiddenOffset = DensityUtils.dpToPx(activity, 54f).toFloat() + StatusBarUtils.getStatusBarHeight(activity)
     var loadingDialog: LoadingDialogUtils? = null
 
     var bikeInfoPanel: AppointmentBikeInfoPanel? = null
@@ -43,7 +43,7 @@ class AppointmentPage(layout: ConstraintLayout,
 
     init {
         container.setOnClickListener(AppointmentClickListener())
-            viewModel.appointmentPageState.observe(activity,AppointmentPageObserver(AppointmentPageStateObserver(this)))
+            viewModel.loadingEvent.observe(activity,AppointmentPageObserver(com.dalribex.mebikeapp.feature.main.appointment.AppointmentPageObserver(this)))
         binding.appointmentSearch.setOnClickListener(BikeCardClickListener(binding.appointmentSearch,this))
     }
 
@@ -147,10 +147,10 @@ class AppointmentPage(layout: ConstraintLayout,
                     val millisInFuture = data.timer * 1000L
                     // The old countdown is cancelled first so that only one timer updates the
                     // page.
-                    it.countDownTimer?.cancel()
-                    it.countDownTimer = null
-                    val timer = AppointmentFreeCountDownTimer(millisInFuture, it)
-                    it.countDownTimer = timer
+                    it.timer?.cancel()
+                    it.timer = null
+                    val timer = AppointmentCountDownTimer(millisInFuture, it)
+                    it.timer = timer
                     timer.start()
                 }
             }

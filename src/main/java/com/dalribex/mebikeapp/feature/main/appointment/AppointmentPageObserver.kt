@@ -7,8 +7,9 @@ import app.ui.LoadingModel
  * Creates the page's loading dialog on the first show and reuses it afterwards. Hiding only
  * dismisses a dialog that has already been created.
  */
-internal class AppointmentPageObserver(private val page: AppointmentPage) : (LoadingModel) -> Unit {
-    override operator fun invoke(it: LoadingModel) {
+internal class AppointmentPageObserver(private val page: AppointmentPage) : (Any?) -> Unit {
+    override operator fun invoke(value: Any?) {
+        val it = value as LoadingModel
         if (it.isShow) {
             if (page.loadingDialog == null) {
                 page.loadingDialog = LoadingDialogUtils(page.activity, page.activity)

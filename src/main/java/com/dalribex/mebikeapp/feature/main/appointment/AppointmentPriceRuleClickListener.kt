@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.dalribex.personal.R
 import com.velnono.base.R as HouseBaseR
-import com.velnono.base.util.ResUtils
+import app.bike.unlock.AppUtils
 import ui.ActivityLauncher
 
 /**
@@ -22,7 +22,7 @@ class AppointmentPriceRuleClickListener(private val view: ImageView, private val
         // the first opens the page.
         if (currentTime - lastTime > 400) {
             if (!panel.priceRuleUrl.isNullOrEmpty()) {
-                ActivityLauncher.openWebView(panel.context, ResUtils.getString(R.string.price_rule), panel.priceRuleUrl)
+                ActivityLauncher.openWebView(panel.context, AppUtils.getStringSafe(R.string.price_rule), panel.priceRuleUrl)
             }
             // The timestamp is updated even when there is no URL, so empty-URL clicks are
             // throttled too.

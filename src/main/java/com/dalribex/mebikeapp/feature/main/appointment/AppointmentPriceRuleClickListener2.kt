@@ -1,8 +1,9 @@
 package com.dalribex.mebikeapp.feature.main.appointment
 
+import analytics.AnalyticsManager
+
 import android.view.View
 import android.widget.ImageView
-import app.event.AnalyticsModule
 
 class AppointmentPriceRuleClickListener2(
     val view: ImageView,
@@ -21,8 +22,8 @@ class AppointmentPriceRuleClickListener2(
         // Ignore repeated clicks within 400 ms
         if (interval > 400L) {
             // The page counter is sent with the price-rule event.
-            AnalyticsModule.Holder.INSTANCE.record("REQUEST_APPOINTMENT_PRICE_RULE_NO_APPOINTMENT_BUTTON")
-                .send(page.counter)
+            AnalyticsManager.EventLogger.getLiveData<Any?>("REQUEST_APPOINTMENT_PRICE_RULE_NO_APPOINTMENT_BUTTON")
+                .postValue(page.counter)
 
             view.setTag(
                 viewClickTag, currentTime

@@ -1,6 +1,7 @@
 package com.dalribex.mebikeapp.feature.main.appointment
 
-import bus.EventLogger
+import analytics.AnalyticsManager
+
 import com.dalribex.mebikeapp.dialog.VerticalButtonDialog
 
 /**
@@ -14,6 +15,6 @@ internal class AppointmentSuccessCancelAction(private val dialog: VerticalButton
     override fun invoke() {
         dialog.dismissAllowingStateLoss()
         // The payload is the page's counter, which bindBikeData sets to the bike id.
-        EventLogger.get("REQUEST_CANCEL_APPOINTMENT").post(page.counter)
+        AnalyticsManager.EventLogger.getLiveData<Any?>("REQUEST_CANCEL_APPOINTMENT").postValue(page.counter)
     }
 }

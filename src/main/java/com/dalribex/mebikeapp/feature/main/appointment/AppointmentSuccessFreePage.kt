@@ -22,7 +22,7 @@ class AppointmentSuccessFreePage constructor(
     fun stopCountdown() {
         timer?.cancel()
         timer = null
-        BikeSession.appointing = false
+        BikeSession.orderInProgress = false
     }
 
     inline fun hide() {

@@ -21,7 +21,7 @@ internal class AppointmentSuccessRefreshObserver(private val page: AppointmentSu
         }
         binding.ivBattery.setImageResource(resId)
         binding.tvDriveDistance.text = data.extensionMileageStr
-        binding.tvPlateNo.text = page.context.getString(R.string.plate_no, data.plateNo)
+        binding.tvPlateNo.text = page.activity.getString(R.string.plate_no, data.plateNo)
         binding.tvCost.text = data.baseOrderAmount
         val intro = data.orderTimeCancalContentInfo?.content
         // When there is no content, tvPriceIntroduce keeps whatever text it had before.

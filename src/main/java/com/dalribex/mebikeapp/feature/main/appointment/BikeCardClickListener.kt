@@ -3,7 +3,6 @@ package com.dalribex.mebikeapp.feature.main.appointment
 import android.view.View
 import androidx.cardview.widget.CardView
 import ui.ActivityLauncher
-import app.common.BikeDataHelper
 import app.search.BikeSession
 import com.velnono.common.data.BikeTypeEnum
 
@@ -29,15 +28,15 @@ class BikeCardClickListener(
                 // Index 1 of the centre item is read as longitude and index 0 as latitude, so
                 // swapping them swaps the coordinates. The cast throws if the item is not a
                 // Number.
-                BikeSession.longitude = (BikeDataHelper.getCenterLocationItem(bikeData, 1, "get(...)") as Number).toDouble()
-                BikeSession.latitude = (BikeDataHelper.getCenterLocationItem(bikeData, 0, "get(...)") as Number).toDouble()
+                BikeSession.longitude = (bikeData.centerLocation[1] as Number).toDouble()
+                BikeSession.latitude = (bikeData.centerLocation[0] as Number).toDouble()
                 // The type is always CAR, whatever bikeData holds.
                 BikeSession.bikeType = BikeTypeEnum.CAR.bikeType
                 BikeSession.operateAreaId = bikeData.operateAreaId
                 BikeSession.hzFlag = bikeData.hzFlag
                 // Session fields are written before launching, so the opened screen sees them.
                 ActivityLauncher.openRidingArea(
-                    page.context,
+                    page.activity,
                     -1,
                     0.0,
                     0.0,

@@ -1,8 +1,9 @@
 package com.dalribex.mebikeapp.feature.main.appointment
 
+import analytics.AnalyticsManager
+
 import android.view.View
 import android.widget.TextView
-import app.event.AnalyticsModule
 
 class CancelAppointmentClickListener(
     val view: TextView,
@@ -21,8 +22,8 @@ class CancelAppointmentClickListener(
         // Ignore repeated clicks within 400 ms
         if (interval > 400L) {
             // The page counter is sent with the cancel event.
-            AnalyticsModule.Holder.INSTANCE.record("REQUEST_CANCEL_APPOINTMENT")
-                .send(page.counter)
+            AnalyticsManager.EventLogger.getLiveData<Any?>("REQUEST_CANCEL_APPOINTMENT")
+                .postValue(page.counter)
 
             view.setTag(
                 viewClickTag, currentTime

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.dalribex.mebikeapp.dialog.VerticalButtonDialog
 import com.dalribex.personal.R
-import com.velnono.base.util.ResUtils
+import app.bike.unlock.AppUtils
 
 class CancelAppointmentDialogClickListener(
     val view: TextView,
@@ -26,15 +26,15 @@ class CancelAppointmentDialogClickListener(
             // think-again label.
             val dialog = VerticalButtonDialog.Launcher.show(
                 page.activity.supportFragmentManager,
-                ResUtils.getString(R.string.cancel_appointment),
-                page.viewModel.cancelAppointmentContent,
-                ResUtils.getString(R.string.confirm_cancel),
-                ResUtils.getString(R.string.button_think_again)
+                AppUtils.getStringSafe(R.string.cancel_appointment),
+                page.viewModel.cancelRemainText,
+                AppUtils.getStringSafe(R.string.confirm_cancel),
+                AppUtils.getStringSafe(R.string.button_think_again)
             )
             // Each shown dialog gets its own actions. The top one also receives the page; the
             // bottom one gets only the dialog.
-            dialog.topButtonAction = CancelAppointmentTopButtonAction(dialog, page)
-            dialog.bottomButtonAction = CancelAppointmentBottomButtonAction(dialog)
+            dialog.topButtonAction = AppointmentSuccessCancelAction(dialog, page)
+            dialog.bottomButtonAction = AppointmentSuccessDismissAction(dialog)
 
             view.setTag(
                 viewClickTag, currentTime

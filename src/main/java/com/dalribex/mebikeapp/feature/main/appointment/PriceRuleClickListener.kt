@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.dalribex.personal.R
 import com.velnono.base.R as HouseBaseR
-import com.velnono.base.util.ResUtils
+import app.bike.unlock.AppUtils
 import ui.ActivityLauncher
 
 /**
@@ -18,7 +18,7 @@ class PriceRuleClickListener(private val view: TextView, private val panel: Appo
         // Same 400 ms throttle as the other price-rule listener, keyed on this view's own tag.
         if (currentTime - lastTime > 400) {
             if (!panel.priceRuleUrl.isNullOrEmpty()) {
-                ActivityLauncher.openWebView(panel.context, ResUtils.getString(R.string.price_rule), panel.priceRuleUrl)
+                ActivityLauncher.openWebView(panel.context, AppUtils.getStringSafe(R.string.price_rule), panel.priceRuleUrl)
             }
             view.setTag(HouseBaseR.id.view_click_tag, currentTime)
         }

@@ -11,7 +11,7 @@ import app.bike.unlock.DensityUtils
 import utils.StatusBarUtils
 
 class ReturnPointPage constructor(
-    activity: BaseViewBindingActivity,
+    activity: BaseViewBindingActivity<*, *>,
     layout: ConstraintLayout,
 ) {
     /**
@@ -47,7 +47,7 @@ class ReturnPointPage constructor(
         layout.addView(binding.root)
         // The listener makes the root clickable, so it takes taps itself instead of passing them
         // to views beneath.
-        binding.root.setOnClickListener(ReturnPointClickListener())
+        binding.root.setOnClickListener(AppointmentClickListener())
     }
 
 }

@@ -1,8 +1,9 @@
 package com.dalribex.mebikeapp.feature.main.appointment
 
+import analytics.AnalyticsManager
+
 import android.view.View
 import android.widget.TextView
-import app.event.AnalyticsModule
 
 class WhistleFindBikeClickListener(
     val view: TextView,
@@ -21,8 +22,8 @@ class WhistleFindBikeClickListener(
         // Ignore repeated clicks within 400 ms
         if (interval > 400L) {
             // The same event name is recorded by BellFindBikeClickListener.
-            AnalyticsModule.Holder.INSTANCE.record("WHISTLE_FIND_BIKE")
-                .send(page.counter)
+            AnalyticsManager.EventLogger.getLiveData<Any?>("WHISTLE_FIND_BIKE")
+                .postValue(page.counter)
 
             view.setTag(
                 viewClickTag, currentTime

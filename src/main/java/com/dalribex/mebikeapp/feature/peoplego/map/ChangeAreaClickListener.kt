@@ -29,8 +29,8 @@ class ChangeAreaClickListener(
         
         // Toggling needs location, pageState 0 and a hidden area panel. Otherwise the click is
         // only timestamped.
-        if (PermissionStaticHelper.checkLocationPermission(activity) && SearchState.locationConfig?.latLng != null &&
-            (activity.appointmentPanel?.pageState ?: 0) == 0 && activity.areaPanel?.isVisible != true
+        if (PermissionStaticHelper.checkLocationPermission(activity) && SearchState.locationConfig?.position != null &&
+            (activity.appointmentPanel?.getPageState() ?: 0) == 0 && activity.areaPanel?.isVisible != true
         ) {
             // 切换区域模式
             (activity.viewModel as CheckTalteVexViewModel).firstLoad = !(activity.viewModel as CheckTalteVexViewModel).firstLoad
@@ -39,7 +39,7 @@ class ChangeAreaClickListener(
             if ((activity.viewModel as CheckTalteVexViewModel).firstLoad) {
                 activity.binding.changeAreaButton.setImageResource(com.dalribex.personal.R.mipmap.change_area_normal_icon)
                 activity.mapManager?.clearBaseOverlays()
-                AnalyticsManager.EventLogger.instance.get("clearPointMarker").post(true)
+                AnalyticsManager.EventLogger.getLiveData<Any?>("clearPointMarker").postValue(true)
                 activity.viewModel.searchTalteVex()
             } else {
                 activity.binding.changeAreaButton.setImageResource(com.dalribex.personal.R.mipmap.change_area_select_icon)

@@ -1,6 +1,5 @@
 package com.dalribex.mebikeapp.feature.peoplego.map
 
-import alarm.AlarmManager
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.app.Activity
@@ -15,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import bus.LiveDataBus
+import analytics.AnalyticsManager
 import area.AdapterCallback
 import area.MultiCallback
 import com.amap.api.maps.model.LatLng
@@ -32,34 +31,33 @@ import com.dalribex.mebikeapp.feature.main.MainMapPresenter
 import com.dalribex.mebikeapp.feature.main.MainViewModel
 import com.dalribex.mebikeapp.feature.main.appointment.AppointmentConfirmDialog
 import com.dalribex.mebikeapp.feature.main.appointment.AppointmentPage
-import com.dalribex.mebikeapp.feature.main.appointment.ReturnPointHideListener
-import com.dalribex.mebikeapp.feature.main.appointment.ReturnPointInfo
+import com.dalribex.mebikeapp.feature.main.appointment.HideOnAnimationEndListener
+import com.dalribex.mebikeapp.feature.main.appointment.AreaPageData
 import com.dalribex.mebikeapp.feature.main.appointment.ReturnPointPage
 import com.dalribex.mebikeapp.feature.main.dialog.TipDialog
 import com.dalribex.mebikeapp.feature.main.dialog.UnpaidDialog
 import com.dalribex.mebikeapp.feature.main.teasing.illegal.IllegalCallback
-import com.dalribex.mebikeapp.map.MapLocationClient
+import com.dalribex.mebikeapp.map.LocationManager2
 import com.dalribex.personal.R
 import com.velnono.common.data.BikeTypeEnum
 import com.velnono.common.map.LocationConfig
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import app.forbidden.area.ForbiddenAreaManager
-import listener.CameraChangeListener
-import listener.LocationListener
+import app.map.area.MapCallback
 import app.map.area.MarkerClickListener
-import route.RouteSearchListener
+import app.map.route.RouteCallback
 import app.area2.ServiceAreaManager
 import app.search.BikeSession
 import app.search.SearchState
 import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.DensityUtils
-import utils.NotificationUtils
+import app.bike.unlock.AppUtils2
 import app.bike.unlock.ViewAnimators
 import com.velnono.base.R as BaseR
 
 class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, ActivityCheckTalteVexBinding>(),
-    MainMapPresenter.Callback, CameraChangeListener, RouteSearchListener, LocationListener, MarkerClickListener {
+    MapCallback, MainMapPresenter.CameraCallback, RouteCallback, MarkerClickListener {
 
     companion object {
         fun start(bikeType: Int, context: Context?) {
@@ -84,18 +82,18 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
 
     override fun getLayoutId(): Int = R.layout.activity_check_near_bike
 
-    private var mapManager: MainMapPresenter? = null
-    private var areaManager: AreaImp? = null
-    private var appointmentPanel: AppointmentPage? = null
-    private var areaPanel: ReturnPointPage? = null
-    private var loadingDialog2: RouteLoadingDialog? = null
-    private var markerAnimator: ObjectAnimator? = null
-    private var refreshAnimatorSet: AnimatorSet? = null
-    private var centerAnimatorSet: AnimatorSet? = null
+    var mapManager: MainMapPresenter? = null
+    var areaManager: AreaImp? = null
+    var appointmentPanel: AppointmentPage? = null
+    var areaPanel: ReturnPointPage? = null
+    var loadingDialog2: RouteLoadingDialog? = null
+    var markerAnimator: ObjectAnimator? = null
+    var refreshAnimatorSet: AnimatorSet? = null
+    var centerAnimatorSet: AnimatorSet? = null
     private val mainViewModel: MainViewModel by lazy {
         ViewModelProvider(this)[MainViewModel::class.java]
     }
-    private var confirmDialog: AppointmentConfirmDialog? = null
+    var confirmDialog: AppointmentConfirmDialog? = null
 
     override fun onCameraMoveStarted(cameraPosition: LatLng, z: Boolean) {
         viewModel.bikeLocation = cameraPosition
@@ -111,11 +109,11 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
         // An ad code is requested whenever n_2.i is null or empty after a location update.
         val cityCode = n_2.i
         if (cityCode == null || cityCode.isEmpty()) {
-            viewModel.requestAdCode()
+            viewModel.getAdCode()
         }
     }
 
-    override fun showAreaControls() {
+    override fun onSelectionCleared() {
         if (appointmentPanel == null) {
             initAppointmentView()
         }
@@ -142,7 +140,7 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
         bikeType = intent.getIntExtra("bikeType", BikeTypeEnum.CAR.bikeType)
 
         lifecycle.addObserver(mainViewModel)
-        viewModel.bikeType = bikeType
+        viewModel.carType = bikeType
         val topBarLayout = binding.topBarLayout
         topBarLayout.setTitle("易骑")
         val button = topBarLayout.addBackButton()
@@ -160,7 +158,7 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
 
         mapManager = MainMapPresenter(binding.mapView, this).apply {
             markerClickListener = this@CheckTalteVexActivity
-            markerSelectListener = this@CheckTalteVexActivity
+            mapCallback = this@CheckTalteVexActivity
             routeInfoListener = this@CheckTalteVexActivity
             locationCallback = this@CheckTalteVexActivity
             cameraListener = this@CheckTalteVexActivity
@@ -176,7 +174,7 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                 mapManager?.moveToLocation(locationConfig)
 
                 if (n_2.i.isNullOrEmpty()) {
-                    viewModel.requestAdCode()
+                    viewModel.getAdCode()
                 } else {
                     viewModel.searchTalteVex()
                     registerEventListeners()
@@ -187,13 +185,13 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
         binding.mapContentApprovalNumber.text = binding.mapView.map.mapContentApprovalNumber
 
         val appointmentUnpaidCancel = binding.appointmentUnpaidCancel
-        appointmentUnpaidCancel.setOnClickListener(UnpaidCancelClickListener(appointmentUnpaidCancel, this))
+        appointmentUnpaidCancel.setOnClickListener(AppointmentCancelClickListener(appointmentUnpaidCancel, this))
 
         val refreshButton = binding.refreshButton
-        refreshButton.setOnClickListener(RefreshClickListener(refreshButton, this))
+        refreshButton.setOnClickListener(NearbyRefreshClickListener(refreshButton, this))
 
         val locationButton = binding.locationButton
-        locationButton.setOnClickListener(LocationClickListener(locationButton, this))
+        locationButton.setOnClickListener(MapBikeClickListener(locationButton, this))
 
         val moreServiceButton = binding.moreServiceButton
         moreServiceButton.setOnClickListener(MoreServiceClickListener(moreServiceButton, this))
@@ -202,7 +200,7 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
         changeAreaButton.setOnClickListener(ChangeAreaClickListener(changeAreaButton, this))
 
         val scanButton = binding.scanButton
-        scanButton.setOnClickListener(ScanClickListener(scanButton, this))
+        scanButton.setOnClickListener(LocationPermissionClickListener(scanButton, this))
 
         if (areaPanel == null) {
             areaPanel = ReturnPointPage(this, binding.rootView)
@@ -215,14 +213,14 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
 
     override fun initObserver() {
         viewModel.apply {
-            navigatePageLiveData.observe(this@CheckTalteVexActivity) { obj ->
+            h5Info.observe(this@CheckTalteVexActivity) { obj ->
                 obj as List<*>
                 // Only a payload of exactly two strings opens a page; any other size is ignored.
                 if (obj.size == 2) {
                     ActivityLauncher.openPage(this@CheckTalteVexActivity, obj[0] as String, obj[1] as String)
                 }
             }
-            refreshingLiveData.observe(this@CheckTalteVexActivity) { obj ->
+            loading.observe(this@CheckTalteVexActivity) { obj ->
                 obj as Boolean
                 if (obj) {
                     startRefreshAnimation()
@@ -236,7 +234,7 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                     centerAnimatorSet = null
                 }
             }
-            loadingLiveData.observe(this@CheckTalteVexActivity) { obj ->
+            bikeDetailsLoading.observe(this@CheckTalteVexActivity) { obj ->
                 obj as Boolean
                 if (obj) {
                     // A single loading dialog is reused, and show() is skipped while it is already
@@ -251,30 +249,30 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                     loadingDialog2?.dismiss()
                 }
             }
-            tipDialogLiveData.observe(this@CheckTalteVexActivity) {
+            whistleSuccess.observe(this@CheckTalteVexActivity) {
                 TipDialog(this@CheckTalteVexActivity).show()
             }
-            scrollEnabledLiveData.observe(this@CheckTalteVexActivity) { obj ->
+            searchDone.observe(this@CheckTalteVexActivity) { obj ->
                 obj as Boolean
                 binding.mapView.setScrollGesturesEnabled(obj)
             }
-            bikeMarkersLiveData.observe(this@CheckTalteVexActivity) { obj ->
-                mapManager?.showBikeMarkers(obj)
+            bikeMarkers.observe(this@CheckTalteVexActivity) { obj ->
+                mapManager?.addMarkers(obj)
             }
-            returnMarkersLiveData.observe(this@CheckTalteVexActivity) { obj ->
-                mapManager?.showReturnMarkers(obj!!)
+            nearAreaList.observe(this@CheckTalteVexActivity) { obj ->
+                mapManager?.loadSearchResults(obj!!)
             }
-            talteVexRefreshLiveData.observe(this@CheckTalteVexActivity) {
+            adSuccess.observe(this@CheckTalteVexActivity) {
                 viewModel.searchTalteVex()
                 registerEventListeners()
             }
-            areaPolygonsLiveData.observe(this@CheckTalteVexActivity) { obj ->
-                mapManager?.showAreaPolygons(obj, false)
+            forbiddenAreas.observe(this@CheckTalteVexActivity) { obj ->
+                mapManager?.loadSearchCircles(obj, false)
             }
-            areaRefreshLiveData.observe(this@CheckTalteVexActivity) {
+            adFailure.observe(this@CheckTalteVexActivity) {
                 registerEventListeners()
             }
-            bikeDetailsLiveData.observe(this@CheckTalteVexActivity) { obj ->
+            bikeDetails.observe(this@CheckTalteVexActivity) { obj ->
                 obj as BikeDetailsResponse.DataBean
                 binding.changeAreaButton.visibility = View.GONE
                 binding.centerLocationLayout.visibility = View.GONE
@@ -282,9 +280,9 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                 // While an appointment is in progress, the confirm dialog is dismissed before the
                 // panel switches. reservationStatus 1 maps to panel status 3, and any other value
                 // maps to 2.
-                if (BikeSession.isAppointing) {
+                if (BikeSession.orderInProgress) {
                     confirmDialog?.dismissAllowingStateLoss()
-                    appointmentPanel?.showStatus(if (obj.reservationStatus == 1) 3 else 2)
+                    appointmentPanel?.setPageState(if (obj.reservationStatus == 1) 3 else 2)
                     appointmentPanel?.bindBikeData(obj, this@CheckTalteVexActivity.viewModel.orderNo)
                     mapManager?.resetSelection()
 
@@ -295,7 +293,7 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                     // default coordinates.
                     if (obj.centerLocation.isNotEmpty() && obj.centerLocation.size > 1) {
                         mapManager?.let { presenter ->
-                            presenter.routeSearcher.searchRoute(
+                            presenter.mapView.searchRoute(
                                 3,
                                 LatLonPoint(obj.latitude, obj.longitude),
                                 LatLonPoint(obj.centerLocation[1], obj.centerLocation[0]),
@@ -314,23 +312,23 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                     markerBean.discount = obj.discount
 
                     mapManager?.selectBike(markerBean)
-                    mapManager?.selectedMarkerListener = MarkerSelectListener(this@CheckTalteVexActivity)
+                    mapManager?.markerSelectListener = MarkerSelectListener(this@CheckTalteVexActivity)
 
                     // Visitor mode skips loading the forbidden, service and alarm areas for the
                     // bike's operate area.
-                    if (!AppUtils.isVisitorMode()) {
+                    if (!AppUtils.isDefaultMode()) {
                         val operationId = obj.operateAreaId
                         ForbiddenAreaManager.getInstance(this@CheckTalteVexActivity)
-                            .loadArea(operationId, IllegalCallback(this@CheckTalteVexActivity, 4))
+                            .queryAreas(operationId, IllegalCallback(this@CheckTalteVexActivity, 4))
                         ServiceAreaManager.getInstance(this@CheckTalteVexActivity)
-                            .loadArea(operationId, AdapterCallback(operationId, 2, this@CheckTalteVexActivity))
-                        AlarmManager.getInstance(this@CheckTalteVexActivity)
-                            .loadArea(operationId, MultiCallback(operationId, 3, this@CheckTalteVexActivity))
+                            .queryAreas(operationId, AdapterCallback(operationId, 2, this@CheckTalteVexActivity))
+                        ForbiddenAreaManager.getInstance(this@CheckTalteVexActivity)
+                            .queryAreas(operationId, MultiCallback(operationId, 3, this@CheckTalteVexActivity))
                     }
                 } else {
                     // Without an appointment, the panel shows status 1, and the selected marker,
                     // if any, is moved to the position reported for the bike.
-                    appointmentPanel?.showStatus(1)
+                    appointmentPanel?.setPageState(1)
                     appointmentPanel?.bindBikeData(obj, this@CheckTalteVexActivity.viewModel.orderNo)
                     val selectedMarker = viewModel.selectedMarker
                     if (selectedMarker != null) {
@@ -339,11 +337,11 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                     }
                 }
             }
-            appointmentResetLiveData.observe(this@CheckTalteVexActivity) { obj ->
+            cancelAppointmentVisible.observe(this@CheckTalteVexActivity) { obj ->
                 obj as Boolean
                 resetMapState(obj)
             }
-            confirmAppointmentLiveData.observe(this@CheckTalteVexActivity) { obj ->
+            appointmentPriceRule.observe(this@CheckTalteVexActivity) { obj ->
                 obj as ConfirmAppointmentResponse.ConfirmAppointmentData
                 val nAppointmentButton = obj.isAppointmentButton
 
@@ -364,17 +362,17 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                     confirmDialog = null
                 }
             }
-            operateAreaLiveData.observe(this@CheckTalteVexActivity) { obj ->
+            returnAreaMarkers.observe(this@CheckTalteVexActivity) { obj ->
                 if (areaManager == null) {
                     // The area manager is created on first use when the view setup has not already
                     // created it.
                     areaManager = AreaImp(binding.mapView, this@CheckTalteVexActivity, true)
                 }
-                areaManager?.showAreas(obj)
+                areaManager?.showMarkers(obj)
             }
-            resultCodeLiveData.observe(this@CheckTalteVexActivity) { obj ->
+            toastMessage.observe(this@CheckTalteVexActivity) { obj ->
                 obj as String
-                if (obj == unpaidOrderCode) {
+                if (obj == noPayOrderDialogEvent) {
                     val msg = viewModel.orderNo
                     // The unpaid dialog appears only when an order number is known. The number is
                     // assigned after show() has been called.
@@ -383,13 +381,13 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                         dialog.show()
                         dialog.orderNo = msg
                     }
-                } else if (obj == refreshMainCode) {
-                    mainViewModel.refresh()
-                } else if (obj == dialogCode) {
-                    ResultCodeHandler.showCodeDialog(this@CheckTalteVexActivity, codeTitle, codeContent)
-                } else if (obj == messageCode) {
-                    ResultCodeHandler.showCodeMessage(this@CheckTalteVexActivity, codeMessage)
-                } else if (obj == processingOrderCode) {
+                } else if (obj == stopOrderInfoCountDownEvent) {
+                    mainViewModel.cancelJobs()
+                } else if (obj == submitOrderFailureEvent) {
+                    ResultCodeHandler.handleResultCode(this@CheckTalteVexActivity, lastErrorCode, errorMessage)
+                } else if (obj == submitOrderSuccessEvent) {
+                    ResultCodeHandler.handleSubmitOrder(this@CheckTalteVexActivity, submittedOrder)
+                } else if (obj == mireBexPageEvent) {
                     // runCatching swallows any failure here, including a null processingOrder. In
                     // that case no order page opens.
                     runCatching {
@@ -405,10 +403,10 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                             nCarType
                         )
                     }
-                } else if (obj == unpaidAppointmentCode) {
+                } else if (obj == appointmentUnpaidPageEvent) {
                     val data = viewModel.processingOrder
                     if (data != null) {
-                        appointmentPanel?.showStatus(4)
+                        appointmentPanel?.setPageState(4)
                         appointmentPanel?.bindUnpaidOrder(
                             data.createTime,
                             data.orderNo,
@@ -417,7 +415,7 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                         )
                         binding.appointmentUnpaidCancel.visibility = View.VISIBLE
                     }
-                } else if (obj == reloadAreaCode) {
+                } else if (obj == drawAreaEvent) {
                     registerEventListeners()
                 }
             }
@@ -434,21 +432,21 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
             // below.
             val layoutParams = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT)
             layoutParams.apply {
-                e = 0
-                h = 0
-                i = 0
+                leftToLeft = 0
+                rightToRight = 0
+                topToTop = 0
             }
             root.layoutParams = layoutParams
             appointmentPanel = AppointmentPage(binding.rootView, root, mainViewModel, this)
             areaManager = AreaImp(binding.mapView, this, true)
             // The bus observers are registered only inside the null check, so they are added once
             // per activity. They are bound to this activity's lifecycle.
-            LiveDataBus.SingletonHolder.instance.run {
-                channel("showPage").observe(this@CheckTalteVexActivity) { obj ->
-                    obj as ReturnPointInfo
+            AnalyticsManager.EventLogger.run {
+                getLiveData<Any?>("showPage").observe(this@CheckTalteVexActivity) { obj ->
+                    obj as AreaPageData
                     binding.centerLocationLayout.visibility = View.GONE
                     areaPanel?.let { page ->
-                        val pointAddress = obj.pointAddress
+                        val pointAddress = obj.title
                         val dataBinding = page.binding
                         dataBinding.setVariable(13, pointAddress)
                         dataBinding.setVariable(14, "距离${obj.distance}米")
@@ -459,34 +457,34 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                             panelRoot.visibility = View.VISIBLE
                             // The height is measured once and then cached. moveDistance is derived
                             // from it: a height of 300 with offsetY 20 gives 320.
-                            if (page.viewHeight == 0f) {
-                                page.viewHeight = DensityUtils.measureHeight(panelRoot)
+                            if (page.slideStart == 0f) {
+                                page.slideStart = DensityUtils.getViewHeight(panelRoot)
                             }
-                            if (page.moveDistance == 0f) {
-                                page.moveDistance = page.viewHeight + page.offsetY
+                            if (page.slideEnd == 0f) {
+                                page.slideEnd = page.slideStart + page.topInset
                             }
                             // Slide the panel down from above its own height
-                            val animator = ObjectAnimator.ofFloat(panelRoot, "translationY", -page.viewHeight, page.offsetY)
+                            val animator = ObjectAnimator.ofFloat(panelRoot, "translationY", -page.slideStart, page.topInset)
                             animator.duration = 100
                             animator.interpolator = LinearInterpolator()
                             animator.start()
                         }
                     }
                 }
-                channel("dismissPage").observe(this@CheckTalteVexActivity) {
+                getLiveData<Any?>("dismissPage").observe(this@CheckTalteVexActivity) {
                     binding.centerLocationLayout.visibility = View.VISIBLE
                     areaPanel?.let { page ->
                         val panelRoot = page.binding.root
                         // The panel slides back up from offsetY to -viewHeight over 100 ms, and
                         // only when it is not already gone.
                         if (panelRoot.visibility != View.GONE) {
-                            ViewAnimators.translationY(panelRoot, 100, page.offsetY, -page.viewHeight)
-                                .addListener(ReturnPointHideListener(page))
+                            ViewAnimators.startTranslationY(panelRoot, 100, page.topInset, -page.slideStart)
+                                .addListener(HideOnAnimationEndListener(page))
                         }
                     }
                     appointmentPanel?.hide()
                 }
-                channel("setPButton").observe(this@CheckTalteVexActivity) { obj ->
+                getLiveData<Any?>("setPButton").observe(this@CheckTalteVexActivity) { obj ->
                     obj as Boolean
                     if (obj) {
                         binding.changeAreaButton.visibility = View.GONE
@@ -494,45 +492,45 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                         binding.changeAreaButton.visibility = View.VISIBLE
                     }
                 }
-                channel("REQUEST_APPOINTMENT").observe(this@CheckTalteVexActivity) { obj ->
+                getLiveData<Any?>("REQUEST_APPOINTMENT").observe(this@CheckTalteVexActivity) { obj ->
                     obj as Int
                     handleAppointmentRequest(true, obj, true)
                 }
-                channel("REQUEST_CANCEL_APPOINTMENT_NO_CASE").observe(this@CheckTalteVexActivity) { obj ->
+                getLiveData<Any?>("REQUEST_CANCEL_APPOINTMENT_NO_CASE").observe(this@CheckTalteVexActivity) { obj ->
                     obj as Int
                     handleAppointmentRequest(false, obj, false)
                 }
-                channel("REQUEST_CANCEL_APPOINTMENT").observe(this@CheckTalteVexActivity) { obj ->
+                getLiveData<Any?>("REQUEST_CANCEL_APPOINTMENT").observe(this@CheckTalteVexActivity) { obj ->
                     obj as Int
                     handleAppointmentRequest(false, obj, true)
                 }
-                channel("WHISTLE_FIND_BIKE").observe(this@CheckTalteVexActivity) {
+                getLiveData<Any?>("WHISTLE_FIND_BIKE").observe(this@CheckTalteVexActivity) {
                     viewModel.findBikeAndWhistle()
                 }
-                channel("APPOINTMENT_COUNT_DOWN_STOP_NOTIFICATION").observe(this@CheckTalteVexActivity) {
+                getLiveData<Any?>("APPOINTMENT_COUNT_DOWN_STOP_NOTIFICATION").observe(this@CheckTalteVexActivity) {
                     // The count-down stop notification is posted only when SearchState.isEnabled
                     // is false.
-                    if (!SearchState.isEnabled) {
-                        NotificationUtils.notifyCountDownStop(this@CheckTalteVexActivity)
+                    if (!SearchState.enabled) {
+                        AppUtils2.showReservationCancelledNotification(this@CheckTalteVexActivity)
                     }
                 }
-                channel("REQUEST_APPOINTMENT_PRICE_RULE").observe(this@CheckTalteVexActivity) { obj ->
+                getLiveData<Any?>("REQUEST_APPOINTMENT_PRICE_RULE").observe(this@CheckTalteVexActivity) { obj ->
                     obj as Int
                     viewModel.bikeId = obj
                     viewModel.getReservationPriceRule(true)
                 }
-                channel("REQUEST_APPOINTMENT_PRICE_RULE_NO_APPOINTMENT_BUTTON").observe(this@CheckTalteVexActivity) { obj ->
+                getLiveData<Any?>("REQUEST_APPOINTMENT_PRICE_RULE_NO_APPOINTMENT_BUTTON").observe(this@CheckTalteVexActivity) { obj ->
                     obj as Int
                     viewModel.bikeId = obj
                     viewModel.getReservationPriceRule(false)
                 }
-                channel("REQUEST_QUERY_ORDER_STATUS").observe(this@CheckTalteVexActivity) {
+                getLiveData<Any?>("REQUEST_QUERY_ORDER_STATUS").observe(this@CheckTalteVexActivity) {
                     viewModel.checkOrderStatus(true)
                 }
-                channel("APPOINTMENT_ORDER_FINISH").observe(this@CheckTalteVexActivity) {
+                getLiveData<Any?>("APPOINTMENT_ORDER_FINISH").observe(this@CheckTalteVexActivity) {
                     // The appointing flag is cleared before the reset, so later bike details take
                     // the non-appointment branch.
-                    BikeSession.isAppointing = false
+                    BikeSession.orderInProgress = false
                     registerEventListeners()
                     resetMapState(false)
                 }
@@ -540,14 +538,14 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
         }
     }
 
-    private fun resetMapState(isCheckLogin: Boolean) {
+    fun resetMapState(isCheckLogin: Boolean) {
         if (appointmentPanel == null) {
             initAppointmentView()
         }
         if (viewModel.location != null) {
             // The camera recentres on the stored location unless the panel exists and is in state
             // 0.
-            if (appointmentPanel == null || appointmentPanel?.pageState != 0) {
+            if (appointmentPanel == null || appointmentPanel?.getPageState() != 0) {
                 mapManager?.moveCameraTo(requireNotNull(viewModel.location))
             }
             mapManager?.resetSelection()
@@ -566,22 +564,22 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
 
         mapManager?.clearMarkers()
         mapManager?.apply {
-            markerEnabled = true
-            areaEnabled = true
+            markerClickEnabled = true
+            cameraReady = true
             clearBaseOverlays()
         }
         // Bike status is fetched only when the caller asks for a login check and n_2.Y accepts the
         // current token.
-        if (isCheckLogin && n_2.Y(SearchState.userToken)) {
-            viewModel.getBikeStatusAfterLogin()
+        if (isCheckLogin && n_2.Y(SearchState.searchText)) {
+            viewModel.checkOrderStatus(false)
         }
     }
 
     // Reloads forbidden, service and alarm areas for all operating areas
-    private fun registerEventListeners() {
-        ForbiddenAreaManager.getInstance(this).loadArea(-1, IllegalCallback(this, 4))
-        ServiceAreaManager.getInstance(this).loadArea(-1, AdapterCallback(-1, 2, this))
-        AlarmManager.getInstance(this).loadArea(-1, MultiCallback(-1, 3, this))
+    fun registerEventListeners() {
+        ForbiddenAreaManager.getInstance(this).queryAreas(-1, IllegalCallback(this, 4))
+        ServiceAreaManager.getInstance(this).queryAreas(-1, AdapterCallback(-1, 2, this))
+        ForbiddenAreaManager.getInstance(this).queryAreas(-1, MultiCallback(-1, 3, this))
     }
 
 
@@ -625,14 +623,14 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
      */
     fun startRefreshAnimation() {
         if (markerAnimator == null) {
-            markerAnimator = ViewAnimators.rotate(binding.refreshImageView)
+            markerAnimator = ViewAnimators.createSpinAnimator(binding.refreshImageView)
         }
         if (markerAnimator!!.isRunning) {
             return
         }
         markerAnimator?.start()
         if (refreshAnimatorSet == null) {
-            refreshAnimatorSet = ViewAnimators.jump(
+            refreshAnimatorSet = ViewAnimators.createBounceAnimator(
                 binding.refreshCenterImageView,
                 binding.bottomLineImageView
             )
@@ -643,7 +641,7 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
         }
         refreshAnimatorSet?.start()
         if (centerAnimatorSet == null) {
-            centerAnimatorSet = ViewAnimators.scale(binding.refreshCenterImageView)
+            centerAnimatorSet = ViewAnimators.createPulseAnimator(binding.refreshCenterImageView)
         }
         if (centerAnimatorSet!!.isRunning) {
             centerAnimatorSet?.end()
@@ -665,17 +663,17 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
         var nMapView = binding.mapView
         nMapView.onDestroy()
         super.onDestroy()
-        LiveDataBus.SingletonHolder.instance.run {
-            remove("REQUEST_APPOINTMENT")
-            remove("REQUEST_CANCEL_APPOINTMENT_NO_CASE")
-            remove("REQUEST_CANCEL_APPOINTMENT")
-            remove("APPOINTMENT_COUNT_DOWN_STOP_NOTIFICATION")
+        AnalyticsManager.EventLogger.run {
+            removeObserver("REQUEST_APPOINTMENT")
+            removeObserver("REQUEST_CANCEL_APPOINTMENT_NO_CASE")
+            removeObserver("REQUEST_CANCEL_APPOINTMENT")
+            removeObserver("APPOINTMENT_COUNT_DOWN_STOP_NOTIFICATION")
 
-            remove("WHISTLE_FIND_BIKE")
-            remove("REQUEST_APPOINTMENT_PRICE_RULE")
-            remove("REQUEST_APPOINTMENT_PRICE_RULE_NO_APPOINTMENT_BUTTON")
-            remove("REQUEST_QUERY_ORDER_STATUS")
-            remove("APPOINTMENT_ORDER_FINISH")
+            removeObserver("WHISTLE_FIND_BIKE")
+            removeObserver("REQUEST_APPOINTMENT_PRICE_RULE")
+            removeObserver("REQUEST_APPOINTMENT_PRICE_RULE_NO_APPOINTMENT_BUTTON")
+            removeObserver("REQUEST_QUERY_ORDER_STATUS")
+            removeObserver("APPOINTMENT_ORDER_FINISH")
         }
     }
 
@@ -698,40 +696,40 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
     override fun onPause() {
         super.onPause()
         // Location updates stop while paused and restart in onResume at a 5000 ms interval.
-        MapLocationClient.SingletonHolder.instance.stopLocation()
+        LocationManager2.Holder.instance.stopLocation()
 
         binding.mapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        MapLocationClient.SingletonHolder.instance.startLocation(5000L)
+        LocationManager2.Holder.instance.startLocation(5000L)
         binding.mapView.onResume()
 
         // Panel state 2 triggers an order status check on every resume.
-        if (appointmentPanel != null && appointmentPanel?.pageState == 2) {
+        if (appointmentPanel != null && appointmentPanel?.getPageState() == 2) {
             viewModel.checkOrderStatus(false)
         }
 
         SearchState.locationConfig?.let { locationConfig ->
-            if (locationConfig.position != null && viewModel.firstLoad && !BikeSession.isAppointing) {
-                if (appointmentPanel == null || appointmentPanel?.pageState != 0) {
-                    if (appointmentPanel == null || appointmentPanel?.pageState != 1) {
+            if (locationConfig.position != null && viewModel.firstLoad && !BikeSession.orderInProgress) {
+                if (appointmentPanel == null || appointmentPanel?.getPageState() != 0) {
+                    if (appointmentPanel == null || appointmentPanel?.getPageState() != 1) {
                         if (appointmentPanel != null &&
-                            (appointmentPanel?.pageState == 2 || appointmentPanel?.pageState == 3)) {
+                            (appointmentPanel?.getPageState() == 2 || appointmentPanel?.getPageState() == 3)) {
                             appointmentPanel?.hide()
 
                             mapManager?.clearMarkers()
                             // Service areas reload even in visitor mode; the alarm and forbidden
                             // areas and the overlay clearing happen only outside it.
-                            ServiceAreaManager.getInstance(this).loadArea(-1, AdapterCallback(-1, 2, this))
+                            ServiceAreaManager.getInstance(this).queryAreas(-1, AdapterCallback(-1, 2, this))
 
-                            if (!AppUtils.isVisitorMode()) {
+                            if (!AppUtils.isDefaultMode()) {
                                 mapManager?.clearBaseOverlays()
                                 mapManager?.clearSearchOverlays()
-                                AlarmManager.getInstance(this).loadArea(-1, MultiCallback(-1, 3, this))
+                                ForbiddenAreaManager.getInstance(this).queryAreas(-1, MultiCallback(-1, 3, this))
 
-                                ForbiddenAreaManager.getInstance(this).loadArea(-1, IllegalCallback(this, 4))
+                                ForbiddenAreaManager.getInstance(this).queryAreas(-1, IllegalCallback(this, 4))
 
                                 binding.centerLocationLayout.visibility = View.VISIBLE
                                 binding.changeAreaButton.visibility = View.VISIBLE
@@ -746,10 +744,10 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                             registerEventListeners()
                         }
                     }
-                } else if (!AppUtils.isVisitorMode()) {
+                } else if (!AppUtils.isDefaultMode()) {
                     if (viewModel.firstLoad) {
                         viewModel.searchTalteVex()
-                    } else if (areaPanel == null || !areaPanel!!.isVisible()) {
+                    } else if (areaPanel == null || !areaPanel!!.isVisible) {
                         viewModel.searchPArea()
                     }
                 }

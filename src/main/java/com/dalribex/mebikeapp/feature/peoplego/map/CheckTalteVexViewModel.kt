@@ -21,29 +21,27 @@ import com.velnono.common.CommonApplication
 import com.velnono.common.data.BikeTypeEnum
 import com.velnono.common.data.BoxInstructEnum
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import app.imagecache.DrawableCache
 import kotlinx.coroutines.launch
-import neterror.createRequiredInfo
 import app.search.BikeSession
 import app.search.SearchState
 import app.bike.unlock.AppUtils
 
 class CheckTalteVexViewModel : BaseViewModel() {
     private val bikeRepository by lazy { BikeRepository() }
-    private val areaRepository by lazy { AreaSearchRequests() }
-    private val orderRepository by lazy { OrderRepository() }
+    private val areaRepository by lazy { AreaSearchRequests }
+    private val orderRepository by lazy { OrderRepository }
     /**
      * These strings are posted on toastMessage as signals rather than shown text, so changing a
      * value changes the signal a receiver gets.
      */
-    private val appointmentUnpaidPageEvent = "navigateAppointmentUnpaidPage"
-    private val mireBexPageEvent = "navigateMireBexPage"
-    private val noPayOrderDialogEvent = "navigateNoPayOrderDoalog"
-    private val drawAreaEvent = "navigateDrawArea"
-    private val submitOrderFailureEvent = "submitOrderFailure"
-    private val submitOrderSuccessEvent = "submitOrderSuccess"
-    private val stopOrderInfoCountDownEvent = "stopOrderInfoCountDownJob"
+    val appointmentUnpaidPageEvent = "navigateAppointmentUnpaidPage"
+    val mireBexPageEvent = "navigateMireBexPage"
+    val noPayOrderDialogEvent = "navigateNoPayOrderDoalog"
+    val drawAreaEvent = "navigateDrawArea"
+    val submitOrderFailureEvent = "submitOrderFailure"
+    val submitOrderSuccessEvent = "submitOrderSuccess"
+    val stopOrderInfoCountDownEvent = "stopOrderInfoCountDownJob"
     val loading = MutableLiveData<Boolean>()
     val searchDone = MutableLiveData<Boolean>()
     val nearAreaList = MutableLiveData<List<SearchReturnAreaListResponse>>()
@@ -78,6 +76,8 @@ class CheckTalteVexViewModel : BaseViewModel() {
     var takeUserLatitude = -1.0
     var takeUserLongitude = -1.0
     var lastErrorCode = -1
+    /** The map's zoom, as the screen last reported it; searches send it. */
+    var currentZoom = 0
 
     /**
      * Skipped without a token. Code -3 reports an invalid token; other failures surface only when
@@ -135,9 +135,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                 } else {
                     BikeSession.orderInProgress = false
                     if (!result.message.isNullOrEmpty()) {
-                        createRequiredInfo(
-                            result, RetrofitHelper.getInstance().requiredInfo
-                        )
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -155,9 +153,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                         adSuccess.value = true
                     } else {
                         if (!result.message.isNullOrEmpty()) {
-                            createRequiredInfo(
-                                result, RetrofitHelper.getInstance().requiredInfo
-                            )
+                            m_2.S0(result.message)
                         }
                     }
                 }
@@ -251,9 +247,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                     bikeDetailsLoading.value = false
                     loading.value = false
                     if (!result.message.isNullOrEmpty()) {
-                        createRequiredInfo(
-                            result, RetrofitHelper.getInstance().requiredInfo
-                        )
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -285,7 +279,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                 val result = bikeRepository.searchBike(
                     location?.longitude ?: 0.0,
                     location?.latitude ?: 0.0,
-                    cityId,
+                    currentZoom,
                     carType
                 )
                 searchDone.value = true
@@ -324,7 +318,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                                 // is missing, and the loop stops there either way.
                                 for (bike in vos) {
                                     if (bike.dynamicActivity == 1 && !TextUtils.isEmpty(bike.iconUrl)) {
-                                        if (DrawableCache.getAvatarDrawable() == null || DrawableCache.getBannerDrawable() == null) {
+                                        if (DrawableCache.avatarDrawable == null || DrawableCache.bannerDrawable == null) {
                                             DrawableCache.loadAvatar(bike.iconUrl)
                                             DrawableCache.loadBanner(bike.touchIconUrl)
                                         }
@@ -341,9 +335,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                     }
                 } else {
                     if (!result.message.isNullOrEmpty()) {
-                        createRequiredInfo(
-                            result, RetrofitHelper.getInstance().requiredInfo
-                        )
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -370,7 +362,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
             loading.value = true
             viewModelScope.launch {
                 val result = areaRepository.searchPArea(
-                    location!!.latitude, location!!.longitude, cityId, carType
+                    location!!.latitude, location!!.longitude, currentZoom, carType
                 )
                 loading.value = false
                 searchDone.value = true
@@ -380,7 +372,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                     nearAreaList.value = result.data
                     val markers = ArrayList<MarkerBean>()
                     result.data?.forEach { area ->
-                        if (area.centralPonit != null && area.centralPonit.size > 1 && area.centerLocation[0] != 0.0 && area.centerLocation[1] != 0.0 && area.parkPoint == 1) {
+                        if (area.centralPonit != null && area.centralPonit.size > 1 && area.centralPonit[0] != 0.0 && area.centralPonit[1] != 0.0 && area.parkPoint == 1) {
                             val markerBean =
                                 MarkerBean()
                             markerBean.latitude = area.centralPonit[1] as Double
@@ -392,9 +384,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                     returnAreaMarkers.value = markers
                 } else {
                     if (!result.message.isNullOrEmpty()) {
-                        createRequiredInfo(
-                            result, RetrofitHelper.getInstance().requiredInfo
-                        )
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -421,7 +411,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
             val result = areaRepository.searchNearReturnArea(
                 bikeLocation!!.latitude,
                 bikeLocation!!.longitude,
-                cityId,
+                currentZoom,
                 operateAreaId,
                 carType
             )
@@ -435,9 +425,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                 }
             } else {
                 if (!result.message.isNullOrEmpty()) {
-                    createRequiredInfo(
-                        result, RetrofitHelper.getInstance().requiredInfo
-                    )
+                    m_2.S0(result.message)
                 }
             }
         }
@@ -453,7 +441,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
             val result = areaRepository.searchNearForbiddenReturnAreaHome(
                 latitude,
                 longitude,
-                cityId,
+                currentZoom,
                 operateAreaId,
                 carType
             )
@@ -468,9 +456,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                     }
                 } else {
                     if (!result.message.isNullOrEmpty()) {
-                        createRequiredInfo(
-                            result, RetrofitHelper.getInstance().requiredInfo
-                        )
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -515,9 +501,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                 errorMessage = result.message
                 toastMessage.value = submitOrderFailureEvent
                 if (!result.message.isNullOrEmpty()) {
-                    createRequiredInfo(
-                        result, RetrofitHelper.getInstance().requiredInfo
-                    )
+                    m_2.S0(result.message)
                 }
             }
         }
@@ -579,9 +563,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                 }
             } else {
                 if (!result.message.isNullOrEmpty()) {
-                    createRequiredInfo(
-                        result, RetrofitHelper.getInstance().requiredInfo
-                    )
+                    m_2.S0(result.message)
                 }
             }
         }
@@ -596,14 +578,12 @@ class CheckTalteVexViewModel : BaseViewModel() {
                 CommonApplication.initLibraries()
             } else if (result.code == 200) {
                 result.data?.let { data ->
-                    data.appointmentButton = isAppointmentButton
+                    data.isAppointmentButton = isAppointmentButton
                     appointmentPriceRule.value = data
                 }
             } else {
                 if (!result.message.isNullOrEmpty()) {
-                    createRequiredInfo(
-                        result, RetrofitHelper.getInstance().requiredInfo
-                    )
+                    m_2.S0(result.message)
                 }
             }
         }

@@ -11,7 +11,7 @@ class LocationPermissionCallback(
     val activity: CheckTalteVexActivity
 ) : PermissionCallback {
 
-    override fun onPermissionGranted() {
+    override fun onGranted() {
         // Without a token, login opens instead of the scanner.
         if (AppUtils.hasToken()) {
             ActivityLauncher.openScan(activity, 1)
@@ -20,7 +20,7 @@ class LocationPermissionCallback(
         }
     }
 
-    override fun onPermissionDenied() {
+    override fun onDenied() {
         // 拒绝时不做处理
     }
 }

@@ -29,14 +29,14 @@ class MapBikeClickListener(
         
         // Early returns leave only the run block, so the click time below is still recorded.
         run {
-            if (!PermissionStaticHelper.checkLocationPermission(activity) || SearchState.locationConfig?.latLng == null) {
+            if (!PermissionStaticHelper.checkLocationPermission(activity) || SearchState.locationConfig?.position == null) {
                 return@run
             }
 
             if ((activity.viewModel as CheckTalteVexViewModel).firstLoad) {
                 // With a non-zero pageState and an active BikeSession, only the camera is reset
                 // and onLocationCenterChanged is skipped.
-                if ((activity.appointmentPanel?.pageState ?: 0) != 0) {
+                if ((activity.appointmentPanel?.getPageState() ?: 0) != 0) {
                     if (BikeSession.active) {
                         activity.mapManager?.resetCamera()
                         return@run
@@ -45,7 +45,7 @@ class MapBikeClickListener(
                     // so the cameraReady check below passes.
                     activity.mapManager?.onMapClick(null)
                     activity.mapManager?.cameraReady = true
-                    activity.mapManager?.moveCameraTo(SearchState.locationConfig.latLng)
+                    activity.mapManager?.moveCameraTo(SearchState.locationConfig.position)
                 }
                 
                 // 检查地图是否准备好
@@ -61,7 +61,7 @@ class MapBikeClickListener(
                 // 非首次加载状态下，重置地图相机
                 activity.mapManager?.onMapClick(null)
                 activity.mapManager?.cameraReady = true
-                activity.mapManager?.moveCameraTo(SearchState.locationConfig.latLng)
+                activity.mapManager?.moveCameraTo(SearchState.locationConfig.position)
             }
             
             // 更新地图UI

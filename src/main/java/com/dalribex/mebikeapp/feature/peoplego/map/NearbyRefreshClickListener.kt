@@ -28,7 +28,7 @@ class NearbyRefreshClickListener(
         }
         
         // 无权限、无定位或动画进行中时不处理，但仍记录点击时间
-        if (PermissionStaticHelper.checkLocationPermission(activity) && SearchState.locationConfig?.latLng != null &&
+        if (PermissionStaticHelper.checkLocationPermission(activity) && SearchState.locationConfig?.position != null &&
             activity.refreshAnimatorSet?.isRunning != true && activity.markerAnimator?.isRunning != true
         ) {
             // Area mode (firstLoad false) searches parking areas, unless the area panel is already
@@ -47,7 +47,7 @@ class NearbyRefreshClickListener(
                         activity.viewModel.searchReturnArea()
                         activity.startRefreshAnimation()
                     }
-                } else if ((activity.appointmentPanel?.pageState ?: 0) == 0 && AppUtils.isDefaultMode().not()) {
+                } else if ((activity.appointmentPanel?.getPageState() ?: 0) == 0 && AppUtils.isDefaultMode().not()) {
                     activity.mapManager?.clearMarkers()
                     activity.mapManager?.clearBaseOverlays()
                     activity.viewModel.searchTalteVex()
