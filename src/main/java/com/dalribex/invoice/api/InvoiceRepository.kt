@@ -5,7 +5,7 @@ import com.dalribex.invoice.data.entity.InvoiceBo
 import com.dalribex.invoice.data.entity.InvoiceOrderBo
 import com.velnono.common.project.network.HttpRequestHelper.getRequest
 import com.velnono.common.project.network.netRequest
-import com.velnono.common.project.network.postRequest
+import com.velnono.common.project.network.HttpRequestHelper.postRequest
 
 /**
  * 发票相关接口仓库

@@ -9,7 +9,7 @@ import com.velnono.common.project.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 
 class AppealDetailsViewModel : BaseViewModel() {
-    val repository = OrderAppealRepository()
+    val repository = OrderAppealRepository
     val appealDetails = MutableLiveData<AppealDetailsEntity>()
     var appealId: String? = null
 

@@ -8,7 +8,7 @@ enum class PayType(val value: Int, val displayName: String) {
     BEAN_RECHARGE(2, "金豆充值开票"),
     CARD_COUPON(3, "卡券开票");
 
-    companion object {
+    companion object resolver {
         /**
          * Scans all constants; an unknown value such as 0 or 4 yields TRIP, never null.
          */

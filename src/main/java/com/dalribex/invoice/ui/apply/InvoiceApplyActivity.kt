@@ -26,8 +26,8 @@ class InvoiceApplyActivity : BaseViewBindingActivity<InvoiceApplyViewModel, Acti
     /**
      * 1 matches PayType.TRIP, the same default findByValue falls back to.
      */
-    private var payType = 1
-    private var orderNoList = ""
+    var payType = 1
+    var orderNoList = ""
     private var totalAmount = "0.00"
 
     override fun getLayoutId(): Int = R.layout.activity_invoice_apply
@@ -39,7 +39,7 @@ class InvoiceApplyActivity : BaseViewBindingActivity<InvoiceApplyViewModel, Acti
         totalAmount = intent.getStringExtra("key_total_amount") ?: "0.00"
 
         // 显示总金额
-        binding.tvAmount.text = "$totalAmount元"
+        binding.tvAmount.text = "${totalAmount}元"
 
         // 保持上次填写的开票信息
         val invoiceTitle = intent.getStringExtra("key_invoice_title")
@@ -77,34 +77,18 @@ class InvoiceApplyActivity : BaseViewBindingActivity<InvoiceApplyViewModel, Acti
 
     private fun initListener() {
         // 设置返回按钮点击事件
-        binding.topBarLayout.addBackButton()?.setOnClickListener { finish() }
+        binding.topBarLayout.addBackButton()?.let { it.setOnClickListener(BackClickListener(it, this)) }
         // 设置标题
         binding.topBarLayout.setTitle("开具发票")
 
         // 监听发票类型选择
-        binding.rgInvoiceType.setOnCheckedChangeListener { _, checkedId ->
-            binding.llTaxNumberLayout.visibility = if (checkedId == R.id.rb_company) View.VISIBLE else View.GONE
-        }
+        binding.rgInvoiceType.setOnCheckedChangeListener(RadioCheckListener(this, 0))
 
         // 监听备注输入变化
-        binding.etRemark.addTextChangedListener(object : android.text.TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: android.text.Editable?) {}
-        })
+        binding.etRemark.addTextChangedListener(RemarkCountWatcher(this))
 
         // 提交申请
-        binding.btnSubmit.setOnClickListener {
-            // Anything other than company is sent as 1. Fields are trimmed and may be empty, and
-            // the tax number is read even while its row is hidden.
-            val invoiceType = if (binding.rbCompany.isChecked) 0 else 1
-            val invoiceTitle = binding.etInvoiceTitle.text.toString().trim()
-            val invoiceNumber = binding.etTaxNumber.text.toString().trim()
-            val email = binding.etEmail.text.toString().trim()
-            val remark = binding.etRemark.text.toString().trim()
-
-            viewModel.applyInvoice(payType, orderNoList, invoiceTitle, invoiceNumber, email, invoiceType, remark)
-        }
+        binding.btnSubmit.setOnClickListener(InvoiceSubmitListener(binding.btnSubmit, this))
 
         // 设置焦点监听
         binding.etInvoiceTitle.setOnFocusChangeListener { v, hasFocus ->
@@ -159,7 +143,7 @@ class InvoiceApplyActivity : BaseViewBindingActivity<InvoiceApplyViewModel, Acti
         }
     }
 
-    companion object {
+    companion object Launcher {
         /**
          * With a null context nothing is started. The restore extras are set to 0 and null, so
          * initData fetches the last record.

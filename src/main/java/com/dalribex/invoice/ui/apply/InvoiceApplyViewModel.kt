@@ -1,18 +1,17 @@
 package com.dalribex.invoice.ui.apply
 
 import android.text.TextUtils
+import androidx.activity.m_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalribex.invoice.api.InvoiceRepository
 import com.dalribex.invoice.data.entity.InvoiceBo
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
-import message.deliverErrorMessage
 
 class InvoiceApplyViewModel : BaseViewModel() {
-    private val repository = InvoiceRepository()
+    private val repository = InvoiceRepository
 
     val invoiceLiveData = MutableLiveData<InvoiceBo?>()
     val submitResult = MutableLiveData<Boolean>()
@@ -38,7 +37,7 @@ class InvoiceApplyViewModel : BaseViewModel() {
                     invoiceLiveData.value = null
                     // An error is shown only when the server sent a non-empty message.
                     if (!TextUtils.isEmpty(result.message)) {
-                        deliverErrorMessage(result, RetrofitHelper.getInstance().requiredInfo)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -52,7 +51,7 @@ class InvoiceApplyViewModel : BaseViewModel() {
         payType: Int,
         orderNoList: String,
         invoiceTitle: String,
-        invoiceNumber: String,
+        invoiceNumber: String?,
         email: String,
         invoiceType: Int,
         remark: String
@@ -73,7 +72,7 @@ class InvoiceApplyViewModel : BaseViewModel() {
                 else -> {
                     submitResult.value = false
                     if (!TextUtils.isEmpty(result.message)) {
-                        deliverErrorMessage(result, RetrofitHelper.getInstance().requiredInfo)
+                        m_2.S0(result.message)
                     }
                 }
             }

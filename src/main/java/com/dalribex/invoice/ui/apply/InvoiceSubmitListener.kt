@@ -33,9 +33,9 @@ class InvoiceSubmitListener(private val view: TextView, private val activity: In
                         payType = activity.payType,
                         orderNoList = activity.orderNoList,
                         invoiceTitle = invoiceTitle,
-                        taxNo = if (type == 0) taxNo else null,
+                        invoiceNumber = if (type == 0) taxNo else null,
                         email = email,
-                        type = type,
+                        invoiceType = type,
                         remark = remark
                     )
                 }

@@ -12,7 +12,7 @@ import com.dalribex.mebikeapp.data.response.center.AboutUsResponse
 import com.dalribex.mebikeapp.data.response.join.JoinOrderDetailsResponse
 import com.dalribex.mebikeapp.feature.join.details.JoinDetailsAdapter
 import com.dalribex.mebikeapp.feature.join.details.JoinDetailsTisDialog
-import com.dalribex.mebikeapp.feature.scan.ScanActivity
+import com.dalribex.mebikeapp.feature.scan.ui.ScanActivity
 import com.dalribex.mebikeapp.feature.usercenter.douinwriteoff.adapter.WriteOffOrderAdapter
 import com.dalribex.mebikeapp.feature.usercenter.douinwriteoff.entity.DouinWriteOffEntity
 import com.dalribex.mebikeapp.feature.usercenter.other.AboutUsAdapter

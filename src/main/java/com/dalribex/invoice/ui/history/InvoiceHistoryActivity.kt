@@ -1,6 +1,8 @@
 package com.dalribex.invoice.ui.history
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import android.content.Intent
 import android.graphics.Typeface
@@ -21,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class InvoiceHistoryActivity :
     BaseViewBindingActivity<InvoiceHistoryViewModel, ActivityInvoiceHistoryBinding>(),
-    ed.f, ed.e {
+    OnRefreshListener, OnLoadMoreListener {
 
     private val mAdapter by lazy { InvoiceHistoryAdapter() }
 
@@ -43,8 +45,8 @@ class InvoiceHistoryActivity :
             }
         }
         binding.refreshLayout.apply {
-            c0 = this@InvoiceHistoryActivity
-            D(this@InvoiceHistoryActivity)
+            setOnRefreshListener(this@InvoiceHistoryActivity)
+            setOnLoadMoreListener(this@InvoiceHistoryActivity)
         }
         binding.rvList.apply {
             layoutManager = LinearLayoutManager(this@InvoiceHistoryActivity)

@@ -1,16 +1,15 @@
 package com.dalribex.invoice.ui.history
 
+import androidx.activity.m_2
 import androidx.lifecycle.MutableLiveData
 import com.dalribex.invoice.api.InvoiceRepository
 import com.dalribex.invoice.data.entity.InvoiceBo
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseRefreshViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import ext.showErrorMessage
 
 class InvoiceHistoryViewModel : BaseRefreshViewModel() {
 
-    private val repository = InvoiceRepository()
+    private val repository = InvoiceRepository
     val invoiceList = MutableLiveData<List<InvoiceBo>>()
 
     override suspend fun requestData(isRefresh: Boolean) {
@@ -60,7 +59,7 @@ class InvoiceHistoryViewModel : BaseRefreshViewModel() {
                         refreshDone.value = true
                     }
                     if (it.message?.isNotEmpty() == true) {
-                        it.showErrorMessage(RetrofitHelper.getInstance().context)
+                        m_2.S0(it.message)
                     }
                 }
             }

@@ -27,13 +27,13 @@ class InvoiceHomeActivity : BaseViewBindingActivity<InvoiceHomeViewModel, Activi
         binding!!.llOrderInvoice.setOnClickListener {
             // The PayType is passed as its Int value, and InvoiceOrderActivity maps it back
             // through PayType.resolver.
-            InvoiceOrderActivity.Navigator.start(PayType.TRIP.getValue(), this)
+            InvoiceOrderActivity.Navigator.start(PayType.TRIP.value, this)
         }
         binding!!.llBeanInvoice.setOnClickListener {
-            InvoiceOrderActivity.Navigator.start(PayType.BEAN_RECHARGE.getValue(), this)
+            InvoiceOrderActivity.Navigator.start(PayType.BEAN_RECHARGE.value, this)
         }
         binding!!.llCardInvoice.setOnClickListener {
-            InvoiceOrderActivity.Navigator.start(PayType.CARD_COUPON.getValue(), this)
+            InvoiceOrderActivity.Navigator.start(PayType.CARD_COUPON.value, this)
         }
 
         binding!!.llInvoiceHistory.setOnClickListener {

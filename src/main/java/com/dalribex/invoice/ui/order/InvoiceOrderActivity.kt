@@ -69,12 +69,12 @@ class InvoiceOrderActivity: BaseViewBindingActivity<InvoiceOrderViewModel, Activ
         // listeners below. Both pages get the same pay type.
         fragments.add(
             AvailableOrderFragment().apply {
-                arguments = Bundle().apply { putInt("key_pay_type", payType.getValue()) }
+                arguments = Bundle().apply { putInt("key_pay_type", payType.value) }
             }
         )
         fragments.add(
             OtherOrderFragment().apply {
-                arguments = Bundle().apply { putInt("key_pay_type", payType.getValue()) }
+                arguments = Bundle().apply { putInt("key_pay_type", payType.value) }
             }
         )
         pagerAdapter = FragmentAdapter(this).apply { setFragments(fragments) }

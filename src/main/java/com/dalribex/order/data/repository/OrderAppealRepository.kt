@@ -7,14 +7,14 @@ import com.velnono.common.project.network.netRequest
 object OrderAppealRepository {
 
     /**
-     * The map keeps parameter order, and a null orderNo is still put as a key.
+     * The map keeps parameter order, and a null orderNo is still put as a key, with an empty value.
      */
     suspend fun orderAppealDetails(orderNo: String?) = netRequest {
         HttpRequestHelper.getRequest(
             "/bike/order/appeal/info/v2",
             AppealDetailsEntity::class.java,
-            LinkedHashMap<String, Any?>().apply {
-                put("orderNo", orderNo)
+            LinkedHashMap<String, String>().apply {
+                put("orderNo", orderNo.orEmpty())
             }
         )
     }

@@ -58,8 +58,8 @@ class InvoiceHistoryDetailActivity :
                     InvoiceApplyActivity.Launcher.start(
                         this@InvoiceHistoryDetailActivity,
                         payType = it.payType,
-                        orderNo = it.orderNo ?: "",
-                        invoiceAmount = it.invoiceAmount.toString()
+                        orderNoList = it.orderNo ?: "",
+                        totalAmount = it.invoiceAmount.toString()
                     )
                 }
                 btnRefill.setTag(BaseR.id.view_click_tag, currentTimeMillis)

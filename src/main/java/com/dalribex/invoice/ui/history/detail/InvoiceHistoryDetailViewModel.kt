@@ -1,5 +1,6 @@
 package com.dalribex.invoice.ui.history.detail
 
+import androidx.activity.m_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -7,14 +8,11 @@ import com.dalribex.invoice.api.InvoiceRepository
 import com.dalribex.invoice.data.entity.InvoiceBo
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-
-import handler.NetErrorHandler
 
 import kotlinx.coroutines.launch
 
 class InvoiceHistoryDetailViewModel : BaseViewModel() {
-    val repository = InvoiceRepository()
+    val repository = InvoiceRepository
     val invoiceLiveData = MutableLiveData<InvoiceBo>()
 
     fun getInvoiceDetail(invoiceId: Long) {
@@ -31,7 +29,7 @@ class InvoiceHistoryDetailViewModel : BaseViewModel() {
                         // Other codes show an error only when a message is present; otherwise they
                         // fail silently.
                         if (!message.isNullOrEmpty()) {
-                            NetErrorHandler.showError(this, RetrofitHelper.instance.context)
+                            m_2.S0(message)
                         }
                     }
                 }

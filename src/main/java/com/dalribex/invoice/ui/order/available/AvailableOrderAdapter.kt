@@ -41,7 +41,7 @@ class AvailableOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val item: InvoiceOrderItemBo = items[position]
 
                 holder.binding.tvTypeName.text = item.typeName
-                holder.binding.tvOrderTime.text = item.getFormatTime()
+                holder.binding.tvOrderTime.text = item.formatTime
                 holder.binding.tvAmount.text = "${item.amount}元"
                 holder.binding.ivSelect.apply {
                     setImageResource(

@@ -7,6 +7,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.activity.m_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.invoice.R
 import com.dalribex.invoice.data.enumdata.PayType
@@ -19,7 +20,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import f1.a_2
 
 class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, FragmentAvailableOrderBinding>(),
     OnRefreshListener, OnLoadMoreListener {
@@ -42,17 +42,13 @@ class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, 
             binding.rvList.adapter = adapter
             binding.rvList.addItemDecoration(
                 DividerItemDecoration(it, DisplayUtils.dpToPxDefault(0.5f),
-                    a_2.b(requireContext(), com.velnono.common.R.color.color_E5E5E5),
+                    ContextCompat.getColor(requireContext(), com.velnono.common.R.color.color_E5E5E5),
                     DisplayUtils.dpToPxDefault(15f), DisplayUtils.dpToPxDefault(15f))
             )
         }
 
-        binding.layoutBottom.btnNext.setOnDebouncedClickListener { submitSelectedOrders() }
-        // This also fires when the selectAllState observer sets isChecked, so viewModel.selectAll
-        // runs after every single-item toggle as well.
-        binding.layoutBottom.rbSelectAll.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.selectAll(isChecked)
-        }
+        binding.layoutBottom.btnNext.setOnClickListener(DebouncedClickListener(binding.layoutBottom.btnNext, this))
+        binding.layoutBottom.rbSelectAll.setOnCheckedChangeListener(SelectAllCheckListener(this))
 
         adapter.onSelectListener = { position, _ ->
             val model = viewModel
@@ -152,7 +148,7 @@ class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, 
         binding.layoutBottom.tvSummary.text = span
     }
 
-    private fun submitSelectedOrders() {
+    fun submitSelectedOrders() {
         val summaryData = viewModel.amountData.value
         // Without a computed amount there is nothing to submit, so the user is prompted instead.
         if (summaryData == null) {
@@ -170,9 +166,9 @@ class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, 
         val orderNos = selectedList.mapNotNull { it.orderNo }.joinToString(",")
         InvoiceApplyActivity.Launcher.start(
             context = requireContext(),
-            invoiceType = payType.value,
-            orderNo = orderNos,
-            payAmount = summaryData.totalAmount.toString()
+            payType = payType.value,
+            orderNoList = orderNos,
+            totalAmount = summaryData.totalAmount.toString()
         )
     }
 

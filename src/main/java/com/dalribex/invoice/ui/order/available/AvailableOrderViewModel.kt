@@ -1,5 +1,6 @@
 package com.dalribex.invoice.ui.order.available
 
+import androidx.activity.m_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalribex.invoice.api.InvoiceRepository
@@ -8,13 +9,12 @@ import com.dalribex.invoice.data.entity.InvoiceOrderItemBo
 import com.dalribex.invoice.data.enumdata.PayType
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseRefreshViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class AvailableOrderViewModel : BaseRefreshViewModel() {
-    private val repository = InvoiceRepository()
+    private val repository = InvoiceRepository
     var debounceJob: Job? = null
 
     val itemList = MutableLiveData<List<InvoiceOrderItemBo>>()
@@ -70,7 +70,7 @@ class AvailableOrderViewModel : BaseRefreshViewModel() {
                     loadMoreDone.value = true
                 }
                 if (!result.message.isNullOrEmpty()) {
-                    RetrofitHelper.getInstance().requiredInfo?.deliverErrorMessage(result)
+                    m_2.S0(result.message)
                 }
             }
         }
@@ -103,7 +103,7 @@ class AvailableOrderViewModel : BaseRefreshViewModel() {
 
             else -> {
                 if (!result.message.isNullOrEmpty()) {
-                    RetrofitHelper.getInstance().requiredInfo?.deliverErrorMessage(result)
+                    m_2.S0(result.message)
                 }
             }
         }

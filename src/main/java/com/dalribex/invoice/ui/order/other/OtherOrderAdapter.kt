@@ -58,7 +58,7 @@ class OtherOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         tvTypeName.text = typeName
                         tvOrderTime.text = formatTime
                         // The amount is shown as is, with the unit "元" appended.
-                        tvAmount.text = "$amount元"
+                        tvAmount.text = "${amount}元"
                     }
                 }
             }

@@ -1,16 +1,15 @@
 package com.dalribex.invoice.ui.order.other
 
+import androidx.activity.m_2
 import androidx.lifecycle.MutableLiveData
 import com.dalribex.invoice.api.InvoiceRepository
 import com.dalribex.invoice.data.entity.InvoiceOrderItemBo
 import com.dalribex.invoice.data.enumdata.PayType
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseRefreshViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import extension.deliverErrorMessage
 
 class OtherOrderViewModel : BaseRefreshViewModel() {
-    private val repository = InvoiceRepository()
+    private val repository = InvoiceRepository
     val orderItems = MutableLiveData<List<InvoiceOrderItemBo>>()
     var payType = PayType.TRIP
 
@@ -51,7 +50,7 @@ class OtherOrderViewModel : BaseRefreshViewModel() {
                     loadMoreDone.postValue(true)
                 }
                 if (!resBean.message.isNullOrEmpty()) {
-                    resBean.deliverErrorMessage(RetrofitHelper.instance.context)
+                    m_2.S0(resBean.message)
                 }
             }
         }

@@ -14,7 +14,7 @@ import ui.ActivityLauncher
 /**
  * The adapter binds the detail rows. It keeps its own reference to the context for colour lookups.
  */
-class JoinDetailsAdapter(private val fragmentManager: FragmentManager, mContext: Context, mData: ArrayList<JoinOrderDetailsResponse.DataBean.DescribeListBean>) :
+class JoinDetailsAdapter(val fragmentManager: FragmentManager, mContext: Context, mData: ArrayList<JoinOrderDetailsResponse.DataBean.DescribeListBean>) :
     BaseCommonAdapter<JoinOrderDetailsResponse.DataBean.DescribeListBean>(mContext, mData, R.layout.item_join_details) {
 
     private var describeList: List<JoinOrderDetailsResponse.DataBean.DescribeListBean>? = null
