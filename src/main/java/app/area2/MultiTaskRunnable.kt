@@ -9,7 +9,6 @@ import com.amap.api.maps.AMapUtils
 import com.dalribex.mebikeapp.data.response.area.AreaResponse
 import com.dalribex.mebikeapp.databinding.ActivityScanNewBinding
 import com.dalribex.mebikeapp.feature.exclusive.shopping.select_backaddress.BackAddressMapPresenter
-import com.dalribex.mebikeapp.feature.main.MainFragment
 import com.dalribex.mebikeapp.feature.order.my.bike.MireBexOrderListFragment
 import com.dalribex.mebikeapp.feature.pay.payment840.Payment840Activity
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BikeUiRunnable
@@ -97,9 +96,6 @@ class MultiTaskRunnable(val target:Any, val kind:Int) : Runnable {
                         crys.listener?.onLocationChanged(centerLocationConfig)
                     }
                 }
-            }
-            2->{
-                MainFragment.initBottomView(target as MainFragment)
             }
             3 ->{
                 val imp=target as MireBexOrderListFragment

@@ -17,6 +17,7 @@ import java.util.List;
 
 import androidx.activity.n_2;
 import app.callbacks.SearchAreaTask;
+import app.forbidden.area.ForbiddenAreaManager;
 import app.imagecache.DrawableCache;
 import overlay.PolylineOverlayTask;
 import com.dalribex.mebikeapp.feature.pay.payment840.PaymentTaskRunnable;
@@ -125,7 +126,7 @@ public class AreaOverlayManager extends BaseMapOverlay {
                 if (n_2.Y(this.areaPolygons)) {
                     // No polygons exist yet, so they are drawn on the thread pool. This returns
                     // before they appear.
-                    showAreaPolygons(i, r3.b_2.c(this.context).e());
+                    showAreaPolygons(i, ForbiddenAreaManager.getInstance(this.context).getCurrentAreas());
                 } else {
                     for (int i3 = 0; i3 < this.areaPolygons.size(); i3++) {
                         if (i > 0) {
@@ -144,7 +145,7 @@ public class AreaOverlayManager extends BaseMapOverlay {
                 // If any area polyline is hidden, showAreaPolylines is skipped and the hidden ones
                 // stay hidden. An empty list counts as none hidden, so the polylines get built.
                 if (!hasHiddenPolylines()) {
-                    showAreaPolylines(i, r3.b_2.c(this.context).e());
+                    showAreaPolylines(i, ForbiddenAreaManager.getInstance(this.context).getCurrentAreas());
                 }
                 // The state is set at once even when drawing is still running on the thread pool.
                 this.zoomState = 1;
@@ -295,7 +296,6 @@ public class AreaOverlayManager extends BaseMapOverlay {
     public final void showServicePolygons(int i, List list) {
         if (n_2.Y(this.servicePolygons)) {
             PolygonOverlayTask polygonOverlayTask = new PolygonOverlayTask(this, list, i);
-            hg.b_2<ThreadPoolExecutorUtils> lazyHolder = ThreadPoolExecutorUtils.lazyInstance;
             ThreadPoolExecutorUtils.Companion.getInstance().execute(polygonOverlayTask);
             return;
         }
@@ -322,7 +322,6 @@ public class AreaOverlayManager extends BaseMapOverlay {
     public final void showServicePolylines(int i, List list) {
         if (n_2.Y(this.servicePolylines)) {
             AreaOverlayTask areaOverlayTask = new AreaOverlayTask(this, list, i, 1);
-            hg.b_2<ThreadPoolExecutorUtils> lazyHolder = ThreadPoolExecutorUtils.lazyInstance;
             ThreadPoolExecutorUtils.Companion.getInstance().execute(areaOverlayTask);
             return;
         }

@@ -50,7 +50,7 @@ public final class BikeRouteOverlay extends RouteOverlay {
         PolylineOptions polylineOptions = new PolylineOptions();
         this.polylineOptions = polylineOptions;
         polylineOptions.width(48.0f);
-        this.polylineOptions.setCustomTexture(MarkerIconFactory.getTexture(R.mipmap.route_line));
+        this.polylineOptions.setCustomTexture(MarkerIconFactory.fromResource(R.mipmap.route_line));
         try {
             List<RideStep> steps = this.ridePath.getSteps();
             // Points are added in order start, steps, end so the line is one continuous path.

@@ -60,6 +60,6 @@ public final class WalkRouteOverlay extends RouteOverlay {
         PolylineOptions polylineOptions = new PolylineOptions();
         this.polylineOptions = polylineOptions;
         polylineOptions.width(48.0f);
-        this.polylineOptions.setCustomTexture(MarkerIconFactory.getTexture(R.mipmap.route_line));
+        this.polylineOptions.setCustomTexture(MarkerIconFactory.fromResource(R.mipmap.route_line));
     }
 }

@@ -185,7 +185,7 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
      */
     @Override
     public final void onLocationSuccess(LocationConfig locationConfig) {
-        updateLocationMarker(locationConfig.getPosition());
+        updateLocationMarker(locationConfig.position);
     }
 
     /**
@@ -281,7 +281,7 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
         if (this.aMap != null && this.aMap.getProjection() != null) {
             // The centre pixel becomes a coordinate; a 1080x1920 view uses (540, 960). Without a
             // map or projection, the config has no position.
-            locationConfig.setPosition(this.aMap.getProjection().fromScreenLocation(new Point(this.getWidth() / 2, this.getHeight() / 2)));
+            locationConfig.position = this.aMap.getProjection().fromScreenLocation(new Point(this.getWidth() / 2, this.getHeight() / 2));
         }
 
         return locationConfig;

@@ -13,7 +13,7 @@ import com.dalribex.mebikeapp.data.response.PayMethodConfigBean
 import com.dalribex.personal.R
 import com.velnono.base.util.AppManager
 import network.ApiRequest
-import tasks.BackgroundTask
+import com.dalribex.mebikeapp.feature.peoplego.main.home.PeopleGoHomeFragment
 import util2.ImmersionBarHelper
 
 /**
@@ -27,22 +27,21 @@ class MainActivity540 : BaseActivity() {
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        Thread(BackgroundTask(1)).start()
-        ImmersionBarHelper.applyImmersionBarDefaults(this, null, false, 30)
+        ImmersionBarHelper.applyImmersionBar(this)
 
         // Until "agree" is posted, this flag decides which fragment fills the container.
         if(n_2.f) {
-            m_2.F0(supportFragmentManager, MainFragment(), R.id.container)
+            m_2.F0(supportFragmentManager, PeopleGoHomeFragment(), R.id.container)
         } else {
             m_2.F0(
                 supportFragmentManager,
                 MainDisagreePrivacyAgreementFragment(), R.id.container)
         }
-        val data = AnalyticsManager.EventLogger.instance.channel("agree")
+        val data = AnalyticsManager.EventLogger.getLiveData<Boolean>("agree")
         // The pay-method request and config initialization run only after agreement is posted on
         // this channel.
         data.observe(this, Observer<Boolean> {
-            m_2.F0(supportFragmentManager, MainFragment(), R.id.container)
+            m_2.F0(supportFragmentManager, PeopleGoHomeFragment(), R.id.container)
             ApiRequest.postRequestSimple(App.instance, "/bike/get/payMethod/config", null, PayMethodConfigHandler(), PayMethodConfigBean::class.java)
             App.sdk.initSdk()
         })

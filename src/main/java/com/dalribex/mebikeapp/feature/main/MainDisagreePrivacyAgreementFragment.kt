@@ -48,7 +48,7 @@ class MainDisagreePrivacyAgreementFragment : BaseFragment() {
                         //只有同意隐私政策后才调用定位，才能获取到位置信息
                         ServiceSettings.updatePrivacyAgree(fragment.context, true)
                         AMapUtilCoreApi.setCollectInfoEnable(false)
-                        AnalyticsManager.EventLogger.instance.channel("agree").j(true)
+                        AnalyticsManager.EventLogger.getLiveData<Boolean>("agree").value = true
                     } else {
                         this.dismiss()
                     }
