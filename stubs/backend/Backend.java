@@ -36,6 +36,7 @@ public final class Backend {
                 new StartRoutes(),
                 new AccountRoutes(),
                 new HomeRoutes(),
+                new FindRoutes(),
         };
     }
 

@@ -98,7 +98,7 @@ public final class Store {
 
     /**
      * One rental: made by a ride, then paid. status 100 reserved, 200 riding, 300 returned and
-     * unpaid, 400 paid.
+     * unpaid, 400 paid, 500 a reservation called off.
      */
     public static final class Order {
         public final String orderNo;
@@ -123,6 +123,65 @@ public final class Store {
         Order order = new Order(String.format("T%08d", orders.size() + 1), user.id, bikeId, carType, status);
         orders.add(order);
         return order;
+    }
+
+    /** The order with this number, or null. */
+    public synchronized Order order(String orderNo) {
+        for (Order order : orders) {
+            if (order.orderNo.equals(orderNo)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** The order that holds the bike now (reserved or riding), or null when it is free. */
+    public synchronized Order orderOfBike(int bikeId) {
+        for (Order order : orders) {
+            if (order.bikeId == bikeId && (order.status == 100 || order.status == 200)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** A bike of the fleet: its number, type (1 e-bike, 2 bicycle), where it stands, its battery. */
+    public static final class Bike {
+        public final int bikeId;
+        public final String plateNo;
+        public final int carType;
+        public final int operateAreaId;
+        public double latitude;
+        public double longitude;
+        public int batteryLevel;
+
+        public Bike(int bikeId, String plateNo, int carType, int operateAreaId, double latitude, double longitude, int batteryLevel) {
+            this.bikeId = bikeId;
+            this.plateNo = plateNo;
+            this.carType = carType;
+            this.operateAreaId = operateAreaId;
+            this.latitude = latitude;
+            this.longitude = longitude;
+            this.batteryLevel = batteryLevel;
+        }
+    }
+
+    /** The fleet, by bike id, in the order the bikes were added. */
+    public final java.util.Map<Integer, Bike> bikes = new java.util.LinkedHashMap<>();
+
+    public synchronized Bike addBike(Bike bike) {
+        bikes.put(bike.bikeId, bike);
+        return bike;
+    }
+
+    /** The bike with this plate number, or null. */
+    public synchronized Bike bikeWithPlate(String plateNo) {
+        for (Bike bike : bikes.values()) {
+            if (bike.plateNo.equals(plateNo)) {
+                return bike;
+            }
+        }
+        return null;
     }
 
     /** The user's latest order that is not paid yet, or null. */
