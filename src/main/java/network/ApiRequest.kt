@@ -41,7 +41,7 @@ object ApiRequest {
     fun <T : BaseResponse> postRequest(
         context: Activity?,
         url: String,
-        params: Map<String, Any>?,
+        params: Map<String, Any?>?,
         showDialog: Boolean,
         calLback: n_2?,
         clazz: Class<T>

@@ -17,7 +17,7 @@ open class BikeReportPresenter(activity: Activity) : ActivityHelper(activity) {
      */
     fun submitReport(
         bikeFeedbackType: Int,
-        illegalTypeId: String,
+        illegalTypeId: String?,
         bikeId: Int,
         imgLinkUrl: String?,
         proposal: String?

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.feature.main.teasing.illegal.IllegalTypesRequest
 
-class IllegalParkingPresenter(activity: FragmentActivity?,
+class IllegalParkingPresenter(activity: FragmentActivity,
                               mView: IllegalParkingView):
     BasePresenter2(activity) {
 

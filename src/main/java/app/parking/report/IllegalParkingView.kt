@@ -10,10 +10,10 @@ interface IllegalParkingView:PresenterView<Any> {
     /**
      * 获取描述
      */
-    fun getDescription(): String
+    fun getDescription(): String?
 
     /**
      * 获取车牌号
      */
-    fun getBikeNo():String
+    fun getBikeNo():String?
 }

@@ -26,7 +26,7 @@ class RepairListPresenter(
         val bikeId = view.getBikeId()
         addDisposable(
             ApiRequest.postRequest(
-                requestHelper.mActivity,
+                requestHelper.activity,
                 "/pmall/get/maintains",
                 hashMapOf<String, Any>("bikeId" to bikeId, "pageNum" to pageNum, "pageSize" to 20),
                 false,

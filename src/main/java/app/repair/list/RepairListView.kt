@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.data.response.exclusive.shapping.RepairListRespons
 /**
  * Screen contract for the repair list. getBikeId supplies the bikeId sent with every page request.
  */
-interface RepairListView : PayStatusView<Any> {
+interface RepairListView : PayStatusView<RepairListPresenter> {
     fun showRepairList(data: List<RepairListResponse.DataBean>, refresh: Boolean)
     val tabIndex: Int
     fun getBikeId(): Int

@@ -19,7 +19,7 @@ class PlateCheckCallback(
     override fun j0(resp: Any?) {
         resp as BaseResponse?
         if (resp != null) {
-            CouponDialog2(2, resp.message, host.mActivity).apply {
+            CouponDialog2(2, resp.message, host.activity).apply {
                 show()
                 listener = DialogHolder(8, counter, host)
             }

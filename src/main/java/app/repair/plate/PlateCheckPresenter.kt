@@ -17,12 +17,12 @@ class PlateCheckPresenter(
      * Stays 0 until a plate check returns data, then holds that result's bikeId.
      */
     var bikeId: Int = 0
-    private val requestHelper: ActivityDialog? = ActivityDialog(context)
+    val model: ActivityDialog? = ActivityDialog(context)
 
     fun checkPlateNo() {
-        val helper = requestHelper
+        val helper = model
         if (helper != null) {
-            val plateNo = view.plateInput
+            val plateNo = view.getPlateInput()
             // On a result, the listener copies the returned plate number into the view and keeps
             // bikeId for later calls.
             val listener = object : n_2() {
@@ -32,11 +32,11 @@ class PlateCheckPresenter(
                     bikeId = data.bikeId
                 }
             }
-            // The typed plate number is passed through AppUtils.encode and sent under the key
+            // The typed plate number is passed through AppUtils.nullToEmpty and sent under the key
             // code.
-            val params = hashMapOf<String, Any?>("code" to AppUtils.encode(plateNo))
+            val params = hashMapOf<String, Any?>("code" to AppUtils.nullToEmpty(plateNo))
             ApiRequest.postRequest(
-                helper.mActivity,
+                helper.activity,
                 "/bike/check/plate",
                 params,
                 true,

@@ -16,7 +16,7 @@ object AreaSearchRequests {
         zoomLevel: Int,
         operateAreaId: Int,
         carType: Int
-    ): Any = netRequest {
+    ) = netRequest {
         // A LinkedHashMap keeps parameters in the order they are put.
         val params = linkedMapOf<String, String>().apply {
             put("longitude", longitude.toString())
@@ -53,7 +53,7 @@ object AreaSearchRequests {
         zoomLevel: Int,
         operateAreaId: Int,
         carType: Int
-    ): Any = netRequest {
+    ) = netRequest {
         val params = linkedMapOf<String, String>().apply {
             put("longitude", longitude.toString())
             put("latitude", latitude.toString())
@@ -90,7 +90,7 @@ object AreaSearchRequests {
         zoomLevel: Int,
         operateAreaId: Int,
         carType: Int
-    ): Any = netRequest {
+    ) = netRequest {
         val params = linkedMapOf<String, String>().apply {
             put("operateAreaId", operateAreaId.toString())
             put("latitude", latitude.toString())
@@ -120,7 +120,7 @@ object AreaSearchRequests {
         longitude: Double,
         zoomLevel: Int,
         carType: Int
-    ): Any = netRequest {
+    ) = netRequest {
         val params = linkedMapOf<String, String>().apply {
             val areaId = -1
 

@@ -21,7 +21,6 @@ import com.dalribex.personal.R
 import com.velnono.common.data.BikeTypeEnum
 import com.velnono.common.data.response.BaseResponse
 import kotlin.jvm.internal.Ref
-import kotlin.text.k_2
 import network.ApiRequest
 import app.repair.plate.PlateCheckCallback
 import app.repair.plate.PlateCheckPresenter
@@ -67,6 +66,9 @@ class ReportFaultActivity : BaseActivity(), PlateCheckView {
 
     override fun getPlateInput(): String {
         return plateInputText
+    }
+
+    override fun attachPresenter(presenter: Any?) {
     }
 
 
@@ -168,7 +170,7 @@ class ReportFaultActivity : BaseActivity(), PlateCheckView {
     }
 
     override fun getHint(): String? {
-        return photoFragment?.uploadUrls
+        return photoFragment?.getUploadUrls()
     }
 
     override fun setViewClick(view: View?) {
@@ -204,9 +206,8 @@ class ReportFaultActivity : BaseActivity(), PlateCheckView {
                     }
                 }
 
-                // When k_2.t1 holds for the selected code and "44", a fault description is
-                // required.
-                if (k_2.t1(mBinding.bikeReportFaultView.getCode()!!, "44")) {
+                // When the selected codes hold "44" (other), a fault description is required.
+                if (mBinding.bikeReportFaultView.getCode()!!.contains("44")) {
                     if (mBinding.faultIntroduceEditText.text.toString().isEmpty()) {
                         m_2.S0("请输入故障描述")
                         return
@@ -216,7 +217,7 @@ class ReportFaultActivity : BaseActivity(), PlateCheckView {
                 if (photoFragment != null) {
                     // Status 0 submits the report, while 1 and 3 only show a message. Any other
                     // status does nothing.
-                    when (photoFragment!!.uploadStatus) {
+                    when (photoFragment!!.getUploadStatus()) {
                         0 -> {
                             val presenter = this.presenter
                             if (presenter != null) {
@@ -243,8 +244,8 @@ class ReportFaultActivity : BaseActivity(), PlateCheckView {
                                     } else {
                                         map["type"] = 2
                                     }
-                                    ApiRequest.request(
-                                        model.context,
+                                    ApiRequest.postRequest(
+                                        model.activity,
                                         "/bike/report/fault/v3",
                                         map,
                                         true,

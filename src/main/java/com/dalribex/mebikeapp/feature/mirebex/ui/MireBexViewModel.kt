@@ -28,8 +28,6 @@ import com.velnono.common.project.data.entity.coupon.CardCouponLocationEnum
 import com.velnono.common.project.data.entity.coupon.CardMallCouponEntity
 import com.velnono.common.project.data.repository.CardCouponRepository
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import util.NetResultHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -38,11 +36,11 @@ import app.bike.unlock.AppUtils
 
 class MireBexViewModel : BaseViewModel() {
 
-    private val orderRepository by lazy { OrderRepository() }
-    private val noticeRepository by lazy { NoticeRepository() }
+    private val orderRepository = OrderRepository
+    private val noticeRepository = NoticeRepository
     private val bikeRepository by lazy { BikeRepository() }
-    private val areaRepository by lazy { AreaSearchRequests() }
-    private val cardCouponRepository = CardCouponRepository()
+    private val areaRepository = AreaSearchRequests
+    private val cardCouponRepository = CardCouponRepository
 
     val topNotice = MutableLiveData<NoticeResponse.DataBean.NoticeVosBean>()
     val dialogNotice = MutableLiveData<NoticeResponse.DataBean.NoticeVosBean>()
@@ -127,7 +125,7 @@ class MireBexViewModel : BaseViewModel() {
                 else -> {
                     // The shared error handler runs only when the response carries a message.
                     if (!response.message.isNullOrEmpty()) {
-                        NetResultHelper.handleError(response, RetrofitHelper.instance.getErrorHandler())
+                        androidx.activity.m_2.S0(response.message)
                     }
                 }
             }
@@ -176,7 +174,7 @@ class MireBexViewModel : BaseViewModel() {
                 }
                 handleRequestError(response.code, response.message, false)
                 if (!response.message.isNullOrEmpty()) {
-                    NetResultHelper.handleError(response, RetrofitHelper.instance.getErrorHandler())
+                    androidx.activity.m_2.S0(response.message)
                 }
             }
         }
@@ -219,7 +217,7 @@ class MireBexViewModel : BaseViewModel() {
                     }
                     handleRequestError(response.code, response.message, true)
                     if (!response.message.isNullOrEmpty()) {
-                        NetResultHelper.handleError(response, RetrofitHelper.instance.getErrorHandler())
+                        androidx.activity.m_2.S0(response.message)
                     }
                 }
             }
@@ -270,7 +268,7 @@ class MireBexViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
-                        NetResultHelper.handleError(response, RetrofitHelper.instance.getErrorHandler())
+                        androidx.activity.m_2.S0(response.message)
                     }
                 }
             }
@@ -295,7 +293,7 @@ class MireBexViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
-                        NetResultHelper.handleError(response, RetrofitHelper.instance.getErrorHandler())
+                        androidx.activity.m_2.S0(response.message)
                     }
                 }
             }
@@ -338,7 +336,7 @@ class MireBexViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
-                        NetResultHelper.handleError(response, RetrofitHelper.instance.getErrorHandler())
+                        androidx.activity.m_2.S0(response.message)
                     }
                 }
             }
@@ -394,7 +392,7 @@ class MireBexViewModel : BaseViewModel() {
                         getOrderDetails(false)
                     }
                     if (!response.message.isNullOrEmpty()) {
-                        NetResultHelper.handleError(response, RetrofitHelper.instance.getErrorHandler())
+                        androidx.activity.m_2.S0(response.message)
                     }
                 }
             }
@@ -417,7 +415,7 @@ class MireBexViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
-                        NetResultHelper.handleError(response, RetrofitHelper.instance.getErrorHandler())
+                        androidx.activity.m_2.S0(response.message)
                     }
                 }
             }
@@ -438,7 +436,7 @@ class MireBexViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
-                        NetResultHelper.handleError(response, RetrofitHelper.instance.getErrorHandler())
+                        androidx.activity.m_2.S0(response.message)
                     }
                 }
             }
@@ -466,7 +464,7 @@ class MireBexViewModel : BaseViewModel() {
                     androidx.activity.m_2.S0(response.message)
                     toastMessage.value = goToMainPage
                     if (!response.message.isNullOrEmpty()) {
-                        NetResultHelper.handleError(response, RetrofitHelper.instance.getErrorHandler())
+                        androidx.activity.m_2.S0(response.message)
                     }
                 }
             }
@@ -576,7 +574,7 @@ class MireBexViewModel : BaseViewModel() {
                         }
                     }
                     if (!response.message.isNullOrEmpty()) {
-                        NetResultHelper.handleError(response, RetrofitHelper.instance.getErrorHandler())
+                        androidx.activity.m_2.S0(response.message)
                     }
                 }
             }

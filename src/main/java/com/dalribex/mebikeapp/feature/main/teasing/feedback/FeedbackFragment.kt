@@ -27,14 +27,14 @@ class FeedbackFragment : BaseFragment(), IllegalParkingView {
     }
 
     override fun initData(args: Bundle?) {
-        binding = FragmentFeedbackBinding.bind(mRootView.findViewById(R.id.parentView))
+        binding = FragmentFeedbackBinding.bind(rootView.findViewById(R.id.parentView))
         binding!!.includeBottomCommon.bottomViewOkOnlyTv.visibility = View.VISIBLE
         binding!!.includeBottomCommon.bottomViewOkLeftTv.visibility = View.GONE
         binding!!.includeBottomCommon.bottomViewOkRightTv.visibility = View.GONE
         // Submit starts disabled and is enabled only while the input has at least one character.
         binding!!.includeBottomCommon.bottomViewOkOnlyTv.isEnabled = false
         binding!!.includeBottomCommon.bottomViewOkOnlyTv.text = "提交"
-        presenter = IllegalParkingPresenter(mActivity, this@FeedbackFragment)
+        presenter = IllegalParkingPresenter(activity, this@FeedbackFragment)
         // The photo picker must be declared under fragment_container; the cast throws if it is
         // absent or of another type.
         photoFragment =
@@ -86,6 +86,9 @@ class FeedbackFragment : BaseFragment(), IllegalParkingView {
             return
         }
         presenter?.submitReport()
+    }
+
+    override fun attachPresenter(presenter: Any?) {
     }
 
     override fun getDescription(): String? {

@@ -12,7 +12,7 @@ import network.ApiRequest
 
 class IllegalPresenter(activity: FragmentActivity, val view: ReportIllegalView) : BasePresenter2(activity) {
 
-    private val request = IllegalTypesRequest(activity)
+    val model = IllegalTypesRequest(activity)
     /**
      * Stays 0 until a plate check sets it; submitIllegalReport sends whatever value it holds at
      * that moment.
@@ -23,7 +23,7 @@ class IllegalPresenter(activity: FragmentActivity, val view: ReportIllegalView) 
      * 提交违停
      */
     fun submitIllegalReport() {
-        request?.submitReport(
+        model.submitReport(
             2,
             view.getIllegalId(),
             bikeId,
@@ -36,12 +36,12 @@ class IllegalPresenter(activity: FragmentActivity, val view: ReportIllegalView) 
      * 获取违停类型
      */
     fun loadIllegalTypes() {
-        request?.let {
+        model.let {
             val callback = object : n_2() {
                 override fun j0(o: Any?) {
                     // Receives the data forwarded by IllegalTypesCallback; anything other than an
                     // ArrayList throws here.
-                    val typesList = o as ArrayList<*>
+                    val typesList = o as ArrayList<ReportIllegalListResponse.DataBean>
                     view.setIllegalList(typesList)
                 }
             }

@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
 import com.dalribex.mebikeapp.data.response.main.ReportIllegalListResponse
 import com.dalribex.personal.R
-import compat.ColorHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Renders violation types as grid chips; selected ones get the highlighted background and white
@@ -32,10 +32,10 @@ class ReportIllegalAdapter(activity: FragmentActivity, mData: ArrayList<ReportIl
         val context = activityContext
         // Text colour is reset on every bind because rows are recycled; without it, a row last
         // drawn as selected would keep white text.
-        viewHolder?.setTextColor2(R.id.infoTextView, ColorHelper.getColor(context, R.color.text_first_color))
+        viewHolder?.setTextColor2(R.id.infoTextView, ContextCompat.getColor(context, R.color.text_first_color))
         if (bean.isSelect) {
             viewHolder?.setBackgroundRes(R.id.infoTextView, R.drawable.a_radius_button_bg_select)
-            viewHolder?.setTextColor2(R.id.infoTextView, ColorHelper.getColor(context, R.color.white_color))
+            viewHolder?.setTextColor2(R.id.infoTextView, ContextCompat.getColor(context, R.color.white_color))
         } else {
             viewHolder?.setBackgroundRes(R.id.infoTextView, R.drawable.radius_f6f6f6)
         }

@@ -18,9 +18,8 @@ import com.dalribex.personal.R
 import ui.ActivityLauncher
 import app.bike.unlock.DensityUtils
 import app.bike.unlock.ScrollViewBinder
-import util.StringUtils
-import app.event.AnalyticsModule
-import util.LogHelper
+import app.bike.unlock.AppUtils
+import analytics.AnalyticsManager
 import network.ApiRequest
 import util2.EventTracker
 
@@ -42,7 +41,7 @@ class ReportIllegalFragment : BaseLazyLoadFragment(), ReportIllegalView {
     }
 
     override fun initData() {
-        binding = FragmentReportIllegalBinding.bind(mRootView.findViewById(R.id.report_parentView))
+        binding = FragmentReportIllegalBinding.bind(rootView.findViewById(R.id.report_parentView))
         // The plate-number views are included in the same root, so both bindings share one view
         // tree.
         plateBinding = LayoutBikePlateNoBinding.bind(binding!!.root)
@@ -56,19 +55,19 @@ class ReportIllegalFragment : BaseLazyLoadFragment(), ReportIllegalView {
         photoFragment = childFragmentManager.findFragmentById(R.id.fragment_container) as BasePhotoFragment
         photoFragment?.onPhotosChanged = {
         }
-        adapter = ReportIllegalAdapter(mActivity, illegalList)
+        adapter = ReportIllegalAdapter(activity, illegalList)
         // The decoration's span count of 3 must match the grid's 3 columns, or the spacing
         // misaligns.
-        binding!!.illegalRecyclerView.layoutManager = GridLayoutManager(mActivity, 3)
+        binding!!.illegalRecyclerView.layoutManager = GridLayoutManager(activity, 3)
         binding!!.illegalRecyclerView.adapter = adapter
         adapter?.itemClickListener = IllegalCallback(this@ReportIllegalFragment, 0)
         binding!!.illegalRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                DensityUtils.dp2px(mActivity, 15.0f)
+                DensityUtils.dpToPx(activity, 15.0f)
             )
         )
-        presenter = IllegalPresenter(mActivity, this@ReportIllegalFragment)
+        presenter = IllegalPresenter(activity, this@ReportIllegalFragment)
         setThrottledClick(1, binding!!.reportBottomLayout.bottomViewOkOnlyTv)
         binding!!.inputIllegalEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -86,7 +85,7 @@ class ReportIllegalFragment : BaseLazyLoadFragment(), ReportIllegalView {
         ScrollViewBinder.attach(activity, R.id.scrollerView, R.id.inputIllegalEditText)
 
         // A scanned plate code arrives here and is checked against the server
-        AnalyticsModule.AnalyticsManager.EventLogger.getChannel("plateNo").observe(this@ReportIllegalFragment) { x: Any? ->
+        AnalyticsManager.EventLogger.getLiveData<Any?>("plateNo").observe(this@ReportIllegalFragment) { x: Any? ->
             scanCode = x as String
             val illegalPresenter = presenter
             if (illegalPresenter != null) {
@@ -95,12 +94,12 @@ class ReportIllegalFragment : BaseLazyLoadFragment(), ReportIllegalView {
                     val code = illegalPresenter.view.getPlateNo()
                     // The check result goes to PlateNoCheckListener; plateNumber, which submit
                     // requires, is set only in showPlateNo.
-                    val listener = PlateNoCheckListener(illegalPresenter)
+                    val listener = PlateNoCallback(illegalPresenter)
                     val params = HashMap<String, Any>()
-                    params["code"] = StringUtils.toParam(code)
+                    params["code"] = AppUtils.nullToEmpty(code)
                     val callback = CheckPlateNoCallback(model, listener)
-                    ApiRequest.request(
-                        model.context,
+                    ApiRequest.postRequest(
+                        model.activity,
                         "/bike/check/plate",
                         params,
                         true,
@@ -112,7 +111,7 @@ class ReportIllegalFragment : BaseLazyLoadFragment(), ReportIllegalView {
         }
     }
 
-    override fun initView(view: View?) {
+    override fun setViewClick(view: View?) {
         val viewId = view?.id
         val bikePlateNoBg = R.id.bikePlateNoBg
         if (viewId == null || viewId != bikePlateNoBg) {
@@ -130,14 +129,12 @@ class ReportIllegalFragment : BaseLazyLoadFragment(), ReportIllegalView {
                 } else {
                     // With a null photo fragment this check is skipped, but the status lookup
                     // below then returns silently.
-                    if (photoFragment != null && (photoFragment!!.photoAdapter == null || photoFragment!!.photoAdapter!!.photoList.size == 0)) {
+                    if (photoFragment != null && (photoFragment!!.photoAdapter == null || photoFragment!!.photoAdapter!!.items.size == 0)) {
                         m_2.S0("请上传照片")
                         return
                     }
-                    // When the item LogHelper.getItem gives for index 1 is selected, a description
-                    // becomes mandatory; the cast fails if that item is not a DataBean.
-                    val selectBean: ReportIllegalListResponse.DataBean =
-                        LogHelper.getItem(illegalList, 1) as ReportIllegalListResponse.DataBean
+                    // When the type at index 1 is selected, a description becomes mandatory.
+                    val selectBean: ReportIllegalListResponse.DataBean = illegalList[1]
                     if (selectBean.isSelect) {
                         if (binding!!.inputIllegalEditText == null || TextUtils.isEmpty(
                                 binding!!.inputIllegalEditText.text.toString()
@@ -166,7 +163,7 @@ class ReportIllegalFragment : BaseLazyLoadFragment(), ReportIllegalView {
         } else {
             // The plate background opens the scanner; its result comes back through the "plateNo"
             // channel observed in initData.
-            EventTracker.onEvent("showScanVC_1", null)
+            EventTracker.trackEvent("showScanVC_1", null)
             ActivityLauncher.openScan(activity, 2)
         }
     }
@@ -193,6 +190,9 @@ class ReportIllegalFragment : BaseLazyLoadFragment(), ReportIllegalView {
 
     override fun loadData() {
         presenter?.loadIllegalTypes()
+    }
+
+    override fun attachPresenter(presenter: Any?) {
     }
 
     override fun getPlateNo(): String? {
@@ -225,7 +225,7 @@ class ReportIllegalFragment : BaseLazyLoadFragment(), ReportIllegalView {
     override fun onDestroy() {
         super.onDestroy()
         // The channel is removed here because its observer is tied to the fragment, not its view.
-        AnalyticsModule.AnalyticsManager.EventLogger.removeChannel("plateNo")
+        AnalyticsManager.EventLogger.removeObserver("plateNo")
     }
 
     override fun onDestroyView() {
