@@ -54,26 +54,26 @@ class TaskRunnable  (
             else -> {
                 val activity = arg1 as MireBexActivity
                 val savedState = arg2 as Bundle?
-                if (activity.lifecycle.currentState != Lifecycle.State.DESTROYED && !activity.isFinishing && !activity.mapInitialized) {
-                    activity.mapInitialized = true
+                if (activity.lifecycle.currentState != Lifecycle.State.DESTROYED && !activity.isFinishing && !activity.mapReady) {
+                    activity.mapReady = true
                     (activity.binding as ActivityMireBexNewBinding).mapView.onCreate(savedState)
                     val mapView = (activity.binding as ActivityMireBexNewBinding).mapView
                     val presenter = MireBexMapPresenter(mapView)
-                    activity.mapPresenter = presenter
-                    presenter.host = activity
-                    presenter.bikeListCallback = BikeListCallback(activity)
+                    activity.mapController = presenter
+                    presenter.centerListener = activity
+                    presenter.cameraListener = BikeListCallback(activity)
                     val areaMapView = (activity.binding as ActivityMireBexNewBinding).mapView
-                    activity.areaImp = AreaImp(areaMapView, activity, false)
+                    activity.areaHelper = AreaImp(areaMapView, activity, false)
                     (activity.binding as ActivityMireBexNewBinding).mapView.map
                         .setOnMapLoadedListener(MapLoadedHandler(activity, 2))
                     // If the activity already reached RESUMED before this task ran, onResume is
                     // forwarded now.
                     if (activity.lifecycle.currentState >= Lifecycle.State.RESUMED) {
-                        activity.mapPresenter?.onResume()
+                        activity.mapController?.onResume()
                     }
                     // This is called last, once the presenter, the area helper and the load
                     // listener all exist.
-                    activity.onMapCreated()
+                    activity.flushPendingData()
                 }
             }
         }

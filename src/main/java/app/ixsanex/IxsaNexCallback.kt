@@ -23,9 +23,9 @@ class IxsaNexCallback(val presenter: IxsaNexPresenter) : n_2() {
                 // The view must be a IxsaNexActivity, or the cast throws ClassCastException.
                 if ((this.view as IxsaNexActivity).lockType == BikeLockTypeEnum.HORSESHOE_LOCK.lockType) {
                     val orderNo = (this.view as IxsaNexActivity).orderNo
-                    val intent = Intent(context, BicycleResultActivity::class.java)
+                    val intent = Intent(activity, BicycleResultActivity::class.java)
                     intent.putExtra("orderNo", orderNo)
-                    context.startActivity(intent)
+                    activity.startActivity(intent)
                     return
                 }
             }
@@ -36,7 +36,7 @@ class IxsaNexCallback(val presenter: IxsaNexPresenter) : n_2() {
                 val activity = this.view as IxsaNexActivity
                 val dialog = CouponDialog2(code, errorContent, activity)
                 dialog.show()
-                dialog.setOnExitListener(IxsaNexExitListener(activity))
+                dialog.listener = IxsaNexExitListener(activity)
             } else {
                 m_2.S0(errorContent)
             }
@@ -49,7 +49,7 @@ class IxsaNexCallback(val presenter: IxsaNexPresenter) : n_2() {
             val activity = this.view as IxsaNexActivity
             val dialog = CouponDialog2(response.code, response.message, activity)
             dialog.show()
-            dialog.setOnExitListener(IxsaNexExitListener(activity))
+            dialog.listener = IxsaNexExitListener(activity)
         }
     }
 }

@@ -11,6 +11,8 @@ public final class BikeSession {
     public static boolean active;
     /** Set while an order is in progress; the home tab clears it when the order check answers. */
     public static boolean orderInProgress;
+    /** Cleared each time a ride screen starts. */
+    public static boolean initialized;
     /** The car type of the order in progress. */
     public static int carType;
     /** The last bike looked up (scanned or picked on the map). */

@@ -33,7 +33,8 @@ import com.amap.api.services.route.WalkPath
 import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse
 import com.dalribex.mebikeapp.data.response.order.OrderDetailsResponse
-import com.dalribex.mebikeapp.feature.mirebex.ui.MireBexCameraListenerImpl
+import com.dalribex.mebikeapp.feature.mirebex.ui.BikeListCallback
+import com.dalribex.mebikeapp.data.response.area.AreaListResponse
 import com.dalribex.mebikeapp.feature.mirebex.ui.MireBexViewModel
 import com.dalribex.mebikeapp.map.GDMapView
 import com.dalribex.personal.R
@@ -290,7 +291,7 @@ class MireBexMapPresenter(mapView: GDMapView?) : AreaOverlayManager(mapView), Se
         if (bikeMarker == null || bikeMarker!!.isRemoved) {
             bikeMarker = mapView.addIconMarker(bikeLatLng, R.mipmap.bike_location, true)
             mapView.sensorHelper.marker = bikeMarker
-            // getInfoContents reads these fields, so they are set before showInfoWindow.
+            // getInfoWindow reads these fields, so they are set before showInfoWindow.
             this.infoText = info
             this.infoSuccess = infoSuccess
             bikeMarker!!.showInfoWindow()
@@ -337,14 +338,15 @@ class MireBexMapPresenter(mapView: GDMapView?) : AreaOverlayManager(mapView), Se
      * @param forbiddenAreaId 需要缩放的禁区id
      */
     fun zoomToForbiddenArea(forbiddenAreaId: Int) {
+        val forbiddenAreas = areaPolygons as List<AreaListResponse>?
         if (forbiddenAreas == null) {
             return
         }
         var forbiddenAreaPoints: List<LatLng>? = null
         // There is no break, so the last area with a matching id wins.
         for (i in forbiddenAreas!!.indices) {
-            if (forbiddenAreaId == forbiddenAreas!![i].forbiddenAreaId) {
-                forbiddenAreaPoints = forbiddenAreas!![i].getLatLngs()
+            if (forbiddenAreaId == forbiddenAreas!![i].areaId) {
+                forbiddenAreaPoints = forbiddenAreas!![i].polygon.points
             }
         }
         if (n_2.Y(forbiddenAreaPoints)) {
@@ -417,7 +419,7 @@ class MireBexMapPresenter(mapView: GDMapView?) : AreaOverlayManager(mapView), Se
      * @param start
      * @param end
      */
-    override fun onRideRouteSearched(routeId: Int, path: RidePath, start: LatLonPoint, end: LatLonPoint) {
+    override fun onRideRouteResult(routeId: Int, path: RidePath, start: LatLonPoint, end: LatLonPoint) {
         // The previous route is cleared first so that only one route is shown.
         if (routeOverlay != null) {
             routeOverlay!!.clearOverlay()
@@ -428,12 +430,12 @@ class MireBexMapPresenter(mapView: GDMapView?) : AreaOverlayManager(mapView), Se
         routeOverlay!!.drawRoute()
     }
 
-    override fun onWalkRouteSearched(routeId: Int, path: WalkPath, start: LatLonPoint, end: LatLonPoint) {}
+    override fun onWalkRouteResult(routeId: Int, path: WalkPath, start: LatLonPoint, end: LatLonPoint) {}
 
     /**
      * 清除运营区域的覆盖物
      */
-    override fun onClearOverlays() {
+    fun onClearOverlays() {
         // Clearing the points makes zoomToOperationArea return until the areas are drawn again.
         operationPoints?.clear()
 
@@ -457,7 +459,7 @@ class MireBexMapPresenter(mapView: GDMapView?) : AreaOverlayManager(mapView), Se
      * @param marker
      * @return
      */
-    override fun getInfoContents(marker: Marker): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         // The view is inflated once and reused. An empty infoText leaves the previous text in
         // place.
         if (infoWindowView == null) {
@@ -529,8 +531,8 @@ class MireBexMapPresenter(mapView: GDMapView?) : AreaOverlayManager(mapView), Se
     override fun onCameraChangeFinish(cameraPosition: CameraPosition) {
         if (cameraListener != null) {
             // 记录当前地图缩放级别
-            val listener = cameraListener as MireBexCameraListenerImpl
-            (listener.activity.viewModel as MireBexViewModel).zoomLevel = cameraPosition.zoom.toInt()
+            val listener = cameraListener as BikeListCallback
+            (listener.activity.viewModel as MireBexViewModel).dispatchReduction = cameraPosition.zoom.toInt()
         }
     }
 

@@ -1,9 +1,9 @@
 package com.dalribex.mebikeapp.data.response.bike
 
-import unlock.FaceVerifySession
+import bluetooth.BluetoothHelper
 
 /**
- * bluetoothOpenStatus defaults to the Bluetooth state read from FaceVerifySession when the
+ * bluetoothOpenStatus defaults to the Bluetooth state read from BluetoothHelper when the
  * instance is built, not when the log is sent.
  */
 data class BluetoothLogNewResponse(
@@ -18,7 +18,7 @@ data class BluetoothLogNewResponse(
     var sendInstructFinishTime: Long = 0,// 发送指令结束时间
     var sendInstructResult: Int = -1,//  发送指令结果
     var operation: String = "",//点击流程
-    var bluetoothOpenStatus: Int = if (FaceVerifySession.isBluetoothOpen()) 1 else 0,//1 蓝牙已打开；0 蓝牙未打开
+    var bluetoothOpenStatus: Int = if (BluetoothHelper.isBluetoothOpened()) 1 else 0,//1 蓝牙已打开；0 蓝牙未打开
     var bluetoothPermissionStatue: Int = 1,//蓝牙权限状态，初始值为1
     var operateData: String = "",//操作详细数据
 )

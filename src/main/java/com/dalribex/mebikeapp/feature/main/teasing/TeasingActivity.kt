@@ -12,7 +12,7 @@ import app.teasing.FixedWidthDrawable
 import app.teasing.TeasingTabAdapter
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import indicator.PageChangeListener
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 /**
  * Two-tab screen: feedback and violation reports share one pager, and tabs come from a
@@ -49,7 +49,7 @@ class TeasingActivity : BaseActivity() {
         titleContainer.showDividers = 2
         titleContainer.dividerDrawable = FixedWidthDrawable(this)
         val indicator = magicIndicator
-        viewPager!!.addOnPageChangeListener(PageChangeListener(indicator))
+        ViewPagerHelper.bind(indicator, viewPager!!)
     }
 
     override fun getTitleText(): String {

@@ -10,7 +10,7 @@ import com.dalribex.mebikeapp.feature.mirebex.dialog.HelmetOpenAlreadyDialog
 import com.velnono.base.R
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import ui.ActivityLauncher
-import text.HtmlText
+import androidx.core.text.HtmlCompat
 
 /**
  * Screen for a fault during a ride. Ride data comes from the intent extras that BreakdownStarter
@@ -50,8 +50,8 @@ class BreakdownActivity : BaseViewBindingActivity<BreakdownViewModel, ActivityBr
                     button.setOnClickListener(BackClickListener(button, this@BreakdownActivity))
                 }
             }
-            tvPriceRule.text= HtmlText.fromHtml("计价规则不明确？点击查看<font color=\'#E73828\'>计价规则</font>")
-            tvService.text= HtmlText.fromHtml("多次尝试还是不行？点击<font color=\'#E73828\'>咨询客服</font>")
+            tvPriceRule.text= HtmlCompat.fromHtml("计价规则不明确？点击查看<font color=\'#E73828\'>计价规则</font>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+            tvService.text= HtmlCompat.fromHtml("多次尝试还是不行？点击<font color=\'#E73828\'>咨询客服</font>", HtmlCompat.FROM_HTML_MODE_LEGACY)
             layoutPriceRule.setOnClickListener(PriceRuleClickListener(layoutPriceRule,this@BreakdownActivity))
             layoutService.setOnClickListener(ServiceClickListener(layoutService,this@BreakdownActivity))
             btnOpenLock.setOnClickListener(OpenLockClickListener(btnOpenLock,this@BreakdownActivity))

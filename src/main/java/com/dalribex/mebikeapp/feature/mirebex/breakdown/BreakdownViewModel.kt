@@ -5,12 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.data.repository.BikeRepository
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import app.camera.CameraPreviewHelper
 import kotlinx.coroutines.launch
 
 class BreakdownViewModel: BaseViewModel() {
-    private val bikeRepository = BikeRepository()
+    private val bikeRepository = BikeRepository
 
     /**
      * The request runs in viewModelScope, so it is cancelled when the view model is cleared.
@@ -35,8 +33,7 @@ class BreakdownViewModel: BaseViewModel() {
                 else -> {
                     // Failures with a null or empty message are dropped without feedback.
                     if (!result.message.isNullOrEmpty()) {
-                        CameraPreviewHelper.deliverErrorMessage(result,
-                            RetrofitHelper.instance.getRequiredInfo())
+                        m_2.S0(result.message)
                     }
                 }
             }

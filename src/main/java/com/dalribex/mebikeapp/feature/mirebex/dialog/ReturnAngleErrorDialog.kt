@@ -11,7 +11,7 @@ import com.dalribex.mebikeapp.data.dataenum.ReturnFailedDialogTypeEnum
 import com.dalribex.mebikeapp.databinding.DialogReturnAngleErrorBinding
 import com.dalribex.personal.R
 import com.velnono.common.dialog.BaseCompatDialogFragment
-import text.HtmlText
+import androidx.core.text.HtmlCompat
 import net.fenvomex.ImageLoader
 import ui.ActivityLauncher
 import prefs.PreferenceHelper
@@ -40,7 +40,7 @@ class ReturnAngleErrorDialog : BaseCompatDialogFragment() {
      * Receives the clicked view; every button closes the dialog after its action, even when state
      * has already been saved.
      */
-    override fun onContentViewCreated(view: View) {
+    override fun intercept(view: View) {
         when (view) {
             binding.returnBikeButton -> {
                 returnBikeListener?.invoke()
@@ -88,22 +88,22 @@ class ReturnAngleErrorDialog : BaseCompatDialogFragment() {
         // and image set below.
         binding.setDialogType(dialogType)
         binding.executePendingBindings()
-        throttleClick(1, binding.returnBikeButton)
-        throttleClick(1, binding.driveAgainButton)
-        throttleClick(1, binding.btnBackError)
-        throttleClick(1, binding.btnClose)
+        setThrottledClickListener(1, binding.returnBikeButton)
+        setThrottledClickListener(1, binding.driveAgainButton)
+        setThrottledClickListener(1, binding.btnBackError)
+        setThrottledClickListener(1, binding.btnClose)
 
         // The failure message is shown in red ahead of the fixed instruction; if it is absent, the
         // layout's text stays.
         if (!failureMsg.isNullOrEmpty()) {
             binding.tvReturnBikeFailIntroduce.let {
                 val strHead = "<font color='#E73828'>${failureMsg}</font>"
-                it.text = HtmlText.fromHtml(strHead.plus("请按照示意图停放车辆哦"))
+                it.text = HtmlCompat.fromHtml(strHead.plus("请按照示意图停放车辆哦"), HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
         }
 
         // The else branch covers ANGLE_90 and any type not listed here.
-        binding.tvBikeParkingRule.text = HtmlText.fromHtml(when (dialogType) {
+        binding.tvBikeParkingRule.text = HtmlCompat.fromHtml(when (dialogType) {
             ReturnFailedDialogTypeEnum.RFID.type, ReturnFailedDialogTypeEnum.RFID_NEED_DISPATCH.type -> "请停放至市政府规划的停车位：<font color='#E73828'>踏板底部对准地面感应设备，垂直摆放，听到语音提示后可立即还车"
             ReturnFailedDialogTypeEnum.CAMERA.type, ReturnFailedDialogTypeEnum.CAMERA_NEED_DISPATCH.type -> "请停放至市政府规划的停车位：<font color='#E73828'>车头对准地面感应设备，垂直摆放，听到语音提示后可立即还车"
             ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE.type,
@@ -112,7 +112,7 @@ class ReturnAngleErrorDialog : BaseCompatDialogFragment() {
             ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_FOUR_COLOR.type -> "请停放至市政府规划的停车位：<font color='#E73828'>车身垂直地面停车线"
 
             else -> "请停放至市政府规划的停车位：<font color='#E73828'>车身与马路边缘垂直"
-        })
+        }, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // Only these three types relabel the return button; the rest keep the layout text.
         if (dialogType == ReturnFailedDialogTypeEnum.RFID_NEED_DISPATCH.type ||

@@ -15,10 +15,9 @@ import com.dalribex.personal.R
 import com.velnono.base.R as BaseR
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.dialog.BaseCompatDialogFragment
-import compat.ColorCompat
-import display.ScreenMetrics
+import androidx.core.content.ContextCompat
+import display.WindowUtils
 import ui.ActivityLauncher
-import views.setHighlightText
 
 /**
  * Non-cancelable bottom sheet shown when a return fails. The button order and which button is
@@ -33,7 +32,7 @@ class ReturnCarFailureAcceptDispatchDialog : BaseCompatDialogFragment() {
 
     override fun getLayoutId(): Int = R.layout.dialog_return_bike_study
     override fun getDialogStyle(): Int = R.style.BottomAnimateDialog
-    override fun getDialogWidth(): Int = ScreenMetrics.getScreenSize()[0]
+    override fun getDialogWidth(): Int = WindowUtils.getDisplaySize()[0]
 
     override fun isDialogCancelable() = false
 
@@ -62,12 +61,14 @@ class ReturnCarFailureAcceptDispatchDialog : BaseCompatDialogFragment() {
         }
         // 图片只用下发链接
         m_2.v0(mViewBinding.ivTip, dataBean.unReturnImgUrl)
-        mViewBinding.tvTop.setHighlightText(
+        m_2.P0(
+            mViewBinding.tvTop,
             dataBean.unReturnTitle,
             R.color.color_E73828,
             dataBean.unReturnTitleHighlight
         )
-        mViewBinding.tvBottom.setHighlightText(
+        m_2.P0(
+            mViewBinding.tvBottom,
             dataBean.unReturnDesc,
             R.color.color_E73828,
             dataBean.unReturnDescHighlight
@@ -143,15 +144,15 @@ class ReturnCarFailureAcceptDispatchDialog : BaseCompatDialogFragment() {
         val context = context ?: return
         val btn = TextView(context)
 
-        btn.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(45f))
+        btn.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(context, 45f))
         btn.textSize = 15f
         btn.gravity = Gravity.CENTER
 
         if (isPrimary) {
-            btn.setTextColor(ColorCompat.getColor(context, R.color.a_button_text_color))
+            btn.setTextColor(ContextCompat.getColor(context, R.color.a_button_text_color))
             btn.setBackgroundResource(R.drawable.a_round_button_selector)
         } else {
-            btn.setTextColor(ColorCompat.getColor(context, R.color.c_button_text_color))
+            btn.setTextColor(ContextCompat.getColor(context, R.color.c_button_text_color))
             btn.setBackgroundResource(R.drawable.c_round_button_selector)
         }
 

@@ -24,8 +24,8 @@ class UserCarFeedBackDialog : BaseVBMDialog<BaseDialogViewModel, DialogFeedbackC
     override fun getLayoutId(): Int = layoutId
 
 
-    override val dialogWidth: Int = DisplayUtils.getScreenWidth(BaseApplication.instance)
-    override val outsideCancelable: Boolean = true
+    override val width: Int = DisplayUtils.getScreenWidth(BaseApplication.instance)
+    val outsideCancelable: Boolean = true
 
     override fun initView() {
 

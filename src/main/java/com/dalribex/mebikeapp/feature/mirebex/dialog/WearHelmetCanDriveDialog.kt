@@ -9,8 +9,8 @@ import android.view.Window
 import com.dalribex.mebikeapp.databinding.DialogWearHelmetCanDriveBinding
 import com.dalribex.personal.R
 import com.velnono.common.dialog.BaseCompatDialogFragment
-import display.ScreenMetrics
-import views.loadRawImage
+import androidx.activity.m_2
+import display.WindowUtils
 
 class WearHelmetCanDriveDialog : BaseCompatDialogFragment() {
 
@@ -19,7 +19,7 @@ class WearHelmetCanDriveDialog : BaseCompatDialogFragment() {
 
     override fun getLayoutId(): Int = R.layout.dialog_wear_helmet_can_drive
     override fun getDialogStyle(): Int = R.style.BottomAnimateDialog
-    override fun getDialogWidth(): Int = ScreenMetrics.getScreenSize()[0]
+    override fun getDialogWidth(): Int = WindowUtils.getDisplaySize()[0]
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,7 +35,7 @@ class WearHelmetCanDriveDialog : BaseCompatDialogFragment() {
 
     override fun initView() {
         applyBottomGravity()
-        loadRawImage(R.raw.wear_helmet, mViewBinding.ivTip)
+        m_2.p0(R.raw.wear_helmet, mViewBinding.ivTip)
         // All three buttons only dismiss, with no distinct result for the caller.
         mViewBinding.btnIKnow.setOnClickListener { dismissAllowingStateLoss() }
         mViewBinding.btnClose.setOnClickListener { dismissAllowingStateLoss() }

@@ -72,7 +72,7 @@ class LockExceptionActivity : BaseActivity<LockExceptionViewModel, ActivityLockE
                 ActivityLauncher.openIxsaNex(
                     this,
                     viewModel.orderNo,
-                    BikeLockTypeEnum.HORSESHOE_LOCK.getLockType(),
+                    BikeLockTypeEnum.HORSESHOE_LOCK.lockType,
                     1,
                     viewModel.bikeId
                 )

@@ -7,25 +7,25 @@ import com.dalribex.mebikeapp.base.App
 import com.dalribex.personal.R
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
 import app.ui.LoadingModel
 import app.ui.UiCloseModel
-import util.getStringSafe
+import app.bike.unlock.AppUtils
+import androidx.activity.m_2
 
 class LockExceptionViewModel: BaseViewModel() {
 
     var orderNo: String? = null
     var bikeId: String? = null
 
-    val orderRepository = OrderRepository()
+    val orderRepository = OrderRepository
 
     /**
      * These defaults show the settlement-delay hint. The activity replaces all of them when the
      * jump type is 1.
      */
-    val causeText = MutableLiveData(getStringSafe(R.string.network_delay_cause_settlement_delay))
-    val stateText = MutableLiveData(getStringSafe(R.string.update_order_state))
+    val causeText = MutableLiveData(AppUtils.getStringSafe(R.string.network_delay_cause_settlement_delay))
+    val stateText = MutableLiveData(AppUtils.getStringSafe(R.string.update_order_state))
     val causeIcon = MutableLiveData(App.instance.resources.getDrawable(R.drawable.iv_network_delay_cause_settlement_delay))
     val loadingVisible = MutableLiveData(false)
     val openLockSuccess = MutableLiveData<Boolean>()
@@ -39,7 +39,7 @@ class LockExceptionViewModel: BaseViewModel() {
         if (!orderNo.isNullOrEmpty()) {
             viewModelScope.launch {
                 try {
-                    loadingEvent.value = LoadingModel(null, true)
+                    loadingEvent.value = LoadingModel(isShow = true)
                     // Request failures are swallowed; only the loading state is reset
                     runCatching {
                         val result = orderRepository.cancelOrder(orderNo!!)
@@ -56,7 +56,7 @@ class LockExceptionViewModel: BaseViewModel() {
                             else -> {
                                 // Other codes show the server message only when it is non-empty.
                                 if (!result.message.isNullOrEmpty()) {
-                                    RetrofitHelper.instance.messageHandler.showMessage(result.message!!)
+                                    m_2.S0(result.message)
                                 }
                             }
                         }
@@ -64,7 +64,7 @@ class LockExceptionViewModel: BaseViewModel() {
                 } finally {
                     // This also runs when the coroutine is cancelled, so the loading indicator is
                     // always cleared.
-                    loadingEvent.value = LoadingModel(null, false)
+                    loadingEvent.value = LoadingModel(isShow = false)
                 }
             }
         }

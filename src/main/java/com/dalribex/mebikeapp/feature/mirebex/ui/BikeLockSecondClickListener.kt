@@ -20,7 +20,7 @@ class BikeLockSecondClickListener(
         if (currentTime - lastClickTime > 400) {
             // The action is chosen from the button's current label, so the same listener follows
             // whatever text the button shows.
-            MireBexActivity.handleBikeAction(activity, binding.btnBikeLockSecond.text)
+            activity.handleBikeLockClick(binding.btnBikeLockSecond.text)
             view.setTag(R.id.view_click_tag, currentTime)
         }
     }

@@ -20,7 +20,7 @@ class BikeLockTitleClickListener(
         val now = System.currentTimeMillis()
         if (now - last > 400L) {
             // Passes the title's current text. The !! throws if that text is null.
-            MireBexActivity.handleBikeAction(activity, binding.tvBikeLockTitle.text!!)
+            activity.handleBikeLockClick(binding.tvBikeLockTitle.text!!)
             // Stamped after the action, so a throwing call leaves the previous stamp in place.
             view.setTag(key, now)
         }

@@ -5,7 +5,7 @@ package com.dalribex.mebikeapp.feature.mirebex.ui
  */
 class CheckHelmetStateAction(private val activity: MireBexActivity) : () -> Unit {
     override fun invoke() {
-        // Differs from the plain retry only in the third argument, true, and the last, 59.
-        MireBexViewModel.preReturnBike(activity.viewModel, 0, true, false, null, 0, 59)
+        // Differs from the plain retry only in asking for a helmet-state check.
+        activity.viewModel.preReturnBike(isCheckHelmetState = true)
     }
 }

@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.mirebex.ui
 
 import android.view.View
 import android.widget.TextView
-import compat.ColorHelper
+import androidx.core.content.ContextCompat
 import com.dalribex.personal.R
 import com.velnono.base.R as BaseR
 
@@ -23,16 +23,16 @@ class GuideClickListener(
         if (now - last > 400L) {
             // Step 0 shows the second image and step 1 the third with the button relabelled. Any
             // later click dismisses the guide.
-            when (activity.pendingCount) {
+            when (activity.guideIndex) {
                 0 -> {
-                    activity.pendingCount++
-                    MireBexActivity.getBinding(activity).guideImageView.setImageResource(R.drawable.use_bike_guide_2)
-                    MireBexActivity.getBinding(activity).guideLayout.setBackgroundColor(ColorHelper.getColor(activity, R.color.color_737373))
+                    activity.guideIndex++
+                    activity.binding.guideImageView.setImageResource(R.drawable.use_bike_guide_2)
+                    activity.binding.guideLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_737373))
                 }
                 1 -> {
-                    activity.pendingCount++
-                    MireBexActivity.getBinding(activity).guideImageView.setImageResource(R.drawable.use_bike_guide_3)
-                    MireBexActivity.getBinding(activity).nextButton.text = activity.getString(R.string.i_know_button)
+                    activity.guideIndex++
+                    activity.binding.guideImageView.setImageResource(R.drawable.use_bike_guide_3)
+                    activity.binding.nextButton.text = activity.getString(R.string.i_know_button)
                 }
                 else -> activity.dismissGuide()
             }

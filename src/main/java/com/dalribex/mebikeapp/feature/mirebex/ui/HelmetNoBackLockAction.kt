@@ -10,8 +10,6 @@ class HelmetNoBackLockAction(private val activity: MireBexActivity) : () -> Unit
         // The lock instruction is issued before the pre-return request, so the retry follows the
         // lock command.
         activity.viewModel.sendBoxInstruct(BoxInstructEnum.LOCK_HELMET_LOCK)
-        MireBexViewModel.preReturnBike(
-            activity.viewModel, 0, false, false, null, 0, 63
-        )
+        activity.viewModel.preReturnBike()
     }
 }

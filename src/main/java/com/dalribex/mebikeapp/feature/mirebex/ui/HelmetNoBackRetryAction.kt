@@ -5,7 +5,7 @@ package com.dalribex.mebikeapp.feature.mirebex.ui
  */
 class HelmetNoBackRetryAction(private val activity: MireBexActivity) : () -> Unit {
     override fun invoke() {
-        // Unlike the other retries, passes 1 as the second argument and 62 last.
-        MireBexViewModel.preReturnBike(activity.viewModel, 1, false, false, null, 0, 62)
+        // Unlike the other retries, asks for the return with helmet type 1.
+        activity.viewModel.preReturnBike(helmetType = 1)
     }
 }

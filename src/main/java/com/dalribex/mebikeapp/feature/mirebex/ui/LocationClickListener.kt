@@ -21,7 +21,7 @@ class LocationClickListener(
             // still stamped.
             if (activity.viewModel.userLatitude != 0.0) {
                 // A null controller skips the move silently.
-                activity.bikeMapController?.moveCamera(
+                activity.mapController?.moveCamera(
                     activity.viewModel.userLatitude,
                     activity.viewModel.userLongitude
                 )

@@ -1,6 +1,5 @@
 package com.dalribex.mebikeapp.feature.mirebex.ui
 
-import alarm.AlarmManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -53,7 +52,7 @@ import com.velnono.common.dialog.DoubleButtonTipsDialog
 import app.auth.task.ConfirmDialogListener
 import com.velnono.common.map.LocationConfig
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import bus.LiveDataBus
+import analytics.AnalyticsManager
 import app.forbidden.area.ForbiddenAreaManager
 import net.fenvomex.ImageLoader
 import app.area.AreaManager
@@ -118,7 +117,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
         // The sheet starts fully expanded; HelmetDialog's top callback also expands it again.
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-        bottomSheetBehavior.addBottomSheetCallback(BottomSheetStateCallback())
+        bottomSheetBehavior.addBottomSheetCallback(EmptyBottomSheetCallback())
 
         binding.btnLocation.setOnClickListener(LocationClickListener(binding.btnLocation, this))
         binding.btnBikeLock.setOnClickListener(BikeLockTitleClickListener(binding.btnBikeLock, binding, this))
@@ -138,7 +137,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
         viewModel.orderNo = orderNo ?: ""
         viewModel.bikeId = bikeId
         // Reset each time this screen is initialized.
-        BikeSession.handled = false
+        BikeSession.initialized = false
 
         val specialMsg = intent.getStringExtra("specialMsg")
         // With a special message present, the first-use guide waits until that tips dialog's
@@ -155,7 +154,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
         viewModel.getNoticeTop()
         // Reuses the same observer class and selector as the launcher callback, so both paths are
         // handled in one place.
-        LiveDataBus.Holder.instance.with("MireBexStudyFinish")
+        AnalyticsManager.EventLogger.getLiveData<Boolean>("MireBexStudyFinish")
             .observe(this, ActivityResultObserver(this, 2))
     }
 
@@ -175,7 +174,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
     override fun initObserver() {
         // Every navigation branch except the camera and feedback ones finishes this screen after
         // launching the next page.
-        viewModel.navigationEvent.observe(this) { pageName ->
+        viewModel.toastMessage.observe(this) { pageName ->
             when (pageName) {
                 viewModel.aiReturnPage -> startActivityLauncher.launch(
                     Intent(this, CameraReturnActivity::class.java)
@@ -212,8 +211,8 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
                 viewModel.showFeedBackDialog -> {
                     UserCarFeedBackDialog().apply {
                         show(supportFragmentManager, "UserCarFeedBackDialog")
-                        dismissListener = { viewModel.prepLockAndGetBikeState() }
-                        haveFaultCallback = { viewModel.preReturnBike() }
+                        dismissListener = FeedBackOpenAction(this@MireBexActivity)
+                        haveFaultCallback = FeedBackTroubleReportAction(this@MireBexActivity)
                     }
                 }
                 viewModel.goToMainPage -> ActivityLauncher.openPeopleGoMain(this)
@@ -234,7 +233,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
             )
         }
 
-        viewModel.orderDetails.observe(this) { orderData ->
+        viewModel.orderDetailsData.observe(this) { orderData ->
             binding.tvPlateNo.text = orderData.getPlantNo()
             binding.tvBattery.text = "${orderData.getExtensionMileage()}公里"
             binding.tvMireBexTime.text = orderData.getOrderTime().toString()
@@ -324,9 +323,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
                     if (wearHelmetDriveDialog == null) {
                         wearHelmetDriveDialog = WearHelmetCanDriveDialog().also {
                             it.show(supportFragmentManager, "WearHelmetCanDriveDialog")
-                            it.dismissCallback = {
-                                viewModel.handleWearHelmetCanDriveDismiss()
-                            }
+                            it.dismissCallback = WearHelmetCloseAction(this)
                         }
                     }
                 }
@@ -341,7 +338,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
                     2 -> {
                         HelmetOpenDialog().apply {
                             show(supportFragmentManager, "HelmetOpenDialog")
-                            onOpenCallback = { viewModel.resetHelmetLock() }
+                            onOpenCallback = HelmetOpenAction(this@MireBexActivity)
                         }
                     }
                 }
@@ -358,14 +355,14 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
             showPrepareReturnBikeDialog(this)
         }
 
-        // A failed check opens a dialog that re-runs the check through intervalAction; a passing
-        // result closes it.
+        // A failed check opens a dialog that re-runs the pre-return as a helmet check on every tick;
+        // a passing result closes it.
         viewModel.helmetCheckFailed.observe(this) { isFailed ->
             if (isFailed) {
                 val dialog = CheckHelmetStateDialog()
                 dialog.show(supportFragmentManager, "CheckHelmetStateDialog")
                 checkHelmetStateDialog = dialog
-                dialog.intervalAction = { viewModel.checkBikeHelmetStatus(true) }
+                dialog.intervalAction1 = CheckHelmetStateAction(this)
             } else {
                 checkHelmetStateDialog?.dismiss()
                 checkHelmetStateDialog = null
@@ -379,8 +376,8 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
                     putInt("isYuFengBike", viewModel.isYuFengBike)
                 }
                 show(supportFragmentManager, "HelmetDialog")
-                onOpenCallback = { viewModel.openHelmet() }
-                onCloseCallback = { viewModel.closeHelmet() }
+                onOpenCallback = HelmetNoBackRetryAction(this@MireBexActivity)
+                onCloseCallback = HelmetNoBackLockAction(this@MireBexActivity)
                 onTopCallback = { bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED }
             }
         }
@@ -440,10 +437,10 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
                     arguments = Bundle().apply { putSerializable("DATA_BEAN", preReturnBike) }
                     show(supportFragmentManager, "ReturnCarFailureAcceptDispatchDialog")
                     returnFailureDispatchDialog = this
-                    dismissCallback = { viewModel.preReturnBike() }
+                    dismissCallback = NeedDispatchCancelAction(this@MireBexActivity)
                 }
-                returnFailureDispatchDialog?.acceptReturnAgainCallback = { viewModel.prepLockAndGetBikeState() }
-                returnFailureDispatchDialog?.retryCallback = { viewModel.preReturnBike() }
+                returnFailureDispatchDialog?.acceptReturnAgainCallback = NeedDispatchReturnAction(this)
+                returnFailureDispatchDialog?.retryCallback = NeedDispatchRetryAction(this)
             }
         }
 
@@ -451,18 +448,18 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
             val dataBean = viewModel.preReturnBikeData
             // Each dispatch type has its own title; any other type gets an empty title.
             val title = when (type) {
-                ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_NEED_DISPATCH.getType(),
-                ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_NEED_DISPATCH_FOUR_COLOR.getType() -> dataBean?.getAiphoneDispatchContent()
-                ReturnFailedDialogTypeEnum.RFID_NEED_DISPATCH.getType() -> dataBean?.getRfidDispatchContent()
-                ReturnFailedDialogTypeEnum.CAMERA_NEED_DISPATCH.getType() -> dataBean?.getCameraDispatchContent()
+                ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_NEED_DISPATCH.type,
+                ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_NEED_DISPATCH_FOUR_COLOR.type -> dataBean?.getAiphoneDispatchContent()
+                ReturnFailedDialogTypeEnum.RFID_NEED_DISPATCH.type -> dataBean?.getRfidDispatchContent()
+                ReturnFailedDialogTypeEnum.CAMERA_NEED_DISPATCH.type -> dataBean?.getCameraDispatchContent()
                 else -> ""
             }
             // All four dispatch types share the same message body; other types get an empty body.
             val content = when (type) {
-                ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_NEED_DISPATCH.getType(),
-                ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_NEED_DISPATCH_FOUR_COLOR.getType(),
-                ReturnFailedDialogTypeEnum.RFID_NEED_DISPATCH.getType(),
-                ReturnFailedDialogTypeEnum.CAMERA_NEED_DISPATCH.getType() -> dataBean?.getAiphoneMsg()
+                ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_NEED_DISPATCH.type,
+                ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_NEED_DISPATCH_FOUR_COLOR.type,
+                ReturnFailedDialogTypeEnum.RFID_NEED_DISPATCH.type,
+                ReturnFailedDialogTypeEnum.CAMERA_NEED_DISPATCH.type -> dataBean?.getAiphoneMsg()
                 else -> ""
             }
             val returnAngleErrorDialog = ReturnAngleErrorDialog.Launcher.show(
@@ -471,19 +468,10 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
                 title ?: "",
                 content
             )
-            returnAngleErrorDialog.returnBikeListener = {
-                viewModel.preReturnBike()
-            }
-            // Dispatch acts only for the four dispatch types; for any other type this listener
-            // does nothing.
-            returnAngleErrorDialog.dispatchListener = {
-                when (type) {
-                    ReturnFailedDialogTypeEnum.CAMERA_NEED_DISPATCH.getType(),
-                    ReturnFailedDialogTypeEnum.RFID_NEED_DISPATCH.getType(),
-                    ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_NEED_DISPATCH.getType(),
-                    ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_NEED_DISPATCH_FOUR_COLOR.getType() -> viewModel.prepLockAndGetBikeState()
-                }
-            }
+            returnAngleErrorDialog.returnBikeListener = ReturnFailureRetryAction(this)
+            // Dispatch opens the prepare-return dialog for the four dispatch types; any other type
+            // retries the pre-return.
+            returnAngleErrorDialog.dispatchListener = ReturnFailureDispatchAction(type, this)
         }
     }
 
@@ -527,7 +515,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
             content = tips
             buttonListener = object : ConfirmDialogListener() { override fun onConfirm() = callback() }
             iconRes = R.mipmap.icon_tips_warning
-            build()
+            createDialog()
             show()
         }
     }
@@ -613,15 +601,15 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
         // Any stashed copy is dropped, since these newer details replace it.
         pendingOrderDetail = null
         val operateAreaId = orderDetails.getOperateAreaId()
-        if (mapController?.let { n_2.Y(it.forbiddenAreaPolygons) } == true) {
-            ForbiddenAreaManager.getInstance(this).query(operateAreaId, IllegalCallback(this, 11))
+        if (mapController?.let { n_2.Y(it.areaPolygons) } == true) {
+            ForbiddenAreaManager.getInstance(this).queryAreas(operateAreaId, IllegalCallback(this, 11))
         }
         // Service areas are queried only while the map has no business area loaded.
-        if (mapController?.hasBusinessArea() == false) {
-            ServiceAreaManager.getInstance(this).query(operateAreaId, ListCallbackRouter(operateAreaId, 1, this))
+        if (mapController?.hasVisibleServicePolyline() == false) {
+            ServiceAreaManager.getInstance(this).queryAreas(operateAreaId, ListCallbackRouter(operateAreaId, 1, this))
         }
         // Alarm areas are queried on every order update.
-        AlarmManager.getInstance(this).query(operateAreaId, AdapterCallback(operateAreaId, 3, this))
+        ForbiddenAreaManager.getInstance(this).queryAreas(operateAreaId, AdapterCallback(operateAreaId, 3, this))
 
         // A latitude of exactly 0.0 is taken to mean no position is known yet, so the first real
         // position also centers the map.
@@ -653,7 +641,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
         if (orderDetails.getReturnCode() == 412 || orderDetails.getAreaType() == 3) {
             mapController?.showForbiddenArea(orderDetails.getRegionLocations())
         } else {
-            mapController?.showForbiddenArea(null)
+            mapController?.showForbiddenArea(emptyList())
         }
 
         // Code 414 starts the out-of-area flow; firstLoad makes its one-time dialogs fire once per
@@ -676,10 +664,8 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
                         OperationAreaOutsideDialog().also {
                             it.show(supportFragmentManager, "OperationAreaOutsideDialog")
                             operationAreaOutsideDialog = it
-                            it.dismissListener = { viewModel.afterShortPowerDialogDismiss() }
-                            operationAreaOutsideDialog?.openLockCallback = {
-                                viewModel.sendBoxInstruct(BoxInstructEnum.START_BIKE)
-                            }
+                            it.dismissListener = ShortPowerCloseAction(this)
+                            operationAreaOutsideDialog?.openLockCallback = ShortPowerStartAction(this)
                         }
                     }
                 }
@@ -691,8 +677,8 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
                 if (!shortPowerSupplyFlushSecondTitle.isNullOrEmpty()) {
                     if (orderDetails.getShortPowerSupplySecond() > 0) {
                         val shortPowerSupplyFlushSecondTitle = orderDetails.getShortPowerSupplyFlushSecondTitle()
-                        val formattedText = viewModel.splitString(shortPowerSupplyFlushSecondTitle)
-                        val formattedDuration = viewModel.formatDuration(orderDetails.getShortPowerSupplySecond())
+                        val formattedText = MireBexViewModel.splitString(shortPowerSupplyFlushSecondTitle)
+                        val formattedDuration = MireBexViewModel.formatDuration(orderDetails.getShortPowerSupplySecond())
                         if (formattedText.size == 3) {
                             formattedText[1] = formattedDuration
                         }
@@ -714,7 +700,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
                         it.cancel()
                         shortPowerCountDownTimer = null
                     }
-                    val c = viewModel.splitString(shortPowerSupplyFlushStraightTitle)
+                    val c = MireBexViewModel.splitString(shortPowerSupplyFlushStraightTitle)
                     // Seconds are widened to Long before multiplying by 1000, so large values do
                     // not overflow Int; for example, 90 s becomes 90000 ms.
                     shortPowerCountDownTimer = ReturnCountdownTimer(this, c, shortPowerSupplySecond.toLong() * 1000)
@@ -744,7 +730,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
                 viewModel.firstLoad = true
                 cannotReturnBikeDialog?.dismiss()
                 cannotReturnBikeDialog = null
-                mapController?.resetMap()
+                mapController?.onClearOverlays()
                 mapController?.mapReady = true
                 viewModel.searchReturnArea()
                 updateCarLocation(

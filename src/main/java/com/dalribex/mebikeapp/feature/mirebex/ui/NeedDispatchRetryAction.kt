@@ -5,7 +5,7 @@ package com.dalribex.mebikeapp.feature.mirebex.ui
  */
 class NeedDispatchRetryAction(private val activity: MireBexActivity) : () -> Unit {
     override fun invoke() {
-        MireBexViewModel.preReturnBike(activity.viewModel, 0, false, false, null, 0, 63)
+        activity.viewModel.preReturnBike()
         // The reference is cleared after the request, as in the other two dispatch actions.
         activity.returnFailureDispatchDialog = null
     }

@@ -5,8 +5,8 @@ package com.dalribex.mebikeapp.feature.mirebex.ui
  */
 class NeedDispatchReturnAction(private val activity: MireBexActivity) : () -> Unit {
     override fun invoke() {
-        // This is the only dispatch path passing true as the fourth argument, with 55 last.
-        MireBexViewModel.preReturnBike(activity.viewModel, 0, false, true, null, 0, 55)
+        // This is the only dispatch path that asks for the dispatch-dialog request.
+        activity.viewModel.preReturnBike(isNeedDispatchDialogRequest = true)
         activity.returnFailureDispatchDialog = null
     }
 }

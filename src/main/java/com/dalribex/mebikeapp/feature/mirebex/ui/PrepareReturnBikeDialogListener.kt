@@ -11,7 +11,7 @@ class PrepareReturnBikeDialogListener(
      * Continuing and dismissing both restore the light status bar and reload the order.
      */
     override fun onContinueDriving() {
-        StatusBarUtils.setStatusBarLight(activity, true)
+        StatusBarUtils.setLightStatusBar(activity, true)
         activity.viewModel.getOrderDetails(true)
     }
 
@@ -22,7 +22,7 @@ class PrepareReturnBikeDialogListener(
     }
 
     override fun onDismiss() {
-        StatusBarUtils.setStatusBarLight(activity, true)
+        StatusBarUtils.setLightStatusBar(activity, true)
         activity.viewModel.getOrderDetails(true)
     }
 }

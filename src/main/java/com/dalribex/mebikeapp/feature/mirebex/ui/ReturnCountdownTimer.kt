@@ -12,7 +12,7 @@ class ReturnCountdownTimer(
 ) : CountDownTimer(millisInFuture, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         // Integer division rounds down: 59 999 ms left shows as 59 seconds.
-        val text = activity.viewModel.formatDuration((millisUntilFinished / 1000).toInt())
+        val text = MireBexViewModel.formatDuration((millisUntilFinished / 1000).toInt())
         val array = contents
         // Only a three-item array is updated. Any other size is shown as given.
         if (array.size == 3) {
@@ -24,6 +24,6 @@ class ReturnCountdownTimer(
 
     override fun onFinish() {
         // When the countdown ends, the order is reloaded so the screen shows its new state.
-        activity.viewModel.getOrderDetails(isResume = false)
+        activity.viewModel.getOrderDetails(false)
     }
 }

@@ -10,9 +10,9 @@ class ReturnFailureDispatchAction(private val type: Int, private val activity: M
         // The four dispatch types open the prepare-return dialog. Every other type, including
         // unknown values, retries with the plain-retry arguments.
         when (type) {
-            ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_NEED_DISPATCH.type, ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_NEED_DISPATCH_FOUR_COLOR.type, ReturnFailedDialogTypeEnum.RFID_NEED_DISPATCH.type, ReturnFailedDialogTypeEnum.CAMERA_NEED_DISPATCH.type -> MireBexActivity.showPrepareReturnBikeDialog(activity)
+            ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_NEED_DISPATCH.type, ReturnFailedDialogTypeEnum.AI_TAKE_PHOTO_RETURN_FAILURE_NEED_DISPATCH_FOUR_COLOR.type, ReturnFailedDialogTypeEnum.RFID_NEED_DISPATCH.type, ReturnFailedDialogTypeEnum.CAMERA_NEED_DISPATCH.type -> activity.showPrepareReturnBikeDialog(activity)
 
-            else -> MireBexViewModel.preReturnBike(activity.viewModel, 0, false, false, null, 0, 63)
+            else -> activity.viewModel.preReturnBike()
         }
     }
 }

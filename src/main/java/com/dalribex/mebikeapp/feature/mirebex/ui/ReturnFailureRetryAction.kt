@@ -5,7 +5,7 @@ package com.dalribex.mebikeapp.feature.mirebex.ui
  */
 class ReturnFailureRetryAction(private val activity: MireBexActivity) : () -> Unit {
     override fun invoke() {
-        // These arguments match the retries in NeedDispatchRetryAction and HelmetNoBackLockAction.
-        MireBexViewModel.preReturnBike(activity.viewModel, 0, false, false, null, 0, 63)
+        // The same plain retry as NeedDispatchRetryAction and HelmetNoBackLockAction.
+        activity.viewModel.preReturnBike()
     }
 }

@@ -54,7 +54,7 @@ object BikeRepository {
         key: String? = null,
         audioRatioParam: String? = null,
         orderNo: String? = null
-    ) = netRequest<SendBoxInstructEntity> {
+    ) = netRequest {
         // linkedMapOf keeps insertion order, so operation is always sent first; null optional
         // arguments are left out rather than sent empty.
         HttpRequestHelper.getRequest("/bike/send/box/v2", params = linkedMapOf<String, String>().apply {
@@ -71,6 +71,6 @@ object BikeRepository {
             orderNo?.let {
                 put("orderNo", it)
             }
-        }, cls = SendBoxInstructEntity::class.java)
+        }, clazz = SendBoxInstructEntity::class.java)
     }
 }

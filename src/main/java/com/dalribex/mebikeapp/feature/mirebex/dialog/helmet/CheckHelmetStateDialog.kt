@@ -29,7 +29,7 @@ class CheckHelmetStateDialog : BaseCompatDialogFragment() {
         contentView.findViewById<ImageView>(R.id.iv_helmet_introduce)
     }
 
-    override fun bindView() {
+    override fun initView() {
         applyBottomGravity()
         //超时关闭弹窗
         handler?.postDelayed({

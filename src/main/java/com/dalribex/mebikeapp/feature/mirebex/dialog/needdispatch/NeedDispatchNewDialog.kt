@@ -27,9 +27,9 @@ class NeedDispatchNewDialog : BaseDialog<NeedDispatchViewModel, DialogNeedDispat
         private const val THUMB_THRESHOLD_VALUE = 95
     }
 
-    override val themeResId = R.style.BaseDialogBottomTheme
+    override fun getDialogTheme() = R.style.BaseDialogBottomTheme
 
-    override val layoutResId = R.layout.dialog_need_dispatch_new
+    override fun getLayoutId() = R.layout.dialog_need_dispatch_new
 
     override fun initView() {
         binding.dispatchSeekBar.setOnSeekBarChangeListener(object :
@@ -104,7 +104,7 @@ class NeedDispatchNewDialog : BaseDialog<NeedDispatchViewModel, DialogNeedDispat
             toastMessage.observe(this@NeedDispatchNewDialog) {
                 when (it) {
                     checkLocationClickKey -> dismiss()
-                    contactServiceClickKey -> ActivityLauncher.callServicePhone(mContext)
+                    contactServiceClickKey -> ActivityLauncher.callServicePhone(fragmentActivity)
                 }
             }
 
@@ -112,7 +112,7 @@ class NeedDispatchNewDialog : BaseDialog<NeedDispatchViewModel, DialogNeedDispat
     }
 
     override fun setupDialog() {
-        ImmersionBarHelper.immersionBar(null, this, false, 19)
+        ImmersionBarHelper.applyImmersionBar(dialog = this, darkFont = false)
     }
 
     override fun onCancel(dialog: DialogInterface) {

@@ -22,8 +22,8 @@ class BicycleOrderFinishActivity : BaseActivity<BaseViewModel, ActivityBicycleOr
         // With back presses swallowed below, the confirm button is the only way off this screen.
         binding.confirmButton.setOnClickListener(
             MultiActionClickListener(
-                context = this,
-                id = 20
+                target = this,
+                actionId = 20
             )
         )
     }

@@ -5,8 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dalribex.mebikeapp.data.response.repair.RepairResultListEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import extensions.postLiveDataValue
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
 import app.ui.LoadingModel
 
@@ -33,7 +32,7 @@ class BicycleResultViewModel : BaseViewModel() {
             // A null or empty orderNo does nothing at all, and no loading indicator is shown.
             if (!orderNo.isNullOrEmpty()) {
                 try {
-                    loadingEvent.value = LoadingModel()
+                    loadingEvent.value = LoadingModel(isShow = true)
                     val result = repository.bicycleFaultResult(orderNo!!)
                     // A -3 code only reinitialises the libraries and leaves the list and payFlag
                     // unchanged.
@@ -50,7 +49,7 @@ class BicycleResultViewModel : BaseViewModel() {
                                 if (!repairResultEntity.list.isNullOrEmpty()) {
                                     // The first entry is preselected, so a non-empty list always
                                     // opens with one item selected.
-                                    repairResultEntity.list!!.get(0).select = true
+                                    repairResultEntity.list!!.get(0).isSelect = true
                                     faultResults.setValue(
                                         repairResultEntity.list!!
                                     )
@@ -61,13 +60,13 @@ class BicycleResultViewModel : BaseViewModel() {
                         else -> {
                             val msg = result.message
                             if (!msg.isNullOrEmpty()) {
-                                RetrofitHelper.getInstance().getMessageHandler().showMessage(msg)
+                                m_2.S0(msg)
                             }
                         }
                     }
                 } finally {
                     // The loading state is cleared whether the request throws or returns any code.
-                    loadingEvent.postLiveDataValue()
+                    loadingEvent.value = LoadingModel(isShow = false)
                 }
             }
         }

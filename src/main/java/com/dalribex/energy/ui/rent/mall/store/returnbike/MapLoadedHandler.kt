@@ -82,7 +82,7 @@ class MapLoadedHandler(
                     // Zoom is cut to an Int, e.g. 16.7 becomes 16, and is stored before the
                     // pending data is handled.
                     viewModel.dispatchReduction = binding.mapView.map.cameraPosition.zoom.toInt()
-                    handlePendingData()
+                    flushPendingData()
                 }
             }
         }
