@@ -2,6 +2,7 @@ package wechatpay
 
 import android.content.Context
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
@@ -20,6 +21,28 @@ object WechatPayHelper {
         req.userName = toOriginAppId
         req.path = path
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
+        api.sendReq(req)
+    }
+
+    /**
+     * Hands an order prepaid by the server to WeChat Pay; without WeChat installed the SDK sends
+     * nothing and the order stays unpaid.
+     */
+    @JvmStatic
+    fun pay(
+        context: Context, appId: String?, partnerId: String?, prepayId: String?, packageValue: String?,
+        nonceStr: String?, timeStamp: String?, sign: String?
+    ) {
+        val api = WXAPIFactory.createWXAPI(context, appId)
+        api.registerApp(appId)
+        val req = PayReq()
+        req.appId = appId
+        req.partnerId = partnerId
+        req.prepayId = prepayId
+        req.packageValue = packageValue
+        req.nonceStr = nonceStr
+        req.timeStamp = timeStamp
+        req.sign = sign
         api.sendReq(req)
     }
 }

@@ -13,7 +13,7 @@ import com.velnono.common.project.coupon.PeopleGoHomeCardCouponLayout
 import com.velnono.common.project.data.entity.coupon.CardMallCouponEntity
 
 
-import com.dalribex.mebike.pay.AliPayHelper
+import alipay.AlipayHelper
 
 /**
  * Runs one of several deferred steps, chosen by type. (Types 0 to 5 were CameraX's own tasks,
@@ -27,7 +27,7 @@ class ProxyTask(type: Int,val first: Any?, val second: Any?, val third: Any?) : 
         when(type){
             6 -> androidx.fragment.app.z_2.g(second as View?,third as Rect)
             7 -> {
-                val payHelper = first as AliPayHelper
+                val payHelper = first as AlipayHelper
                 val activity = second as Activity?
                 val orderInfo = third as String?
                 val result = PayTask(activity).payV2(orderInfo, true)

@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.base.PresenterView;
 /**
  * Shared shape for views that track payment state and show updates to the user.
  */
-public interface PayStatusView<T extends Presenter> extends PresenterView<T>{
+public interface PayStatusView<T> extends PresenterView<T>{
 
     void showMessage(String message);
 

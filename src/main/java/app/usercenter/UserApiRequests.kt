@@ -40,7 +40,7 @@ class UserApiRequests(activity: Activity, val type: Int) : BikeApiRequests(activ
      * step picks the extra field: 1 adds messageType, 2 code, 3 idCard plus name when non-empty;
      * other steps add nothing.
      */
-    fun modifyMobile(newMobile: String, step: Int, messageType: Int, verifyCode: String, riderName: String, idCard: String, callback: n_2): Disposable {
+    fun modifyMobile(newMobile: String, step: Int, messageType: Int, verifyCode: String, riderName: String, idCard: String, callback: n_2): Disposable? {
         val params = HashMap<String, Any>()
         params["oldMobile"] = SearchState.cityCode
         params["newMobile"] = newMobile
@@ -58,7 +58,7 @@ class UserApiRequests(activity: Activity, val type: Int) : BikeApiRequests(activ
         return ApiRequest.postRequest(activity, "/bike/modify/mobile/rsa", params, true, callback, ChangePhoneResponse::class.java)
     }
 
-    fun cancelRepairOrder(orderId: Int, callback: n_2): Disposable {
+    fun cancelRepairOrder(orderId: Int, callback: n_2): Disposable? {
         // Only REPAIR_DETAILS uses the maintain endpoint; every other type goes to emergency
         // cancel with the same id.
         return when (type) {
@@ -68,7 +68,7 @@ class UserApiRequests(activity: Activity, val type: Int) : BikeApiRequests(activ
     }
 
     // code 1 sends an SMS, anything else a voice call
-    fun sendLoginCode(code:Int,callback: n_2):Disposable{
+    fun sendLoginCode(code:Int,callback: n_2):Disposable?{
        val params=HashMap<String,Any>()
         // The number comes from the stored MOBILE preference, not from a parameter.
         params["mobile"]=PreferenceHelper.getString("MOBILE")

@@ -44,7 +44,7 @@ import ui.ActivityLauncher
  * and capture-session callbacks were CameraX's own, merged into this class by the app's shrinker;
  * the CameraX stand-in has no such internals and nothing in the app builds them.)
  */
-class d_2(@JvmField val c: Any, @JvmField val b: Int) : r1.f_2, WheelPicker.OnItemSelectedListener, BaseBindingAdapter.OnItemClickListener, BaseCommonAdapter.OnItemClickListener, l3.e_2, l3.a_2, AppealSucceedDialog.OnConfirmListener, l3.f_2, BaseCommonAdapter.OnItemChildClickListener, SelectPayTypeDialog.OnPayTypeSelectedListener, BuyBelleTorDialog.OnCardSelectedListener {
+class d_2(@JvmField val c: Any, @JvmField val b: Int) : r1.f_2, WheelPicker.OnItemSelectedListener, BaseBindingAdapter.OnItemClickListener, BaseCommonAdapter.OnItemClickListener, l3.e_2, l3.a_2, AppealSucceedDialog.AppealSucceedListener, l3.f_2, BaseCommonAdapter.OnItemChildClickListener, SelectPayTypeDialog.OnPayTypeSelectedListener, BuyBelleTorDialog.OnCardSelectedListener {
 
     override fun b(f: Int) {
         when (b) {
@@ -170,7 +170,7 @@ class d_2(@JvmField val c: Any, @JvmField val b: Int) : r1.f_2, WheelPicker.OnIt
         fragment.orderPresenter().refreshOrder()
     }
 
-    override fun h() {
+    override fun onSucceedConfirmed() {
         val activity = c as AppealActivity
         activity.finish()
     }

@@ -16,54 +16,54 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * Shared list screen on layout_recyclerview_only, with no-data, error and no-network panels.
  * Subclasses supply the title, adapter and refresh/load-more calls.
  */
-abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseActivity(),
+abstract class BaseRefreshActivity<P, V : PayStatusView<P>> : BaseActivity(),
     OnRefreshListener, OnLoadMoreListener, PayStatusView<P> {
-    lateinit var mBinding: LayoutRecyclerviewOnlyBinding
+    lateinit var binding: LayoutRecyclerviewOnlyBinding
 
     final override fun getLayoutId(): Int {
         return R.layout.layout_recyclerview_only
     }
-    final override fun getTitleText(): String = pageTitle
+    final override fun getTitleText(): String? = getPageTitle()
 
-    abstract val pageTitle: String
+    abstract fun getPageTitle(): String?
 
-    abstract val adapter: BaseCommonAdapter<Any>
+    abstract fun getAdapter(): BaseCommonAdapter<*>?
 
     final override fun attachPresenter(presenter: P) {
-        lifecycleDelegate = presenter
+        lifecycleDelegate = presenter as? Presenter
     }
 
     open fun getNoDataImageRes() = R.mipmap.ico_list_no_data
     open fun getNoDataText() = "没有数据哦"
     override fun initData(savedInstanceState: Bundle?) {
         // Every other method uses mBinding, so none of them may run before initData.
-        mBinding = LayoutRecyclerviewOnlyBinding.bind(findViewById<View>(R.id.parentView)!!)
-        mBinding.layoutNodata.noDataTextView.text = getNoDataText()
-        mBinding.layoutNodata.noDataTextView.setTextColor(AppUtils.getColorSafe(R.color.text_third_color))
+        binding = LayoutRecyclerviewOnlyBinding.bind(findViewById<View>(R.id.parentView)!!)
+        binding.layoutNodata.noDataTextView.text = getNoDataText()
+        binding.layoutNodata.noDataTextView.setTextColor(AppUtils.getColorSafe(R.color.text_third_color))
         // The empty-state image is fixed at 60dp by 35dp, converted to pixels.
-        mBinding.layoutNodata.noDataImageView.layoutParams.width = AppUtils.dpToPx(60.0f)
-        mBinding.layoutNodata.noDataImageView.layoutParams.height = AppUtils.dpToPx(35.0f)
-        m_2.q0(getNoDataImageRes(), mBinding.layoutNodata.noDataImageView)
-        mBinding.refreshLayout.setOnRefreshListener(this)
-        mBinding.refreshLayout.setOnLoadMoreListener(this)
+        binding.layoutNodata.noDataImageView.layoutParams.width = AppUtils.dpToPx(60.0f)
+        binding.layoutNodata.noDataImageView.layoutParams.height = AppUtils.dpToPx(35.0f)
+        m_2.q0(getNoDataImageRes(), binding.layoutNodata.noDataImageView)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
         // Both retry buttons reach setViewClick, which calls retryLoad.
-        setThrottledClick(1, mBinding.layoutPageError.btPageErrorRefresh)
-        setThrottledClick(1, mBinding.layoutPageNoNet.btTrayAgain)
+        setThrottledClick(1, binding.layoutPageError.btPageErrorRefresh)
+        setThrottledClick(1, binding.layoutPageNoNet.btTrayAgain)
         setupContent()
     }
 
     final override fun showLoading() {
-        mBinding.refreshLayout.finishLoadMore(true)
+        binding.refreshLayout.finishLoadMore(true)
     }
 
     final override fun hideLoading() {
-        mBinding.layoutPageNoNet.llNonet.visibility = View.GONE
-        mBinding.layoutPageError.llError.visibility = View.GONE
-        mBinding.layoutNodata.llNodata.visibility = View.GONE
+        binding.layoutPageNoNet.llNonet.visibility = View.GONE
+        binding.layoutPageError.llError.visibility = View.GONE
+        binding.layoutNodata.llNodata.visibility = View.GONE
     }
 
     final override fun showMessage(message: String?) {
-        mBinding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishRefresh()
         // A null or empty message shows no toast.
         if (!TextUtils.isEmpty(message)) {
             m_2.S0(message)
@@ -71,7 +71,7 @@ abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseAc
     }
 
     final override fun showError(errorMessage: String?) {
-        mBinding.refreshLayout.finishLoadMore(false)
+        binding.refreshLayout.finishLoadMore(false)
         if (!TextUtils.isEmpty(errorMessage)) {
             m_2.S0(errorMessage)
         }
@@ -79,15 +79,15 @@ abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseAc
     abstract fun setupContent()
 
     open fun retryLoad() {
-        mBinding.refreshLayout.autoRefresh()
+        binding.refreshLayout.autoRefresh()
     }
 
     final override fun onPayStarted() {
         // The error panel appears only when nothing is listed. Existing items stay on screen.
-        if (adapter.itemCount <= 0) {
-            mBinding.layoutPageError.llError.visibility = View.VISIBLE
+        if ((getAdapter()?.itemCount ?: 0) <= 0) {
+            binding.layoutPageError.llError.visibility = View.VISIBLE
         }
-        mBinding.refreshLayout.finishLoadMore(true)
+        binding.refreshLayout.finishLoadMore(true)
     }
 
     override fun setViewClick(view: View?) {
@@ -98,16 +98,16 @@ abstract class BaseRefreshActivity<P : Presenter, V : PayStatusView<P>> : BaseAc
     }
 
     final override fun onPayCancelled() {
-        mBinding.refreshLayout.finishRefresh()
-        mBinding.refreshLayout.finishLoadMore(true)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore(true)
     }
 
     override fun onPayFinished() {
         // The no-data panel appears only when the adapter holds no items.
-        if (adapter.itemCount <= 0) {
-            mBinding.layoutNodata.llNodata.visibility = View.VISIBLE
+        if ((getAdapter()?.itemCount ?: 0) <= 0) {
+            binding.layoutNodata.llNodata.visibility = View.VISIBLE
         }
-        mBinding.refreshLayout.finishLoadMore(true)
+        binding.refreshLayout.finishLoadMore(true)
     }
 
     abstract fun refreshData()

@@ -104,7 +104,7 @@ public class AppealActivity extends BaseActivity implements AppealView {
         // Appeal reasons are only offered for order appeals
         if (intentType == TYPE_NORMAL) {
             AppealReasonCallback reasonCallback = new AppealReasonCallback(appealPresenter);
-            appealPresenter.addSubscription(ApiRequest.request(appealPresenter.appealContext.activity2,
+            appealPresenter.addDisposable(ApiRequest.postRequest(appealPresenter.appealContext.activity2,
                     "/bike/search/appeal/reason", null, true, reasonCallback, AppealReasonResponse.class));
         }
 
@@ -176,7 +176,7 @@ public class AppealActivity extends BaseActivity implements AppealView {
             okButton.setTextColor(AppUtils.getColorSafe(R.color.c_button_text_color));
         } else {
             okButton.setBackgroundResource(R.drawable.a_round_button_selector);
-            okButton.setTextColor(AppUtils.getColorSafe(com.amap.api.map3d.R.style.amap_map3d_AppTheme));
+            okButton.setTextColor(AppUtils.getColorSafe(R.color.first_to_white_color));
         }
     }
 
@@ -216,7 +216,7 @@ public class AppealActivity extends BaseActivity implements AppealView {
                 if (n_2.Y(reasonList)) {
                     AppealPresenter appealPresenter = this.presenter;
                     AppealReasonCallback reasonCallback = new AppealReasonCallback(appealPresenter);
-                    appealPresenter.addSubscription(ApiRequest.request(appealPresenter.appealContext.activity2,
+                    appealPresenter.addDisposable(ApiRequest.postRequest(appealPresenter.appealContext.activity2,
                             "/bike/search/appeal/reason", null, true, reasonCallback, AppealReasonResponse.class));
                 }
 
@@ -240,7 +240,7 @@ public class AppealActivity extends BaseActivity implements AppealView {
                     String preOrderNo = appealView.orderNo;
                     String reason = appealView.adviceText;
                     String imageUrls = appealView.photoFragment.getUploadUrls();
-                    AppointmentAppealCallback submitCallback = new AppointmentAppealCallback(appealPresenter);
+                    AppealReportCallback submitCallback = new AppealReportCallback(appealPresenter);
                     AppealContext appealContext = appealPresenter.appealContext;
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("preOrderNo", AppUtils.safeString(preOrderNo));
@@ -248,7 +248,7 @@ public class AppealActivity extends BaseActivity implements AppealView {
                     // The key is "imagesUrl" for this endpoint but "imagesURL" for the order
                     // endpoint below. Keep each spelling as is.
                     params.put("imagesUrl", AppUtils.safeString(imageUrls));
-                    appealPresenter.addSubscription(ApiRequest.request(appealContext.activity2,
+                    appealPresenter.addDisposable(ApiRequest.postRequest(appealContext.activity2,
                             "/bike/hailing/orderAppeal", params, true, submitCallback, ReportPostResponse.class));
                 } else {
                     AppealPresenter appealPresenter = this.presenter;
@@ -268,7 +268,7 @@ public class AppealActivity extends BaseActivity implements AppealView {
                     params.put("reason", AppUtils.safeString(reasonText));
                     params.put("content", AppUtils.safeString(content));
                     params.put("imagesURL", AppUtils.safeString(imageUrls));
-                    appealPresenter.addSubscription(ApiRequest.request(appealContext.activity2,
+                    appealPresenter.addDisposable(ApiRequest.postRequest(appealContext.activity2,
                             "/bike/order/appeal/v2", params, true, submitCallback, ReportPostResponse.class));
                 }
             } else if (photoFragment.getUploadStatus() == 1) {

@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 
+import androidx.activity.m_2
+import androidx.activity.n_2
 import app.bike.unlock.AppUtils
 
+import com.dalribex.mebikeapp.data.response.center.appeal.AppealReasonResponse
 import com.dalribex.mebikeapp.databinding.ActivityAppealBinding
 import com.dalribex.mebikeapp.widget.take_photo.BasePhotoFragment
 import com.dalribex.personal.R
@@ -26,7 +29,7 @@ class AppealActivityVb : BaseViewBindingActivity<AppealViewModel, ActivityAppeal
     private lateinit var appealAdapter: AppealAdapter
 
     private var photoFragment: BasePhotoFragment? = null
-    private val reasons = ArrayList<String>()
+    private val reasons = ArrayList<AppealReasonResponse.DataBean>()
     private var selectedReason: Int = -1
     private var reason = ""
     private var advice = ""
@@ -49,7 +52,7 @@ class AppealActivityVb : BaseViewBindingActivity<AppealViewModel, ActivityAppeal
         photoFragment = (supportFragmentManager.findFragmentById(R.id.fragment_container) as? BasePhotoFragment)
         if (photoFragment == null) {
             photoFragment = BasePhotoFragment()
-            addFragment(
+            n_2.r(
                 supportFragmentManager,
                 photoFragment!!,
                 R.id.fragment_container
@@ -62,12 +65,11 @@ class AppealActivityVb : BaseViewBindingActivity<AppealViewModel, ActivityAppeal
         binding.reasonAppealRv.layoutManager = layoutManager
         binding.reasonAppealRv.isNestedScrollingEnabled = false
         binding.reasonAppealRv.adapter = appealAdapter
-        // The position is the index into reasons. It is later sent as selectedReason together with
-        // the reason text.
-        appealAdapter.listener = { position ->
-            selectedReason = position
-            reason = reasons[position]
-            appealAdapter.setSelectedPosition(position)
+        // The adapter highlights the tapped reason; its id is later sent as selectedReason together
+        // with the reason text.
+        appealAdapter.listener = AppealAdapter.AppealItemListener { reasonId, reasonText ->
+            selectedReason = reasonId
+            reason = reasonText
             updateSubmitButton()
         }
 
@@ -104,7 +106,7 @@ class AppealActivityVb : BaseViewBindingActivity<AppealViewModel, ActivityAppeal
                         0 -> {
                             if (intentType == 1) {
                                 if (advice.isEmpty()) {
-                                    showToast("请填写申诉原因")
+                                    m_2.S0("请填写申诉原因")
                                 } else {
                                     viewModel.postAppointmentReport(
                                         orderNo,
@@ -125,7 +127,7 @@ class AppealActivityVb : BaseViewBindingActivity<AppealViewModel, ActivityAppeal
                         }
                         1,
                         3 -> {
-                            showToast("图片上传失败，请重新上传")
+                            m_2.S0("图片上传失败，请重新上传")
                         }
                         else -> {
                             //处于其他的状态
@@ -135,10 +137,10 @@ class AppealActivityVb : BaseViewBindingActivity<AppealViewModel, ActivityAppeal
                 } else {
                     // If the reasons never loaded, tapping submit retries the request as well as
                     // showing the prompt.
-                    if (reasons.isListEmpty()) {
+                    if (n_2.Y(reasons)) {
                         viewModel.getAppealReason()
                     }
-                    showToast("请先选择申诉理由")
+                    m_2.S0("请先选择申诉理由")
                 }
                 // Only accepted clicks update the timestamp, so repeated taps inside the window do
                 // not extend it.
@@ -168,7 +170,7 @@ class AppealActivityVb : BaseViewBindingActivity<AppealViewModel, ActivityAppeal
                         putString("message", it)
                         putBoolean("isAppointment", intentType == 1)
                     }
-                    showDialog(supportFragmentManager, dialog)
+                    n_2.t0(this, supportFragmentManager, dialog)
                     dialog.succeedListener = AppealCallback(this)
                 }
             }
@@ -187,7 +189,7 @@ class AppealActivityVb : BaseViewBindingActivity<AppealViewModel, ActivityAppeal
             this.binding.appealOkTv.setTextColor(AppUtils.getColorSafe(R.color.c_button_text_color))
         } else {
             this.binding.appealOkTv.setBackgroundResource(R.drawable.a_round_button_selector)
-            this.binding.appealOkTv.setTextColor(AppUtils.getColorSafe(com.amap.api.map3d.R.style.amap_map3d_AppTheme))
+            this.binding.appealOkTv.setTextColor(AppUtils.getColorSafe(R.color.first_to_white_color))
         }
     }
 

@@ -65,7 +65,7 @@ public class AppealAdapter extends RecyclerView.Adapter {
 
         if (position == selectedPosition) {
             holder.troubleTypeName.setBackgroundResource(R.drawable.a_round_button_selector);
-            holder.troubleTypeName.setTextColor(AppUtils.getColorSafe(com.amap.api.map3d.R.style.amap_map3d_AppTheme));
+            holder.troubleTypeName.setTextColor(AppUtils.getColorSafe(R.color.first_to_white_color));
         }
 
         // The listener captures this bind's position, which is why the lint check is suppressed.

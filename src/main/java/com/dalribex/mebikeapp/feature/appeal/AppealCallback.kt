@@ -3,18 +3,20 @@ package com.dalribex.mebikeapp.feature.appeal
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import com.dalribex.mebikeapp.feature.main.fault.ReportFaultActivity
+import rx.functions.Action1
 
 /**
  * usage: 申诉界面的callback,用于规范点击事件和执行对应事件
  *
  */
-class AppealCallback(val target: Any) : AppealSucceedDialog.AppealSucceedListener, AppealAdapter.AppealItemListener, jh.b_2<Any> {
+class AppealCallback(val target: Any) : AppealSucceedDialog.AppealSucceedListener, AppealAdapter.AppealItemListener, Action1<Void?> {
 
     /**
      * The argument is ignored. Nothing happens if the dialog has no succeedListener.
      */
-    override fun f(o: Any) {
+    override fun call(o: Void?) {
         (target as AppealSucceedDialog).succeedListener?.onSucceedConfirmed()
     }
 
@@ -36,11 +38,11 @@ class AppealCallback(val target: Any) : AppealSucceedDialog.AppealSucceedListene
                     bundle.putInt("bikeId", appealParams!!.bikeId) //车Id
                     val intent = Intent(this, ReportFaultActivity::class.java)
                     intent.putExtras(bundle)
-                    f1.a_2.a_3.b(this, intent, null)
+                    ContextCompat.startActivity(this, intent, null)
 
                 } else {
                     //未获取到车的一些id 必要参数,需要再次获取一下
-                    presenter.loadAppealParams(true)
+                    presenter.requestAppealParams(true)
                 }
 
             } else {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.activity.n_2;
+import androidx.core.content.ContextCompat;
 
 import com.dalribex.mebikeapp.base.BasePresenter2;
 import com.dalribex.mebikeapp.data.response.center.appeal.AppealParamsResponse;
@@ -13,12 +14,11 @@ import com.dalribex.mebikeapp.feature.main.fault.ReportFaultActivity;
 
 import java.util.HashMap;
 
-import compat.ContextHelper;
 import network.ApiRequest;
 
 public final class AppealPresenter extends BasePresenter2 {
 
-    public AppealContext model;
+    public AppealContext appealContext;
     public AppealView view;
 
     public AppealPresenter(Activity activity) {
@@ -55,15 +55,15 @@ public final class AppealPresenter extends BasePresenter2 {
                         bundle.putInt("bikeId", bikeId);
                         Intent intent = new Intent(activity1, ReportFaultActivity.class);
                         intent.putExtras(bundle);
-                        ContextHelper.Launcher.startActivity(activity1, intent, null);
+                        ContextCompat.startActivity(activity1, intent, null);
                     }
                 }
             }
         };
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderNo", orderNo);
-        // model must be set before this call, because its context sends the request.
-        addRequest(ApiRequest.request(model.context, "/bike/order/appeal/param", map, true, callback,
+        // appealContext must be set before this call, because its activity sends the request.
+        addDisposable(ApiRequest.postRequest(appealContext.activity2, "/bike/order/appeal/param", map, true, callback,
                 AppealParamsResponse.class));
     }
 }

@@ -10,7 +10,7 @@ import app.search.SearchState;
 import com.dalribex.personal.R;
 import com.velnono.common.dialog.BaseCompatDialogFragment;
 
-import rxview.RxViewClicks;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -60,7 +60,7 @@ public class AppealSucceedDialog extends BaseCompatDialogFragment {
         }
 
         // Taps within one second of the first are ignored, so the confirmation fires only once.
-        RxViewClicks.clicks(appealOkTv).throttleFirst(1L, TimeUnit.SECONDS)
+        RxView.clicks(appealOkTv).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new AppealCallback(this));
     }
 

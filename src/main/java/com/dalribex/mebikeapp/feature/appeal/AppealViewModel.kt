@@ -1,14 +1,12 @@
 package com.dalribex.mebikeapp.feature.appeal
 
+import androidx.activity.m_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalribex.mebikeapp.data.response.center.appeal.AppealReasonResponse
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import com.velnono.network.retrofit.data.NetResult
-import handler.NetErrorHandler
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +24,7 @@ class AppealViewModel : BaseViewModel() {
     fun getAppealReason() {
         viewModelScope.launch {
             prepareRequest()
-            val result: NetResult = HttpRequestHelper.postRequest("/bike/search/appeal/reason", AppealReasonResponse.DataBean::class.java, LinkedHashMap())
+            val result = HttpRequestHelper.postRequest("/bike/search/appeal/reason", AppealReasonResponse.DataBean::class.java, LinkedHashMap())
             // Loading is hidden before the code is checked, so it is dismissed on every returned
             // outcome, including code -3.
             hideLoading()
@@ -37,7 +35,7 @@ class AppealViewModel : BaseViewModel() {
             when (result.code) {
                 -3 -> CommonApplication.initLibraries()
                 200 -> {
-                    val data = result.data as ArrayList<AppealReasonResponse.DataBean>?
+                    val data = result.data
                     if (data != null) {
                         reasons.value = data
                     }
@@ -45,7 +43,7 @@ class AppealViewModel : BaseViewModel() {
                 else -> {
                     val message = result.message
                     if (!message.isNullOrEmpty()) {
-                        NetErrorHandler.showError(result, RetrofitHelper.instance.context)
+                        m_2.S0(message)
                     }
                 }
             }
@@ -78,7 +76,7 @@ class AppealViewModel : BaseViewModel() {
                 else -> {
                     val message = result.message
                     if (!message.isNullOrEmpty()) {
-                        NetErrorHandler.showError(result, RetrofitHelper.instance.context)
+                        m_2.S0(message)
                     }
                 }
             }
@@ -108,7 +106,7 @@ class AppealViewModel : BaseViewModel() {
                 else -> {
                     val message = result.message
                     if (!message.isNullOrEmpty()) {
-                        NetErrorHandler.showError(result, RetrofitHelper.instance.context)
+                        m_2.S0(message)
                     }
                 }
             }

@@ -92,7 +92,7 @@ class MultiTypeClickListener(val position: Int, val type: Int, val host: Any) : 
                 items[position].status = 0
                 notifyItemChanged(position)
             }
-            else -> (host as BaseViewModelAdapter<*, *>).apply {
+            else -> (host as BaseViewModelAdapter<*>).apply {
 
             }
         }

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.n_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseRefreshActivity
 import com.dalribex.mebikeapp.data.response.center.appeal.AppealDescResponse
 import com.dalribex.mebikeapp.dialog.PicShowDialogActivity
 import com.dalribex.personal.R
-import resources.ResourceColors
 import ui.ActivityLauncher
 
 /**
@@ -63,8 +63,8 @@ class AppealDetailActivity : BaseRefreshActivity<Any, AppealDetailView>(), Appea
             }
         }
         binding.run {
-            recyclerview.setBackgroundColor(ResourceColors.getColor(this@AppealDetailActivity, R.color.background_color))
-            refreshLayout.setBackgroundColor(ResourceColors.getColor(this@AppealDetailActivity, R.color.background_color))
+            recyclerview.setBackgroundColor(ContextCompat.getColor(this@AppealDetailActivity, R.color.background_color))
+            refreshLayout.setBackgroundColor(ContextCompat.getColor(this@AppealDetailActivity, R.color.background_color))
             recyclerview.layoutManager = LinearLayoutManager(this@AppealDetailActivity)
             recyclerview.adapter = adapter
             refreshLayout.setEnableLoadMore(false)

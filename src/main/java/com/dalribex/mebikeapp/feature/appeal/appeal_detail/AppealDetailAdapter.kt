@@ -53,7 +53,7 @@ class AppealDetailAdapter(
             }
             holder?.setVisible(R.id.photosAppealDetailItem, true)
             // Forwards the tapped picture together with this item's position
-            photosAdapter.itemClickListener = { index ->
+            photosAdapter.itemClickListener = BaseCommonAdapter.OnItemClickListener { index ->
                 picClickListener?.invoke(position, index)
             }
         } else {

@@ -22,7 +22,7 @@ class AppealDetailPresenter(activity: Activity) : BasePresenter2(activity){
     fun requestAppeals() {
         requester?.run {
             ApiRequest.postRequest(activity, "/bike/order/appeal/info",
-                    hashMapOf("orderNo" to view.getOrderNo()),
+                    hashMapOf<String, Any>("orderNo" to (view.getOrderNo() ?: "")),
                     false, AppealDetailCallback(this@AppealDetailPresenter),
                     AppealDescResponse::class.java)
         }

@@ -3,13 +3,13 @@ package com.dalribex.mebikeapp.feature.appeal.appeal_list
 import android.os.Bundle
 import android.view.View
 import androidx.activity.n_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ActionDispatcher
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseRefreshActivity
 import com.dalribex.mebike.data.response.center.appeal.AppealListResponse
 import com.dalribex.personal.R
-import resources.ResourceColors
 import ui.ActivityLauncher
 import app.usercenter.AppealListCallback
 import app.usercenter.AppealListView
@@ -23,7 +23,7 @@ class AppealListActivity : BaseRefreshActivity<Any, AppealListView>(), AppealLis
 
     private var presenter: AppealPresenter? = null
     private var adapter: AppealListAdapter? = null
-    private val dataList: ArrayList<AppealListResponse.DataBean> = ArrayList()
+    val appealList: ArrayList<AppealListResponse.DataBean> = ArrayList()
 
     companion object {
         const val INITIAL_PAGE = 0
@@ -52,13 +52,13 @@ class AppealListActivity : BaseRefreshActivity<Any, AppealListView>(), AppealLis
     }
 
     override fun setupContent() {
-        adapter = AppealListAdapter(this, dataList, R.layout.item_appeal_list).apply {
+        adapter = AppealListAdapter(this, appealList, R.layout.item_appeal_list).apply {
             // Row taps are handled by ActionDispatcher.
             itemClickListener = ActionDispatcher(this@AppealListActivity, 14)
         }
         binding.run {
-            recyclerview.setBackgroundColor(ResourceColors.getColor(this@AppealListActivity, R.color.background_color))
-            refreshLayout.setBackgroundColor(ResourceColors.getColor(this@AppealListActivity, R.color.background_color))
+            recyclerview.setBackgroundColor(ContextCompat.getColor(this@AppealListActivity, R.color.background_color))
+            refreshLayout.setBackgroundColor(ContextCompat.getColor(this@AppealListActivity, R.color.background_color))
             recyclerview.layoutManager = LinearLayoutManager(this@AppealListActivity)
             recyclerview.adapter = adapter
             refreshLayout.autoRefresh()
@@ -73,10 +73,10 @@ class AppealListActivity : BaseRefreshActivity<Any, AppealListView>(), AppealLis
             }
             // A first load replaces the rows instead of appending to them.
             if (isFirst) {
-                dataList.clear()
+                appealList.clear()
             }
             if (!n_2.Y(returnList) && returnList != null) {
-                dataList.addAll(returnList)
+                appealList.addAll(returnList)
             }
         }
         adapter?.notifyDataSetChanged()

@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.adapter.FragmentAdapter
 import com.velnono.common.project.viewmodel.BaseViewModel
-import statusbar.StatusBarHelper
+import app.ui.clicks.postDeferred
 import com.velnono.base.R as BaseR
 
 @Route(path = "/app/list")
@@ -35,7 +35,7 @@ class MyOrderActivity : BaseViewBindingActivity<BaseViewModel, ActivityMyOrderBi
     override fun getLayoutId(): Int = R.layout.activity_my_order
 
     override fun initData(state: Bundle?) {
-        StatusBarHelper.applyStatusBarHeight(binding.viewStatusBar)
+        binding.viewStatusBar.postDeferred()
 
         binding.topBarLayout.addBackButton(R.mipmap.back_white_icon)?.apply {
             setOnClickListener {

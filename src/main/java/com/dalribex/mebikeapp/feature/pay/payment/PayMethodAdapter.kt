@@ -13,12 +13,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.m_2
 import androidx.activity.n_2
+import androidx.core.content.ContextCompat
 import app.callbacks.BundleBuilder
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
 import com.dalribex.mebikeapp.data.response.order.OrderPayDetailsResponse
 import com.dalribex.personal.R
-import f1.a_2
 
 class PayMethodAdapter : BaseCommonAdapter<OrderPayDetailsResponse.DataBean.PayListBean.PayDataBean> {
     /**
@@ -59,22 +59,16 @@ class PayMethodAdapter : BaseCommonAdapter<OrderPayDetailsResponse.DataBean.PayL
             helper?.setVisible(R.id.selectIconImageView, true)
             // This icon and the first text colour are the defaults for statuses outside 0–3.
             helper?.setImageRes(R.id.selectIconImageView, R.mipmap.unselected_icon)
-            helper?.setTextColor(
-                R.id.nameTextView, a_2.b(
-                    itemContext,
-                    R.color.text_first_color
-                )
+            helper?.setTextColor2(
+                R.id.nameTextView, ContextCompat.getColor(itemContext, R.color.text_first_color)
             )
             when (item[position]!!.selectStatus) {//：0：未选中，1.选中,2.不能选中 3.常规支付不可越级选中
                 0 -> helper?.setImageRes(R.id.selectIconImageView, R.mipmap.unselected_icon)
                 1 -> helper?.setImageRes(R.id.selectIconImageView, R.mipmap.selected_icon)
                 2 -> {
                     helper?.setImageRes(R.id.selectIconImageView, R.mipmap.select_cannot_icon)
-                    helper?.setTextColor(
-                        R.id.nameTextView, a_2.b(
-                            itemContext,
-                            R.color.text_third_color
-                        )
+                    helper?.setTextColor2(
+                        R.id.nameTextView, ContextCompat.getColor(itemContext, R.color.text_third_color)
                     )
                 }
                 3 -> {
@@ -110,10 +104,10 @@ class PayMethodAdapter : BaseCommonAdapter<OrderPayDetailsResponse.DataBean.PayL
                 15
             )
         }
-        helper?.setText(R.id.nameTextView, item[position]!!.title)
+        helper?.setText2(R.id.nameTextView, item[position]!!.title)
         // When isEnough is 0, text built from title and mark replaces the plain title.
         if (item[position]!!.isEnough == 0 && helper != null) {
-            val spString = BundleBuilder.buildText(item[position]!!.title, item[position]!!.mark)
+            val spString = BundleBuilder.concat(item[position]!!.title, item[position]!!.mark)
             val urlsModel = item[position]!!.mark
             val textSpan = SpannableString(spString)
             try {
@@ -164,7 +158,7 @@ class PayMethodAdapter : BaseCommonAdapter<OrderPayDetailsResponse.DataBean.PayL
 
                 }
             } else {
-                helper?.setText(R.id.introduceTextView, item[position]!!.desc)
+                helper?.setText2(R.id.introduceTextView, item[position]!!.desc)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.dalribex.mebikeapp.feature.pay.payment
 
-import app.event.AnalyticsModule
+import analytics.AnalyticsManager
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,16 +11,15 @@ import com.dalribex.personal.R
 import com.velnono.common.project.widget.RecycleViewDivider
 
 class PayMethodFragment : BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_pay_method
+    override fun getLayoutId(): Int = R.layout.fragment_pay_method
 
     private lateinit var payMethodRecyclerView: RecyclerView
-    private  var payListBean: OrderPayDetailsResponse.DataBean.PayListBean? = null
+    var payListBean: OrderPayDetailsResponse.DataBean.PayListBean? = null
     private val payDataList: ArrayList<OrderPayDetailsResponse.DataBean.PayListBean.PayDataBean> =
         ArrayList<OrderPayDetailsResponse.DataBean.PayListBean.PayDataBean>()
     private  var adapter: PayMethodAdapter? = null
-    private var realPaymentId = 0
-    private var miCoinAmount = 0
+    var realPaymentId = 0
+    var miCoinAmount = 0
 
     override fun initData(savedInstanceState: Bundle?) {
         payMethodRecyclerView = rootView.findViewById<RecyclerView>(R.id.payMethodRecyclerView)
@@ -48,14 +47,14 @@ class PayMethodFragment : BaseFragment() {
                 }
                 list.get(cc).isSelected = true
                 if (list.get(cc).isMiCoinRecharge != DEFAULT_STATUS) {
-                    AnalyticsModule.AnalyticsManager.logger.event(KEY_MI_COIN_TYPE).setValue(cc)
+                    AnalyticsManager.EventLogger.getLiveData<Int>(KEY_MI_COIN_TYPE).value = cc
                     // Choosing a coin entry resets selectStatus of every row to 0, so it cannot
                     // coexist with a selected regular method.
                     for (item in payDataList) {
                         item.selectStatus = DEFAULT_STATUS
                     }
                 } else {
-                    AnalyticsModule.AnalyticsManager.logger.event(KEY_MI_COIN_TYPE).setValue(-1)
+                    AnalyticsManager.EventLogger.getLiveData<Int>(KEY_MI_COIN_TYPE).value = -1
                 }
                 adapter?.notifyDataSetChanged()
             }

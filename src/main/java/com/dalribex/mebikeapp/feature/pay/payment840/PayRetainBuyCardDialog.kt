@@ -6,8 +6,8 @@ import com.dalribex.mebikeapp.data.entity.PayRetainBuyCardEntity
 import com.dalribex.mebikeapp.databinding.DialogPayRetainBuyCardBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import com.velnono.base.util.ScreenUtil
-import text.TextUtil
+import app.callbacks.BundleBuilder
+import display.WindowUtils
 
 /**
  * Bottom dialog whose two buttons both report through yearCallback before dismissing; the close
@@ -26,7 +26,7 @@ class PayRetainBuyCardDialog : BaseViewBindingDialog<DialogPayRetainBuyCardBindi
 
     override fun getThemeResId(): Int = R.style.BottomAnimateDialog
 
-    override fun getWidth(): Int = ScreenUtil.getScreenSize()[0]
+    override fun getWidth(): Int = WindowUtils.getDisplaySize()[0]
 
     override fun getGravity(): Int = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
@@ -44,11 +44,7 @@ class PayRetainBuyCardDialog : BaseViewBindingDialog<DialogPayRetainBuyCardBindi
             // The original price and its strike line are shown or hidden together; a null or empty
             // desc hides both.
             if(!it.paymentCoupon?.originalPriceDesc.isNullOrEmpty()){
-                TextUtil.setTextWithSuffix(
-                    it.paymentCoupon?.originalPriceDesc,
-                    "元",
-                    binding.tvCardNormalPrice
-                )
+                binding.tvCardNormalPrice.text = BundleBuilder.concat(it.paymentCoupon?.originalPriceDesc, "元")
                 binding.tvCardNormalPrice.visibility = View.VISIBLE
                 binding.ivCardNormalPriceLine.visibility = View.VISIBLE
             }else{

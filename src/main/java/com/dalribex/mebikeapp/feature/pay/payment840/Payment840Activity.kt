@@ -19,15 +19,12 @@ import com.dalribex.personal.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velnono.base.R as BaseR
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import bus.EventLogger
+import analytics.AnalyticsManager
 import net.fenvomex.ImageLoader
 import app.dialog.DialogActionListener
 import app.dialog.PayResultListener
-import router.openOrderCostDetails
-import router.openOrderDetail
-import router.openPayFinish
-import router.openWebView
-import helper.TextHelper
+import app.callbacks.BundleBuilder
+import ui.ActivityLauncher
 import wechatpay.WechatPayHelper
 
 class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPayment840Binding>(), PayResultListener, DialogActionListener {
@@ -35,7 +32,7 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
     private val fragments = mutableListOf<Fragment>()
     private var pagerAdapter: PayMethodPagerAdapter? = null
     private var bannerAdapter: BannerAdapter? = null
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
 
     override fun getLayoutId(): Int = R.layout.activity_payment_840
 
@@ -50,7 +47,7 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
 
         // A negative value hides the coin layout. Any other value fills it from the first pay
         // list, its first payData and its first micoinType entry.
-        EventLogger.Holder.INSTANCE.with<Int>("miCoinType").observe(this) {
+        AnalyticsManager.EventLogger.getLiveData<Int>("miCoinType").observe(this) {
             if (it < 0) {
                 binding.mibiLayout.visibility = View.INVISIBLE
                 binding.btnConfirmPay.text = getString(R.string.confirm_pay)
@@ -69,7 +66,7 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
 
         // An index of -1 means no coupon is checked, so details are reloaded with priceId 0.
         // Otherwise the priceId comes from the coupon at the checked index.
-        binding.cardCouponView.setOnCheckedChangeListener {
+        binding.cardCouponView.onCheckedChangeListener = {
             if (binding.cardCouponView.getCheckedCouponIndex() == -1) {
                 viewModel.getOrderPayDetails(0)
             } else {
@@ -111,14 +108,14 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
         binding.btnPriceRule.setOnSingleClickListener {
             val response = viewModel.payDetailsLiveData.value
             if (response != null) {
-                openWebView(getString(R.string.price_rule), response.orderPriceRuleUrl)
+                ActivityLauncher.openWebView(this, getString(R.string.price_rule), response.orderPriceRuleUrl)
             }
         }
         binding.btnCheckDetail.setOnSingleClickListener {
-            openOrderCostDetails(viewModel.orderNo)
+            ActivityLauncher.openOrderCostDetails(this, viewModel.orderNo)
         }
         binding.tvQuestionOrder.setOnSingleClickListener {
-            openOrderDetail(viewModel.orderNo)
+            ActivityLauncher.openOrderDetail(this, viewModel.orderNo)
         }
     }
 
@@ -132,7 +129,7 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
                     fragments.forEach { fragment ->
                         val payMethodFragment = fragment as PayMethodFragment
                         pLists?.forEach { pList ->
-                            if (pList.payType == payMethodFragment.getPayListBean()?.payType ?: 0) {
+                            if (pList.payType == payMethodFragment.payListBean?.payType ?: 0) {
                                 payMethodFragment.updatePayList(pList)
                             }
                         }
@@ -193,7 +190,7 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
             val discountAmount = it.discountAmount
             if (!discountAmount.isNullOrEmpty()) {
                 binding.llOrderDiscounts.visibility = View.VISIBLE
-                TextHelper.setConcatenatedText(it.discountAmount, it.unit, binding.tvDiscountsAmount)
+                binding.tvDiscountsAmount.text = BundleBuilder.concat(it.discountAmount, it.unit)
             } else {
                 binding.llOrderDiscounts.visibility = View.GONE
             }
@@ -220,7 +217,7 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
         }
 
         viewModel.paySuccessLiveData.observe(this) {
-            openWebView("", it.herUrl)
+            ActivityLauncher.openWebView(this, "", it.herUrl)
             finish()
         }
 
@@ -257,7 +254,7 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
             dialog.show(supportFragmentManager, "PayRetainBuyCardDialog")
             // The listener is set after show(). It stores the chosen priceId and productId on the
             // view model before calling confirmPay.
-            dialog.onConfirmListener = { priceId, productId ->
+            dialog.yearCallback = { priceId, productId ->
                 viewModel.priceId = priceId
                 viewModel.productId = productId
                 confirmPay()
@@ -276,10 +273,10 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
             )
         }
 
-        viewModel.payActionLiveData.observe(this) {
+        viewModel.toastMessage.observe(this) {
             when (it) {
                 viewModel.jumpPaymentFinishPage -> {
-                    openPayFinish(viewModel.orderNo)
+                    ActivityLauncher.openPayFinish(this, viewModel.orderNo)
                     finish()
                 }
                 viewModel.wechatPayType -> {
@@ -306,7 +303,7 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
         }
     }
 
-    private fun scrollToPage(pagePosition: Int) {
+    fun scrollToPage(pagePosition: Int) {
         // Positions outside the fragments list are ignored.
         if (pagePosition in 0..fragments.lastIndex) {
             val fragment = fragments[pagePosition] as PayMethodFragment
@@ -330,7 +327,7 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
             val pagePosition = binding.vpPayment.currentItem
             val fragment = fragments[pagePosition] as PayMethodFragment
             val selectedPayMethod = fragment.getSelectedPayMethod()
-            val realPaymentId = fragment.getRealPaymentId()
+            val realPaymentId = fragment.realPaymentId
             if (selectedPayMethod == PayMethodChannelEnum.PAY_METHOD_WECHAT.channel
                 || selectedPayMethod == PayMethodChannelEnum.PAY_METHOD_ALIPAY.channel
                 || selectedPayMethod == PayMethodChannelEnum.PAY_METHOD_UNIPAY.channel
@@ -345,7 +342,7 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
             } else if (selectedPayMethod == 1003) {
                 // The recharge amount is read before the dialog opens. The callback passes the
                 // chosen method, 3 and this amount as a string.
-                val rechargeAmount = fragment.getMiCoinAmount()
+                val rechargeAmount = fragment.miCoinAmount
                 PayMethodDialog.Launcher.show(supportFragmentManager)
                     .payCallback = {
                         viewModel.prePay(it, 3, rechargeAmount.toString())
@@ -354,14 +351,14 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
         }
     }
 
-    override fun onPaySuccess() {
+    override fun onRetry() {
     }
 
-    override fun showError(message: String) {
+    override fun showError2(message: String) {
 
     }
 
-    override fun onPayFailed(message: String) {
+    override fun onConfirm(message: String) {
 
     }
 
@@ -374,7 +371,7 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
         binding.vpNotice.stopAutoPlay()
         super.onDestroy()
         // This removes the shared miCoinType event so its value is not kept after the page closes.
-        EventLogger.Holder.INSTANCE.remove<Int>("miCoinType")
+        AnalyticsManager.EventLogger.removeObserver("miCoinType")
     }
 
     override fun onPause() {

@@ -7,7 +7,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.impl.ImageCaptureConfig
 import androidx.camera.lifecycle.ProcessCameraProvider
 import app.map.area.AreaOverlayManager
-import color.getColorSafe
+import app.bike.unlock.AppUtils
 import com.amap.api.maps.model.LatLng
 import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse
 import com.dalribex.mebikeapp.feature.mirebex.camera.CameraReturnActivity
@@ -80,7 +80,7 @@ class PaymentTaskRunnable(
                 // escape the path so it stays inside the JS string literal
                 val escapedImageUrl = selectImageUrl.replace("\\", "\\\\").replace("'", "\\'")
                 //将图片的路径传递给js
-                machine.webView.loadUrl(
+                machine.webview?.loadUrl(
                     "javascript:webApp.getImgUrl(' ${escapedImageUrl} ')"
                 )
             }
@@ -115,9 +115,9 @@ class PaymentTaskRunnable(
                             1 -> {
                                 val circleColor =
                                     if (response.areaType == 5) {
-                                        R.color.color_FED033_40.getColorSafe()
+                                        AppUtils.getColorSafe(R.color.color_FED033_40)
                                     } else {
-                                        R.color.color_B6DEF9_40.getColorSafe()
+                                        AppUtils.getColorSafe(R.color.color_B6DEF9_40)
                                     }
                                 // LatLng takes latitude first, so centerLocation[1] is used as
                                 // latitude and [0] as longitude; the same order applies to region
@@ -125,14 +125,14 @@ class PaymentTaskRunnable(
                                 overlay.circles?.add(
                                     overlay.mapView.addCircle(
                                         LatLng(
-                                            response.centerLocation.get(
+                                            response.centerLocation!!.get(
                                                 1
-                                            ), response.centerLocation.get(
+                                            ), response.centerLocation!!.get(
                                                 0
                                             )
                                         ), response.radius,
                                         circleColor,
-                                        R.color.transparent.getColorSafe()
+                                        AppUtils.getColorSafe(R.color.transparent)
                                     )
                                 )
                             }
@@ -144,9 +144,9 @@ class PaymentTaskRunnable(
                                 for (latlng in response.regionLocations ?: emptyList()) {
                                     if (n_2.Y(latlng.location)) continue
                                     // Points with fewer than two coordinates are skipped.
-                                    if (latlng.location.size < 2) continue
+                                    if (latlng.location!!.size < 2) continue
                                     overlay_pos.add(
-                                        LatLng(latlng.location.get(1), latlng.location.get(0))
+                                        LatLng(latlng.location!!.get(1), latlng.location!!.get(0))
                                     )
                                 }
                                 var polylineRes = 0
@@ -156,14 +156,14 @@ class PaymentTaskRunnable(
                                 // areaType 5 gets the FED033 fill, the recommend line image and
                                 // width 38; all others get B6DEF9, the normal image and width 20.
                                 if (response.areaType == 5) {
-                                    polygonColor = R.color.color_FED033_40.getColorSafe()
+                                    polygonColor = AppUtils.getColorSafe(R.color.color_FED033_40)
                                     polylineRes = R.mipmap.return_line_recommend
-                                    polylineColor = R.color.transparent.getColorSafe()
+                                    polylineColor = AppUtils.getColorSafe(R.color.transparent)
                                     width = 38
                                 } else {
-                                    polygonColor = R.color.color_B6DEF9_40.getColorSafe()
+                                    polygonColor = AppUtils.getColorSafe(R.color.color_B6DEF9_40)
                                     polylineRes = R.mipmap.return_line_normal
-                                    polylineColor = R.color.transparent.getColorSafe()
+                                    polylineColor = AppUtils.getColorSafe(R.color.transparent)
                                     width = 20
                                 }
                                 // The polygon stroke is transparent in both cases; the visible

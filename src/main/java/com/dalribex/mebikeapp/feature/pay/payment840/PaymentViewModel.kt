@@ -22,26 +22,24 @@ import com.velnono.common.project.data.entity.coupon.CardCouponLocationEnum
 import com.velnono.common.project.data.entity.coupon.CardMallCouponEntity
 import com.velnono.common.project.data.repository.CardCouponRepository
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import com.velnono.network.retrofit.data.NetResult
 import kotlinx.coroutines.launch
-import network.reportError
 import androidx.activity.n_2
 import androidx.activity.m_2
 
 class PaymentViewModel : BaseViewModel() {
     private val wxPayRepository by lazy {
-        WxPayRepository()
+        WxPayRepository
     }
     private val orderRepository by lazy {
-        OrderRepository()
+        OrderRepository
     }
     private val cardCouponRepository by lazy {
-        CardCouponRepository()
+        CardCouponRepository
     }
 
     private val noticeRepository by lazy {
-        NoticeRepository()
+        NoticeRepository
     }
 
     /**
@@ -50,13 +48,13 @@ class PaymentViewModel : BaseViewModel() {
      */
     lateinit var payByOtherData: PayByOtherResponse.DataBean
 
-    val payListLiveData = MutableLiveData<List<OrderPayDetailsResponse.DataBean.PayListBean?>>()
+    val payListLiveData = MutableLiveData<List<OrderPayDetailsResponse.DataBean.PayListBean>>()
     val payDetailsLiveData = MutableLiveData<OrderPayDetailsResponse.DataBean>()
     val cardCouponListLiveData =
-        MutableLiveData<List<CardMallCouponEntity.CardMallCouponProductItemData?>?>()
+        MutableLiveData<List<CardMallCouponEntity.CardMallCouponProductItemData>?>()
     val paySuccessLiveData = MutableLiveData<MibiPaySuccessResponse.DataBean>()
-    val wechatPayParamsLiveData = MutableLiveData<GetWechatPayServiceParamsEntity?>()
-    val noticeListLiveData = MutableLiveData<List<NoticeResponse.DataBean.NoticeVosBean?>?>()
+    val wechatPayParamsLiveData = MutableLiveData<GetWechatPayServiceParamsEntity>()
+    val noticeListLiveData = MutableLiveData<List<NoticeResponse.DataBean.NoticeVosBean>?>()
     val retainBuyCardLiveData = MutableLiveData<PayRetainBuyCardEntity>()
 
     // Set once the WeChat pay-score parameters were fetched; checked on the next resume.
@@ -106,7 +104,7 @@ class PaymentViewModel : BaseViewModel() {
                     // Errors are reported only when the server sent a message. A failure with an
                     // empty message is dropped silently.
                     if (!result.message.isNullOrEmpty()) {
-                        result.reportError(RetrofitHelper.instance.errorHandler)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -127,7 +125,7 @@ class PaymentViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        result.reportError(RetrofitHelper.instance.errorHandler)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -206,7 +204,7 @@ class PaymentViewModel : BaseViewModel() {
                         m_2.S0(result.message)
                     }
                     if (!result.message.isNullOrEmpty()) {
-                        result.reportError(RetrofitHelper.instance.errorHandler)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -243,7 +241,7 @@ class PaymentViewModel : BaseViewModel() {
                     else -> {
                         m_2.S0(result.message)
                         if (!result.message.isNullOrEmpty()) {
-                            result.reportError(RetrofitHelper.instance.errorHandler)
+                            m_2.S0(result.message)
                         }
                     }
                 }
@@ -284,7 +282,7 @@ class PaymentViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        result.reportError(RetrofitHelper.instance.errorHandler)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -322,7 +320,7 @@ class PaymentViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        result.reportError(RetrofitHelper.instance.errorHandler)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -359,14 +357,14 @@ class PaymentViewModel : BaseViewModel() {
                     }
                 }
                 if (!result.message.isNullOrEmpty()) {
-                    result.reportError(RetrofitHelper.instance.errorHandler)
+                    m_2.S0(result.message)
                 }
             }
         }
     }
 
 
-    fun prePay(payMethod: Int, paymentType: Int, payAmount: String) {
+    fun prePay(payMethod: Int, paymentType: Int = 0, payAmount: String = "") {
         viewModelScope.launch {
             showDefaultLoading()
             val result = orderRepository.prePay(
@@ -417,7 +415,7 @@ class PaymentViewModel : BaseViewModel() {
                         }
                     }
                     if (!result.message.isNullOrEmpty()) {
-                        result.reportError(RetrofitHelper.instance.errorHandler)
+                        m_2.S0(result.message)
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.velnono.common.project.ui.BaseViewBindingActivity
 
 import ui.ActivityLauncher
 
-import resource.ResourceHelper
+import androidx.core.content.ContextCompat
 
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -113,7 +113,7 @@ class OrderCostDetailsActivity : BaseViewBindingActivity<OrderCostDetailsViewMod
                 binding.tvOrderAmount.text = "实付${result.orderTotalAmount}元"
                 binding.btnConfirm.text = getString(R.string.billing_appeal)
                 binding.btnConfirm.setBackgroundResource(R.drawable.round_stroke_999999)
-                binding.btnConfirm.setTextColor(ResourceHelper.getColor(this, R.color.text_second_color))
+                binding.btnConfirm.setTextColor(ContextCompat.getColor(this, R.color.text_second_color))
 
                 binding.tvOrderPayment.text = result.payMethodStr
 
@@ -130,7 +130,7 @@ class OrderCostDetailsActivity : BaseViewBindingActivity<OrderCostDetailsViewMod
                 binding.tvOrderAmount.text = "应付${result.orderTotalAmount}元"
                 binding.btnConfirm.text = getString(R.string.go_pay)
                 binding.btnConfirm.setBackgroundResource(R.drawable.a_round_button_bg_select)
-                binding.btnConfirm.setTextColor(ResourceHelper.getColor(this, R.color.a_button_text_color))
+                binding.btnConfirm.setTextColor(ContextCompat.getColor(this, R.color.a_button_text_color))
             }
             // Made visible only after its text and style match the current state.
             binding.btnConfirm.visibility = View.VISIBLE

@@ -3,28 +3,26 @@ package com.dalribex.mebikeapp.feature.order.cost.details
 import androidx.activity.m_2
 import androidx.activity.n_2
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.h_2
+import androidx.lifecycle.LifecycleOwner
 
 import com.dalribex.mebikeapp.api.repository.OrderRepository
 import com.dalribex.mebikeapp.data.response.entity.OrderCostDetailsEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 
-import util.NetResultHelper
 import kotlinx.coroutines.launch
 
 class OrderCostDetailsViewModel : BaseViewModel() {
 
     var orderNo: String? = null
-    private val orderRepository = OrderRepository()
+    private val orderRepository = OrderRepository
 
     val costDetailsLiveData = MutableLiveData<OrderCostDetailsEntity>()
 
     /**
      * Refetches every time onResume is called, as long as orderNo is set and non-empty.
      */
-    override fun onResume(owner: h_2) {
+    override fun onResume(owner: LifecycleOwner) {
         orderNo?.let { tempOrderNo ->
             if (tempOrderNo.isNotEmpty()) {
                 n_2.S(this).launch { getOrderCostDetails(tempOrderNo) }
@@ -64,7 +62,7 @@ class OrderCostDetailsViewModel : BaseViewModel() {
                 }
                 // Any other code, 300 included, delivers its message when it has one.
                 if (!result.message.isNullOrEmpty()) {
-                    NetResultHelper.deliverErrorMessage(result, RetrofitHelper.getInstance().getContext())
+                    m_2.S0(result.message)
                 }
             }
         }

@@ -9,15 +9,14 @@ import com.dalribex.mebikeapp.feature.usercenter.stroke.StrokeListAdapter
 import com.dalribex.personal.R
 import com.gyf.immersionbar.ImmersionBar
 import com.velnono.common.project.ui.fragment.BaseRefreshFragment
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 单车 订单列表
  */
 class MireBexOrderListFragment : BaseRefreshFragment<MireBexOrderListViewModel>() {
 
-    private var adapter: StrokeListAdapter? = null
+    var adapter: StrokeListAdapter? = null
     private val tripList = ArrayList<StrokeResponse.DataBean.TripsBean>()
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -31,7 +30,7 @@ class MireBexOrderListFragment : BaseRefreshFragment<MireBexOrderListViewModel>(
         }
         setEmptyView(R.drawable.pic_none_orderlist, "还没有骑行哦~")
 
-        adapter?.setItemClickListener(IllegalCallback(this, 1))
+        adapter?.itemClickListener = IllegalCallback(this, 1)
     }
 
     override fun afterViewModelInit() {
@@ -55,11 +54,11 @@ class MireBexOrderListFragment : BaseRefreshFragment<MireBexOrderListViewModel>(
             .statusBarDarkFont(false)
     }
 
-    override fun onRefresh(refreshLayout: RefreshEvent) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getListData(false)
     }
 
-    override fun onLoadMore(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getListData(true)
     }
 
@@ -68,7 +67,7 @@ class MireBexOrderListFragment : BaseRefreshFragment<MireBexOrderListViewModel>(
         // Reloads every time the fragment resumes. Posting defers the load until the refresh
         // layout's queued work has run.
         binding.refreshLayout.post {
-            initData()
+            onRefresh(binding.refreshLayout)
         }
     }
 }

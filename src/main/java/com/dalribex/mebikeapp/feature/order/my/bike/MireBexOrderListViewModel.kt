@@ -1,12 +1,11 @@
 package com.dalribex.mebikeapp.feature.order.my.bike
 
 import androidx.lifecycle.MutableLiveData
-import app.camera.CameraPreviewHelper
+import androidx.activity.m_2
 import com.dalribex.mebikeapp.data.response.center.StrokeResponse
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.common.project.viewmodel.BaseRefreshViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 
 class MireBexOrderListViewModel : BaseRefreshViewModel() {
     val tripsLiveData = MutableLiveData<List<StrokeResponse.DataBean.TripsBean>>()
@@ -16,7 +15,7 @@ class MireBexOrderListViewModel : BaseRefreshViewModel() {
             put("pageSize", "$pageSize")
         }
         val response =
-            HttpRequestHelper.getRequest(path = "/bike/get/user/trips", StrokeResponse.DataBean::class.java, params)
+            HttpRequestHelper.getRequest("/bike/get/user/trips", StrokeResponse.DataBean::class.java, params)
         // -3 is treated as an invalid login.
         when (response.code) {
             -3 -> {
@@ -36,12 +35,12 @@ class MireBexOrderListViewModel : BaseRefreshViewModel() {
                     if (response.data?.trips.isNullOrEmpty()) {
                         loadMoreEmpty.value = true
                     } else {
-                        value.j(response.data?.trips)
+                        value.value = response.data?.trips
                     }
                 } else {
                     loadMoreDone.value = true
                     // A load-more posts trips even when they are null or empty.
-                    value.j(response.data?.trips)
+                    value.value = response.data?.trips
                 }
             }
             else -> {
@@ -56,7 +55,7 @@ class MireBexOrderListViewModel : BaseRefreshViewModel() {
                 }
                 // The error is delivered only when the response carries a non-empty message.
                 if (!response.message.isNullOrEmpty()) {
-                    CameraPreviewHelper.deliverErrorMessage(response, RetrofitHelper.getInstance().requiredInfo)
+                    m_2.S0(response.message)
                 }
             }
         }

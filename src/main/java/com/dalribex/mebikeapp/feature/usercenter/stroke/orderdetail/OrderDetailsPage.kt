@@ -28,7 +28,7 @@ class OrderDetailsPage : LinearLayout {
         this.context = mContext
         // orderNo is read when the question is tapped, so the details page opens for the order
         // from the latest setData, or null before any call.
-        binding.orderCostDetailsLayout.setOnQuestionClickCallback {
+        binding.orderCostDetailsLayout.onQuestionClickCallback = {
             ActivityLauncher.openOrderCostDetails(this.context, orderNo)
         }
     }
