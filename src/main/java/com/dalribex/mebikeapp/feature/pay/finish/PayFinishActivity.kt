@@ -27,7 +27,7 @@ class PayFinishActivity : BaseViewBindingActivity<PayFinishViewModel, ActivityPa
         // A missing extra becomes an empty string, which the order-question click checks for
         // before opening anything.
         val orderNo = intent.getStringExtra("orderNo") ?: ""
-        viewModel.orderNo = orderNo
+        viewModel._orderNo = orderNo
 
 
         binding.tvQuestionOrder.click {

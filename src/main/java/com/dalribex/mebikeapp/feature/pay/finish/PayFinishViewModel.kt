@@ -1,5 +1,6 @@
 package com.dalribex.mebikeapp.feature.pay.finish
 
+import androidx.activity.m_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -13,15 +14,13 @@ import com.velnono.common.project.data.entity.coupon.CardCouponLocationEnum
 import com.velnono.common.project.data.entity.coupon.CardMallCouponEntity
 import com.velnono.common.project.data.repository.CardCouponRepository
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import extensions.deliverErrorMessage
 import kotlinx.coroutines.launch
 import app.search.BikeSession
 
 class PayFinishViewModel : BaseViewModel() {
-    private val orderRepository by lazy { OrderRepository() }
-    private val cardCouponRepository by lazy { CardCouponRepository() }
-    private val noticeRepository by lazy { NoticeRepository() }
+    private val orderRepository by lazy { OrderRepository }
+    private val cardCouponRepository by lazy { CardCouponRepository }
+    private val noticeRepository by lazy { NoticeRepository }
 
     /**
      * Must be set before the first onResume; reading it earlier throws
@@ -68,7 +67,7 @@ class PayFinishViewModel : BaseViewModel() {
                     else -> {
                         // Errors with no message are dropped without any feedback.
                         if (!result.message.isNullOrEmpty()) {
-                            result.deliverErrorMessage(RetrofitHelper.instance.errorHandler)
+                            m_2.S0(result.message)
                         }
                     }
                 }
@@ -101,7 +100,7 @@ class PayFinishViewModel : BaseViewModel() {
 
                     else -> {
                         if (!result.message.isNullOrEmpty()) {
-                            result.deliverErrorMessage(RetrofitHelper.instance.errorHandler)
+                            m_2.S0(result.message)
                         }
                     }
                 }
@@ -111,7 +110,7 @@ class PayFinishViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = cardCouponRepository.getCardCouponList(
                 CardCouponLocationEnum.PAYMENT_FINISH_PAGE,
-                cityId = BikeSession.cityId
+                carType = BikeSession.carType
             )
 
             when (result.code) {
@@ -129,7 +128,7 @@ class PayFinishViewModel : BaseViewModel() {
 
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        result.deliverErrorMessage(RetrofitHelper.instance.errorHandler)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -173,7 +172,7 @@ class PayFinishViewModel : BaseViewModel() {
                     }
                 }
                 if (!result.message.isNullOrEmpty()) {
-                    result.deliverErrorMessage(RetrofitHelper.instance.errorHandler)
+                    m_2.S0(result.message)
                 }
             }
         }
