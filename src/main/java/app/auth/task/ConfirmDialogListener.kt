@@ -11,6 +11,10 @@ abstract class ConfirmDialogListener {
     open fun onConfirm(position: Int) {
     }
 
+    /** A confirmed text (the email address an invoice is sent to). */
+    open fun onConfirm(content: String) {
+    }
+
     open fun onCancel() {
     }
 

@@ -8,7 +8,7 @@ class InvoiceDetailListCallback(private val presenter: InvoiceHistoryDetailsPres
         detailData as ArrayList<InvoiceHistoryDetailsResponse.DataBean>
         // The isMore item is appended to the first group before the view is shown, so it comes
         // after that group's entries.
-        if (detailData[0].moreDetailList != null) {
+        if (detailData[0].invoiceDetailListMore != null) {
             val moreBean = InvoiceHistoryDetailsResponse.DataBean.InvoiceDetailListBean()
             moreBean.isMore = true
             detailData[0].invoiceDetailList.add(moreBean)

@@ -10,6 +10,10 @@ class InvoiceHistoryDetailsPresenter(context: Activity, mView: InvoiceHistoryVie
      * Only InvoiceDetailListCallback assigns this, when the response has exactly two groups.
      */
     var detailData: String = ""
+    /**
+     * The address the invoice was last resent to; null until a resend has been confirmed.
+     */
+    var email: String? = null
 
     init {
         request = InvoiceHistoryRequest(context)

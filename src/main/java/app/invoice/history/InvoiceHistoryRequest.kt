@@ -6,4 +6,4 @@ import com.dalribex.mebikeapp.base.BikeApiRequests
 /**
  * Adds nothing to BikeApiRequests. InvoiceHistoryDetailsPresenter creates it.
  */
-class InvoiceHistoryRequest(activity: Activity?) : BikeApiRequests(activity)
+class InvoiceHistoryRequest(activity: Activity) : BikeApiRequests(activity)

@@ -11,7 +11,7 @@ interface InvoiceHistoryView : PresenterView<Any> {
     /**
      * 显示发票历史明细
      */
-    fun showInvoiceDetails(detailsBeans: ArrayList<InvoiceHistoryDetailsResponse.DataBean>?)
+    fun showInvoiceDetails(detailsBeans: ArrayList<InvoiceHistoryDetailsResponse.DataBean>)
 
     /**
      * 显示发票提交结果
@@ -26,5 +26,5 @@ interface InvoiceHistoryView : PresenterView<Any> {
      *
      * @return invoiceType
      */
-    val invoiceType: Int
+    fun getInvoiceType(): Int
 }

@@ -41,7 +41,7 @@ class InvoiceSucceedActivity : BaseActivity() {
      * This page is finished before the main screen is opened, so it does not stay in the back
      * stack.
      */
-    override fun closePage() {
+    override fun handleBack() {
         this.finish();
         ActivityLauncher.openPeopleGoMain(this)
     }

@@ -22,10 +22,16 @@ public class InvoiceHistoryDetailsResponse extends BaseResponse {
 
     public static class DataBean {
         private ArrayList<InvoiceDetailListBean> invoiceDetailList;
+        /** Further lines of the first group, shown in place of its "more" row when it is tapped. */
+        private ArrayList<InvoiceDetailListBean> invoiceDetailListMore;
         private String title;
 
         public ArrayList<InvoiceDetailListBean> getInvoiceDetailList() {
             return invoiceDetailList;
+        }
+
+        public ArrayList<InvoiceDetailListBean> getInvoiceDetailListMore() {
+            return invoiceDetailListMore;
         }
 
         public String getTitle() {
@@ -49,6 +55,16 @@ public class InvoiceHistoryDetailsResponse extends BaseResponse {
             private String detailData;
             private int font;
             private String head;
+            /** Set on the "more" row the app appends itself. */
+            private boolean isMore;
+
+            public boolean isMore() {
+                return isMore;
+            }
+
+            public void setMore(boolean more) {
+                isMore = more;
+            }
 
             public String getColor() {
                 return color;

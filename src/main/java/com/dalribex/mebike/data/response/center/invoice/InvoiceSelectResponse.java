@@ -28,6 +28,17 @@ public class InvoiceSelectResponse extends BaseResponse {
         private double countAmount;
         private String countAmountStr;
         private ArrayList<InvoiceListBean> invoiceList;
+        /** The amount one application may cover, in yuan. */
+        private int maxAmount;
+        private int minAmount;
+
+        public int getMaxAmount() {
+            return maxAmount;
+        }
+
+        public int getMinAmount() {
+            return minAmount;
+        }
 
         public int getCount() {
             return count;

@@ -1,6 +1,7 @@
 package com.dalribex.mebikeapp.feature.usercenter.invoice.history
 
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.variant.ActivityVariant
 import app.bike.unlock.DensityUtils
@@ -10,13 +11,12 @@ import com.dalribex.mebike.data.response.center.invoice.InvoiceHistoryRecordResp
 import com.dalribex.mebikeapp.feature.main.teasing.illegal.IllegalCallback
 import com.dalribex.personal.R
 import com.velnono.common.project.widget.RecycleViewDivider
-import compat.ContextColors
 import invoice.InvoiceHistoryPresenter
 import invoice.InvoiceRecordsView
 
 //发票历史
 class InvoiceHistoryActivity :
-    BaseRefreshActivity<Any?, InvoiceRecordsView>(),
+    BaseRefreshActivity<Any, InvoiceRecordsView>(),
     InvoiceRecordsView {
 
     override fun setupContent() {
@@ -36,21 +36,21 @@ class InvoiceHistoryActivity :
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
-        coverParams.topMargin = DensityUtils.dp2px(this, 15f)
-        coverParams.leftMargin = DensityUtils.dp2px(this, 15f)
-        coverParams.rightMargin = DensityUtils.dp2px(this, 15f)
+        coverParams.topMargin = DensityUtils.dpToPx(this, 15f)
+        coverParams.leftMargin = DensityUtils.dpToPx(this, 15f)
+        coverParams.rightMargin = DensityUtils.dpToPx(this, 15f)
         binding.recyclerview.layoutParams = coverParams
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         binding.recyclerview.adapter = adapter
         binding.recyclerview.addItemDecoration(
             RecycleViewDivider(
                 this, 1,
-                DensityUtils.dp2px(this, 15f), R.color.background_color
+                DensityUtils.dpToPx(this, 15f), R.color.background_color
             )
         )
-        binding.refreshLayout.setBackgroundColor(ContextColors.getColor(this, R.color.background_color))
-        binding.recyclerview.setBackgroundColor(ContextColors.getColor(this, R.color.background_color))
-        binding.recyclerLayout.setBackgroundColor(ContextColors.getColor(this, R.color.background_color))
+        binding.refreshLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.background_color))
+        binding.recyclerview.setBackgroundColor(ContextCompat.getColor(this, R.color.background_color))
+        binding.recyclerLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.background_color))
         binding.refreshLayout.autoRefresh()
 
         adapter?.itemClickListener = IllegalCallback(this, 15)
@@ -102,7 +102,7 @@ class InvoiceHistoryActivity :
     }
 
     private var adapter: InvoiceHistoryAdapter? = null
-    private val dataList =
+    val dataList =
         ArrayList<InvoiceHistoryRecordResponse.DataBean.InvoiceRecordBean>()
     private var presenter: InvoiceHistoryPresenter? = null
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.dalribex.mebikeapp.databinding.DialogConfirmInvoiceBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import com.velnono.base.util.DisplayUtils
+import display.WindowUtils
 import app.auth.task.ConfirmDialogListener
 
 /**
@@ -18,7 +18,7 @@ class ConfirmInvoiceDialog : BaseViewBindingDialog<DialogConfirmInvoiceBinding>(
     private var email: String? = null
     private var type: Int? = DEFAULT_TYPE
     var callback: ConfirmDialogListener? = null
-    private val dialogWidth: Int = DisplayUtils.getScreenSize()[0]
+    private val dialogWidth: Int = WindowUtils.getDisplaySize()[0]
 
     override fun getWindowAnimations(): Int {
         return R.style.BottomDialogAnimation

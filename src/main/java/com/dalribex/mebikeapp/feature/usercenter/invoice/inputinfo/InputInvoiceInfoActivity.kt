@@ -31,13 +31,13 @@ class InputInvoiceInfoActivity : BaseActivity(), InvoiceFormView {
     private var allFlag = DEFAULT_INT
     private var intentType = 1
 
-    override fun titleResId(): Int {
+    override fun getTitleResId(): Int {
         return R.string.invoice_input_title
     }
 
     override fun hasCustomToolbar(): Boolean = true
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_input_invoice
     }
 
@@ -61,7 +61,7 @@ class InputInvoiceInfoActivity : BaseActivity(), InvoiceFormView {
         mBinding.bottomLayout.confirmButton.text = "提交"
         setThrottledClick(1, mBinding.bottomLayout.confirmButton)
         setThrottledClick(1, mBinding.moreContentBg)
-        ScrollViewBinder.bindMultilineEditText(this, R.id.invoiceInputScrollView, R.id.receiptEmailEditText)
+        ScrollViewBinder.attach(this, R.id.invoiceInputScrollView, R.id.receiptEmailEditText)
         presenter?.loadLastInvoice()
     }
 
@@ -176,7 +176,7 @@ class InputInvoiceInfoActivity : BaseActivity(), InvoiceFormView {
                 show(supportFragmentManager, "ConfirmInvoiceDialog")
                 // Setting the callback after show() still works because the dialog reads it only
                 // when a button is tapped. The type string it returns is not used here.
-                callback = object : ConfirmDialogListener {
+                callback = object : ConfirmDialogListener() {
                     override fun onConfirm(value: String) {
                         presenter?.submitInvoice()
                     }

@@ -84,7 +84,7 @@ class InvoiceMoreContentActivity : BaseActivity() {
         }
         ScrollViewBinder.attach(this, R.id.invoiceMoreScrollView, R.id.noteEditText)
         mBinding.bottomLayout.confirmButton.text = "提交"
-        registerClickViews(1, mBinding.bottomLayout.confirmButton)
+        setThrottledClick(1, mBinding.bottomLayout.confirmButton)
 
         mBinding.addressEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

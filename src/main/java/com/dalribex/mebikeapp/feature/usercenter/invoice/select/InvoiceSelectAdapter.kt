@@ -32,9 +32,9 @@ class InvoiceSelectAdapter(
         invoiceList?.let { list ->
             list[i]?.let { invoiceListBean ->
                 holder?.setVisible(R.id.noMoreDataTextView, false)
-                holder?.setText(R.id.orderDateTextView, invoiceListBean.orderDate)
-                holder?.setText(R.id.orderInfoTextView, invoiceListBean.orderInfo)
-                holder?.setText(R.id.orderAmountTextView, invoiceListBean.invoiceAmountStr)
+                holder?.setText2(R.id.orderDateTextView, invoiceListBean.orderDate)
+                holder?.setText2(R.id.orderInfoTextView, invoiceListBean.orderInfo)
+                holder?.setText2(R.id.orderAmountTextView, invoiceListBean.invoiceAmountStr)
                 holder?.setImageRes(R.id.selectImageView, R.mipmap.unselected_icon)
                 if (invoiceListBean.isSelect) {
                     holder?.setImageRes(R.id.selectImageView, R.mipmap.selected_icon)

@@ -17,11 +17,12 @@ import com.dalribex.mebike.data.response.center.invoice.InvoiceSelectResponse
 import com.dalribex.mebikeapp.databinding.LayoutInvoiceSelectListBottomBinding
 import com.dalribex.mebikeapp.feature.usercenter.invoice.inputinfo.InputInvoiceInfoActivity
 import com.dalribex.personal.R
+import invoice3.InvoiceBaseView
 import invoice3.InvoiceSelectPresenter
 import invoice3.InvoiceSelectView
 import java.math.BigDecimal
 
-class InvoiceSelectListActivity : BaseRefreshActivity<Any?, InvoiceSelectView>(), InvoiceSelectView {
+class InvoiceSelectListActivity : BaseRefreshActivity<Any, InvoiceSelectView>(), InvoiceSelectView {
     override fun getPageTitle(): String? {
         return ""
     }
@@ -50,36 +51,39 @@ class InvoiceSelectListActivity : BaseRefreshActivity<Any?, InvoiceSelectView>()
         intentType = intent.getIntExtra("intentType", 1)
 
         // 初始化Presenter
-        presenter = InvoiceSelectPresenter(this)
+        presenter = InvoiceSelectPresenter(this).apply {
+            view = this@InvoiceSelectListActivity
+            baseView = InvoiceBaseView(this@InvoiceSelectListActivity)
+        }
 
         // 设置开票金额上下限
         presenter!!.maxAmount = 1000
         presenter!!.minAmount = 20
 
         // 本页面底部一直显示,直接添加到底部容器
-        container.commonBottomLayout.removeAllViews()
+        binding.commonBottomLayout.removeAllViews()
         bottomLayoutBinding =
             LayoutInvoiceSelectListBottomBinding.inflate(
                 layoutInflater,
-                container.commonBottomLayout,
+                binding.commonBottomLayout,
                 true
             )
 
         // 设置标题
         if (intentType == 1) {
-            titleText2 = getString(R.string.use_bike_stroke_invoice)
+            setTitleText2(getString(R.string.use_bike_stroke_invoice))
         } else if (intentType == 2) {
-            titleText2 = getString(R.string.mibi_recharge_invoice)
+            setTitleText2(getString(R.string.mibi_recharge_invoice))
             bottomLayoutBinding.selectStrokeCountRight.text =
                 getString(R.string.invoice_selected_recharge_info)
         }
 
         bottomLayoutBinding.invoiceConfirmButton.isEnabled = false
-        bindViewClick(1, bottomLayoutBinding.invoiceConfirmButton)
-        bindViewClick(1, bottomLayoutBinding.selectAllPageImageView)
-        bindViewClick(1, bottomLayoutBinding.selectAllPageTextView)
-        bindViewClick(1, bottomLayoutBinding.selectCurrentPageTextView)
-        bindViewClick(1, bottomLayoutBinding.selectCurrentPageImageView)
+        setThrottledClick(1, bottomLayoutBinding.invoiceConfirmButton)
+        setThrottledClick(1, bottomLayoutBinding.selectAllPageImageView)
+        setThrottledClick(1, bottomLayoutBinding.selectAllPageTextView)
+        setThrottledClick(1, bottomLayoutBinding.selectCurrentPageTextView)
+        setThrottledClick(1, bottomLayoutBinding.selectCurrentPageImageView)
 
         super.initData(savedInstanceState)
     }
@@ -106,25 +110,25 @@ class InvoiceSelectListActivity : BaseRefreshActivity<Any?, InvoiceSelectView>()
         adapter = InvoiceSelectAdapter(this, invoiceList, R.layout.item_invoice_select)
 
         // 设置列表的布局及其他
-        container.recyclerview.layoutParams = FrameLayout.LayoutParams(
+        binding.recyclerview.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply {
-            topMargin = DensityUtils.dp2px(this@InvoiceSelectListActivity, 5F)
+            topMargin = DensityUtils.dpToPx(this@InvoiceSelectListActivity, 5F)
         }
-        container.recyclerview.setPadding(0, 0, 0, 0)
-        container.recyclerview.setBackgroundColor(
+        binding.recyclerview.setPadding(0, 0, 0, 0)
+        binding.recyclerview.setBackgroundColor(
             ContextCompat.getColor(
                 this,
                 R.color.white
             )
         )
-        container.recyclerLayout.setBackgroundColor(
+        binding.recyclerLayout.setBackgroundColor(
             ContextCompat.getColor(
                 this,
                 R.color.background_color
             )
         )
-        container.refreshLayout.setBackgroundColor(
+        binding.refreshLayout.setBackgroundColor(
             ContextCompat.getColor(
                 this,
                 R.color.background_color
@@ -132,10 +136,10 @@ class InvoiceSelectListActivity : BaseRefreshActivity<Any?, InvoiceSelectView>()
         )
 
         // 线性布局
-        container.recyclerview.layoutManager = LinearLayoutManager(this)
-        container.recyclerview.adapter = adapter
+        binding.recyclerview.layoutManager = LinearLayoutManager(this)
+        binding.recyclerview.adapter = adapter
 
-        container.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         // 列表项的选择事件
         adapter?.onItemSelectListener = object :
@@ -267,7 +271,7 @@ class InvoiceSelectListActivity : BaseRefreshActivity<Any?, InvoiceSelectView>()
         presenter?.let {
             // The page number is advanced before the load call. Pull-down refresh and retry go
             // through refresh() instead.
-            it.page++
+            it.pageNum++
             it.loadInvoices(false)
         }
     }
@@ -313,7 +317,7 @@ class InvoiceSelectListActivity : BaseRefreshActivity<Any?, InvoiceSelectView>()
         }
         invoiceList.addAll(_invoiceList)
         // The argument is true while fewer items are loaded than totalCount.
-        container.refreshLayout.setEnableLoadMore(invoiceList.size != totalCount)
+        binding.refreshLayout.setEnableLoadMore(invoiceList.size != totalCount)
         // The adapter's no-more-data footer appears once the loaded count equals totalCount.
         adapter?.showNoMoreData = invoiceList.size == totalCount
         adapter?.notifyDataSetChanged()

@@ -32,8 +32,8 @@ class ConfirmInvoiceAgainDialog : BaseViewBindingDialog<DialogConfirmInvoiceAgai
         email = arguments?.getString("email")
         @Suppress("UNUSED_VARIABLE")
         val invoiceId = arguments?.getInt("invoiceId", 0) ?: 0
-        binding.emailTextView.text = email
-        bindViewClick(1, binding.confirmButton)
+        binding.emailTextView.setText(email)
+        setViewClickInterval(1, binding.confirmButton)
     }
 
     override fun onViewClicked(view: View) {

@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.invoice.history.InvoiceDetailListCallback
+import app.invoice.history.InvoiceDetailsCloseListener
+import app.invoice.history.InvoiceDetailsSuccessCallback
 import app.invoice.history.InvoiceHistoryDetailsPresenter
 import app.invoice.history.InvoiceHistoryView
 import app.invoice.history.InvoiceRequestCallback
-import invoice.InvoiceResendRequestCallback
 import app.invoice.history.InvoiceSubmitCallback
 import app.auth.task.ConfirmDialogListener
 import com.dalribex.mebikeapp.base.BaseActivity
@@ -50,30 +51,28 @@ class InvoiceHistoryDetailsActivity : BaseActivity(), InvoiceHistoryView {
         presenter = InvoiceHistoryDetailsPresenter(this, this)
         // The adapter gets dataList itself, and showInvoiceDetails refills that same list in
         // place, so dataList must not be reassigned.
-        adapter = InvoiceHistoryDetailsAdapter(this@InvoiceHistoryDetailsActivity, dataList, R.layout.item_invoice_history_details_title).apply {
-            context = this@InvoiceHistoryDetailsActivity
-        }
+        adapter = InvoiceHistoryDetailsAdapter(this@InvoiceHistoryDetailsActivity, dataList, R.layout.item_invoice_history_details_title)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
         mBinding.bottomLayout.confirmButton.text = "重新发送"
         // The 1 and the button route clicks to setViewClick.
-        addClickViews(1, mBinding.bottomLayout.confirmButton)
+        setThrottledClick(1, mBinding.bottomLayout.confirmButton)
         presenter?.let { invoicePresenter ->
-            val model = invoicePresenter.model
+            val model = invoicePresenter.request
             if (model != null) {
                 // getInvoiceType returns invoiceId here, so this is the invoice id sent to the
                 // server.
                 val id = invoicePresenter.view.getInvoiceType()
                 val callback = InvoiceDetailListCallback(invoicePresenter)
-                val params = hashMapOf("invoiceId" to id)
+                val params = hashMapOf<String, Any>("invoiceId" to id)
                 // The detail request runs only when the presenter has a model, and its result goes
                 // back through the presenter.
                 ApiRequest.postRequest(
-                    model.context,
+                    model.activity,
                     "/bike/get/invoice/detail",
                     params,
                     true,
-                    InvoiceRequestCallback(callback, model),
+                    InvoiceDetailsSuccessCallback(callback, model),
                     InvoiceHistoryDetailsResponse::class.java
                 )
             }
@@ -102,10 +101,7 @@ class InvoiceHistoryDetailsActivity : BaseActivity(), InvoiceHistoryView {
             if (isSuccess) R.drawable.icon_tips_succeed else R.mipmap.icon_tips_warning,
             "",
             "我知道了"
-        ).setListener {
-            // Both the success and failure dialogs close this screen when their button is pressed.
-            finish()
-        }
+        ).listener = InvoiceDetailsCloseListener(this)
     }
 
     override fun setViewClick(view: View) {
@@ -121,7 +117,7 @@ class InvoiceHistoryDetailsActivity : BaseActivity(), InvoiceHistoryView {
                     bundle.putString("email", it.email)
                     dialog.arguments = bundle
                     dialog.show(fragmentManager, "ConfirmInvoiceDialog")
-                    dialog.listener = object : ConfirmDialogListener {
+                    dialog.listener = object : ConfirmDialogListener() {
                         override fun onConfirm(content: String) {
                             val invoicePresenter = presenter
                             if (invoicePresenter != null) {
@@ -130,18 +126,18 @@ class InvoiceHistoryDetailsActivity : BaseActivity(), InvoiceHistoryView {
                                 invoicePresenter.email = content
                             }
                             if (invoicePresenter != null) {
-                                val model = invoicePresenter.model
+                                val model = invoicePresenter.request
                                 if (model != null) {
                                     val id = invoicePresenter.view.getInvoiceType()
                                     val email = invoicePresenter.email
                                     val callback = InvoiceSubmitCallback(invoicePresenter)
-                                    val params = hashMapOf("invoiceId" to id, "email" to email)
+                                    val params = hashMapOf<String, Any>("invoiceId" to id, "email" to (email ?: ""))
                                     ApiRequest.postRequest(
-                                        model.context,
+                                        model.activity,
                                         "/bike/reSend/invoice",
                                         params,
                                         true,
-                                        InvoiceResendRequestCallback(callback, model),
+                                        InvoiceRequestCallback(callback, model),
                                         BaseResponse::class.java
                                     )
                                 }

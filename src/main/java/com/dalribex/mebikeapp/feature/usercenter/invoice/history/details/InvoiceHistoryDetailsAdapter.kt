@@ -19,11 +19,6 @@ class InvoiceHistoryDetailsAdapter(
     viewIsid: Int
 ) : BaseCommonAdapter<InvoiceHistoryDetailsResponse.DataBean>(context, mData, viewIsid) {
 
-    /**
-     * Must be set before the first bind; the activity sets it right after construction.
-     */
-    lateinit var context: Context
-
     override fun convert(
         holder: BaseViewHolder?,
         list: MutableList<InvoiceHistoryDetailsResponse.DataBean>?,
@@ -32,9 +27,9 @@ class InvoiceHistoryDetailsAdapter(
         // Runs on every bind and builds a fresh child list and adapter, so an expanded group
         // collapses again when it is rebound.
         val bean = list?.get(i)
-        holder?.setText(R.id.itemTitle, bean?.title)
+        holder?.setText2(R.id.itemTitle, bean?.title)
         //设置recycleView列表
-        val recyclerView = holder?.convertView?.findViewById<RecyclerView>(R.id.childRecyclerView)
+        val recyclerView = holder?.rootView?.findViewById<RecyclerView>(R.id.childRecyclerView)
         if (recyclerView != null) {
             recyclerView.layoutManager = LinearLayoutManager(context)
             // A copy, so removing and inserting rows never changes bean.invoiceDetailList.
@@ -51,13 +46,13 @@ class InvoiceHistoryDetailsAdapter(
                 recyclerView.addItemDecoration(
                     RecycleViewDivider(
                         context,
-                        DensityUtils.dp2px(context, 1f), R.color.line_color, false
+                        DensityUtils.dpToPx(context, 1f), R.color.line_color, false
                     )
                 )
             }
             // Tapping a "more" row replaces it with invoiceDetailListMore at the same index. For
             // example, [a, b, more] tapped at 2 becomes [a, b, m1, m2].
-            mOrderProductAdapter.setItemClickListener { _, _, _, _, position ->
+            mOrderProductAdapter.itemClickListener = BaseCommonAdapter.OnItemClickListener { position ->
                 if (details[position].isMore) {
                     details.removeAt(position)
                     val moreList = bean?.invoiceDetailListMore

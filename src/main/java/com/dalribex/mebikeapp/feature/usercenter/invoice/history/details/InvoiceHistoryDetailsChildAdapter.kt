@@ -35,8 +35,8 @@ class InvoiceHistoryDetailsChildAdapter(
                 holder?.setVisible(R.id.titleTextView, true)
                 holder?.setVisible(R.id.contentTextView, true)
                 holder?.setVisible(R.id.moreInfoTextView, false)
-                holder?.setText(R.id.titleTextView, bean.head)
-                val textView = holder?.convertView?.findViewById<TextView>(R.id.contentTextView)
+                holder?.setText2(R.id.titleTextView, bean.head)
+                val textView = holder?.rootView?.findViewById<TextView>(R.id.contentTextView)
                 textView?.text = bean.detailData
                 //设置颜色
                 try {
