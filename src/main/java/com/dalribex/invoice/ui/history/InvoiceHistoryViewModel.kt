@@ -13,7 +13,7 @@ class InvoiceHistoryViewModel : BaseRefreshViewModel() {
     val invoiceList = MutableLiveData<List<InvoiceBo>>()
 
     override suspend fun requestData(isRefresh: Boolean) {
-        repository.getInvoiceHistory(page).let {
+        repository.getInvoiceHistory(page).also {
             when (it.code) {
                 200 -> {
                     if (!isRefresh) {

@@ -54,7 +54,7 @@ class PaymentViewModel : BaseViewModel() {
         MutableLiveData<List<CardMallCouponEntity.CardMallCouponProductItemData>?>()
     val paySuccessLiveData = MutableLiveData<MibiPaySuccessResponse.DataBean>()
     val wechatPayParamsLiveData = MutableLiveData<GetWechatPayServiceParamsEntity>()
-    val noticeListLiveData = MutableLiveData<List<NoticeResponse.DataBean.NoticeVosBean>?>()
+    val noticeListLiveData = MutableLiveData<List<NoticeResponse.DataBean.NoticeVosBean>>()
     val retainBuyCardLiveData = MutableLiveData<PayRetainBuyCardEntity>()
 
     // Set once the WeChat pay-score parameters were fetched; checked on the next resume.

@@ -338,7 +338,7 @@ class InvoiceSelectListActivity : BaseRefreshActivity<Any, InvoiceSelectView>(),
         return adapter as BaseCommonAdapter<Any?>
     }
 
-    override fun setViewClick(sender: View) {
+    override fun setViewClick(sender: View?) {
         super.setViewClick(sender)
         when (sender) {
             bottomLayoutBinding.invoiceConfirmButton -> {

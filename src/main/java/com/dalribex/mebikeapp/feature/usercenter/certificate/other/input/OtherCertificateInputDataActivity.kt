@@ -112,7 +112,7 @@ class OtherCertificateInputDataActivity : BaseActivity(), OtherCertificateInputV
      * Every input path calls this: text changes, photo changes and dialog picks. A null fragment,
      * adapter or item list counts as too few photos and keeps the button disabled.
      */
-    private fun updateConfirmButton() {
+    fun updateConfirmButton() {
         mBinding.confirmButton.isEnabled = identityType != DEFAULT_VALUE &&
                 certificateType != DEFAULT_VALUE &&
                 !TextUtils.isEmpty(mBinding.nameEditText.text.toString()) &&

@@ -79,6 +79,8 @@ class InvoiceHistoryDetailsActivity : BaseActivity(), InvoiceHistoryView {
         }
     }
 
+    override fun attachPresenter(presenter: Any?) {}
+
     override fun getInvoiceType(): Int {
         return invoiceId
     }
