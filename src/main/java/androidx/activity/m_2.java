@@ -61,6 +61,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import app.search.SearchState;
+import common.ClickableTextSpan;
+import common.OnSpanClickListener;
 import prefs.PreferenceHelper;
 
 /**
@@ -238,6 +240,27 @@ public class m_2 implements config.INetworkRequiredInfo {
                 while (matcher.find()) {
                     spannable.setSpan(new HighlightClickableSpan(span, lightColor), matcher.start(), matcher.end(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(spannable);
+    }
+
+    /**
+     * Colours each match of the lights patterns in text; a tap on a match of lights[i] calls
+     * listener.onSpanClick(i).
+     */
+    public static void O0(TextView textView, String text, Integer lightColor, boolean underline,
+                          OnSpanClickListener listener, String... lights) {
+        SpannableString spannable = new SpannableString(text);
+        try {
+            for (int i = 0; i < lights.length; i++) {
+                Matcher matcher = Pattern.compile(lights[i]).matcher(text);
+                while (matcher.find()) {
+                    spannable.setSpan(new ClickableTextSpan(listener, i, lightColor, underline), matcher.start(),
+                            matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         } catch (Exception ignored) {

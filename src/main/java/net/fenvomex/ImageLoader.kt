@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package net.fenvomex
 
 import android.app.AppOpsManager
@@ -17,24 +19,10 @@ import android.text.TextUtils
 import android.util.Size
 import android.util.SizeF
 import android.view.View
+import android.view.ViewParent
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk
-import androidx.camera.camera2.internal.compat.quirk.AfRegionFlipHorizontallyQuirk
-import androidx.camera.camera2.internal.compat.quirk.AspectRatioLegacyApi21Quirk
-import androidx.camera.camera2.internal.compat.quirk.CamcorderProfileResolutionQuirk
-import androidx.camera.camera2.internal.compat.quirk.CameraNoResponseWhenEnablingFlashQuirk
-import androidx.camera.camera2.internal.compat.quirk.CaptureSessionStuckQuirk
-import androidx.camera.camera2.internal.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk
-import androidx.camera.camera2.internal.compat.quirk.FlashTooSlowQuirk
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailWithAutoFlashQuirk
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFlashNotFireQuirk
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureWashedOutImageQuirk
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureWithFlashUnderexposureQuirk
-import androidx.camera.camera2.internal.compat.quirk.JpegHalCorruptImageQuirk
-import androidx.camera.camera2.internal.compat.quirk.PreviewOrientationIncorrectQuirk
-import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.LifecycleOwner
 import androidx.savedstate.R
@@ -47,20 +35,16 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.velnono.base.BaseApplication
 
-import transform.RoundedCornerTransform
+import image.rounded.RoundedTransformation
 import app.auth.task.DeviceInfo
 import app.bike.unlock.LogConstants
-import app.bike.unlock.OnHighlightClickListener
-import appops.AppOpsApi23
-import appops.AppOpsApi29
-import bundle.BinderHelper
-import bundle.SizeHelper
-import camera.CharacteristicsReader
+import common.OnSpanClickListener
 import state.InitState
-import corner.CutCorner
-import corner.RoundedCorner
-import util.ObjectUtil
-import viewutil.ViewHelper
+import androidx.core.view.ViewCompat
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.velnono.base.util.ProcessUtils
 
 import java.io.Serializable
 import java.net.Inet4Address
@@ -74,6 +58,7 @@ import java.security.spec.X509EncodedKeySpec
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Locale
+import java.util.concurrent.Executors
 
 import javax.crypto.Cipher
 import javax.crypto.NoSuchPaddingException
@@ -82,9 +67,9 @@ import javax.crypto.spec.SecretKeySpec
 
 import kotlin.coroutines.CoroutineContext
 
-import kotlinx.coroutines.j1_2
-import kotlinx.coroutines.y0_2
-import kotlinx.coroutines.y_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 @JvmField
 var counter = 0
@@ -99,23 +84,23 @@ fun runOnMainThread(runnable: Runnable) {
 
 fun getOrCreateDeviceKey(context: Context?): String {
     return try {
-        var deviceInfo = SpStore.getString(context, "", "")
+        var deviceInfo = ConfigUtil.getString(context, "", "")
         if (androidx.activity.n_2.q(deviceInfo)) {
-            val androidId = SpStore.getString(context, "", "-1")
+            val androidId = ConfigUtil.getString(context, "", "-1")
             if (androidx.activity.n_2.q(androidId) || "-1" == androidId) {
                 val uuid = androidx.activity.m_2.f()
                 val currentTimeMillis = System.currentTimeMillis()
                 val idfVendor = uuid + currentTimeMillis
                 deviceInfo = uuid + currentTimeMillis + "|" + DeviceInfo.getInstance()
                     .getDeviceModel() + "|" + DeviceInfo.getInstance().getDeviceBrand() + "|" + DeviceInfo.getInstance().getSystemVersion()
-                SpStore.putString(context, "", deviceInfo)
-                SpStore.putString(context, "", idfVendor)
+                ConfigUtil.putString(context, "", deviceInfo)
+                ConfigUtil.putString(context, "", idfVendor)
             } else {
                 val psdDeviceKey = toHashString(androidId)
                 deviceInfo = (psdDeviceKey + "|" + DeviceInfo.getInstance().getDeviceModel() + "|" + DeviceInfo.getInstance()
                     .getDeviceBrand() + "|" + DeviceInfo.getInstance().getSystemVersion())
-                SpStore.putString(context, "", deviceInfo)
-                SpStore.putString(context, "", psdDeviceKey)
+                ConfigUtil.putString(context, "", deviceInfo)
+                ConfigUtil.putString(context, "", psdDeviceKey)
             }
         }
         deviceInfo
@@ -257,7 +242,7 @@ fun String?.parseJson(clazz: Class<*>): Any? {
         }
     } catch (e: Exception) {
         val message = StringBuilder("exception:").append(e.message)
-        val level = LogConstants.logLevel
+        val level = LogConstants.DEFAULT_VALUE_C
     }
     return null
 }
@@ -326,13 +311,8 @@ fun loadImage(
     }
     try {
         //网络实时编辑圆角图片
-        val roundedCornerTransform = RoundedCornerTransform()
         //半径
-        roundedCornerTransform.radius = radius * Resources.getSystem().getDisplayMetrics().density
-        roundedCornerTransform.diameter = roundedCornerTransform.radius * 2F
-        roundedCornerTransform.margin =  0 * Resources.getSystem().getDisplayMetrics().density
-        roundedCornerTransform.cornerFlags = 15
-        roundedCornerTransform.cornerType = 2
+        val roundedCornerTransform = RoundedTransformation(radius, 15)
         val options = RequestOptions().transform(roundedCornerTransform)
         Glide.with(BaseApplication.instance)
             .asBitmap()
@@ -359,13 +339,13 @@ fun View.setSavedStateRegistryOwner(owner: SavedStateRegistryOwner?) {
 fun setElevation(view: View, elevation: Float) {
     val background = view.background
     if (background is MaterialShapeDrawable) {
-        background.n(elevation)
+        background.elevation = elevation
     }
 }
 
 fun setHighlightText(
     view: TextView?, content: String, color: Int?, underline: Boolean,
-    listener: OnHighlightClickListener?, vararg lightText: String
+    listener: OnSpanClickListener?, vararg lightText: String
 ) {
     androidx.activity.m_2.O0(view, content, color, underline, listener, *lightText)
 }
@@ -387,8 +367,8 @@ fun applyParentElevation(view: View, drawable: MaterialShapeDrawable) {
         var parent = view.parent
         var elevation = 0.0f
         while (parent is View) {
-            elevation += ViewHelper.Api21.getElevation(parent)
-            parent = parent.parent
+            elevation += ViewCompat.getElevation(parent)
+            parent = (parent as ViewParent).parent
         }
         drawable.parentAbsoluteElevation = elevation
     }
@@ -448,7 +428,7 @@ fun encryptWithPublicKey(data: ByteArray, publicKey: PublicKey): String {
 @Throws(Exception::class)
 fun getPublicKey(key: String?): PublicKey {
     try {
-        val bytes = Base64Util.decode(key)
+        val bytes = android.util.Base64.decode(key, android.util.Base64.DEFAULT)
         return KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(bytes))
     } catch (e: NoSuchAlgorithmException) {
         throw Exception("")
@@ -478,7 +458,7 @@ fun checkPermissions(context: Context, permissions: Array<String>) {
 fun checkProcess(processName: Int, context: Context): Boolean {
     return try {
         if (InitState.processCheckEnabled) {
-            ProcessUtil.isMainProcess(context)
+            context.packageName == ProcessUtils.getCurrentProcessName()
         } else {
             true
         }
@@ -549,9 +529,9 @@ fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
                 }
             }
             is Serializable -> bundle.putSerializable(key, value)
-            is IBinder -> BinderHelper.putBinder(bundle, key, value)
-            is Size -> SizeHelper.putSize(bundle, key, value)
-            is SizeF -> SizeHelper.putSizeF(bundle, key, value)
+            is IBinder -> bundle.putBinder(key, value)
+            is Size -> bundle.putSize(key, value)
+            is SizeF -> bundle.putSizeF(key, value)
             else -> {
                 val canonicalName = value.javaClass.canonicalName
                 throw IllegalArgumentException("Illegal value type " + canonicalName + " for key \"" + key + "\"")
@@ -562,8 +542,8 @@ fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
 }
 
 fun ensureDeviceId(context: Context?) {
-    if (androidx.activity.n_2.q(SpStore.getString(context, "", ""))) {
-        SpStore.putString(context, "", androidx.activity.m_2.f() + System.currentTimeMillis())
+    if (androidx.activity.n_2.q(ConfigUtil.getString(context, "", ""))) {
+        ConfigUtil.putString(context, "", androidx.activity.m_2.f() + System.currentTimeMillis())
     }
 }
 
@@ -612,7 +592,7 @@ fun checkPermission(context: Context, permission: String, pid: Int, uid: Int, pa
     }
     val sdkInt = Build.VERSION.SDK_INT
     val op: String? = if (sdkInt >= 23) {
-        AppOpsApi23.permissionToOp(permission)
+        AppOpsManager.permissionToOp(permission)
     } else {
         null
     }
@@ -629,27 +609,27 @@ fun checkPermission(context: Context, permission: String, pid: Int, uid: Int, pa
     val myUid = android.os.Process.myUid()
     val ownPackageName = context.packageName
     var mode: Int
-    if (myUid == uid && ObjectUtil.areEqual(ownPackageName, packageName)) {
+    if (myUid == uid && ownPackageName == packageName) {
         if (sdkInt >= 29) {
-            val manager = AppOpsApi29.getAppOpsManager(context)
-            mode = AppOpsApi29.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName)
+            val manager = context.getSystemService(AppOpsManager::class.java)
+            mode = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName)
             if (mode == 0) {
-                mode = AppOpsApi29.checkOpNoThrow(manager, op, uid, AppOpsApi29.getOpPackageName(context))
+                mode = manager.checkOpNoThrow(op, uid, context.opPackageName)
             }
         } else {
             if (sdkInt < 23) {
                 return -2
             }
-            mode = AppOpsApi23.noteProxyOpNoThrow(
-                AppOpsApi23.getSystemService(context, AppOpsManager::class.java), op, packageName
+            mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(
+                op, packageName
             )
         }
     } else {
         if (sdkInt < 23) {
             return -2
         }
-        mode = AppOpsApi23.noteProxyOpNoThrow(
-            AppOpsApi23.getSystemService(context, AppOpsManager::class.java), op, packageName
+        mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(
+            op, packageName
         )
     }
     if (mode == 0) {
@@ -664,14 +644,14 @@ fun checkState(message: String?, expression: Boolean) {
     }
 }
 
-fun createCorner(type: Int): y_2 {
+fun createCorner(type: Int): CornerTreatment {
     if (type != 0) {
         if (type != 1) {
-            return RoundedCorner()
+            return RoundedCornerTreatment()
         }
-        return CutCorner()
+        return CutCornerTreatment()
     }
-    return RoundedCorner()
+    return RoundedCornerTreatment()
 }
 
 // Distance from (x, y) to the furthest corner of the rectangle (0, 0, right, bottom)
@@ -706,101 +686,16 @@ fun formatStackTrace(elements: Array<StackTraceElement>): String {
     return builder.toString()
 }
 
-fun loadQuirks(characteristics: CharacteristicsReader): androidx.appcompat.app.t_2 {
-    val list = ArrayList<Any>()
-    val key = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL
-    val level = characteristics.get(key)
-    if (level != null && level.toInt() == 2) {
-        list.add(AeFpsRangeLegacyQuirk(characteristics))
-    }
-    val level1 = characteristics.get(key)
-    if (level1 != null && level1.toInt() == 2 && Build.VERSION.SDK_INT == 21) {
-        list.add(AspectRatioLegacyApi21Quirk())
-    }
-    val locale = Locale.US
-    if (JpegHalCorruptImageQuirk.a.contains(Build.DEVICE.lowercase(locale))) {
-        list.add(JpegHalCorruptImageQuirk())
-    }
-    val level2 = characteristics.get(key)
-    if (level2 != null && level2.toInt() == 2) {
-        list.add(CamcorderProfileResolutionQuirk(characteristics))
-    }
-    val model = Build.MODEL
-    if (ImageCaptureWashedOutImageQuirk.a.contains(model.uppercase(locale))
-        && characteristics.get(CameraCharacteristics.LENS_FACING)!!.toInt() == 1
-    ) {
-        list.add(ImageCaptureWashedOutImageQuirk())
-    }
-    if (CameraNoResponseWhenEnablingFlashQuirk.a.contains(model.uppercase(locale))
-        && characteristics.get(CameraCharacteristics.LENS_FACING)!!.toInt() == 1
-    ) {
-        list.add(CameraNoResponseWhenEnablingFlashQuirk())
-    }
-    val brand = Build.BRAND
-    if ("motorola".equals(brand, ignoreCase = true) && "MotoG3".equals(model, ignoreCase = true)
-        || "samsung".equals(brand, ignoreCase = true) && "".equals(model, ignoreCase = true)
-        || "samsung".equals(brand, ignoreCase = true) && "".equals(model, ignoreCase = true)
-    ) {
-        list.add(YuvImageOnePixelShiftQuirk())
-    }
-    for (prefix in FlashTooSlowQuirk.a) {
-        if (!Build.MODEL.uppercase(Locale.US).startsWith(prefix)) {
-            continue
-        }
-        if (characteristics.get(CameraCharacteristics.LENS_FACING)!!.toInt() == 1) {
-            list.add(FlashTooSlowQuirk())
-        }
-        break
-    }
-    if (Build.BRAND.equals("SAMSUNG", ignoreCase = true) && Build.VERSION.SDK_INT < 33
-        && characteristics.get(CameraCharacteristics.LENS_FACING)!!.toInt() == 0
-    ) {
-        list.add(AfRegionFlipHorizontallyQuirk())
-    }
-    val levelKey = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL
-    val level3 = characteristics.get(levelKey)
-    if (level3 != null && level3.toInt() == 2) {
-        list.add(ConfigureSurfaceToSecondarySessionFailQuirk())
-    }
-    val level4 = characteristics.get(levelKey)
-    if (level4 != null && level4.toInt() == 2) {
-        list.add(PreviewOrientationIncorrectQuirk())
-    }
-    val level5 = characteristics.get(levelKey)
-    if (level5 != null && level5.toInt() == 2) {
-        list.add(CaptureSessionStuckQuirk())
-    }
-    val currentModel = Build.MODEL
-    val modelLocale = Locale.US
-    val flashNotFire = ImageCaptureFlashNotFireQuirk.b.contains(currentModel.lowercase(modelLocale))
-            && characteristics.get(CameraCharacteristics.LENS_FACING)!!.toInt() == 0
-    val contains = ImageCaptureFlashNotFireQuirk.a.contains(currentModel.lowercase(modelLocale))
-    if (flashNotFire || contains) {
-        list.add(ImageCaptureFlashNotFireQuirk())
-    }
-    if (ImageCaptureWithFlashUnderexposureQuirk.a.contains(currentModel.lowercase(modelLocale))
-        && characteristics.get(CameraCharacteristics.LENS_FACING)!!.toInt() == 1
-    ) {
-        list.add(ImageCaptureWithFlashUnderexposureQuirk())
-    }
-    if (ImageCaptureFailWithAutoFlashQuirk.a.contains(currentModel.lowercase(modelLocale))
-        && characteristics.get(CameraCharacteristics.LENS_FACING)!!.toInt() == 0
-    ) {
-        list.add(ImageCaptureFailWithAutoFlashQuirk())
-    }
-    return androidx.appcompat.app.t_2(list)
-}
-
 fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScopeImpl {
     val lifecycle = owner.lifecycle
     while (true) {
         val scopeRef = lifecycle.internalScopeRef
         var scope = scopeRef.get() as LifecycleCoroutineScopeImpl?
-        if (scope != null) {
+        if (scope !== null) {
             return scope
         }
-        val job: y0_2 = j1_2(null)
-        val context: CoroutineContext = job.f(kotlinx.coroutines.internal.k_2.a.A())
+        val job: Job = SupervisorJob()
+        val context: CoroutineContext = job + Dispatchers.Main.immediate
         scope = LifecycleCoroutineScopeImpl(lifecycle, context)
         do {
             if (scopeRef.compareAndSet(null, scope)) {
@@ -813,4 +708,108 @@ fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScopeImpl {
 
 fun isNullOrEmptyText(sequence: CharSequence?): Boolean {
     return sequence == null || sequence.length == 0
+}
+
+/**
+ * The helpers above as the app calls them: ImageLoader.load(...), ImageLoader.fromJson(...), ...
+ */
+object ImageLoader {
+    /** The device maker as a number, which picks the OAID provider (set by OperatorIdInitTask). */
+    @JvmField
+    var deviceType = 0
+
+    private val executor = Executors.newCachedThreadPool()
+
+    @JvmStatic
+    fun execute(task: Runnable) {
+        executor.execute(task)
+    }
+
+    @JvmStatic
+    fun init(context: Context?) {
+        getOrCreateDeviceKey(context)
+    }
+
+    @JvmStatic
+    fun getSignKey(appId: String): String? = toHexDigest(appId)
+
+    @JvmStatic
+    fun requestPermissions(context: Context, permissions: Array<String>) = checkPermissions(context, permissions)
+
+    @JvmStatic
+    fun hasPermission(context: Context, permission: String): Boolean = net.fenvomex.hasPermission(context, permission)
+
+    @JvmStatic
+    fun toJson(obj: Any?): String? = toJsonString(obj)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> fromJson(json: String?, clazz: Class<T>): T? = json.parseJson(clazz) as T?
+
+    @JvmStatic
+    fun isEmpty(text: CharSequence?): Boolean = isNullOrEmptyText(text)
+
+    @JvmStatic
+    fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = net.fenvomex.bundleOf(*pairs)
+
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, radius: Int, url: String?, placeholderId: Int) =
+        net.fenvomex.loadImage(imageView, radius, url, placeholderId)
+
+    @JvmStatic
+    fun loadImage(placeholderId: Int, imageView: ImageView?, url: String?) =
+        loadImageWithPlaceholder(placeholderId, imageView, url)
+
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, url: String?) = net.fenvomex.loadImage(imageView, 0, url, 0)
+
+    @JvmStatic
+    fun load(imageView: ImageView?, radius: Int, url: String?, placeholderId: Int) =
+        net.fenvomex.loadImage(imageView, radius, url, placeholderId)
+
+    @JvmStatic
+    fun load(placeholderId: Int, imageView: ImageView?, url: String?) =
+        loadImageWithPlaceholder(placeholderId, imageView, url)
+
+    /** An animation from res/raw. */
+    @JvmStatic
+    fun load(rawId: Int, imageView: ImageView?) = loadGif(rawId, imageView)
+
+    @JvmStatic
+    fun loadRaw(rawId: Int, imageView: ImageView?) = loadGif(rawId, imageView)
+
+    @JvmStatic
+    fun loadRoundedImage(imageView: ImageView?, radius: Int, url: String?, placeholderId: Int) =
+        net.fenvomex.loadImage(imageView, radius, url, placeholderId)
+
+    @JvmStatic
+    fun generalImage(imageView: ImageView?, radius: Int, url: String?, placeholderId: Int) =
+        net.fenvomex.loadImage(imageView, radius, url, placeholderId)
+
+    @JvmStatic
+    fun displayImage(imageView: ImageView?, url: String?) = net.fenvomex.loadImage(imageView, 0, url, 0)
+
+    @JvmStatic
+    fun displayRoundedImage(context: Context?, imageView: ImageView?, path: String?, radius: Int, placeholderId: Int) =
+        net.fenvomex.loadImage(imageView, radius, path, placeholderId)
+
+    @JvmStatic
+    fun displayResource(resId: Int, imageView: ImageView?) = androidx.activity.m_2.q0(resId, imageView)
+
+    @JvmStatic
+    fun setHighlightText(
+        view: TextView?, content: String, color: Int?, underline: Boolean,
+        listener: OnSpanClickListener?, vararg lightText: String
+    ) = net.fenvomex.setHighlightText(view, content, color, underline, listener, *lightText)
+
+    @JvmStatic
+    fun setHighlightText(view: TextView?, content: String?, color: Int?, vararg lightText: String?) =
+        setColoredText(view, content, color, *lightText)
+
+    /** Links in content: a tap on the i-th of lightText calls listener.onSpanClick(i). */
+    @JvmStatic
+    fun setLinkText(
+        view: TextView?, content: String, color: Int?, underline: Boolean,
+        listener: OnSpanClickListener?, vararg lightText: String
+    ) = net.fenvomex.setHighlightText(view, content, color, underline, listener, *lightText)
 }

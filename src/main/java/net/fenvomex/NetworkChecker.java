@@ -14,10 +14,9 @@ public final class NetworkChecker extends ConfirmDialogListener {
     public static volatile NetworkChecker instance;
 
     public NetworkChecker() {
-        super(0);
     }
 
-    public static ConfirmDialogListener getInstance() {
+    public static NetworkChecker getInstance() {
         if (instance == null) {
             synchronized (NetworkChecker.class) {
                 if (instance == null) {
@@ -28,7 +27,6 @@ public final class NetworkChecker extends ConfirmDialogListener {
         return instance;
     }
 
-    @Override
     public final void checkMobileNetwork(final Context context, final boolean allowInit, final int initType, final long initMethodTime) {
         try {
             String networkSwitch = ConfigUtil.getString(context, "cl_jm_d3", "0");

@@ -13,7 +13,6 @@ public final class SdkNetworkSwitcher extends ConfirmDialogListener {
     public static volatile SdkNetworkSwitcher instance;
 
     public SdkNetworkSwitcher() {
-        super(0);
     }
 
     public final void switchNetwork(Context context) {

@@ -10,7 +10,7 @@ import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
 import display.WindowUtils
 import prefs.PreferenceHelper
 import app.bike.unlock.DensityUtils
-import com.dalribex.mebike.util.SpanClickListener
+import common.OnSpanClickListener
 import net.fenvomex.ImageLoader
 
 /**
@@ -60,7 +60,7 @@ class AgreementMainDialog: BaseViewBindingDialog<DialogAgreementMainBinding>(), 
         // Parts 2 and 4 are passed again below as the link texts. Span index 0 opens the service
         // agreement and any other index opens the privacy policy.
         var text =  getString(R.string.agreement_content_new_1)+ getString(R.string.agreement_content_new_2)+ getString(R.string.agreement_content_new_3) + getString(R.string.agreement_content_new_4)+ getString(R.string.agreement_content_new_5)
-        ImageLoader.setLinkText(binding.contentTextView, text, R.color.color_FF5B39, false, object : SpanClickListener{
+        ImageLoader.setLinkText(binding.contentTextView, text, R.color.color_FF5B39, false, object : OnSpanClickListener{
             override fun onSpanClick(spanIndex: Int) {
 
                 if (spanIndex == 0) {//服务协议
