@@ -352,7 +352,7 @@ class ActionDispatcher(
         // Alpha 0–200 hides the title controls. Alpha 200–255 shows them, and at exactly 200 both
         // blocks run, so the later one wins and the controls end up visible.
         if (alpha >= 0 && alpha < 201) {
-            if (fragment.sourceType == 0) {
+            if (fragment.scanVisibility == View.VISIBLE) {
                 fragment.binding!!.realBackButton.visibility = View.GONE
             } else {
                 fragment.binding!!.realBackButton.visibility = View.GONE
@@ -361,9 +361,9 @@ class ActionDispatcher(
             fragment.binding!!.realExclusiveOrdersTv.visibility = View.GONE
         }
         if (200 <= alpha && alpha < 256) {
-            // The back button appears only when sourceType is 0. For any other source it stays
+            // The back button appears only when scanVisibility is VISIBLE. For any other source it stays
             // hidden at every alpha.
-            if (fragment.sourceType == 0) {
+            if (fragment.scanVisibility == View.VISIBLE) {
                 fragment.binding!!.realBackButton.visibility = View.VISIBLE
             } else {
                 fragment.binding!!.realBackButton.visibility = View.GONE

@@ -22,7 +22,6 @@ class FenteRoAccessoryClickListener(
       0 -> {
         val fragment = target as FenteRoConfigFragment
         val adapter = adapterRef as FenteRoPlantFittingsAdapter
-        val p = FenteRoConfigFragment.initialPosition
         // Clicks are dropped while the price view reports it is changing.
         if (fragment.binding!!.fenteRoPlantBottomLayout.fenteRoBottomViewMoneyChangeTv.isChanging()) return
         val dataBean = items[position] as AccessoryListBean
@@ -32,12 +31,12 @@ class FenteRoAccessoryClickListener(
         // once.
         if (dataBean.required != 1 || !isClick) {
           dataBean.list[position1].isClick = !isClick
-          val dataBean1 = fragment.fenteRoActivity.configData
+          val dataBean1 = fragment.fenteRoActivity.bikeData
           if (dataBean1 != null && dataBean1.accessoryList != null)
-            // The same flag is copied into the activity's configData so refreshConfig sees it.
+            // The same flag is copied into the activity's bikeData so recalculateTotal sees it.
             // This assumes both lists share the same position indexes.
             dataBean1.accessoryList[position].list[position1].isClick = !isClick
-          fragment.fenteRoActivity.refreshConfig(true)
+          fragment.fenteRoActivity.recalculateTotal(true)
           adapter.notifyDataSetChanged()
         }
       }
@@ -45,7 +44,6 @@ class FenteRoAccessoryClickListener(
       else -> {
         val act = target as RenewalFeeAct
         val ref = adapterRef as Ref.ObjectRef<*>
-        val p = RenewalFeeAct.INITIAL_VALUE
         if (act.mBinding.bottomLayout.fenteRoBottomViewMoneyChangeTv.isChanging()) return
         val dataBean = items[position] as PackagesBean
         val isClick = dataBean.packageItems.get(position1).isClick

@@ -12,7 +12,6 @@ class FenteRoPackageClickListener(
   val adapter: FenteRoPlantAdapter,
 ) : BaseCommonAdapter.OnItemClickListener {
   override fun onItemClick(position1: Int) {
-    val p = FenteRoConfigFragment.initialPosition
     if (fragment.binding!!.fenteRoPlantBottomLayout.fenteRoBottomViewMoneyChangeTv.isChanging()) return
     val isClick = items[position].packageItems[position1].isClick
     if (items[position].required != 1 || !isClick) {
@@ -22,11 +21,11 @@ class FenteRoPackageClickListener(
         items[position].packageItems[j].isClick = false
       }
       items[position].packageItems[position1].isClick = !isClick
-      val dataBean = fragment.fenteRoActivity.configData
+      val dataBean = fragment.fenteRoActivity.bikeData
       if (dataBean != null && dataBean.packages != null)
-        // Copied into configData with the same indexes so that refreshConfig reads the new choice.
+        // Copied into bikeData with the same indexes so that recalculateTotal reads the new choice.
         dataBean.packages[position].packageItems[position1].isClick = !isClick
-      fragment.fenteRoActivity.refreshConfig(true)
+      fragment.fenteRoActivity.recalculateTotal(true)
       adapter.notifyDataSetChanged()
     }
   }

@@ -50,6 +50,6 @@ class CancelBatteryPresenter(activity: Activity,
         val params = HashMap<String, Any>()
         params["changeBatteryId"] = batteryId
         params["orderNo"] = orderNo
-        addDisposable(ApiRequest.postRequest(requester.context, "/bike/knight/cancel/battery/order", params, true, callback, BaseResponse::class.java))
+        addDisposable(ApiRequest.postRequest(requester.activity, "/bike/knight/cancel/battery/order", params, true, callback, BaseResponse::class.java))
     }
 }

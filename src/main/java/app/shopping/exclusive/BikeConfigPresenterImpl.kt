@@ -5,9 +5,8 @@ import androidx.activity.m_2
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.shopping.BikeConfigBean
-import network.AppConfig
 import network.ApiRequest
-import shoppingmodel.ShoppingModel
+import app.base.activity.ActivityBinder
 
 class BikeConfigPresenterImpl(
     activity: Activity?,
@@ -23,7 +22,7 @@ class BikeConfigPresenterImpl(
     /**
      * Throws when activity is null; by then init has already attached this presenter to the view.
      */
-    val request = ShoppingModel(activity!!, 1)
+    val request = ActivityBinder(activity!!, 1)
 
     fun loadBikeConfig(id: String?) {
         addDisposable(
@@ -45,11 +44,11 @@ class BikeConfigPresenterImpl(
                     }
                 }
                 val map = HashMap<String, Any>()
-                map["adCode"] = AppConfig.adCodeServer
+                map["adCode"] = n_2.i
                 // The body sends the server ad code and the product id.
                 map["productId"] = productId
                 ApiRequest.postRequest(
-                    model.context,
+                    model.activity,
                     "/pmall/listGoods",
                     map,
                     true,

@@ -7,9 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import app.bike.unlock.AppUtils
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.shopping.ListProductBean
-import network.AppConfig
 import network.ApiRequest
-import productmodel.ProductModel
+import app.base.activity.ActivityBinder
 
 class ListProductPresenterImpl(
     activity: FragmentActivity?,
@@ -22,7 +21,7 @@ class ListProductPresenterImpl(
         view.attachPresenter(this)
     }
 
-    val request = ProductModel(activity!!, 1)
+    val request = ActivityBinder(activity!!, 1)
 
     override fun onDestroy2() {
         super.onDestroy2()
@@ -60,10 +59,10 @@ class ListProductPresenterImpl(
                     }
                 }
                 val map = HashMap<String, Any>()
-                map["adCode"] = AppConfig.adCodeServer
+                map["adCode"] = n_2.i
                 map["entrance"] = entrance
                 ApiRequest.postRequest(
-                    model.context,
+                    model.activity,
                     "/pmall/prod/shopping/list",
                     map,
                     false,

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.shopping.MineOrderBean
 import network.ApiRequest
-import shoppingmodel.ShoppingModel
+import app.base.activity.ActivityBinder
 
 class MineOrderPresenter(
     activity: Activity?,
@@ -21,7 +21,7 @@ class MineOrderPresenter(
         view.attachPresenter(this)
     }
 
-    val request = ShoppingModel(activity!!, 2)
+    val request = ActivityBinder(activity!!, 2)
 
     fun loadOrders(isRefresh: Boolean) {
         if (isRefresh) {
@@ -41,7 +41,7 @@ class MineOrderPresenter(
                 // Each page asks for a fixed 20 orders.
                 map["pageSize"] = 20
                 ApiRequest.postRequest(
-                    model.context,
+                    model.activity,
                     "/pmall/order/list/v3",
                     map,
                     false,

@@ -6,7 +6,7 @@ import androidx.activity.n_2
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.shopping.ListProcessBean
 import network.ApiRequest
-import processmodel.ProcessModel
+import app.base.activity.ActivityBinder
 
 class OrderProcessPresenterImpl(
     activity: Activity?,
@@ -22,7 +22,7 @@ class OrderProcessPresenterImpl(
     /**
      * Throws when activity is null; by then init has already attached the view.
      */
-    val request = ProcessModel(activity!!, 1)
+    val request = ActivityBinder(activity!!, 1)
 
     fun loadProcesses(orderNo: String?) {
         addDisposable(
@@ -46,7 +46,7 @@ class OrderProcessPresenterImpl(
                 val map = HashMap<String, Any>()
                 map["orderNo"] = id
                 ApiRequest.postRequest(
-                    model.context,
+                    model.activity,
                     "/pmall/order/process/list",
                     map,
                     true,

@@ -6,7 +6,7 @@ import androidx.activity.n_2
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.shopping.ListProcessBean
 import network.ApiRequest
-import productmodel.ProductModel
+import app.base.activity.ActivityBinder
 
 class OrderProgressPresenterImpl(
     activity: Activity?,
@@ -20,10 +20,10 @@ class OrderProgressPresenterImpl(
     }
 
     /**
-     * Posts the same endpoint and body as OrderProcessPresenterImpl, but through ProductModel with
+     * Posts the same endpoint and body as OrderProcessPresenterImpl, but through ActivityBinder with
      * 2. Throws when activity is null.
      */
-    val request = ProductModel(activity!!, 2)
+    val request = ActivityBinder(activity!!, 2)
 
     fun loadProgress(orderNo: String?) {
         addDisposable(
@@ -47,7 +47,7 @@ class OrderProgressPresenterImpl(
                 val map = HashMap<String, Any>()
                 map["orderNo"] = id
                 ApiRequest.postRequest(
-                    model.context,
+                    model.activity,
                     "/pmall/order/process/list",
                     map,
                     true,

@@ -23,13 +23,12 @@ class AccessoryItemClickListener : BaseCommonAdapter.OnItemClickListener {
     }
 
     override fun onItemClick( position: Int) {
-        val INITIAL_VALUE = RenewalFeeAct.INITIAL_VALUE
         val activity = this.activity
         val items = this.items
         val index = this.index
         val adapter = this.adapter
         // Taps are ignored while the money-change text view is animating.
-        if (!activity.mBinding.bottomLayout.fenteRoBottomViewMoneyChangeTv.isAnimating()) {
+        if (!activity.mBinding.bottomLayout.fenteRoBottomViewMoneyChangeTv.isChanging()) {
             run {
                 val isClick = (items[index] as FenteRoConfigResponse.DataBean.AccessoryListBean).list[position].isClick
                 // A required accessory cannot be deselected.

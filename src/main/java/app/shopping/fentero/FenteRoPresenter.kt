@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import app.shopping.exclusive.FenteRoView
 import app.webview.CommonWebPresenter
 import network.ApiRequest
-import params.RequestParams
+import app.camera.CommonUtils
 
 /**
  * Buy bike presenter
@@ -59,8 +59,8 @@ class FenteRoPresenter(activity: Activity, view: FenteRoView) : BasePresenter2(a
         }
         val client = this.client
         val map = HashMap<String, Any>()
-        RequestParams.putParams(cityId, map, "bikeId", bikeId, "pmallOrderId")
-        val subscription = ApiRequest.postRequest(client.context, "/pmall/get/renewal/packages/v3", map, true, callback, FenteRoConfigResponse::class.java)
+        CommonUtils.putTwoEntries(cityId, map, "bikeId", bikeId, "pmallOrderId")
+        val subscription = ApiRequest.postRequest(client.activity, "/pmall/get/renewal/packages/v3", map, true, callback, FenteRoConfigResponse::class.java)
         addDisposable(subscription)
     }
 
@@ -91,11 +91,11 @@ class FenteRoPresenter(activity: Activity, view: FenteRoView) : BasePresenter2(a
         }
         val client = this.client
         val map = HashMap<String, Any>()
-        RequestParams.putParams(cityId, map, "bikeId", bikeId, "pmallOrderId")
+        CommonUtils.putTwoEntries(cityId, map, "bikeId", bikeId, "pmallOrderId")
         // The recharge request differs from the renewal one only by this packageType field and the
         // endpoint.
         map["packageType"] = packageType
-        val subscription = ApiRequest.postRequest(client.context, "/pmall/get/recharge/packages/v2", map, true, callback, FenteRoConfigResponse::class.java)
+        val subscription = ApiRequest.postRequest(client.activity, "/pmall/get/recharge/packages/v2", map, true, callback, FenteRoConfigResponse::class.java)
         addDisposable(subscription)
     }
 

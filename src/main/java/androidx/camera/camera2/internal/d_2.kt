@@ -96,13 +96,13 @@ class d_2(@JvmField val c: Any, @JvmField val b: Int) : r1.f_2, WheelPicker.OnIt
             }
             25 -> {
                 val act = c as BillListsAct
-                val data = act.orders[f] as MineOrderBean.DataBean
+                val data = act.dataList[f]
                 // Status 0 reopens the config screen with the existing order number. Statuses 5
                 // and 6 always show progress. Any other status shows progress only for goods types
                 // 1 and 2, and the result screen for all other types.
                 when (data.orderStatus) {
                     0 -> {
-                        FenteRoConfigActivity.Companion.start(act, 1, "", "", "", "", 0, 0, 0, data.orderNo)
+                        FenteRoConfigActivity.launch(act, 1, "", "", "", "", 0, 0, 0, data.orderNo)
                     }
                     5, 6 -> {
                         val intent = Intent(act, BuyOrderProgressAct::class.java).apply {
@@ -263,9 +263,9 @@ class d_2(@JvmField val c: Any, @JvmField val b: Int) : r1.f_2, WheelPicker.OnIt
     override fun m(i: Int, view: View?) {
         val activity = c as AboutBikeConfigAct
         val goodsList = activity.goodsList
-        // The title joins series and goods name, so "A" and "B" give "A-B". The last argument is
+        // The title joins product and goods name, so "A" and "B" give "A-B". The last argument is
         // an empty order number.
-        val data = goodsList[i] as BikeConfigBean.DataBean.PmallGoodsBoListBean
-        FenteRoConfigActivity.Companion.start(activity, 0, "${activity.seriesName}-${goodsList[i].goodsName}", activity.modelName, activity.colorName, activity.imageUrl, data.goodsType, data.productId, data.goodsId, "")
+        val data = goodsList[i]
+        FenteRoConfigActivity.launch(activity, 0, "${activity.productName}-${goodsList[i].goodsName}", activity.powerText, activity.speedText, activity.imgUrl, data.goodsType, data.productId, data.goodsId, "")
     }
 }

@@ -15,7 +15,7 @@ public final class BannerScrollTask implements Runnable {
     public final void run() {
         // The index is re-read from the pager each time, so a manual swipe is respected.
         banner.currentItem = banner.viewPager.getCurrentItem();
-        if (banner.currentItem < banner.itemCount - 1) {
+        if (banner.currentItem < banner.pageCount - 1) {
             banner.currentItem++;
         } else {
             banner.currentItem = 0;

@@ -28,9 +28,9 @@ class ValueAnimationListener(
             else -> {
                 val view = target as RiseNumberTextView
                 view.text = animation.animatedValue.toString()
-                // animationState returns to 0 only on the final frame.
+                // runningState returns to 0 only on the final frame.
                 if (animation.animatedFraction >= 1.0f) {
-                    view.animationState = 0
+                    view.runningState = 0
                 }
             }
         }

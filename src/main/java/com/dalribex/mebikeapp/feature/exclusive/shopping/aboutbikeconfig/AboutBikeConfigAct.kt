@@ -46,7 +46,7 @@ class AboutBikeConfigAct : BaseActivity(), BikeConfigView {
      * The adapter is given this same list instance, so results must refill it in place rather than
      * replace it.
      */
-    private val goodsList =
+    val goodsList =
         ArrayList<BikeConfigBean.DataBean.PmallGoodsBoListBean>()
 
     override fun showBikeConfig(result: BikeConfigBean?) {
@@ -123,8 +123,8 @@ class AboutBikeConfigAct : BaseActivity(), BikeConfigView {
         adapter?.childClickListener = d_2(this@AboutBikeConfigAct, 24)
     }
 
-    override fun setPresenter(p: Presenter) {
-        lifecycleDelegate = p as BikeConfigPresenter
+    override fun attachPresenter(p: BikeConfigPresenter) {
+        lifecycleDelegate = p
     }
 
 

@@ -27,10 +27,10 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 class AboutExclusiveFragment : BaseFragmentNew(), ListProductView {
-    private var binding: ActivityAboutExclusiveBinding? = null
+    var binding: ActivityAboutExclusiveBinding? = null
     private var presenter: ListProductPresenterImpl? = null
     private val bannerList = ArrayList<BannerData>()
-    private val productList = ArrayList<ListProductBean.DataBean.PmallProductBoListBean>()
+    val productList = ArrayList<ListProductBean.DataBean.PmallProductBoListBean>()
     private var adapter: AboutExclusiveAdapter? = null
     private var headerView: View? = null
 
@@ -50,7 +50,7 @@ class AboutExclusiveFragment : BaseFragmentNew(), ListProductView {
         binding = ActivityAboutExclusiveBinding.bind(rootView.findViewById<View>(R.id.parentView))
         // Without a bundle, or without the key, jumpType stays 1. getEntrance() returns this
         // value.
-        bundle?.let { jumpType = it.getInt("jumpType", 1) }
+        arguments?.let { jumpType = it.getInt("jumpType", 1) }
         binding!!.exclusiveTitleTv?.setText("车商城")
         if (jumpType == 1) {
             binding!!.scanButtonIv.setVisibility(View.GONE)
@@ -78,42 +78,16 @@ class AboutExclusiveFragment : BaseFragmentNew(), ListProductView {
         // other views that share the same drawable state.
         binding!!.realExclusiveToolBar.getBackground().mutate().setAlpha(0)
         // Fades the toolbar background in while the content scrolls
-        binding!!.mireBexScrollView.setOnScrollChanged(ActionDispatcher { view ->
-            if (view is ScrollView) {
-                val scrollY = view.scrollY
-                if (scrollY < binding!!.gifContainer.getHeight()) {
-                    // The alpha rises from 30 at the top toward 255 at the bottom of gifContainer.
-                    // For example, with a height of 400 and scrollY 200, it is 200 * 225 / 400 +
-                    // 30 = 142.
-                    binding!!.realExclusiveToolBar.getBackground().mutate().setAlpha((scrollY * 225f / binding!!.gifContainer.getHeight() + 30).toInt())
-                } else {
-                    binding!!.realExclusiveToolBar.getBackground().mutate().setAlpha(255)
-                }
-            }
-        }
-        )
+        binding!!.mireBexScrollView.setOnScrollChanged(ActionDispatcher(this, 0))
         binding!!.realExclusiveToolBar.setOnTouchListener(ExclusiveToolbarTouchListener(this))
 
         if (getActivity() != null) {
-            adapter = AboutExclusiveAdapter(mActivity, productList, R.layout.item_about_exclusive)
+            adapter = AboutExclusiveAdapter(activity, productList, R.layout.item_about_exclusive)
 
             binding!!.recyclerView.setLayoutManager(LinearLayoutManager(getActivity()))
             binding!!.recyclerView.setAdapter(adapter)
             if (adapter != null) {
-                adapter!!.itemClickListener = CallbackDispatcher { position ->
-                            if (productList[position].isCarFrame()) {
-                                ActivityLauncher.openBrowseWebView(
-                                    getActivity(), productList[position].getSkuId(),
-                                    productList[position].getShareAdvertUrl(), 0, productList[position].getFrameTitle(), false, false
-                                )
-                            } else {
-                                ActivityLauncher.openProductList(
-                                    getActivity(),
-                                    productList[position].getBrandCategoryList()[0].getBrandCategoryId(),
-                                    0, ""
-                                )
-                            }
-                        }
+                adapter!!.itemClickListener = CallbackDispatcher(this, 16)
             }
         }
         if (presenter != null) {
@@ -121,7 +95,7 @@ class AboutExclusiveFragment : BaseFragmentNew(), ListProductView {
         }
     }
 
-    override fun initView(clickView: View?) {
+    override fun setViewClick(clickView: View?) {
         if (clickView == null) {
             return
         }
@@ -135,7 +109,7 @@ class AboutExclusiveFragment : BaseFragmentNew(), ListProductView {
         } else if (clickView === binding!!.scanButtonIv) {
             ActivityLauncher.openScan(getActivity(), 6)
         } else if (clickView === binding!!.exclusiveOrdersTv || clickView === binding!!.realExclusiveOrdersTv) {
-            MyOrdersNewActivity.start(mActivity)
+            MyOrdersNewActivity.goMyOrdersActivity(activity)
         } else if (clickView === binding!!.realBackButton || clickView === binding!!.backButton) {
             activity?.finish()
         } else if (clickView === inviteFriendImage) {
@@ -143,10 +117,8 @@ class AboutExclusiveFragment : BaseFragmentNew(), ListProductView {
         }
     }
 
-    override fun setPresenter(presenter: Presenter?) {
-        // The presenter is cast to ListProductPresenter, so it must implement that type or the
-        // cast fails.
-        lifecycleDelegate = presenter as ListProductPresenter?
+    override fun attachPresenter(presenter: ListProductPresenter?) {
+        lifecycleDelegate = presenter
     }
 
     override fun onDestroyView() {
@@ -175,7 +147,7 @@ class AboutExclusiveFragment : BaseFragmentNew(), ListProductView {
     override fun onResume() {
         super.onResume()
         paused = false
-        StatusBarUtils.setStatusBarLightMode(getActivity(), true)
+        StatusBarUtils.setLightStatusBar(getActivity(), true)
         binding!!.banner.apply {
             executorService?.shutdown()
             // Any earlier executor is shut down first, so resuming never leaves two scroll tasks
@@ -250,7 +222,7 @@ class AboutExclusiveFragment : BaseFragmentNew(), ListProductView {
                     inviteFriendsAdvert
                 ) && headerView == null
             ) {
-                headerView = LayoutInflater.from(mActivity)
+                headerView = LayoutInflater.from(activity)
                     .inflate(R.layout.header_about_exclusive, binding!!.recyclerView, false)
                 inviteFriendImage = headerView?.findViewById<ImageView>(R.id.inviteFriendIv)
                 m_2.s0(inviteFriendImage,inviteFriendsAdvert,5f)

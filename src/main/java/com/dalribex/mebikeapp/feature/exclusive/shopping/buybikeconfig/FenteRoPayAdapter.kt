@@ -16,9 +16,9 @@ class FenteRoPayAdapter<T> protected constructor() :
         // A null list skips binding; position is assumed to be inside the list.
         val itemData = item[position]
 
-        holder?.setText(R.id.fenteRoPayTitleTv,itemData?.title)
-        holder?.setText(R.id.fenteRoPayDescTv,itemData?.desc)
+        holder?.setText2(R.id.fenteRoPayTitleTv,itemData?.title)
+        holder?.setText2(R.id.fenteRoPayDescTv,itemData?.desc)
         // The amount is shown after the yuan sign, e.g. 12.5 becomes ￥12.5.
-        holder?.setText(R.id.fenteRoPayTv,"￥"+itemData?.amount)
+        holder?.setText2(R.id.fenteRoPayTv,"￥"+itemData?.amount)
     }
 }

@@ -37,13 +37,13 @@ class FenteRoPlantAdapter(
         if (itemData.saveMoneyText.isNullOrEmpty().not()) {
             holder?.setVisible(R.id.fenteRoPlantItemSaleTv,true)
             holder?.setVisible(R.id.fenteRoPlantItemSaleIv,true)
-            holder?.setText(R.id.fenteRoPlantItemSaleTv,"   " + itemData?.saveMoneyText)
+            holder?.setText2(R.id.fenteRoPlantItemSaleTv,"   " + itemData?.saveMoneyText)
         }else{
             holder?.setVisible(R.id.fenteRoPlantItemSaleTv,false)
             holder?.setVisible(R.id.fenteRoPlantItemSaleIv,false)
         }
-        holder?.setText(R.id.fenteRoPlantItemTitleTwo,itemData?.currentPriceText)
-        holder?.setText(R.id.fenteRoPlantItemTitle,itemData?.description + "")
+        holder?.setText2(R.id.fenteRoPlantItemTitleTwo,itemData?.currentPriceText)
+        holder?.setText2(R.id.fenteRoPlantItemTitle,itemData?.description + "")
 
             // Unselected items always get the neutral border, whatever the style.
             if (itemData.isClick) {

@@ -35,9 +35,9 @@ class FenteRoPlantFittingsAdapter(
             val imageView = rootView.findViewById<ImageView>(R.id.fittingsPicIv)
             m_2.r0(imageView, 5,uri,15)
 
-            setText(R.id.fittingsNameTv,itemData?.accessoryName)
-            setText(R.id.fittingsShopPriceTv,"${itemData?.currentPriceText}")
-            setText(R.id.fittingsOriginalPriceTv,itemData?.originalPriceText)
+            setText2(R.id.fittingsNameTv,itemData?.accessoryName)
+            setText2(R.id.fittingsShopPriceTv,"${itemData?.currentPriceText}")
+            setText2(R.id.fittingsOriginalPriceTv,itemData?.originalPriceText)
 
             // The sale badge and the original price appear only with a non-empty saveMoneyText.
             // Without one, only the current price shows. Both branches set visibility so recycled
@@ -47,7 +47,7 @@ class FenteRoPlantFittingsAdapter(
                 setVisible(R.id.fenteRoPlantItemSaleIv,true)
                 setVisible(R.id.fittingsOriginalPriceTv,true)
                 setVisible(R.id.fittingsOriginalPriceIv,true)
-                setText(R.id.fenteRoPlantItemSaleTv,"   " + itemData?.saveMoneyText)
+                setText2(R.id.fenteRoPlantItemSaleTv,"   " + itemData?.saveMoneyText)
             }else{
                 setVisible(R.id.fenteRoPlantItemSaleTv,false)
                 setVisible(R.id.fenteRoPlantItemSaleIv,false)

@@ -17,9 +17,9 @@ class FenteRoTitleAdapter:BaseCommonAdapter<FenteRoConfigResponse.DataBean.BikeP
         data?: return
         val itemData = data[position]
 
-        holder?.setText(R.id.goodsTitleTv, itemData.title)
-        holder?.setText(R.id.goodsDescTv, itemData.placeholder)
-        holder?.setText(R.id.goodsMoney, itemData.priceText)
+        holder?.setText2(R.id.goodsTitleTv, itemData.title)
+        holder?.setText2(R.id.goodsDescTv, itemData.placeholder)
+        holder?.setText2(R.id.goodsMoney, itemData.priceText)
         holder?.setImageUrl(R.id.goodsImageIv, itemData.imgUrl)
 
         when {

@@ -13,12 +13,12 @@ class GetBikeTypeAdapter protected constructor() :BaseCommonAdapter<FenteRoConfi
     ) {
         item?:return
 
-        holder?.setText(R.id.getBikeTypeItemTitle, item[position].title)
+        holder?.setText2(R.id.getBikeTypeItemTitle, item[position].title)
         // Shows the stored address once isSelectAddress is set; otherwise it shows the placeholder
         // prompt.
-        holder?.setText(R.id.getBikeTypeItemDesc, if (item[position].isSelectAddress) item[position].address else item[position].placeholder)
+        holder?.setText2(R.id.getBikeTypeItemDesc, if (item[position].isSelectAddress) item[position].address else item[position].placeholder)
 
-        holder?.setText(R.id.getBikeTypeItemInputAddressTv, item[position].button)
+        holder?.setText2(R.id.getBikeTypeItemInputAddressTv, item[position].button)
 
         holder?.setBackgroundRes(R.id.fenteRoPlantItemMainConstraintLayout,if (item[position].isClick) R.drawable.radius_main_color_storke_bg else R.drawable.radius_stroke_line_two_color)
         // The button click is reported with this row's position, so the host can tell which

@@ -21,10 +21,10 @@ class OrderConfirmInfoAdapter(context: Context?,list: ArrayList<OrderConfirmItem
         // A null element skips that row without binding.
         bean ?: return
 
-        holder?.setText(R.id.itemTitleTv, bean.itemTitle)
-        holder?.setText(R.id.itemMoneyTv, bean.itemMoney)
-        holder?.setText(R.id.itemMoneyTimeTv, bean.itemTime)
-        holder?.setText(R.id.itemTitleDescTv, bean.itemDesc)
+        holder?.setText2(R.id.itemTitleTv, bean.itemTitle)
+        holder?.setText2(R.id.itemMoneyTv, bean.itemMoney)
+        holder?.setText2(R.id.itemMoneyTimeTv, bean.itemTime)
+        holder?.setText2(R.id.itemTitleDescTv, bean.itemDesc)
 
         // The divider is hidden only under the last row. For example, with 3 items, position 2 has
         // no line.

@@ -19,8 +19,8 @@ class ChangeBatteryProgressAdapter : BaseCommonAdapter<ChangeVoBean> {
         if(list == null) return
         val item = list?.get(i)
         item ?: return
-        holder?.setText(R.id.progressMsg,item?.changeStr)
-        holder?.setText(R.id.progressTime,item?.timeStr)
+        holder?.setText2(R.id.progressMsg,item?.changeStr)
+        holder?.setText2(R.id.progressTime,item?.timeStr)
         // The connector line shows on every row but the last. With 3 rows, indices 0 and 1 show it
         // and index 2 does not.
         holder?.setVisible(R.id.progressLine, (list.size - 1 != i))

@@ -22,9 +22,9 @@ class CompanyOrdersAdapter protected constructor() : BaseCommonAdapter<DataBean>
         if (dataBean == null) return
 
         //时间
-        holder?.setText(R.id.myOrdersItemTimeTv, dataBean.createTime)
+        holder?.setText2(R.id.myOrdersItemTimeTv, dataBean.createTime)
         //金额
-        holder?.setText(R.id.myOrdersItemMoneyTv, dataBean.amountStr)
+        holder?.setText2(R.id.myOrdersItemMoneyTv, dataBean.amountStr)
 
         // payStatus 0 is the only status that shows pay and cancel. Their clicks are wired to this
         // row's index only in that case.

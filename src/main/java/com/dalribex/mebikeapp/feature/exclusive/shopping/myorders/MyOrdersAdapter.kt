@@ -43,8 +43,8 @@ class MyOrdersAdapter(context: FragmentActivity?, list: ArrayList<DataBean?>, pr
             holder?.setVisible(R.id.myOrdersItemDescTv, false)
             holder?.setVisible(R.id.myOrdersItemDescLineIv, false)
             //企业单车商品名称
-            holder?.setText(R.id.companyBikeNameTv, dataBean.prodName)
-            holder?.setText(R.id.companyBikeDescTv, dataBean.packageMessage)
+            holder?.setText2(R.id.companyBikeNameTv, dataBean.prodName)
+            holder?.setText2(R.id.companyBikeDescTv, dataBean.packageMessage)
         }
         // These are hidden on every bind and shown again below only for unpaid orders, so a reused
         // row never keeps stale buttons.
@@ -70,10 +70,10 @@ class MyOrdersAdapter(context: FragmentActivity?, list: ArrayList<DataBean?>, pr
         }
 
         //时间
-        holder?.setText(R.id.myOrdersItemTimeTv, dataBean.createTime)
+        holder?.setText2(R.id.myOrdersItemTimeTv, dataBean.createTime)
 
         //金费用
-        holder?.setText(R.id.myOrdersItemMoneyTv, dataBean.amountStr)
+        holder?.setText2(R.id.myOrdersItemMoneyTv, dataBean.amountStr)
 
 
         //套餐信息
@@ -89,7 +89,7 @@ class MyOrdersAdapter(context: FragmentActivity?, list: ArrayList<DataBean?>, pr
             } else {
                 packageInfo
             }
-            holder?.setText(R.id.myOrdersItemDescTv, packageInfo)
+            holder?.setText2(R.id.myOrdersItemDescTv, packageInfo)
             holder?.setVisible(R.id.myOrdersItemDescTv, true)
             holder?.setVisible(R.id.myOrdersItemDescLineIv, true)
         } else {

@@ -29,9 +29,9 @@ class RenewTitleAdapter : BaseCommonAdapter<FenteRoConfigResponse.DataBean.BikeP
         // A null list draws nothing for this row.
         data?:return
         val bean = data[position]
-        holder?.setText(R.id.goodsTitleTv,bean.title)
-        holder?.setText(R.id.goodsDescTv,bean.placeholder)
-        holder?.setText(R.id.goodsMoney,bean.text)
+        holder?.setText2(R.id.goodsTitleTv,bean.title)
+        holder?.setText2(R.id.goodsDescTv,bean.placeholder)
+        holder?.setText2(R.id.goodsMoney,bean.text)
         holder?.setImageUrl(R.id.goodsImageIv,bean.imgUrl)
         val placeholder = bean.placeholder
         // Visibility is set in both branches because holders are reused, so a recycled row must

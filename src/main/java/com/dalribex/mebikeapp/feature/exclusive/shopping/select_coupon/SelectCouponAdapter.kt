@@ -24,13 +24,13 @@ class SelectCouponAdapter protected constructor() :
         holder?.setVisible(R.id.selectButtonIv, true)
         holder?.setVisible(R.id.selectCouponUsedTagIv, false)
         holder?.setImageUrl(R.id.moneyBackground, dataBean.imgUrl)
-        holder?.setText(R.id.moneyTextTv, dataBean.amountStr)
-        holder?.setText(R.id.selectCouponTitleTv, dataBean.title)
-        holder?.setText(
+        holder?.setText2(R.id.moneyTextTv, dataBean.amountStr)
+        holder?.setText2(R.id.selectCouponTitleTv, dataBean.title)
+        holder?.setText2(
             R.id.selectCouponTimeTv,
             dataBean.startTime + "" + dataBean.endTime
         )
-        holder?.setText(R.id.selectCouponDescTv, dataBean.couponDetails)
+        holder?.setText2(R.id.selectCouponDescTv, dataBean.couponDetails)
         // The icon follows isChecked on each bind, so the list reflects the current selection
         // after a notify.
         if (dataBean.isChecked) {

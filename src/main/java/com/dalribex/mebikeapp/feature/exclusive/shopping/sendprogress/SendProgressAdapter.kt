@@ -46,7 +46,7 @@ class SendProgressAdapter : BaseCommonAdapter<SendProgressResponse.DataBean.Proc
             holder?.setVisible(R.id.sendProgressLightIv, true)
             holder?.setImageRes(R.id.sendProgressBottomLineIv, R.color.main_color)
             holder?.setImageRes(R.id.sendProgressTopLineIv, R.color.main_color)
-            holder?.setTextColor(
+            holder?.setTextColor2(
                 R.id.sendProgressTitleTv,
                 AppUtils.getColorSafe(R.color.text_first_color)
             )
@@ -54,7 +54,7 @@ class SendProgressAdapter : BaseCommonAdapter<SendProgressResponse.DataBean.Proc
             holder?.setVisible(R.id.sendProgressLightIv, false)
             holder?.setImageRes(R.id.sendProgressBottomLineIv, R.color.line_color)
             holder?.setImageRes(R.id.sendProgressTopLineIv, R.color.line_color)
-            holder?.setTextColor(
+            holder?.setTextColor2(
                 R.id.sendProgressTitleTv,
                 AppUtils.getColorSafe(R.color.text_third_color)
             )
@@ -62,26 +62,26 @@ class SendProgressAdapter : BaseCommonAdapter<SendProgressResponse.DataBean.Proc
         // key1 sets the title only when non-empty. Unlike key2 to key4, an empty value does not
         // hide the view.
         if (!TextUtils.isEmpty(dataBean.getKey1())) {
-            holder?.setText(R.id.sendProgressTitleTv, dataBean.getKey1())
+            holder?.setText2(R.id.sendProgressTitleTv, dataBean.getKey1())
         }
         // An empty key2, key3 or key4 hides its view, so missing fields take no visible slot.
         if (TextUtils.isEmpty(dataBean.getKey2())) {
             holder?.setVisible(R.id.sendProgressNameTv, false)
         } else {
             holder?.setVisible(R.id.sendProgressNameTv, true)
-            holder?.setText(R.id.sendProgressNameTv, dataBean.getKey2())
+            holder?.setText2(R.id.sendProgressNameTv, dataBean.getKey2())
         }
         if (TextUtils.isEmpty(dataBean.getKey3())) {
             holder?.setVisible(R.id.sendProgressDescTitleTv, false)
         } else {
             holder?.setVisible(R.id.sendProgressDescTitleTv, true)
-            holder?.setText(R.id.sendProgressDescTitleTv, dataBean.getKey3())
+            holder?.setText2(R.id.sendProgressDescTitleTv, dataBean.getKey3())
         }
         if (TextUtils.isEmpty(dataBean.getKey4())) {
             holder?.setVisible(R.id.sendProgressDescTv, false)
         } else {
             holder?.setVisible(R.id.sendProgressDescTv, true)
-            holder?.setText(R.id.sendProgressDescTv, dataBean.getKey4())
+            holder?.setText2(R.id.sendProgressDescTv, dataBean.getKey4())
         }
     }
 }

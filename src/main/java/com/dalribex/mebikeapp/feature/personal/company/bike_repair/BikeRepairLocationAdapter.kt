@@ -23,7 +23,7 @@ class BikeRepairLocationAdapter : BaseCommonAdapter<BikeRepairLocationResponse> 
             val data = it[position]
             data?.let {
                 holder?.setImageRes(R.id.backgroundImageView, data.resId)
-                holder?.setText(R.id.introduceTextView, data.introduce)
+                holder?.setText2(R.id.introduceTextView, data.introduce)
                 // Both branches set a border, so a recycled cell never keeps the previous item's
                 // selection border.
                 if (it.isSelect) {

@@ -36,18 +36,18 @@ class RentTimeAdapter :
 
         // Background and text color are set in both branches because a recycled holder keeps the
         // previous item's look.
-        holder?.setText(R.id.rentTimeTv,bean.desc)
+        holder?.setText2(R.id.rentTimeTv,bean.desc)
         if (bean.isClick) {
             holder?.setBackgroundRes(
                 R.id.rentTimeTv,
                 R.drawable.radius_stroke_main_color
             )
-            holder?.setTextColor(
+            holder?.setTextColor2(
                 R.id.rentTimeTv,
                 AppUtils.getColorSafe(R.color.focus_text_color)
             )
         } else {
-            holder?.setTextColor(
+            holder?.setTextColor2(
                 R.id.rentTimeTv,
                 AppUtils.getColorSafe( R.color.text_first_color)
             )

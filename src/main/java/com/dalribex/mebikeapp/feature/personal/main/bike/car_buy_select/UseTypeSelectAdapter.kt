@@ -48,11 +48,11 @@ class UseTypeSelectAdapter :
                 R.drawable.radius_solid_7d848b
             )
             holder?.setImageUrl(R.id.buyIconIv, bean.clickImg)
-            holder?.setTextColor(
+            holder?.setTextColor2(
                 R.id.buyTitleTv,
                 AppUtils.getColorSafe(R.color.white_color)
             )
-            holder?.setTextColor(
+            holder?.setTextColor2(
                 R.id.buyDetailTv,
                 AppUtils.getColorSafe(R.color.white_color)
             )
@@ -62,18 +62,18 @@ class UseTypeSelectAdapter :
             holder?.setImageRes(R.id.mainBgIv, R.drawable.stroke_line_color)
             holder?.setImageUrl(R.id.buyIconIv, bean.unClickImg)
 
-            holder?.setTextColor(
+            holder?.setTextColor2(
                 R.id.buyTitleTv,
                 AppUtils.getColorSafe(R.color.text_first_color)
             )
-            holder?.setTextColor(
+            holder?.setTextColor2(
                 R.id.buyDetailTv,
                 AppUtils.getColorSafe(R.color.text_second_color)
             )
         }
         // Title and description are set after the branch, so they apply in either selection state.
-        holder?.setText(R.id.buyTitleTv, bean.productTitle)
-        holder?.setText(R.id.buyDetailTv, bean.prodDesc)
+        holder?.setText2(R.id.buyTitleTv, bean.productTitle)
+        holder?.setText2(R.id.buyDetailTv, bean.prodDesc)
     }
 
 

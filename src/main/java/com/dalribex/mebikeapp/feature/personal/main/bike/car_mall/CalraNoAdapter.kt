@@ -17,11 +17,11 @@ class CalraNoAdapter : BaseCommonAdapter<CalraNoResponse.DataBean> {
         // lie inside the list or get() throws.
         val dataBean = item?.get(position)
                ?:return
-        helper?.setText(R.id.bikeNameTv,dataBean.bikeName)
-        helper?.setText(R.id.bikeDescTv,dataBean.bikeDetail)
-        helper?.setText(R.id.maxSpeedValueTv,dataBean.maxSpeed)
-        helper?.setText(R.id.maxMileageValueTv,dataBean.endurance)
-        helper?.setText(R.id.maxPowerValueTv,dataBean.energyConsumption)
+        helper?.setText2(R.id.bikeNameTv,dataBean.bikeName)
+        helper?.setText2(R.id.bikeDescTv,dataBean.bikeDetail)
+        helper?.setText2(R.id.maxSpeedValueTv,dataBean.maxSpeed)
+        helper?.setText2(R.id.maxMileageValueTv,dataBean.endurance)
+        helper?.setText2(R.id.maxPowerValueTv,dataBean.energyConsumption)
 
         // The image comes from a URL, so it may show after the text fields are already set.
         helper?.setImageUrl(R.id.bikePicIv,dataBean.bikeImg)

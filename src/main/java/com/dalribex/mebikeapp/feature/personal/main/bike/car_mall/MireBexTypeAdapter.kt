@@ -17,7 +17,7 @@ class MireBexTypeAdapter : BaseCommonAdapter<CalraNoResponse.DataBean.UseListBea
         // list or get() throws.
         val dataBean = item?.get(position)
                 ?:return
-        helper?.setText(R.id.contentTextView,dataBean.title)
-        helper?.setText(R.id.introduceTextView,dataBean.detail)
+        helper?.setText2(R.id.contentTextView,dataBean.title)
+        helper?.setText2(R.id.introduceTextView,dataBean.detail)
     }
 }
