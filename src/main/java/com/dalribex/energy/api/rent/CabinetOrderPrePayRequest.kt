@@ -1,6 +1,7 @@
 package com.dalribex.energy.api.rent
 
 import com.velnono.common.project.network.HttpRequestHelper
+import com.velnono.network.retrofit.data.NetResult
 
 /**
  * Shares OrderPrePayEntity with melsaRexOrderPrePayRequest; the insertion-ordered map keeps
@@ -11,7 +12,7 @@ internal suspend fun cabinetOrderPrePayRequest(
     payMethod: Int,
     paymentType: Int,
     storeId: Int
-): Any? {
+): NetResult<com.velnono.common.project.data.entity.OrderPrePayEntity> {
     val map = LinkedHashMap<String, String>()
     map["productId"] = productId.toString()
     map["payMethod"] = payMethod.toString()

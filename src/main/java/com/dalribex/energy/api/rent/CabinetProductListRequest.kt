@@ -2,11 +2,12 @@ package com.dalribex.energy.api.rent
 
 import com.dalribex.energy.data.entity.product.EnergyCabinetProductListEntity
 import com.velnono.common.project.network.HttpRequestHelper
+import com.velnono.network.retrofit.data.NetResult
 
 internal suspend fun cabinetProductListRequest(
     storeId: Int,
     position: Int
-): Any? {
+): NetResult<ArrayList<EnergyCabinetProductListEntity>> {
     val map = LinkedHashMap<String, String>()
     map["storeId"] = storeId.toString()
     map["position"] = position.toString()

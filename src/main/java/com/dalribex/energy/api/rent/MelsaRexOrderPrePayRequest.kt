@@ -1,12 +1,13 @@
 package com.dalribex.energy.api.rent
 
 import com.velnono.common.project.network.HttpRequestHelper
+import com.velnono.network.retrofit.data.NetResult
 
 internal suspend fun melsaRexOrderPrePayRequest(
     payMethod: Int,
     paymentType: Int,
     orderNo: String
-): Any? {
+): NetResult<com.velnono.common.project.data.entity.OrderPrePayEntity> {
     val map = LinkedHashMap<String, String>()
     // orderNo is put first, so it leads the parameters even though it is the last argument.
     map["orderNo"] = orderNo

@@ -1,8 +1,9 @@
 package com.dalribex.energy.api.rent
 
 import com.velnono.common.project.network.HttpRequestHelper
+import com.velnono.network.retrofit.data.NetResult
 
-internal suspend fun queryRentOrderPayStatusRequest(orderNo: String, paymentType: Int): Any? {
+internal suspend fun queryRentOrderPayStatusRequest(orderNo: String, paymentType: Int): NetResult<Any> {
     val map = LinkedHashMap<String, String>()
     map["orderNo"] = orderNo
     map["paymentType"] = paymentType.toString()

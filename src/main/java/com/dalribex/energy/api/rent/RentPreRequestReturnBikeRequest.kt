@@ -2,11 +2,12 @@ package com.dalribex.energy.api.rent
 
 import com.dalribex.energy.data.entity.rent.RentPreRequestReturnBikeEntity
 import com.velnono.common.project.network.HttpRequestHelper
+import com.velnono.network.retrofit.data.NetResult
 
 internal suspend fun rentPreRequestReturnBikeRequest(
     orderNo: String,
     confirmStatus: Int
-): Any? {
+): NetResult<RentPreRequestReturnBikeEntity> {
     val map = LinkedHashMap<String, String>()
     map["orderNo"] = orderNo
     map["confirmStatus"] = confirmStatus.toString()

@@ -31,9 +31,7 @@ import okhttp3.RequestBody
 /**
  * Suspend wrappers that send each rent and cabinet endpoint through netRequest. When n_2.h is
  * null, searchNearStore uses 0.0 for both coordinates, while getRentReturnBikeStoreList leaves the
- * coordinates out. searchNearStore passes organId before page and pageSize. cabinetOrderPrePay
- * passes storeId, then the literal 35, then priceId. So both helpers take their arguments in a
- * different order from the public signatures.
+ * coordinates out.
  */
 class RentRepository {
     /**
@@ -54,20 +52,20 @@ class RentRepository {
     /**
      * 租车商城 - 查询附近门店
      *
-     * @param sortType 排序方式
-     * @param organId 默认1
+     * @param type 门店展示类型（0 地图全部门店，非 0 时带城市与取车筛选）
+     * @param cityCode 城市编码
      */
     suspend fun searchNearStore(
         latitude: Double = n_2.h?.latitude ?: 0.0,
         longitude: Double = n_2.h?.longitude ?: 0.0,
-        sortType: Int = 0,
-        searchKey: String? = null,
-        page: Int = 0,
-        pageSize: Int = 0,
-        organId: Int = 1
-    ) = netRequest(
-            searchNearStoreRequest(latitude, longitude, sortType, organId, page, pageSize, searchKey)
-        )
+        type: Int = 0,
+        cityCode: String? = null,
+        pickUpType: Int = 0,
+        rentType: Int = 0,
+        page: Int = 1
+    ) = netRequest {
+            searchNearStoreRequest(latitude, longitude, type, page, cityCode ?: "", pickUpType, rentType)
+        }
 
     /**
      * 租车商城门店详情
@@ -235,7 +233,7 @@ class RentRepository {
      *
      * @param orderNo 租车订单号
      */
-    suspend fun melsaRexOrderDetails(orderNo: String) = netRequest<MelsaRexOrderDetailsEntity> {
+    suspend fun melsaRexOrderDetails(orderNo: String) = netRequest {
         HttpRequestHelper.getRequest(
             "/bike/lease/orderDetail",
             MelsaRexOrderDetailsEntity::class.java,
@@ -247,27 +245,12 @@ class RentRepository {
     /**
      * 门店-租赁订单-支付
      *
+     * @param payMethod 支付方式
+     * @param paymentType 支付类型（38 租金，39 押金，续租单由提交结果给出）
      * @param orderNo 订单号
-     * @param payType 支付方式
-     * @param channelCode 渠道码，空为默认
      */
-    suspend fun melsaRexOrderPrePay(orderNo: Int, payType: Int, channelCode: String?) = netRequest {
-        // No entity class is given, so the response is not mapped to typed fields.
-        HttpRequestHelper.getRequest(
-            "/bike/lease/prePay",
-            java.lang.Object::class.java,
-            mutableMapOf<String, String>().apply {
-                // orderNo is an Int here, while the other order calls take a String. payType goes
-                // out under the key "type".
-                put("orderNo", orderNo.toString())
-                put("type", payType.toString())
-                // channelCode is always present in the request. Null and empty both go out as "".
-                if (channelCode.isNullOrEmpty()) {
-                    put("channelCode", "")
-                } else {
-                    put("channelCode", channelCode)
-                }
-            })
+    suspend fun melsaRexOrderPrePay(payMethod: Int, paymentType: Int, orderNo: String) = netRequest {
+        melsaRexOrderPrePayRequest(payMethod, paymentType, orderNo)
     }
 
 
@@ -392,7 +375,7 @@ class RentRepository {
         HttpRequestHelper.getRequest("/bike/lease/exec", java.lang.Object::class.java, mutableMapOf<String, String>().apply {
             put("bikeId", bikeId)
             // The server receives the enum's operation string, not its name or ordinal.
-            put("operation", operation.operation)
+            put("operation", operation.getOperation())
         })
     }
 
@@ -483,7 +466,7 @@ class RentRepository {
         returnContactName: String,
         returnContactPhone: String,
         imageServer: String
-    )= netRequest(selfReturnOrderRequest(orderNo, 2, returnAddress, returnContactName, returnContactPhone, imageServer))
+    )= netRequest { selfReturnOrderRequest(orderNo, 2, returnAddress, returnContactName, returnContactPhone, imageServer) }
 
     /**
      * 上传租车照片，图片以 Base64 形式提交
@@ -519,31 +502,31 @@ class RentRepository {
         val body = RequestBody.create("application/json; charset=utf-8".toMediaType(), json)
         // Unlike the other calls, this one goes straight to RentApiService with a prebuilt JSON
         // body instead of through HttpRequestHelper.
-        RetrofitHelper.instance.create(RentApiService::class.java, null).uploadLeasePhoto(body)
+        RetrofitHelper.instance.createService(LeasePhotoApi::class.java, null).uploadLeasePhoto(body)
     }
 
     /**
      * 门店租车-订单-预申请自主还车
      */
-    suspend fun applyReturnOrderPre(orderId: Int, plateNo: String) = netRequest(
-            applyReturnOrderPreRequest(orderId, plateNo)
-        )
+    suspend fun applyReturnOrderPre(confirmStatus: Int, orderNo: String) = netRequest {
+            applyReturnOrderPreRequest(orderNo, confirmStatus)
+        }
 
     /**
      * 租车-订单-确认自主退车
      *
-     * @param returnWay       退车方式
-     * @param otherBikeStatus 其他备注
+     * @param returnStoreId 退车门店ID
+     * @param orderNo       订单号
      */
-    suspend fun confirmSelfReturn(returnWay: Int, otherBikeStatus: String) =
-        netRequest(confirmSelfReturnRequest(returnWay, otherBikeStatus))
+    suspend fun confirmSelfReturn(returnStoreId: Int, orderNo: String) =
+        netRequest { confirmSelfReturnRequest(orderNo, returnStoreId) }
 
     /**
      * 获取自助删柜产品列表
      *
      * @param storeId  站点id
      */
-    suspend fun cabinetProductList(storeId: Int) = netRequest(cabinetProductListRequest(storeId, 2))
+    suspend fun cabinetProductList(storeId: Int) = netRequest { cabinetProductListRequest(storeId, 2) }
 
     /**
      * 自助柜产品详情
@@ -562,11 +545,11 @@ class RentRepository {
     /**
      * 自助柜下单
      * @param productId 自助柜产品Id
-     * @param priceId 套餐Id
      * @param storeId 门店Id
+     * @param payMethod 支付方式
      */
-    suspend fun cabinetOrderPrePay(productId: Int, priceId: Int, storeId: Int) =
-        netRequest(cabinetOrderPrePayRequest(productId, storeId,  35, priceId))
+    suspend fun cabinetOrderPrePay(productId: Int, storeId: Int, payMethod: Int) =
+        netRequest { cabinetOrderPrePayRequest(productId, payMethod, 35, storeId) }
 
     /**
      * 查询自助柜订单状态
@@ -587,6 +570,6 @@ class RentRepository {
      * 查询租赁订单支付状态
      */
     suspend fun queryRentOrderPayStatus(paymentType: Int, orderNo: String) =
-        netRequest(queryRentOrderPayStatusRequest(paymentType, orderNo))
+        netRequest { queryRentOrderPayStatusRequest(orderNo, paymentType) }
 
 }

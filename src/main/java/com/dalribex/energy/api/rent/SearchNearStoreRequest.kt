@@ -2,6 +2,7 @@ package com.dalribex.energy.api.rent
 
 import com.dalribex.energy.data.entity.rent.RentStoreDataEntity
 import com.velnono.common.project.network.HttpRequestHelper
+import com.velnono.network.retrofit.data.NetResult
 
 internal suspend fun searchNearStoreRequest(
     latitude: Double,
@@ -11,7 +12,7 @@ internal suspend fun searchNearStoreRequest(
     pickCityCode: String,
     pickUpType: Int,
     rentType: Int
-): Any? {
+): NetResult<ArrayList<RentStoreDataEntity>> {
     val map = LinkedHashMap<String, String>()
     // Double.toString gives scientific notation for tiny values, e.g. 0.0001 becomes "1.0E-4".
     map["latitude"] = latitude.toString()

@@ -2,6 +2,7 @@ package com.dalribex.energy.api.rent
 
 import com.dalribex.energy.data.response.SelfReturnOrderResponse
 import com.velnono.common.project.network.HttpRequestHelper
+import com.velnono.network.retrofit.data.NetResult
 
 internal suspend fun selfReturnOrderRequest(
     orderNo: String,
@@ -10,7 +11,7 @@ internal suspend fun selfReturnOrderRequest(
     returnBikeRearPic: String,
     returnBikeLeftPic: String,
     returnBikeRightPic: String
-): Any? {
+): NetResult<SelfReturnOrderResponse> {
     val map = LinkedHashMap<String, String>()
     // All six keys are always stored, and an empty photo string still adds its key. Photos go in
     // front, rear, left, right order.

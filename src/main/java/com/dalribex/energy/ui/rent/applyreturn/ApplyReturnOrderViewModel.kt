@@ -67,9 +67,9 @@ class ApplyReturnOrderViewModel : BaseViewModel() {
 
     suspend fun submitApplyReturnOrder(returnTime: String, storeId: Int) {
         val result = repository.rentRequestReturnBike(
-            orderId = orderId,
-            returnTime = returnTime,
-            storeId = storeId
+            orderNo = orderId,
+            rentTime = returnTime,
+            returnStoreId = storeId
         )
         hideLoading()
         when (result.code) {

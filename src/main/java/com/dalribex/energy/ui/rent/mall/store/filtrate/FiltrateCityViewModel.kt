@@ -45,7 +45,7 @@ class FiltrateCityViewModel : BaseViewModel() {
                         it.hotList?.let { hotList ->
                             combinedList.add(
                                 FiltrateCityItemEntity(
-                                    FiltrateCityItemType.SECTION_HEADER, "热门城市", hotList
+                                    FiltrateCityItemType.CITY_HOT, "热门城市", hotList
                                 )
                             )
                         }
@@ -53,7 +53,7 @@ class FiltrateCityViewModel : BaseViewModel() {
                             for (cityItem in list) {
                                 combinedList.add(
                                     FiltrateCityItemEntity(
-                                        FiltrateCityItemType.CITY_ITEM,
+                                        FiltrateCityItemType.CITY_LIST,
                                         cityItem.letter,
                                         cityItem.list
                                     )

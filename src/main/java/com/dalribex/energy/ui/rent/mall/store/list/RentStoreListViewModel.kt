@@ -23,7 +23,7 @@ class RentStoreListViewModel : BaseRefreshViewModel() {
         val result = repository.searchNearStore(
             type = 2,
             cityCode = FiltrateState.selectedCity?.cityCode,
-            cityId = FiltrateState.cityId,
+            pickUpType = FiltrateState.cityId,
             rentType = FiltrateState.rentType,
             page = page
         )
