@@ -252,7 +252,7 @@ class RentReturnAreaViewActivity :
             handler.removeCallbacksAndMessages(null)
             marker?.remove()
             marker = null
-            LocationHelper.instance.removeLocationListener(locationListener)
+            LocationHelper.instance.removeListener(locationListener)
             container?.clearAnimation()
             centerIcon?.clearAnimation()
         }
@@ -263,14 +263,14 @@ class RentReturnAreaViewActivity :
         super.onPause()
         mapController.mapView.onPause()
         // The location listener is attached only while the screen is resumed.
-        LocationHelper.instance.removeLocationListener(mapController.locationListener)
+        LocationHelper.instance.removeListener(mapController.locationListener)
     }
 
     override fun onResume() {
         super.onResume()
         mapController.mapView.onResume()
         // Re-added on every resume, and location is restarted so a fresh fix arrives.
-        LocationHelper.instance.addLocationListener(mapController.locationListener)
+        LocationHelper.instance.addListener(mapController.locationListener)
         LocationHelper.instance.startLocation()
     }
 }

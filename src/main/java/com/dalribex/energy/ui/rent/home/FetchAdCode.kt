@@ -1,8 +1,7 @@
 package com.dalribex.energy.ui.rent.home
 
 import com.velnono.common.CommonApplication
-import com.velnono.network.retrofit.RetrofitHelper
-import feedback.showErrorMessage
+import androidx.activity.m_2
 
 /**
  * Success changes nothing here; only -3 (logout) and non-empty error messages have effects, and a
@@ -21,7 +20,7 @@ suspend fun RentHomeViewModel.fetchAdCode() {
       else -> {
         val message = result.message
         if (!message.isNullOrEmpty()) {
-          showErrorMessage(result, RetrofitHelper.instance.context)
+          m_2.S0(result.message)
         }
       }
     }

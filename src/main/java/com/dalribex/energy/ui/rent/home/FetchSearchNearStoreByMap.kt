@@ -1,8 +1,7 @@
 package com.dalribex.energy.ui.rent.home
 
 import com.velnono.common.CommonApplication
-import com.velnono.network.retrofit.RetrofitHelper
-import feedback.showErrorMessage
+import androidx.activity.m_2
 
 /**
  * Uses type 0 with no city or filter arguments, unlike searchNearStore, and shows no loading
@@ -22,7 +21,7 @@ suspend fun RentHomeViewModel.fetchSearchNearStoreByMap() {
     else -> {
       val message = result.message
       if (!message.isNullOrEmpty()) {
-        showErrorMessage(result, RetrofitHelper.instance.context)
+        m_2.S0(result.message)
       }
     }
   }

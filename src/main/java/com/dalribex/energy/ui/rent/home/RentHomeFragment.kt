@@ -187,8 +187,8 @@ class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRent
         // only while resumed.
         nearStoreMapHelper?.let {
             it.mapView.onPause()
-            LocationHelper.getInstance().resetOption()
-            LocationHelper.getInstance().removeListener(it)
+            LocationHelper.instance.resetOption()
+            LocationHelper.instance.removeListener(it)
         }
     }
 
@@ -197,8 +197,8 @@ class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRent
         storeScreenFilter?.updateSelection()
         nearStoreMapHelper?.let {
             it.mapView.onResume()
-            LocationHelper.getInstance().startLocation()
-            LocationHelper.getInstance().addListener(it)
+            LocationHelper.instance.startLocation()
+            LocationHelper.instance.addListener(it)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dalribex.energy.ui.rent.home
 
+import androidx.activity.m_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -10,13 +11,11 @@ import com.dalribex.energy.data.entity.rent.RentStoreDataEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.data.repository.BikeRepository
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import feedback.showErrorMessage
 import filtrate.FiltrateState
 import kotlinx.coroutines.launch
 
 class RentHomeViewModel : BaseViewModel() {
-  val bikeRepository by lazy { BikeRepository() }
+  val bikeRepository by lazy { BikeRepository }
   val rentRepository by lazy { RentRepository() }
   val nearStores = MutableLiveData<List<RentStoreDataEntity>>()
   val mapStores = MutableLiveData<List<RentStoreDataEntity>>()
@@ -46,7 +45,7 @@ class RentHomeViewModel : BaseViewModel() {
         else -> {
           val message = result.message
           if (!message.isNullOrEmpty()) {
-            showErrorMessage(result, RetrofitHelper.instance.context)
+            m_2.S0(result.message)
           }
         }
       }
@@ -60,6 +59,25 @@ class RentHomeViewModel : BaseViewModel() {
    */
   override fun onResume(owner: LifecycleOwner) {
     if (FiltrateState.selectedCity == null) {
+      getParam()
+    } else {
+      searchNearStore()
+    }
+    getInProgressOrder()
+  }
+
+  /** 地图上的全部门店 */
+  fun searchNearStoreByMap() {
+    viewModelScope.launch { fetchSearchNearStoreByMap() }
+  }
+
+  /** 当前位置的城市编码 */
+  fun getAdCode() {
+    viewModelScope.launch { fetchAdCode() }
+  }
+
+  /** 门店搜索的默认参数（城市、取车方式、租赁类型），存好后再搜索附近门店 */
+  fun getParam() {
       viewModelScope.launch {
         showDefaultLoading()
         val result = rentRepository.getRentSearchNearStoreParam()
@@ -83,14 +101,15 @@ class RentHomeViewModel : BaseViewModel() {
           else -> {
             val message = result.message
             if (!message.isNullOrEmpty()) {
-              showErrorMessage(result, RetrofitHelper.instance.context)
+              m_2.S0(result.message)
             }
           }
         }
       }
-    } else {
-      searchNearStore()
-    }
+  }
+
+  /** 进行中的订单 */
+  fun getInProgressOrder() {
     viewModelScope.launch {
       val result = rentRepository.getInProgressOrder()
       when (result.code) {

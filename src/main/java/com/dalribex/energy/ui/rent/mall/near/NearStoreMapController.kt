@@ -82,9 +82,9 @@ class NearStoreMapController(val mapView: GDMapView) : LocationUpdateListener,
         }
     }
 
-    override fun onLocation(locationResponse: LocationResponse?) {
+    override fun onLocation(locationResponse: LocationResponse) {
         // Only fixes with positive latitude and longitude move the map; any other fix is ignored.
-        if (locationResponse!!.latitude > 0 && locationResponse.longitude > 0) {
+        if (locationResponse.latitude > 0 && locationResponse.longitude > 0) {
             moveToLocation(locationResponse)
         }
     }

@@ -165,8 +165,8 @@ class RentNearStoreActivity :
         // restarts and re-registers them.
         mapOverlay?.let {
             it.mapView.onPause()
-            LocationHelper.getInstance().resetOption()
-            LocationHelper.getInstance().removeListener(it)
+            LocationHelper.instance.resetOption()
+            LocationHelper.instance.removeListener(it)
         }
     }
 
@@ -174,8 +174,8 @@ class RentNearStoreActivity :
         super.onResume()
         mapOverlay?.let {
             it.mapView.onResume()
-            LocationHelper.getInstance().restartLocation()
-            LocationHelper.getInstance().addListener(it)
+            LocationHelper.instance.restartLocation()
+            LocationHelper.instance.addListener(it)
         }
     }
 

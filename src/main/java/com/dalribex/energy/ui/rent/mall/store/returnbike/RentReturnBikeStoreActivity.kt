@@ -177,7 +177,7 @@ class RentReturnBikeStoreActivity : BaseViewBindingActivity<RentReturnBikeStoreV
         // Location runs, and the controller listens, only while the page is resumed. onPause
         // undoes both.
         LocationHelper.instance.startLocation()
-        LocationHelper.instance.addLocationListener(mapImpl)
+        LocationHelper.instance.addListener(mapImpl)
     }
 
     override fun onPause() {
@@ -185,7 +185,7 @@ class RentReturnBikeStoreActivity : BaseViewBindingActivity<RentReturnBikeStoreV
         val mapImpl = rentRentBikeStoreMapImpl
         mapImpl.mapView.onPause()
         LocationHelper.instance.stopLocation()
-        LocationHelper.instance.removeLocationListener(mapImpl)
+        LocationHelper.instance.removeListener(mapImpl)
     }
 
 }

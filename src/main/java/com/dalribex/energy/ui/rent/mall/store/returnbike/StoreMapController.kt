@@ -9,10 +9,11 @@ import com.velnono.common.beans.LocationResponse
 import com.velnono.common.map.GDMapView
 import map.LocationUpdateListener
 import app.map.area.MarkerClickListener
+import location.LocationCallback
 
 class StoreMapController(
     val mapView: GDMapView
-) : LocationUpdateListener, MarkerClickListener {
+) : LocationUpdateListener, MarkerClickListener, LocationCallback {
 
     val markers = mutableListOf<Marker>()
     var selectedMarker: Marker? = null
