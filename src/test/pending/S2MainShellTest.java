@@ -1,0 +1,72 @@
+package harness;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dalribex.personal.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import backend.Reply;
+import prefs.PreferenceHelper;
+
+/** S2: the main shell's bottom tabs, built from the server's menu. DRAFT: needs the home tab's location start. */
+@RunWith(RobolectricTestRunner.class)
+public class S2MainShellTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    private static AppRun secondStart(AppRun run) {
+        PreferenceHelper.putInt(1, "AGREEMENT_STATUS");
+        PreferenceHelper.markSeen("FIRST_GUIDE");
+        Shadows.shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        return run.restart().behindSplash();
+    }
+
+    private static List<String> tabs(AppRun run) {
+        LinearLayout menu = run.activity().findViewById(R.id.ll_bottom_menu);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            titles.add(((TextView) menu.getChildAt(i).findViewById(R.id.tv_navigation_bar)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** The stand-in's menu (home, events, car owner, my) replaces the three default tabs. */
+    @Test
+    public void bottomTabsFollowTheServerMenu() {
+        AppRun run = secondStart(new AppRun());
+        String[] names = {run.app.getString(R.string.main), run.app.getString(R.string.activity),
+                run.app.getString(R.string.car_owner), run.app.getString(R.string.my)};
+        assertEquals(Arrays.asList(names), tabs(run));
+        run.tap(names[2]);
+        assertEquals(2, ((ViewPager2) run.activity().findViewById(R.id.vp_home)).getCurrentItem());
+    }
+
+    /** A failed menu request keeps the default tabs: home, events, my. */
+    @Test
+    public void aFailedMenuKeepsTheDefaultTabs() {
+        AppRun run = new AppRun();
+        run.backend.route("/bike/getHomeMenu", req -> Reply.fail(500, "busy"));
+        secondStart(run);
+        assertEquals(Arrays.asList(run.app.getString(R.string.main), run.app.getString(R.string.activity),
+                run.app.getString(R.string.my)), tabs(run));
+    }
+}
