@@ -134,9 +134,9 @@ public final class WithdrawCardDetailPresenter extends BasePresenter2 {
         };
         HashMap<String, Object> params = new HashMap<>();
         // Sends pageNum and a fixed pageSize of 20.
-        CommonUtils.putPageParams(currentPage, params, "pageNum", 20, "pageSize");
+        CommonUtils.putTwoEntries(currentPage, params, "pageNum", 20, "pageSize");
         // status为1时查询bond记录，否则查询bonus记录
-        addDisposable(ApiRequest.send(model.activity, status == 1 ? "/bike/get/bondLog" : "/bike/get/bonusLog",
+        addDisposable(ApiRequest.postRequest(model.activity, status == 1 ? "/bike/get/bondLog" : "/bike/get/bonusLog",
                 params, false, callback, RecordDetailResponse.class));
     }
 

@@ -1,7 +1,7 @@
 package app.invite
 
 import androidx.fragment.app.FragmentActivity
-import app.usercenter.UserApiRequests
+import api.ApiClient
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.join.JoinInvitationFriendResponse
 import network.ApiRequest
@@ -12,7 +12,7 @@ class InviteFriendsPresenter(
     val view: InviteFriendsView
 ) : BasePresenter2(activity) {
 
-    val pageHelper: UserApiRequests = UserApiRequests(activity, 0, 0)
+    val pageHelper: ApiClient = ApiClient(activity, 0, 0)
 
     /**
      * Last page requested; numbering starts at 1.

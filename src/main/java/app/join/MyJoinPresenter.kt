@@ -58,7 +58,7 @@ class MyJoinPresenter(
             }
 
             override fun j0(response: Any?) {
-                response as MyJoinResponse?
+                val response = response as MyJoinResponse?
                 view.hideLoading()
                 if (refresh) {
                     view.showRefreshing()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.n_2
-import androidx.core.widget.NestedScrollView
 import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.FragmentSwitcher
@@ -19,11 +18,9 @@ import com.dalribex.mebikeapp.feature.belletor.condition.BuyConditionActivity
 import com.dalribex.mebikeapp.feature.login.LoginActivity
 import com.dalribex.mebikeapp.feature.login.SendVerificationCodeFragment
 import com.dalribex.mebikeapp.feature.login.VercodeVoiceDialog
-import com.dalribex.mebikeapp.feature.main.MainFragment
 import com.dalribex.mebikeapp.feature.main.dialog.ServiceTypeDialog
 import com.dalribex.mebikeapp.feature.main.teasing.illegal.IllegalCallback
 import com.dalribex.mebikeapp.feature.pay.succeed.EvaluationDialogAdapter
-import com.dalribex.mebikeapp.feature.scan.ScanActivity
 import com.dalribex.mebikeapp.feature.scan.dialog.UserInputDialog
 import com.dalribex.mebikeapp.feature.usercenter.UserCenterFragment
 import com.dalribex.mebikeapp.feature.usercenter.certificate.CertificateFailedDialog
@@ -33,26 +30,25 @@ import com.dalribex.mebikeapp.feature.usercenter.mycards.cards.CardsFragment
 import com.dalribex.mebikeapp.feature.usercenter.stroke.StrokeActivity
 import com.dalribex.mebikeapp.feature.usercenter.wallet.WarningReturnCashDialog
 import com.dalribex.mebikeapp.feature.usercenter.wallet.main.returncash.ReturnCashActivity
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import listener.OnDismissListener
+import rx.functions.Action1
 
 /**
  * One listener serves many interfaces; each callback casts target to the type it expects, and type
  * picks the branch in onItemClick and onDismissed. Any other target throws ClassCastException.
  */
 class DispatchListener(val target: Any, val type: Int) : SelectPayTypeDialog.PayTypeListener,
-    SendVerificationCodeFragment.CodeSentListener, NestedScrollView.c_2, ServiceTypeDialog.ServiceDialogCallback,
-    EvaluationDialogAdapter.SelectionListener, DismissListener, OnDismissListener,
+    SendVerificationCodeFragment.CodeSentListener, ServiceTypeDialog.ServiceDialogCallback,
+    EvaluationDialogAdapter.SelectionListener, Action1<Void?>,
     BaseCommonAdapter.OnItemClickListener, VercodeVoiceDialog.OnConfirmListener
 {
     override fun onPayTypeConfirmed(payType: Int) {
         val context = this.target as BuyConditionActivity
         // pendingType is set before onPayTypeSelected so the presenter reads the new value.
         context.pendingType = payType
-        context.presenter.onPayTypeSelected()
+        context.presenter.payOrder()
     }
 
-    override fun openVerificationCode(phone: String?) {
+    fun openVerificationCode(phone: String?) {
         val context = this.target as LoginActivity
         context.apply {
             inputCodeFragment = InputVerificationCodeFragment().apply {
@@ -77,23 +73,12 @@ class DispatchListener(val target: Any, val type: Int) : SelectPayTypeDialog.Pay
         }
     }
 
-    override fun a(v: NestedScrollView, scrollY: Int) {
-        (target as MainFragment).apply {
-            // A scrollY of zero or less does nothing.
-            if (scrollY > 0) {
-                // Keep the scroll view at the top while the bottom sheet is collapsed
-                if (this.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_COLLAPSED) {
-                    bottomAdvertLayout?.scrollTo(0, 0)
-                }
-            }
-        }
-    }
     override fun onConfirm() {
         // Fully qualified because a different InputVerificationCodeFragment is imported above.
         val context = this.target as com.dalribex.mebikeapp.feature.usercenter.relative.addaccount_inputcode.InputVerificationCodeFragment
         val type = 2
         // With a null presenter no code is sent.
-        context.presenter?.sendVerifyCode(type, SearchState.MOBILE)
+        context.presenter?.sendVerifyCode(type, context.mobile)
     }
 
     override fun onItemClick(position: Int) {
@@ -111,7 +96,7 @@ class DispatchListener(val target: Any, val type: Int) : SelectPayTypeDialog.Pay
                 9 -> {
                     with((this as CardsFragment)) {
                         with(this) {
-                            cardList.let {
+                            cards.let {
                                 val cardId = it[position].cardId
                                 val cardType = it[position].cardType
                                 // A fragment with no context starts nothing.
@@ -164,14 +149,14 @@ class DispatchListener(val target: Any, val type: Int) : SelectPayTypeDialog.Pay
 
     // Type 6 expects a UserInputDialog, 8 a CertificateFailedDialog, and any other value a
     // WarningReturnCashDialog.
-    override fun onDismissed(data: Any?) {
+    override fun call(data: Void?) {
         with(target) {
             when (type) {
                 6 -> {
                     with((this as UserInputDialog)) {
                         // The keyboard is hidden before dismissing; mContext must be an Activity.
                         AppUtils.hideKeyboard(
-                            mContext as Activity
+                            ownerActivity
                         )
                         dismiss()
                         // Runs after dismiss; a null callback is skipped.
@@ -199,12 +184,6 @@ class DispatchListener(val target: Any, val type: Int) : SelectPayTypeDialog.Pay
                     }
                 }
             }
-        }
-    }
-
-    override fun onDismiss() {
-        (target as ScanActivity).apply {
-            onDialogDismissed()
         }
     }
 }

@@ -144,9 +144,9 @@ public final class EarningDetailPresenter extends BasePresenter2 {
         BikeApiRequests requests = this.client;
         HashMap<String, Object> params = new HashMap<>();
         // Passes curPage and a page size of 20 under the keys pageNum and pageSize.
-        CommonUtils.putPageParams(curPage, params, "pageNum", 20, "pageSize");
+        CommonUtils.putTwoEntries(curPage, params, "pageNum", 20, "pageSize");
         // Wrapped so the j0 above only ever receives a response with data.
-        addRequest(ApiRequest.request(requests.context, "/bike/adopt/balance/details", params, false,
+        addRequest(ApiRequest.postRequest(requests.context, "/bike/adopt/balance/details", params, false,
                 new EarningDetailCallback(callback), EarningDetailRespinse.class));
     }
 }

@@ -26,7 +26,7 @@ public final class BuyCardTypeCallback extends n_2 {
         BuyCardContext context = presenter.context;
         // The response is parsed as BuyBelleTorInfoResponse. BuyCardInfoCallback forwards its
         // data to loadCallback.
-        ApiRequest.request(context.activity, "/bike/unlimitedCard/type/v2", null, false,
+        ApiRequest.postRequest(context.activity, "/bike/unlimitedCard/type/v2", null, false,
                 new BuyCardInfoCallback(context, loadCallback), BuyBelleTorInfoResponse.class);
         ((BuyBelleTorActivity) (presenter.view)).showBuyDialog();
     }

@@ -49,7 +49,7 @@ class CouponsPresenter(activity: Activity) : BasePresenter2(activity) {
             )
         addDisposable(
             ApiRequest.postRequest(
-                requestHelper.mActivity,
+                requestHelper.activity,
                 if (type == 3) "/pmall/userCoupon/avaiable/list/v2" else "/bike/select/user/coupons",
                 param,
                 false,

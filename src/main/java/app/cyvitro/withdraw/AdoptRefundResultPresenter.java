@@ -66,7 +66,7 @@ public final class AdoptRefundResultPresenter extends BasePresenter2 implements 
         params.put("orderNo", orderNo);
         // Only AdoptRefundDetailCallback sees the raw response; the anonymous callback above gets
         // just the unwrapped list.
-        addDisposable(ApiRequest.send(request.activity, "/bike/adopt/refund/detail", params, true,
+        addDisposable(ApiRequest.postRequest(request.activity, "/bike/adopt/refund/detail", params, true,
                 new AdoptRefundDetailCallback(request, callback), AdoptRefundProgressResponse.class));
     }
 
@@ -99,11 +99,11 @@ public final class AdoptRefundResultPresenter extends BasePresenter2 implements 
             // The parameter key differs per endpoint: withDrawId here, withdrawApplicationId in
             // the other branch.
             params.put("withDrawId", id);
-            requestHandle = ApiRequest.send(request.activity, "/join/get/withDrawDetail", params, true,
+            requestHandle = ApiRequest.postRequest(request.activity, "/join/get/withDrawDetail", params, true,
                     new AdoptWithdrawDetailCallback(request, callback), AdoptRefundProgressResponse.class);
         } else {
             params.put("withdrawApplicationId", id);
-            requestHandle = ApiRequest.send(request.activity, "/bike/adopt/withdraw/result", params, true,
+            requestHandle = ApiRequest.postRequest(request.activity, "/bike/adopt/withdraw/result", params, true,
                     new AdoptWithdrawResultCallback(request, callback), AdoptRefundProgressResponse.class);
         }
         // Exactly one of the two requests is sent, and its handle is registered.

@@ -3,14 +3,14 @@ package app.join.invitation
 import androidx.fragment.app.FragmentActivity
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.data.response.join.JoinInvitationIncomeResponse
-import app.usercenter.UserApiRequests
+import api.ApiClient
 import network.ApiRequest
 
 class InvitationRewardsPresenter(
   activity: FragmentActivity,
   val view: InvitationRewardsView,
 ) : BasePresenter2(activity) {
-  val httpRequest = UserApiRequests(activity, 0)
+  val httpRequest = ApiClient(activity, 0)
   var page: Int = 1
 
   fun loadRewards(isRefresh: Boolean) {

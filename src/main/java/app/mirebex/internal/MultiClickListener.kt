@@ -38,7 +38,7 @@ class MultiClickListener(val type: Int, val owner: Any, val data: Any) : View.On
             1 -> {
                 val adapter = owner as CardsAdapter
                 val item = data as CardListResponse.DataBean
-                adapter.clickConsumer?.invoke(item)
+                adapter.onEnableClick?.invoke(item)
             }
             else -> {
                 val downloadController = owner as DownloadController

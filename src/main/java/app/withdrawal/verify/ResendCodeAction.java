@@ -24,6 +24,6 @@ public final class ResendCodeAction implements VercodeVoiceDialog.OnConfirmListe
         int codeType = ((VertificateCodeAlipayActivity) presenter.view).codeType;
         AlipayCodeCallback callback = new AlipayCodeCallback(presenter);
         // The request is registered through addSubscription. AlipayCodeCallback handles the reply.
-        presenter.addSubscription(presenter.dialogHelper.sendVerifyCode(codeType, callback));
+        presenter.addDisposable(presenter.dialogHelper.sendVerifyCode(codeType, callback));
     }
 }

@@ -132,11 +132,12 @@ class OrderClickListener2(val target: Any, val type: Int): View.OnClickListener{
                 // onCancel.
                 if (null != exchangeCardResponse && exchangeCardResponse.code == 200) {
                     if (null != exchangeResultDialog.response?.data) {
-                        // isCard 0 selects onConfirm, and any other value selects onOther.
+                        // isCard 0 (a coupon) selects onConfirm, and any other value (a card)
+                        // selects onCancel.
                         if (exchangeResultDialog.response!!.data.isCard == 0) {
                             exchangeResultDialog.listener?.onConfirm()
                         } else {
-                            exchangeResultDialog.listener?.onOther()
+                            exchangeResultDialog.listener?.onCancel()
                         }
                     }
                 } else {

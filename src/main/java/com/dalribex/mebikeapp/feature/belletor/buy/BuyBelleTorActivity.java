@@ -125,7 +125,7 @@ public class BuyBelleTorActivity extends BaseActivity implements BuyBelleTorView
             OrderPayPresenter payPresenter = presenter.payPresenter;
             BuyBelleTorActivity activity = (BuyBelleTorActivity) presenter.view;
             // The invite code is trimmed; an empty field sends an empty string.
-            presenter.addRequest(presenter.payRequest = payPresenter.requestPay(0, activity.payType, 6, activity.productId,
+            presenter.addDisposable(presenter.payRequest = payPresenter.requestPay(0, activity.payType, 6, activity.productId,
                     activity.inviteCodeEditText.getText().toString().trim(), 0, 0L, null, null, null, null, -1,
                     new PayByOtherCallback(presenter)));
         }

@@ -190,7 +190,7 @@ public class BuyBelleTorActivity extends BaseActivity implements BuyCardView, Vi
                   public final void onConfirmClick() {
                       BuyCardPresenterImpl cardPresenter = BuyBelleTorActivity.this.presenter;
                       RefundCashDepositCallback callback = new RefundCashDepositCallback(cardPresenter);
-                      ApiRequest.request(cardPresenter.context.activity, "/bike/guarantee/back", null, true, callback, CommonDataIntResponse.class);
+                      ApiRequest.postRequest(cardPresenter.context.activity, "/bike/guarantee/back", null, true, callback, CommonDataIntResponse.class);
                   }
               };
               DoubleButtonDialog dialog = new DoubleButtonDialog();
@@ -223,7 +223,7 @@ public class BuyBelleTorActivity extends BaseActivity implements BuyCardView, Vi
     if (presenter != null) {
       BuyCardTypeCallback typeCallback = new BuyCardTypeCallback(presenter);
       BuyCardContext buyCardContext = presenter.context;
-      ApiRequest.request(buyCardContext.activity, "/bike/unlimitedCard/type/v2", null, true,
+      ApiRequest.postRequest(buyCardContext.activity, "/bike/unlimitedCard/type/v2", null, true,
           new BuyCardInfoLoadCallback(buyCardContext, typeCallback), BuyBelleTorInfoResponse.class);
       // A stored order number triggers a status query on every resume, in addition to the product
       // reload.

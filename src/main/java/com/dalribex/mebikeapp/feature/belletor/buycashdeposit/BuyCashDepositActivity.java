@@ -247,7 +247,7 @@ public class BuyCashDepositActivity extends BaseActivity implements BuyCashDepos
         // back from the recharge or withdraw screens reloads the pay list.
         if (presenter != null) {
             DepositRepository repository = presenter.repository;
-            ApiRequest.request(repository.context, "/bike/guarantee/query", null, true,
+            ApiRequest.postRequest(repository.context, "/bike/guarantee/query", null, true,
                     new DepositResponseCallback(repository, new DepositQueryCallback(presenter)), CashDepositResponse.class);
 
             // 支付完成后查询订单状态

@@ -43,7 +43,7 @@ public class BuyConditionActivity extends BaseActivity implements BuyConditionVi
     public TextView rechargeButton;
 
     public BuyConditionPresenterImpl presenter;
-    public int payType;
+    public int pendingType;
 
     @Override
     public final void setPresenter(Presenter presenter) {
@@ -95,7 +95,7 @@ public class BuyConditionActivity extends BaseActivity implements BuyConditionVi
         presenter = new BuyConditionPresenterImpl(this);
         presenter.view = this;
         setPresenter(presenter);
-        presenter.apiPresenter = new CommonWebPresenter(this);
+        presenter.api = new CommonWebPresenter(this);
 
         presenter.loadBuyConditions();
 
@@ -174,7 +174,7 @@ public class BuyConditionActivity extends BaseActivity implements BuyConditionVi
 
         // 支付完成后查询订单状态
         if (!TextUtils.isEmpty(presenter.orderNo)) {
-            presenter.apiPresenter.queryPayResult(presenter.orderNo, 0, null, new BelleTorPayCallback(presenter));
+            presenter.api.checkOrderStatus(presenter.orderNo, 0, null, new BelleTorPayCallback(presenter));
         }
     }
 

@@ -107,7 +107,7 @@ public class BuyBelleTorDialog extends BaseCompatDialogFragment {
     }
 
     @Override
-    public final void onContentViewCreated(View view) {
+    public final void intercept(View view) {
         // This is the click handler for the views registered in initView. backgroundImage is
         // registered but falls into default, so tapping it does nothing, while a tap on
         // contentLayout dismisses.

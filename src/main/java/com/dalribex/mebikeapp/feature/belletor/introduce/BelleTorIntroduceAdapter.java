@@ -19,7 +19,7 @@ public class BelleTorIntroduceAdapter extends BaseCommonAdapter<String> {
 
      @Override
      public final void convert(BaseViewHolder holder, List<String> datas, int position) {
-          holder.setText(R.id.belleTorIntroduceTextView, datas.get(position));
+          holder.setText2(R.id.belleTorIntroduceTextView, datas.get(position));
 
      }
 

@@ -62,7 +62,7 @@ public class OtherShareActivity extends BaseActivity implements OtherShareView,
     @Override
     public final void initData(Bundle savedInstanceState) {
 
-        StatusBarUtils.setStatusBarDarkMode(OtherShareActivity.this, false);
+        StatusBarUtils.setLightStatusBar(OtherShareActivity.this, false);
 
         // A missing extra keeps the adoption share.
         intentType = getIntent().getIntExtra("intentType", 1);
@@ -84,12 +84,12 @@ public class OtherShareActivity extends BaseActivity implements OtherShareView,
         // heading differ.
         if (intentType == 1) {
             ShareInfoCallback callback = new ShareInfoCallback(presenter);
-            presenter.addSubscription(ApiRequest.send(presenter.model.context,
+            presenter.addDisposable(ApiRequest.postRequest(presenter.model.context,
                     "/bike/adopt/share/info", null, true, callback, AdoptShareResponse.class));
             shareTitleTextView.setText("每成功邀请一名好友可领取");
         } else {
             UnlimitedShareInfoCallback callback = new UnlimitedShareInfoCallback(presenter);
-            presenter.addSubscription(ApiRequest.send(presenter.model.context,
+            presenter.addDisposable(ApiRequest.postRequest(presenter.model.context,
                     "/bike/unlimited/share/info", null, true, callback, AdoptShareResponse.class));
             shareTitleTextView.setText(Html.fromHtml("邀请好友购买<b><tt>畅行卡</tt></b>"));
         }

@@ -160,7 +160,7 @@ public class WithdrawDepositActivity extends BaseActivity implements WithdrawDep
                     DepositModel model = presenter.model;
                     // No request parameters are sent; the response is handed to the model through
                     // the callback.
-                    ApiRequest.request(model.context, "/bike/refund/auditing", null, true,
+                    ApiRequest.postRequest(model.context, "/bike/refund/auditing", null, true,
                             new WithdrawDepositCallback(model), WithdrawDepositResponse.class);
                 } else {
                     FragmentManager fragmentManager = getSupportFragmentManager();
@@ -174,7 +174,7 @@ public class WithdrawDepositActivity extends BaseActivity implements WithdrawDep
                             WithdrawDepositPresenterImpl presenter = WithdrawDepositActivity.this.presenter;
                             new WithdrawDepositListener(presenter);
                             DepositModel model = presenter.model;
-                            ApiRequest.request(model.context, "/bike/refund/auditing", null, true,
+                            ApiRequest.postRequest(model.context, "/bike/refund/auditing", null, true,
                                     new WithdrawDepositCallback(model), WithdrawDepositResponse.class);
                         }
                     };

@@ -55,7 +55,7 @@ public class AdoptSelectActivity extends BaseActivity implements AdoptSelectView
         AdoptSelectCallback callback = new AdoptSelectCallback(presenter);
         // Fetches the product list with no parameters; the response goes to AdoptSelectCallback,
         // which holds the presenter.
-        presenter.addSubscription(ApiRequest.request(presenter.model.owner, "/bike/search/product", null, true,
+        presenter.addDisposable(ApiRequest.postRequest(presenter.model.owner, "/bike/search/product", null, true,
                 callback, AdoptSelectResponse.class));
     }
 

@@ -198,7 +198,7 @@ public class AdoptPayActivity extends BaseActivity implements PayResultListener,
                 map.put("orderNumber", count);
                 map.put("productId", id);
                 map.put("payMethod", method);
-                presenter.addRequest(ApiRequest.request(model.context, "/bike/adopt/order/pay", map, true,
+                presenter.addDisposable(ApiRequest.postRequest(model.context, "/bike/adopt/order/pay", map, true,
                         new PayByOtherCallback(model, callback), PayByOtherResponse.class));
                 break;
             }
@@ -232,7 +232,7 @@ public class AdoptPayActivity extends BaseActivity implements PayResultListener,
         AdoptPayModel model = presenter.model;
         if (!TextUtils.isEmpty(orderNo)) {
             HashMap map = MapUtils.singletonHashMap("orderNo", orderNo);
-            ApiRequest.request(model.context, "/bike/check/order/pay/status", map, true,
+            ApiRequest.postRequest(model.context, "/bike/check/order/pay/status", map, true,
                     new PayStatusCallback(model, callback), BaseResponse.class);
         }
     }

@@ -164,9 +164,9 @@ public class AdoptWithdrawActivity extends BaseActivity implements WithdrawCallb
         AdoptWithdrawTestCallback infoCallback = new AdoptWithdrawTestCallback(this.presenter);
         AdoptWithdrawModel model = this.presenter.model;
         // Both endpoints share the same callback and response class and send no parameters.
-        this.presenter.addRequest(withdrawType == 1
-                ? ApiRequest.request(model.context, "/join/get/join/withdraw/info", null, true, infoCallback, AdoptWithdrawTestResponse.class)
-                : ApiRequest.request(model.context, "/bike/adopt/withdraw/info", null, true, infoCallback, AdoptWithdrawTestResponse.class));
+        this.presenter.addDisposable(withdrawType == 1
+                ? ApiRequest.postRequest(model.context, "/join/get/join/withdraw/info", null, true, infoCallback, AdoptWithdrawTestResponse.class)
+                : ApiRequest.postRequest(model.context, "/bike/adopt/withdraw/info", null, true, infoCallback, AdoptWithdrawTestResponse.class));
     }
 
     @Override
@@ -296,10 +296,10 @@ public class AdoptWithdrawActivity extends BaseActivity implements WithdrawCallb
             // The amount is sent as a double, exactly as parsed from the field.
             map.put("withdrawAmount", withdrawAmount);
             // The type also selects the callback and response class, not only the URL.
-            presenter.addRequest(withdrawType == 1
-                    ? ApiRequest.request(model.context, "/join/apply/withdrawCash", map, true,
+            presenter.addDisposable(withdrawType == 1
+                    ? ApiRequest.postRequest(model.context, "/join/apply/withdrawCash", map, true,
                     new JoinWithdrawDepositCallback(model, callback), JoinWithdrawDepositResponse.class)
-                    : ApiRequest.request(model.context, "/bike/adopt/withdraw/application", map, true,
+                    : ApiRequest.postRequest(model.context, "/bike/adopt/withdraw/application", map, true,
                     new WithdrawDepositCallback(model, callback), WithdrawDepositResponse.class));
         }
     }

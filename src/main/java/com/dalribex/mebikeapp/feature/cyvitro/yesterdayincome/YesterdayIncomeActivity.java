@@ -77,7 +77,7 @@ public class YesterdayIncomeActivity extends BaseActivity implements YesterdayIn
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarLightMode(this, false);
+        StatusBarUtils.setLightStatusBar(this, false);
         setToolbarColor(R.color.adopt_button_start_color);
 
         if (getIntent() != null) {
@@ -225,7 +225,7 @@ public class YesterdayIncomeActivity extends BaseActivity implements YesterdayIn
             YesterdayIncomeObserver observer = new YesterdayIncomeObserver(presenter);
             YesterdayIncomeRequests request = presenter.request;
             // The profit info request is sent with no parameters.
-            presenter.addSubscription(ApiRequest.request(request.context, "/bike/user/profit/info", null, true,
+            presenter.addDisposable(ApiRequest.postRequest(request.context, "/bike/user/profit/info", null, true,
                     new YesterdayIncomeCallback(request, observer), YesterdayIncomeDetailsResponse.class));
             presenter.loadYesterdayIncome(false);
         }

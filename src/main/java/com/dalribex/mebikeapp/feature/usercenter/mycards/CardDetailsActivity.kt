@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.dalribex.mebikeapp.databinding.ActivityCardDetailsBinding
+import com.dalribex.mebikeapp.feature.usercenter.mycards.expenserecord.ExpenseRecordActivity
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.BaseViewBindingActivity
 
@@ -37,8 +38,8 @@ class CardDetailsActivity : BaseViewBindingActivity<CardDetailsViewModel, Activi
         cardType = intent.getIntExtra("cardType", ZERO)
         // Missing extras default to 0. The view model gets these ids before onResume triggers the
         // first load.
-        viewModel.cardId = cardId
-        viewModel.cardType = cardType
+        viewModel.couponCardId = cardId
+        viewModel.couponProductType = cardType
 
         binding.layoutTopBar.addBackButton()?.setOnClickListener {
             finish()
@@ -47,7 +48,7 @@ class CardDetailsActivity : BaseViewBindingActivity<CardDetailsViewModel, Activi
     }
 
     override fun initObserver() {
-        viewModel.cardDetailsEntity.observe(this) {
+        viewModel.cardDetails.observe(this) {
             m_2.v0(binding.itemCard.cardsBackgroundIv, it.imgUrl)
             binding.itemCard.cardsTypeTv.text = it.cardName
             binding.itemCard.cardsTimeTv.text = it.endTimeStr
@@ -103,18 +104,20 @@ class CardDetailsActivity : BaseViewBindingActivity<CardDetailsViewModel, Activi
                 // disableSubmit only dims the title and arrow. The row stays clickable and the
                 // dialog receives the disabled reason.
                 binding.layoutRefundCard.setOnClickListener { _ ->
-                    val reason = it.disabledReason.orEmpty()
-                    refundDialog = CardRefundConfirmDialog.newInstance(reason, cardType).apply {
-                        onSetRefundEntryAction = { viewModel.submitRefund() }
+                    refundDialog = CardRefundConfirmDialog().apply {
+                        cardDetails = it
+                        onConfirm = { viewModel.submitRefund() }
                     }
-                    refundDialog?.show(supportFragmentManager)
+                    refundDialog?.show(supportFragmentManager, "CardRefundConfirmDialog")
                 }
             }
 
-            binding.layoutExpenseRecord.setOnClickListener { ExpenseRecordActivity.start(this) }
+            binding.layoutExpenseRecord.setOnClickListener {
+                startActivity(Intent(activity, ExpenseRecordActivity::class.java).putExtra("id", cardId).putExtra("cardType", cardType))
+            }
         }
 
-        viewModel.cardRefundResultEntity.observe(this) {
+        viewModel.refundResult.observe(this) {
             // Drop the dialog reference before opening the result page, so a later result cannot
             // dismiss a stale dialog.
             refundDialog?.dismiss()

@@ -6,12 +6,10 @@ import com.dalribex.mebikeapp.data.response.center.CardDetailsEntity
 import com.dalribex.mebikeapp.data.response.center.CardRefundResultEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.network.netRequest
-import com.velnono.common.project.network.post
+import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import com.velnono.network.retrofit.data.NetResult
 import kotlinx.coroutines.launch
-import report.NetErrorReporter
 import androidx.activity.m_2
 
 /**
@@ -40,7 +38,7 @@ class CardDetailsViewModel : BaseViewModel() {
                     "couponCardId" to couponCardId.toString(),
                     "couponProductType" to couponProductType.toString()
                 )
-                post("/bike/search/personal/searchCardDetail", CardDetailsEntity::class.java, params)
+                HttpRequestHelper.getRequest("/bike/search/personal/searchCardDetail", CardDetailsEntity::class.java, params)
             }
             // Loading is hidden before branching, so every result code clears it.
             hideLoading()
@@ -49,14 +47,7 @@ class CardDetailsViewModel : BaseViewModel() {
                 // A 200 with null data leaves cardDetails unchanged and observers are not
                 // notified.
                 200 -> body.data?.let { cardDetails.value = it }
-                else -> {
-                    m_2.S0(body.message)
-                    // The toast is shown for any other code, but a report is sent only when the
-                    // message is non-empty.
-                    if (!body.message.isNullOrEmpty()) {
-                        NetErrorReporter.report(body, RetrofitHelper.instance.config)
-                    }
-                }
+                else -> m_2.S0(body.message)
             }
         }
     }
@@ -72,7 +63,7 @@ class CardDetailsViewModel : BaseViewModel() {
                     "couponCardId" to couponCardId.toString(),
                     "couponProductType" to couponProductType.toString()
                 )
-                post("/bike/coupon/refund/submit", CardRefundResultEntity::class.java, params)
+                HttpRequestHelper.getRequest("/bike/coupon/refund/submit", CardRefundResultEntity::class.java, params)
             }
             hideLoading()
             when (body.code) {
@@ -81,12 +72,7 @@ class CardDetailsViewModel : BaseViewModel() {
                 // null.
                 200 -> refundResult.value =
                     body.data ?: CardRefundResultEntity()
-                else -> {
-                    m_2.S0(body.message)
-                    if (!body.message.isNullOrEmpty()) {
-                        NetErrorReporter.report(body, RetrofitHelper.instance.config)
-                    }
-                }
+                else -> m_2.S0(body.message)
             }
         }
     }

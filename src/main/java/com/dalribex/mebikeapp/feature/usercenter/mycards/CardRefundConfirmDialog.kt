@@ -43,7 +43,7 @@ class CardRefundConfirmDialog : BaseViewBindingDialog<DialogCardRefundConfirmBin
 
         // 不可申请时禁用确认按钮
         val canApply = !details.disableSubmit && onConfirm != null
-        binding.tvConfirm.setTextColor(ContextCompat.getColor(requireHostActivity(), R.color.text_second_color))
+        binding.tvConfirm.setTextColor(ContextCompat.getColor(hostActivity, R.color.text_second_color))
         binding.tvConfirm.setBackgroundResource(
             if (canApply) R.drawable.round_stroke_999999 else R.drawable.round_solid_999999
         )

@@ -8,9 +8,7 @@ import com.velnono.common.CommonApplication
 import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.common.project.network.netRequest
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
-import logger.NetErrorLogger
 
 class CardRefundResultViewModel : BaseViewModel() {
 
@@ -28,7 +26,7 @@ class CardRefundResultViewModel : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             val result = netRequest {
-                HttpRequestHelper.request(
+                HttpRequestHelper.getRequest(
                     "/bike/coupon/refund/result",
                     CardRefundResultEntity::class.java,
                     hashMapOf(
@@ -44,14 +42,7 @@ class CardRefundResultViewModel : BaseViewModel() {
                 // A 200 response with null data leaves the LiveData unchanged, so the observer
                 // does not fire.
                 200 -> result.data?.let { refundResult.value = it }
-                else -> {
-                    m_2.S0(result.message)
-                    // The message is passed on even when empty, but only a non-empty message is
-                    // logged.
-                    if (!result.message.isNullOrEmpty()) {
-                        NetErrorLogger.log(result, RetrofitHelper.instance.getConfig())
-                    }
-                }
+                else -> m_2.S0(result.message)
             }
         }
     }

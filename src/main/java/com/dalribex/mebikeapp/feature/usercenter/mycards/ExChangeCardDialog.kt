@@ -15,14 +15,15 @@ import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
 import display.WindowUtils
 import app.auth.task.ConfirmDialogListener
 import network.ApiRequest
-import com.velnono.base.util.KeyboardUtils
+import androidx.activity.n_2
+import app.bike.unlock.AppUtils
 
 /**
  * 兑换卡弹窗
  */
 class ExChangeCardDialog : BaseViewBindingDialog<DialogExchangeCardBinding>() {
     lateinit var callback: ConfirmDialogListener
-    private var handler: Handler? = null
+    var handler: Handler? = null
     private var formattedNumber: String = ""
     private var cursorPosition = 0
 
@@ -42,7 +43,7 @@ class ExChangeCardDialog : BaseViewBindingDialog<DialogExchangeCardBinding>() {
         // above.
         handler!!.postDelayed(
             {
-                showKeyboard()
+                n_2.u0(requireActivity(), binding.inputCardNumberEditText, true)
             },
             200
         )
@@ -130,7 +131,7 @@ class ExChangeCardDialog : BaseViewBindingDialog<DialogExchangeCardBinding>() {
                 ExchangeCardCallback(this),
                 ExchangeCardResponse::class.java)
         } else if (view == binding.cancelButton) {
-            KeyboardUtils.hideKeyboard(activity)
+            AppUtils.hideKeyboard(activity)
             dismiss()
         }
     }
@@ -138,7 +139,7 @@ class ExChangeCardDialog : BaseViewBindingDialog<DialogExchangeCardBinding>() {
 
     override fun onCancel(dialog: DialogInterface) {
         // Back press or an outside tap also hides the keyboard, as the cancel button does.
-        KeyboardUtils.hideKeyboard(activity)
+        AppUtils.hideKeyboard(activity)
         super.onCancel(dialog)
     }
 

@@ -7,7 +7,7 @@ class ExchangeCardDialogCallback(private val dialog: ExChangeCardDialog) : Confi
     /**
      * The dialog's task runs 200 ms later. Nothing is posted if the dialog's handler is null.
      */
-    override fun dismissDelayed() {
+    override fun onCancel() {
         dialog.handler?.postDelayed(
             DialogTaskRunnable(dialog, 7),
             200L

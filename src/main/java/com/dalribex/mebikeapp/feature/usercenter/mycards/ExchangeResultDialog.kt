@@ -17,7 +17,7 @@ import app.auth.task.ConfirmDialogListener
  * outside tap, so it stays until it is closed from code.
  */
 class ExchangeResultDialog : BaseViewBindingDialog<DialogExchangeCardResultBinding>() {
-    private var response: ExchangeCardResponse? = null
+    var response: ExchangeCardResponse? = null
     var listener: ConfirmDialogListener? = null
     /**
      * Element 0 of the screen size is the dialog width. It is read once, when the dialog object is

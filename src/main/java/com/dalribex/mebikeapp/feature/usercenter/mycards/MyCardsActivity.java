@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
@@ -110,9 +110,9 @@ public class MyCardsActivity extends BaseActivity {
         View tabView = tab.getCustomView();
         TextView textView = (TextView) tabView.findViewById(R.id.tabTitle);
         if(selected){
-            textView.setTextColor(AppUtils.getColor(R.color.text_first_color));
+            textView.setTextColor(AppUtils.getColorSafe(R.color.text_first_color));
         }else{
-            textView.setTextColor(AppUtils.getColor(R.color.text_second_color));
+            textView.setTextColor(AppUtils.getColorSafe(R.color.text_second_color));
         }
 
     }
@@ -129,9 +129,9 @@ public class MyCardsActivity extends BaseActivity {
         tabTitle.setText(tabTitles.get(position));
 
         if(position==0){
-            tabTitle.setTextColor(AppUtils.getColor(R.color.text_first_color));
+            tabTitle.setTextColor(AppUtils.getColorSafe(R.color.text_first_color));
         }else{
-            tabTitle.setTextColor(AppUtils.getColor(R.color.text_second_color));
+            tabTitle.setTextColor(AppUtils.getColorSafe(R.color.text_second_color));
         }
         view.setOnClickListener(new MultiTypeClickListener(position,4,this));
         return view;
@@ -167,14 +167,14 @@ public class MyCardsActivity extends BaseActivity {
         popValuseArray.add("使用规则");
         CommonBottomSelectDialog selectDialog = new CommonBottomSelectDialog(this, popValuseArray);
         selectDialog.show();
-        selectDialog.onItemSelect = new l_2() {
+        selectDialog.onItemSelected = new Function1() {
             @Override
             public Object invoke(Object o) {
                 Integer integer = (Integer) o;
                 if (integer == 0) {
                     ExChangeCardDialog exChangeCardDialog = new ExChangeCardDialog();
                     exChangeCardDialog.show(getSupportFragmentManager(),"ExChangeCardDialog");
-                    exChangeCardDialog.callback=new MyCardsTabCallback(this);
+                    exChangeCardDialog.callback=new MyCardsTabCallback(MyCardsActivity.this);
                 }else{
                     ActivityLauncher.openWebView(MyCardsActivity.this,"","https://static.example/carShopV7/rule.html");
                 }

@@ -133,7 +133,7 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
             }
             8->{
                 val fragment = target as BelleTorDetailFragment
-                val cards = fragment.cards
+                val cards = fragment.cardList
                 // Status 2 cards do nothing on click. The `!!` throws if the fragment is detached.
                 if (cards[position].status != 2) {
                     val activity = fragment.activity!!
@@ -236,16 +236,16 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
         activity.payType = payType
         val presenter = activity.presenter
         if (presenter != null) {
-            val orderPayPresenter = presenter.orderPayPresenter
+            val orderPayPresenter = presenter.payChannelHelper
             val request = if (orderPayPresenter != null) {
                 val view = presenter.view
-                orderPayPresenter.createOrder(0, view.getPayType(), 2, 0, null, 0, 0L, null, null,
-                    view.getDepositId().toString(), null, -1, WechatPayOrderCallback(presenter))
+                orderPayPresenter.createPayOrder(0, view.getSelectedPosition(), 2, 0, null, 0, 0L, null, null,
+                    view.getRechargeAmount().toString(), null, -1, WechatPayOrderCallback(presenter))
             } else {
                 null
             }
             // Receives null when there is no order presenter.
-            presenter.addRequest(request)
+            presenter.addDisposable(request)
         }
     }
 

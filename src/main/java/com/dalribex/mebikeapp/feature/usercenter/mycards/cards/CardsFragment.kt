@@ -23,30 +23,30 @@ import app.bike.unlock.AppUtils
  */
 class CardsFragment : BaseRefreshFragment<Any, CardsView>(), CardsView {
     private var presenter: CardsPresenter? = null
-    private var adapter: CardsAdapter? = null
-    private val cards = ArrayList<CardListResponse.DataBean>()
+    private var cardsAdapter: CardsAdapter? = null
+    val cards = ArrayList<CardListResponse.DataBean>()
 
     override fun initView(instance: Bundle?) {}
 
     override fun setupContent() {
-        binding.layoutNodata.noDataImageView.layoutParams.apply {
+        binding!!.layoutNodata.noDataImageView.layoutParams.apply {
             width = AppUtils.dpToPx(40f)
             height = AppUtils.dpToPx(40f)
         }
-        m_2.q0(R.mipmap.pic_card_nodata, binding.layoutNodata.noDataImageView)
-        adapter = CardsAdapter(hostActivity, cards)
-        binding.recyclerview.setBackgroundColor(ActivityLauncher.getColor(hostActivity, R.color.background_color))
-        binding.refreshLayout.setBackgroundColor(ActivityLauncher.getColor(hostActivity, R.color.background_color))
-        binding.recyclerview.run {
+        m_2.q0(R.mipmap.pic_card_nodata, binding!!.layoutNodata.noDataImageView)
+        cardsAdapter = CardsAdapter(requireActivity(), cards)
+        binding!!.recyclerview.setBackgroundColor(ActivityLauncher.getColor(requireActivity(), R.color.background_color))
+        binding!!.refreshLayout.setBackgroundColor(ActivityLauncher.getColor(requireActivity(), R.color.background_color))
+        binding!!.recyclerview.run {
             layoutManager = LinearLayoutManager(this@CardsFragment.context)
-            adapter = this@CardsFragment.adapter
+            adapter = this@CardsFragment.cardsAdapter
         }
-        binding.refreshLayout.setEnableLoadMore(false)
-        adapter?.itemClickListener = DispatchListener(this, 9)
+        binding!!.refreshLayout.setEnableLoadMore(false)
+        cardsAdapter?.itemClickListener = DispatchListener(this, 9)
 
         // Enabling asks for confirmation first because, per the message, it can't be undone and
         // makes several cards active at once.
-        adapter?.onEnableClick = {
+        cardsAdapter?.onEnableClick = {
             val context = this@CardsFragment.context!!
             CommonCenterTipsDialog.Builder(context).apply {
                 title = "确定要启用吗？"
@@ -61,14 +61,14 @@ class CardsFragment : BaseRefreshFragment<Any, CardsView>(), CardsView {
                         val cardId = it.cardId
                         // Nothing is sent when the presenter or its request is null. The card id
                         // is sent as a string under "couponCardId".
-                        request?.let { request ->
+                        client?.let { request ->
                             val params = linkedMapOf("couponCardId" to cardId.toString())
                             ApiRequest.postRequest(
-                                request.owner,
+                                request.activity,
                                 "/bike/search/personal/card/effective",
                                 params,
                                 true,
-                                EnableCardCallback(this),
+                                RefreshCardsCallback(this),
                                 BaseResponse::class.java
                             )
                         }
@@ -94,9 +94,9 @@ class CardsFragment : BaseRefreshFragment<Any, CardsView>(), CardsView {
     override fun showCards(data: ArrayList<CardListResponse.DataBean>?, isRefresh: Boolean) {
         // a full page of 20 means more cards may follow
         if (data != null && data.size >= 20) {
-            binding.refreshLayout.setEnableLoadMore(true)
+            binding!!.refreshLayout.setEnableLoadMore(true)
         } else {
-            binding.refreshLayout.setEnableLoadMore(false)
+            binding!!.refreshLayout.setEnableLoadMore(false)
         }
         if (isRefresh) {
             cards.clear()
@@ -104,7 +104,7 @@ class CardsFragment : BaseRefreshFragment<Any, CardsView>(), CardsView {
         if (!n_2.Y(data) && data != null) {
             cards.addAll(data)
         }
-        adapter?.notifyDataSetChanged()
+        cardsAdapter?.notifyDataSetChanged()
     }
 
     override fun getNoDataImageRes(): Int {
@@ -115,13 +115,16 @@ class CardsFragment : BaseRefreshFragment<Any, CardsView>(), CardsView {
         return "暂无卡片"
     }
 
-    override fun getAdapter(): BaseCommonAdapter<Any>? = adapter as BaseCommonAdapter<Any>
+    override val adapter: BaseCommonAdapter<Any>
+        get() = cardsAdapter as BaseCommonAdapter<Any>
+
+    override fun attachPresenter(presenter: Any) {}
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Created before super.onViewCreated, so presenter is already set during whatever the base
         // class does there.
-        presenter = CardsPresenter(hostActivity, this)
+        presenter = CardsPresenter(requireActivity(), this)
         super.onViewCreated(view, savedInstanceState)
     }
 }

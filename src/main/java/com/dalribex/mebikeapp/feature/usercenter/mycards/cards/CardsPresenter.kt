@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.data.response.center.CardListResponse
 import network.ApiRequest
 import com.dalribex.mebikeapp.base.BikeApiRequests
 
-class CardsPresenter(activity: FragmentActivity?, mView: CardsView) : BasePresenter2(activity) {
+class CardsPresenter(activity: FragmentActivity, mView: CardsView) : BasePresenter2(activity) {
 
     val view: CardsView = mView
 

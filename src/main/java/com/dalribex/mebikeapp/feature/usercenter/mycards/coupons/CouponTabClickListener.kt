@@ -39,7 +39,7 @@ class CouponTabClickListener(view: TextView, private  val tabName: String, priva
                     activity.finish()
                 }
                 "4" ->{
-                    AboutExclusiveAct.start(activity, 2)
+                    AboutExclusiveAct.AboutExclusiveLauncher.start(activity, 2)
                     activity.finish()
                 }
             }

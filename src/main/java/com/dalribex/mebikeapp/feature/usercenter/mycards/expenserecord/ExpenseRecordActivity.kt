@@ -11,7 +11,7 @@ import ui.ActivityLauncher
 import expense.ExpenseRecordPresenter
 import expense.ExpenseRecordView
 
-class ExpenseRecordActivity : BaseRefreshActivity<Any?, ExpenseRecordView>(), ExpenseRecordView {
+class ExpenseRecordActivity : BaseRefreshActivity<Any, ExpenseRecordView>(), ExpenseRecordView {
     override var cardId = 0
     override var cardType = 0
     var presenter: ExpenseRecordPresenter? = null

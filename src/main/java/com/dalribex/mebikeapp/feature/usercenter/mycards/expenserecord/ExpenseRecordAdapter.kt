@@ -23,16 +23,16 @@ class ExpenseRecordAdapter(
         // beyond the list's size throws.
         val item = data?.get(position)
         if (item != null) {
-            holder?.setText(R.id.tv_title,item.title)
-            holder?.setText(R.id.tv_right,item.titleRight)
+            holder?.setText2(R.id.tv_title,item.title)
+            holder?.setText2(R.id.tv_right,item.titleRight)
             // Color.parseColor throws on a malformed or missing colour string. Any failure falls
             // back to the secondary text colour.
             try {
-                holder?.setTextColor(R.id.tv_right, Color.parseColor(item.titleRightColor))
+                holder?.setTextColor2(R.id.tv_right, Color.parseColor(item.titleRightColor))
             } catch (e : Exception){
-                holder?.setTextColor(R.id.tv_right, ActivityLauncher.getColor(context, R.color.text_second_color))
+                holder?.setTextColor2(R.id.tv_right, ActivityLauncher.getColor(context, R.color.text_second_color))
             }
-            holder?.setText(R.id.tv_datetime, item.payTime)
+            holder?.setText2(R.id.tv_datetime, item.payTime)
         }
     }
 }

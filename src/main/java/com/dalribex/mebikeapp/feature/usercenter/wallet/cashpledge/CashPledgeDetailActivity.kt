@@ -17,13 +17,13 @@ import app.bike.unlock.AppUtils
 /**
  * Paged deposit history list; the presenter delivers each page through showDepositList.
  */
-class CashPledgeDetailActivity : BaseRefreshActivity<Any?, DepositListView?>(), DepositListView {
+class CashPledgeDetailActivity : BaseRefreshActivity<Any, DepositListView>(), DepositListView {
     var presenter: DepositListPresenter? = null
-    var adapter: CashPledgeDetailAdapter? = null
+    private var adapter: CashPledgeDetailAdapter? = null
     /**
      * Handed to the adapter in setupContent; it is only cleared and appended to, never reassigned.
      */
-    private val depositList = ArrayList<CashPledgeDetailResponse.DataBean.DepositListBean>()
+    val depositList = ArrayList<CashPledgeDetailResponse.DataBean.DepositListBean>()
 
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)

@@ -49,6 +49,8 @@ class CashPledgePaymentDetailActivity : BaseActivity(), PaymentDetailView {
         presenter?.requestPaymentDetail(type, orderNo, remarks, depositTime)
     }
 
+    override fun attachPresenter(presenter: Any) {}
+
     override fun hasCustomToolbar(): Boolean {
         return true
     }

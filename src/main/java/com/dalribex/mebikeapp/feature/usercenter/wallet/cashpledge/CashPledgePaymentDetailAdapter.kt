@@ -19,8 +19,8 @@ class CashPledgePaymentDetailAdapter(mContext: Context, private val depositDetai
         }
         val bean = list[position]
         if (holder != null) {
-            holder.setText(R.id.tvCashPledgePaymentTitle, bean.heading)
-            holder.setText(R.id.tvCashPledgePaymentValue, bean.detail)
+            holder.setText2(R.id.tvCashPledgePaymentTitle, bean.heading)
+            holder.setText2(R.id.tvCashPledgePaymentValue, bean.detail)
         }
     }
 }

@@ -12,8 +12,8 @@ import app.bike.unlock.DensityUtils
 import app.dialog.DialogActionListener
 import app.dialog.PayResultListener
 import app.faceverify.FaceVerifyPresenter
+import app.orderpay.OrderPayPresenter
 import app.search.SearchState
-import app.wallet.recharge.DepositInteractor
 import app.wallet.recharge.DepositResponseCallback
 import app.wallet.recharge.DepositSelectCallback
 import app.wallet.recharge.PayFinishCallback
@@ -40,9 +40,10 @@ import wechatpay.WechatPayHelper
 class DepositSelectActivity : BaseActivity(), PayResultListener, WalletRechargeView, DialogActionListener {
 
     /**
-     * Returned by getSelectedPosition; nothing in this class assigns it, so it stays 1.
+     * The pay type picked in the pay dialog (ForwardingListener sets it), returned by
+     * getSelectedPosition.
      */
-    private var depositType = 1
+    var payType = 1
 
     companion object {
         const val defaultIndex = 0
@@ -61,7 +62,7 @@ class DepositSelectActivity : BaseActivity(), PayResultListener, WalletRechargeV
     }
 
     override fun getSelectedPosition(): Int {
-        return depositType
+        return payType
     }
 
     override fun onConfirm(value: String?) {}
@@ -78,8 +79,7 @@ class DepositSelectActivity : BaseActivity(), PayResultListener, WalletRechargeV
         mBinding = ActivityRechargeDepositSelectBinding.bind(findViewById(R.id.parentView))
         val walletRechargePresenter = WalletRechargePresenter(this)
         walletRechargePresenter.view = this
-        val interactor = DepositInteractor(this)
-        interactor.activity = this
+        val interactor = OrderPayPresenter(this)
         walletRechargePresenter.payChannelHelper = interactor
         // Must be assigned here, before onResume and any item click read it through
         // presenter?.let.
@@ -200,7 +200,7 @@ class DepositSelectActivity : BaseActivity(), PayResultListener, WalletRechargeV
         this@DepositSelectActivity.startActivity(intent)
     }
 
-    private var presenter: WalletRechargePresenter? = null
+    var presenter: WalletRechargePresenter? = null
 
     override fun onRetry() {}
 
@@ -212,7 +212,7 @@ class DepositSelectActivity : BaseActivity(), PayResultListener, WalletRechargeV
         super.onResume()
         presenter?.let { rechargePresenter ->
             rechargePresenter.payChannelHelper?.let { interactor ->
-                ApiRequest.request(
+                ApiRequest.postRequest(
                     interactor.activity,
                     "/bike/pay/deposit",
                     null,
@@ -226,7 +226,7 @@ class DepositSelectActivity : BaseActivity(), PayResultListener, WalletRechargeV
         // null or empty skips it.
         presenter?.let { rechargePresenter ->
             if (!TextUtils.isEmpty(rechargePresenter.orderNo)) {
-                rechargePresenter.payChannelHelper?.queryOrderStatus(
+                rechargePresenter.payChannelHelper?.checkOrderStatus(
                     rechargePresenter.orderNo,
                     8,
                     null,
@@ -236,24 +236,24 @@ class DepositSelectActivity : BaseActivity(), PayResultListener, WalletRechargeV
         }
         presenter?.let { rechargePresenter ->
             // the pay score state is queried only once after it was requested
-            if (rechargePresenter.needQueryPayScore) {
+            if (rechargePresenter.wechatParamsReady) {
                 // The flag is cleared before the request starts, so a later resume cannot send the
                 // same query again.
-                rechargePresenter.needQueryPayScore = false
-                rechargePresenter.payChannelHelper?.queryPayScoreState(true, PayScoreStateCallback(rechargePresenter))
+                rechargePresenter.wechatParamsReady = false
+                rechargePresenter.payChannelHelper?.getUserServiceState(true, PayScoreStateCallback(rechargePresenter))
             }
         }
     }
 
     //实现pay result
     override fun startWechatPay(
-        appId: String?,
-        partnerId: String?,
-        prepayId: String?,
-        packageValue: String?,
-        nonceStr: String?,
-        timestamp: String?,
-        sign: String?
+        appId: String,
+        partnerId: String,
+        prepayId: String,
+        packageValue: String,
+        nonceStr: String,
+        timestamp: String,
+        sign: String
     ) {
         WechatPayHelper.pay(
                 this,
@@ -267,7 +267,7 @@ class DepositSelectActivity : BaseActivity(), PayResultListener, WalletRechargeV
         )
     }
 
-    override fun startAlipay(orderInfo: String?) {
+    override fun startAlipay(orderInfo: String) {
         val alipayHelper = AlipayHelper(this)
         alipayHelper.pay(this, orderInfo)
     }
@@ -283,7 +283,9 @@ class DepositSelectActivity : BaseActivity(), PayResultListener, WalletRechargeV
         titleAdapter?.notifyDataSetChanged()
     }
 
-    override fun showErrorMessage(message: String?) {
+    override fun attachPresenter(presenter: Any) {}
+
+    fun showErrorMessage(message: String?) {
         m_2.S0(message)
     }
 }

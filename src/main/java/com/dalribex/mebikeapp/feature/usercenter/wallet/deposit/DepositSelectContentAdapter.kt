@@ -13,7 +13,7 @@ import com.dalribex.mebikeapp.data.response.center.wollet.RechargeDepositSelectR
 import com.dalribex.personal.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import imaging.RoundCornerTransform
+import image.rounded.RoundedTransformation
 
 /**
  * Binds one deposit option inside a title group. Rows are recycled, so every bind first resets
@@ -21,7 +21,7 @@ import imaging.RoundCornerTransform
  * when the item asks for them.
  */
 class DepositSelectContentAdapter : BaseCommonAdapter<RechargeDepositSelectResponse.ContentBean> {
-    private var context: Context? = null
+    private var adapterContext: Context? = null
 
     constructor() : super(null, null, 0)
     constructor(context: Context, list: MutableList<RechargeDepositSelectResponse.ContentBean>?, layoutId: Int) : super(
@@ -34,21 +34,21 @@ class DepositSelectContentAdapter : BaseCommonAdapter<RechargeDepositSelectRespo
      * Nullable; colour lookups receive whatever was set here.
      */
     fun setContext(context: Context?) {
-        this.context = context
+        this.adapterContext = context
     }
 
     override fun convert(helper: BaseViewHolder?, list: MutableList<RechargeDepositSelectResponse.ContentBean>?, position: Int) {
-        helper?.setText(R.id.faceAuthExemptDepositTitle, list?.get(position)?.title)
-        helper?.setText(R.id.faceAuthIntegralTextView, list?.get(position)?.lines)
-        val backgroundImageView = helper?.convertView?.findViewById<ImageView>(R.id.backgroundImageView)
+        helper?.setText2(R.id.faceAuthExemptDepositTitle, list?.get(position)?.title)
+        helper?.setText2(R.id.faceAuthIntegralTextView, list?.get(position)?.lines)
+        val backgroundImageView = helper?.rootView?.findViewById<ImageView>(R.id.backgroundImageView)
         backgroundImageView?.setImageResource(R.drawable.radius_white_stroke_line_color)
-        helper?.setTextColor(
+        helper?.setTextColor2(
             R.id.faceAuthExemptDepositTitle,
-            ActivityLauncher.getColor(context, R.color.text_first_color)
+            ActivityLauncher.getColor(adapterContext!!, R.color.text_first_color)
         )
-        helper?.setTextColor(
+        helper?.setTextColor2(
             R.id.faceAuthIntegralTextView,
-            ActivityLauncher.getColor(context, R.color.text_third_color)
+            ActivityLauncher.getColor(adapterContext!!, R.color.text_third_color)
         )
         helper?.setImageRes(R.id.faceAuthExemptDepositSelectStatusImageView, R.mipmap.right_arrows_gray)
         // Only showPromoteBgd == 1 switches to the image background with white text and a white
@@ -58,7 +58,7 @@ class DepositSelectContentAdapter : BaseCommonAdapter<RechargeDepositSelectRespo
                 try {
                     val options = RequestOptions()
                         .transform(
-                            RoundCornerTransform(5, 15)
+                            RoundedTransformation(5, 15)
                         )
                     // Loaded through App.instance rather than the adapter's context; an exception
                     // while setting up the load is printed and binding continues.
@@ -68,20 +68,20 @@ class DepositSelectContentAdapter : BaseCommonAdapter<RechargeDepositSelectRespo
                     e.printStackTrace()
                 }
             }
-            helper?.setTextColor(
+            helper?.setTextColor2(
                 R.id.faceAuthExemptDepositTitle,
-                ActivityLauncher.getColor(context, R.color.white_color)
+                ActivityLauncher.getColor(adapterContext!!, R.color.white_color)
             )
-            helper?.setTextColor(
+            helper?.setTextColor2(
                 R.id.faceAuthIntegralTextView,
-                ActivityLauncher.getColor(context, R.color.white_color)
+                ActivityLauncher.getColor(adapterContext!!, R.color.white_color)
             )
             helper?.setImageRes(R.id.faceAuthExemptDepositSelectStatusImageView, R.mipmap.right_arrows_white)
         }
         // Hidden by default and shown again only for a non-empty promoteIcon.
         helper?.setVisible(R.id.recommendImageView, false)
         if (!TextUtils.isEmpty(list?.get(position)?.promoteIcon)) {
-            val recommendImageView = helper?.convertView?.findViewById<ImageView>(R.id.recommendImageView)
+            val recommendImageView = helper?.rootView?.findViewById<ImageView>(R.id.recommendImageView)
             recommendImageView?.visibility = View.VISIBLE
             m_2.r0(recommendImageView, 5, list?.get(position)?.promoteIcon, 9)
         }

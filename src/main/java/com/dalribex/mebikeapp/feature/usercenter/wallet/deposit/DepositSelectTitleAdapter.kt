@@ -14,9 +14,9 @@ class DepositSelectTitleAdapter : BaseCommonAdapter<RechargeDepositSelectRespons
      * Must be set through setContext before the first bind; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var context: Context
+    private lateinit var adapterContext: Context
 
-    private var itemClickListener: OnContentClickListener? = null
+    private var contentClickListener: OnContentClickListener? = null
 
     constructor() : super(null, null, 0)
     constructor(context: Context?, mData: MutableList<RechargeDepositSelectResponse.FirstBean>, layoutId: Int) : super(
@@ -26,32 +26,32 @@ class DepositSelectTitleAdapter : BaseCommonAdapter<RechargeDepositSelectRespons
     )
 
     fun setContext(context: Context) {
-        this.context = context
+        this.adapterContext = context
     }
 
     fun setOnItemClickListener(itemClickListener:OnContentClickListener) {
-        this.itemClickListener = itemClickListener
+        this.contentClickListener = itemClickListener
     }
 
     override fun convert(helper: BaseViewHolder?, list: MutableList<RechargeDepositSelectResponse.FirstBean>?, position: Int) {
-        helper?.setText(R.id.itemTitleTextView, list?.get(position)?.bigTitle)
+        helper?.setText2(R.id.itemTitleTextView, list?.get(position)?.bigTitle)
         if (list != null) {
             // A title with an empty content list shows only its heading.
             if (list[position].contentList.isEmpty()) return
             @SuppressLint("WrongConstant") val recyclerview =
-                helper?.convertView?.findViewById<RecyclerView>(R.id.rechargeDepositItemRecyclerView)
+                helper?.rootView?.findViewById<RecyclerView>(R.id.rechargeDepositItemRecyclerView)
             // Each bind builds a new content adapter and layout manager for the nested list.
             @SuppressLint("WrongConstant") val depositSelectContentAdapter =
                 DepositSelectContentAdapter(
-                    context, list[position].contentList, R.layout.item_recharge_deposit
+                    adapterContext, list[position].contentList, R.layout.item_recharge_deposit
                 )
-            depositSelectContentAdapter.setContext(context)
+            depositSelectContentAdapter.setContext(adapterContext)
 
-            recyclerview?.layoutManager = LinearLayoutManager(context)
+            recyclerview?.layoutManager = LinearLayoutManager(adapterContext)
             recyclerview?.adapter = depositSelectContentAdapter
             // the content adapter reports the clicked position inside this title's content list
-            depositSelectContentAdapter.onItemClickListener = BaseCommonAdapter.OnItemClickListener { contentPosition ->
-                itemClickListener?.onContentClick(list[position].contentList[contentPosition])
+            depositSelectContentAdapter.itemClickListener = BaseCommonAdapter.OnItemClickListener { contentPosition ->
+                contentClickListener?.onContentClick(list[position].contentList[contentPosition])
             }
         }
     }

@@ -29,8 +29,8 @@ class FaceFreeDepositeDialog : BaseCompatDialogFragment() {
    }
 
    override fun getDialogWidth(): Int {
-      val screenWidth = SearchState.cachedIds()[0]
-      // Width is the first value from SearchState.cachedIds() minus 80dp. For example, 1080 px at
+      val screenWidth = SearchState.getCachedIds()[0]
+      // Width is the first value from SearchState.getCachedIds() minus 80dp. For example, 1080 px at
       // density 3 gives 1080 - 240 = 840 px.
       return screenWidth - DensityUtils.dpToPx(context, 80f)
    }
@@ -39,7 +39,7 @@ class FaceFreeDepositeDialog : BaseCompatDialogFragment() {
       return R.layout.dialog_face_free_deposite
    }
 
-   override fun onContentViewCreated(view: View) {
+   override fun intercept(view: View) {
       // Only the close button dismisses. Allowing state loss keeps a late tap after state save
       // from throwing.
       if (view == closeButton) {

@@ -42,7 +42,7 @@ class RechargeAdvertAdapter(
         view.setOnClickListener { }
         if (!n_2.Y(notices)) {
             val index = position % notices.size
-            m_2.t0(imageView, notices[index].imgUrl, DensityUtils.dp(activity, 2.5f))
+            m_2.t0(imageView, notices[index].imgUrl, DensityUtils.dpToPx(activity, 2.5f).toFloat())
         }
         container.addView(view)
         return view

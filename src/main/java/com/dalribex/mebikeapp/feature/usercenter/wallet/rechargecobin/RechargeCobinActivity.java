@@ -204,7 +204,7 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
                         RechargeModel rechargeModel = rechargePresenter.model;
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("conditionalAmount", amount);
-                        rechargePresenter.addDisposable(ApiRequest.request(rechargeModel.context, "/bike/coupon/recharge/condition", params, true,
+                        rechargePresenter.addDisposable(ApiRequest.postRequest(rechargeModel.context, "/bike/coupon/recharge/condition", params, true,
                                 new CouponResponseCallback(couponListCallback), UserCouponListBean.class));
                     }
                     EventTracker.trackRechargeClick(coinRules.get(position).getPayCount() + "", coinRules.get(position).getGiveCount() + "", coinRules.get(position).getPayDesc());

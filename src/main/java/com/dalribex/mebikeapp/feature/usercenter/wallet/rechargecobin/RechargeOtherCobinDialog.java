@@ -85,7 +85,7 @@ public final class RechargeOtherCobinDialog extends Dialog implements View.OnCli
                 RechargeModel rechargeModel = presenter.model;
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("amount", rechargeAmount);
-                presenter.addDisposable(ApiRequest.request(rechargeModel.context, "/bike/other/amount", params, true,
+                presenter.addDisposable(ApiRequest.postRequest(rechargeModel.context, "/bike/other/amount", params, true,
                         otherRechargeCallback, RechargeOtherCobinResponse.class));
             }
             // The amount is read before dismiss, because dismiss clears the field.

@@ -110,7 +110,7 @@ public class VertificateCodeAlipayActivity extends BaseActivity implements Alipa
                 params.put("VerifyCode", verCode);
                 params.put("realName", name);
                 params.put("payeeAccount", account);
-                verifyPresenter.addSubscription(ApiRequest.post(requests.owner, "/bike/alipay/transfer", params, true, callback, BaseResponse.class));
+                verifyPresenter.addDisposable(ApiRequest.postRequest(requests.owner, "/bike/alipay/transfer", params, true, callback, BaseResponse.class));
             }
 
         });
@@ -167,7 +167,7 @@ public class VertificateCodeAlipayActivity extends BaseActivity implements Alipa
             AlipayVerifyPresenterImpl verifyPresenter = this.presenter;
             int type = ((VertificateCodeAlipayActivity) verifyPresenter.view).sendType;
             AlipayCodeCallback callback = new AlipayCodeCallback(verifyPresenter);
-            verifyPresenter.addSubscription(verifyPresenter.requests.sendSmsCode(type, callback));
+            verifyPresenter.addDisposable(verifyPresenter.requests.sendSmsCode(type, callback));
         } else if (view.getId() == R.id.tvSendVoiceCode) {
             if (dialog == null) {
                 dialog = new VercodeVoiceDialog(VertificateCodeAlipayActivity.this);

@@ -161,7 +161,7 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalPresen
                         WithdrawalCallback callback = new WithdrawalCallback(withdrawalPresenter);
                         // Requests an SMS code (type 1), matching the send type the verification
                         // screen starts with.
-                        withdrawalPresenter.addSubscription(withdrawalPresenter.requests.sendSmsCode(1, callback));
+                        withdrawalPresenter.addDisposable(withdrawalPresenter.requests.sendSmsCode(1, callback));
                     }
                 }
             };

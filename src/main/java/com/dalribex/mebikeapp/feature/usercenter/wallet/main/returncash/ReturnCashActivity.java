@@ -96,7 +96,7 @@ public class ReturnCashActivity extends BaseActivity implements RefundCallback {
         RefundPresenter refundPresenter = presenter.refundPresenter;
         // Queries which refund method is open; the reply goes through RefundMethodCallback to
         // typeCallback, which holds this presenter.
-        ApiRequest.request(refundPresenter.context, "/bike/isOpen/refund/deposit", null, true,
+        ApiRequest.postRequest(refundPresenter.context, "/bike/isOpen/refund/deposit", null, true,
                 new RefundMethodCallback(refundPresenter, typeCallback), ReturnCashMethodResponse.class);
     }
 
@@ -154,7 +154,7 @@ public class ReturnCashActivity extends BaseActivity implements RefundCallback {
                 }
             } else {
                 ReturnCashCallback callback = new ReturnCashCallback(returnCashPresenter);
-                ApiRequest.request(returnCashPresenter.refundPresenter.context, "/bike/before/refund/deposit", null, true,
+                ApiRequest.postRequest(returnCashPresenter.refundPresenter.context, "/bike/before/refund/deposit", null, true,
                         callback, ReturnCashBeforeResponse.class);
             }
         }
