@@ -21,7 +21,7 @@ class WalletInfoApplier(private val presenter: WalletPresenter):n_2() {
         presenter.refundGuaranteeStatus = data.refundGuaranteeStatus
         presenter.conversionFlag = data.conversionFlag
         presenter.conversion = data.conversion
-        presenter.guaranteeAmount = data.guaranteeAmount
+        presenter.guaranteeAmount = data.guaranteeAmount.toDouble()
         presenter.depositAmountText = data.depositAmountText
         presenter.guaranteeShowFlag = data.guaranteeShowFlag
         presenter.depositStatusRM = data.depositStatusRM

@@ -9,6 +9,6 @@ class DraneLioPresenter(
     val view: DraneLioView?
 ) : BasePresenter2(activity) {
 
-    val model: UserApiRequests = UserApiRequests(activity)
+    val model: UserApiRequests = UserApiRequests(activity, UserApiRequests.JOIN_PLANT)
 
 }

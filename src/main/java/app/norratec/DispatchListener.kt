@@ -78,7 +78,7 @@ class DispatchListener(val target: Any, val type: Int) : SelectPayTypeDialog.Pay
         val context = this.target as com.dalribex.mebikeapp.feature.usercenter.relative.addaccount_inputcode.InputVerificationCodeFragment
         val type = 2
         // With a null presenter no code is sent.
-        context.presenter?.sendVerifyCode(type, context.mobile)
+        context.presenter?.sendVerifyCode(type, SearchState.cityCode)
     }
 
     override fun onItemClick(position: Int) {

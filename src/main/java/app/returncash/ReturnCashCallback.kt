@@ -1,6 +1,5 @@
 package app.returncash
 
-import androidx.activity.c_2
 import androidx.activity.m_2
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.data.response.center.wollet.cashplgdgedetail.ReturnCashBeforeResponse
@@ -41,9 +40,9 @@ class ReturnCashCallback(val owner: ReturnCashPresenter) : n_2() {
                 dialogType = type
                 highlight = text
                 show()
-                // Cancel receives the same dialog type chosen above; confirm always passes 3.
-                cancelCallback = OrderRequestManager(this@ReturnCashCallback, type)
-                confirmCallback = c_2(this@ReturnCashCallback, 3)
+                // Cancel receives the same dialog type chosen above; confirm goes on with the refund.
+                cancelCallback = { CouponTask(this@ReturnCashCallback, type).invoke() }
+                confirmCallback = { owner.requestRefund() }
             }
         }
 

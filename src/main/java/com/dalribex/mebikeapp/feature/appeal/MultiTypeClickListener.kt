@@ -54,38 +54,7 @@ class MultiTypeClickListener(val position: Int, val type: Int, val host: Any) : 
                 adapter?.notifyDataSetChanged()
                 presenter?.requestCoupons(true)
                 //切换指示器选中项并执行滚动动画
-                val helper = indicatorHelper
-                // Tapping the tab that is already selected does nothing.
-                if (helper.c != position) {
-                    val runningAnimator = helper.b
-                    if (runningAnimator == null || !runningAnimator.isRunning) {
-                        for (indicator in helper.a) {
-                            indicator.b?.b(2)
-                        }
-                    }
-                    for (indicator in helper.a) {
-                        indicator.b?.c(position)
-                    }
-                    // Starting from the in-flight animator's value lets a tap mid-slide continue
-                    // smoothly, e.g. a slide 0→2 at 1.4, then a tap on 3, animates 1.4→3.
-                    var startValue = helper.c.toFloat()
-                    val currentAnimator = helper.b
-                    if (currentAnimator != null) {
-                        startValue = currentAnimator.animatedValue as Float
-                        currentAnimator.cancel()
-                        helper.b = null
-                    }
-                    val animator = ValueAnimator()
-                    helper.b = animator
-                    animator.setFloatValues(startValue, position.toFloat())
-                    animator.addUpdateListener(helper.g)
-                    animator.addListener(helper.f)
-                    animator.interpolator = helper.e
-                    animator.duration = helper.d
-                    animator.start()
-                    // The position is recorded as soon as the animation starts, not when it ends.
-                    helper.c = position
-                }
+                indicatorHelper.handlePageSelected(position)
             }
             6 -> (host as BasePhotoAdapter).apply {
                 // Only the tapped row is redrawn after its status is reset to 0.

@@ -1,6 +1,7 @@
 package com.dalribex.mebikeapp.feature.usercenter.mycards.coupons
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import com.dalribex.mebikeapp.data.response.center.CouponsResponse
 import com.dalribex.mebikeapp.feature.appeal.MultiTypeClickListener
 import com.dalribex.personal.R
@@ -28,7 +29,7 @@ class CouponTabAdapter(
     override fun getIndicator(context: Context): LinePagerIndicator {
         val indicator = LinePagerIndicator(context)
         // 设置下划线的颜色
-        indicator.setColors(f1.a_2.b(fragment.getHostActivity(), R.color.main_color))
+        indicator.setColors(ContextCompat.getColor(fragment.requireActivity(), R.color.main_color))
         indicator.mode = 2
         indicator.lineWidth = 0f
         return indicator
@@ -38,10 +39,10 @@ class CouponTabAdapter(
         val badgePagerTitleView = BadgePagerTitleView(context)
         // 标题样式
         val titleColorView = ColorTransitionPagerTitleView(context)
-        titleColorView.normalColor = f1.a_2.b(fragment.getHostActivity(), R.color.text_first_color)
+        titleColorView.normalColor = ContextCompat.getColor(fragment.requireActivity(), R.color.text_first_color)
         titleColorView.textSize = 12f
         // 选中的颜色
-        titleColorView.selectedColor = f1.a_2.b(fragment.getHostActivity(), R.color.focus_text_color)
+        titleColorView.selectedColor = ContextCompat.getColor(fragment.requireActivity(), R.color.focus_text_color)
         // The title is the name followed by the count in brackets, e.g. count 3 gives "name(3)".
         // The index must be valid in fragment.couponTabs.
         titleColorView.text = fragment.couponTabs[index].couponTabName + "(" + fragment.couponTabs[index].couponCount + ")"

@@ -5,7 +5,7 @@ import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseViewHolder
 import com.dalribex.mebikeapp.data.response.center.CouponsResponse
 import com.dalribex.personal.R
-import util.ResourceUtils
+import app.bike.unlock.AppUtils
 
 class CouponsAdapter(
     mContext: Context, mData: ArrayList<CouponsResponse.DataBean.UserCouponListBean>,
@@ -38,18 +38,18 @@ class CouponsAdapter(
                 holder?.setImageRes(R.id.selectButtonIv, R.mipmap.unselected_icon)
             }
             if (couponUseBean.isAvailable == 1) {
-                holder?.setTextColor2(R.id.couponsAmountTv, ResourceUtils.getColorSafe(R.color.focus_text_color))
-                holder?.setTextColor2(R.id.couponsTitleTv, ResourceUtils.getColorSafe(R.color.text_first_color))
-                holder?.setTextColor2(R.id.couponsTimeTv, ResourceUtils.getColorSafe(R.color.text_first_color))
+                holder?.setTextColor2(R.id.couponsAmountTv, AppUtils.getColorSafe(R.color.focus_text_color))
+                holder?.setTextColor2(R.id.couponsTitleTv, AppUtils.getColorSafe(R.color.text_first_color))
+                holder?.setTextColor2(R.id.couponsTimeTv, AppUtils.getColorSafe(R.color.text_first_color))
                 holder?.setVisible(R.id.selectButtonIv, true)
             }
             // This check runs after the available styling. An available but expired coupon
             // therefore ends up grey, with its selector hidden.
             if (couponUseBean!!.isAvailable == 0 || couponUseBean!!.isExpired == 1) {
                 holder?.setVisible(R.id.selectButtonIv, false)
-                holder?.setTextColor2(R.id.couponsAmountTv, ResourceUtils.getColorSafe(R.color.text_third_color))
-                holder?.setTextColor2(R.id.couponsTitleTv, ResourceUtils.getColorSafe(R.color.text_third_color))
-                holder?.setTextColor2(R.id.couponsTimeTv, ResourceUtils.getColorSafe(R.color.text_third_color))
+                holder?.setTextColor2(R.id.couponsAmountTv, AppUtils.getColorSafe(R.color.text_third_color))
+                holder?.setTextColor2(R.id.couponsTitleTv, AppUtils.getColorSafe(R.color.text_third_color))
+                holder?.setTextColor2(R.id.couponsTimeTv, AppUtils.getColorSafe(R.color.text_third_color))
             }
 
         }
@@ -59,10 +59,10 @@ class CouponsAdapter(
             // Any isExpired value other than 0 is treated as expired.
             if (couponUseBean!!.isExpired == 0) {
                 holder?.setVisible(R.id.toUseTv, true)
-                holder?.setTextColor2(R.id.couponsAmountTv, ResourceUtils.getColorSafe(R.color.focus_text_color))
-                holder?.setTextColor2(R.id.couponsConditionsTv, ResourceUtils.getColorSafe(R.color.text_second_color))
-                holder?.setTextColor2(R.id.couponsTitleTv, ResourceUtils.getColorSafe(R.color.text_first_color))
-                holder?.setTextColor2(R.id.couponsTimeTv, ResourceUtils.getColorSafe(R.color.text_first_color))
+                holder?.setTextColor2(R.id.couponsAmountTv, AppUtils.getColorSafe(R.color.focus_text_color))
+                holder?.setTextColor2(R.id.couponsConditionsTv, AppUtils.getColorSafe(R.color.text_second_color))
+                holder?.setTextColor2(R.id.couponsTitleTv, AppUtils.getColorSafe(R.color.text_first_color))
+                holder?.setTextColor2(R.id.couponsTimeTv, AppUtils.getColorSafe(R.color.text_first_color))
                 // The expiring-soon badge uses the same outTimeIv and imgUrl as the expired badge.
                 if (couponUseBean!!.isExpireSoon == 1) {
                     holder?.setVisible(R.id.outTimeIv, true)
@@ -74,10 +74,10 @@ class CouponsAdapter(
                 holder?.setVisible(R.id.outTimeIv, true)
                 holder?.setVisible(R.id.toUseTv, false)
                 holder?.setImageUrl(R.id.outTimeIv, couponUseBean!!.imgUrl)
-                holder?.setTextColor2(R.id.couponsAmountTv, ResourceUtils.getColorSafe(R.color.text_third_color))
-                holder?.setTextColor2(R.id.couponsConditionsTv, ResourceUtils.getColorSafe(R.color.text_third_color))
-                holder?.setTextColor2(R.id.couponsTitleTv, ResourceUtils.getColorSafe(R.color.text_third_color))
-                holder?.setTextColor2(R.id.couponsTimeTv, ResourceUtils.getColorSafe(R.color.text_third_color))
+                holder?.setTextColor2(R.id.couponsAmountTv, AppUtils.getColorSafe(R.color.text_third_color))
+                holder?.setTextColor2(R.id.couponsConditionsTv, AppUtils.getColorSafe(R.color.text_third_color))
+                holder?.setTextColor2(R.id.couponsTitleTv, AppUtils.getColorSafe(R.color.text_third_color))
+                holder?.setTextColor2(R.id.couponsTimeTv, AppUtils.getColorSafe(R.color.text_third_color))
             }
 
             // The conditions line is hidden only in mode 0; mode 1 leaves its visibility

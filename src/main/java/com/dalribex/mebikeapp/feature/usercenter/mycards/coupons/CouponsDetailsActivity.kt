@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebikeapp.databinding.ActivityCouponDetailBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import net.fenvomex.ImageLoader
 
 class CouponsDetailsActivity : BaseViewBindingActivity<CouponsDetailsViewModel, ActivityCouponDetailBinding>(){
@@ -60,10 +60,10 @@ class CouponsDetailsActivity : BaseViewBindingActivity<CouponsDetailsViewModel, 
             // This mirrors the mode 0 styling in CouponsAdapter: any isExpired other than 0 greys
             // the text and hides the use button.
             if (it.isExpired == 0) {
-                binding.layoutCoupons.couponsAmountTv.setTextColor(ColorCompat.getColor(this, R.color.focus_text_color))
-                binding.layoutCoupons.couponsConditionsTv.setTextColor(ColorCompat.getColor(this, R.color.text_second_color))
-                binding.layoutCoupons.couponsTitleTv.setTextColor(ColorCompat.getColor(this, R.color.text_first_color))
-                binding.layoutCoupons.couponsTimeTv.setTextColor(ColorCompat.getColor(this, R.color.text_first_color))
+                binding.layoutCoupons.couponsAmountTv.setTextColor(ContextCompat.getColor(this, R.color.focus_text_color))
+                binding.layoutCoupons.couponsConditionsTv.setTextColor(ContextCompat.getColor(this, R.color.text_second_color))
+                binding.layoutCoupons.couponsTitleTv.setTextColor(ContextCompat.getColor(this, R.color.text_first_color))
+                binding.layoutCoupons.couponsTimeTv.setTextColor(ContextCompat.getColor(this, R.color.text_first_color))
                 if (it.isExpireSoon == 1) {
                     binding.layoutCoupons.outTimeIv.visibility = View.VISIBLE
                     ImageLoader.loadImage(binding.layoutCoupons.outTimeIv, 0, it.imgUrl, 0)
@@ -74,10 +74,10 @@ class CouponsDetailsActivity : BaseViewBindingActivity<CouponsDetailsViewModel, 
                 binding.layoutCoupons.outTimeIv.visibility = View.VISIBLE
                 binding.layoutCoupons.toUseTv.visibility = View.GONE
                 ImageLoader.loadImage(binding.layoutCoupons.outTimeIv, 0, it.imgUrl, 0)
-                binding.layoutCoupons.couponsAmountTv.setTextColor(ColorCompat.getColor(this, R.color.text_third_color))
-                binding.layoutCoupons.couponsConditionsTv.setTextColor(ColorCompat.getColor(this, R.color.text_third_color))
-                binding.layoutCoupons.couponsTitleTv.setTextColor(ColorCompat.getColor(this, R.color.text_third_color))
-                binding.layoutCoupons.couponsTimeTv.setTextColor(ColorCompat.getColor(this, R.color.text_third_color))
+                binding.layoutCoupons.couponsAmountTv.setTextColor(ContextCompat.getColor(this, R.color.text_third_color))
+                binding.layoutCoupons.couponsConditionsTv.setTextColor(ContextCompat.getColor(this, R.color.text_third_color))
+                binding.layoutCoupons.couponsTitleTv.setTextColor(ContextCompat.getColor(this, R.color.text_third_color))
+                binding.layoutCoupons.couponsTimeTv.setTextColor(ContextCompat.getColor(this, R.color.text_third_color))
             }
 
             // A null or empty info list leaves the tips list without an adapter; otherwise info!!

@@ -3,16 +3,14 @@ package com.dalribex.mebikeapp.feature.usercenter.mycards.coupons
 import androidx.activity.m_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.camera.CameraPreviewHelper
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.data.entity.coupon.CouponDetailsEntity
 import com.velnono.common.project.data.repository.CardCouponRepository
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
 
 class CouponsDetailsViewModel : BaseViewModel() {
-    private val couponsRepository: CardCouponRepository by lazy { CardCouponRepository() }
+    private val couponsRepository: CardCouponRepository by lazy { CardCouponRepository }
 
     var couponId = 0
     val couponDetails: MutableLiveData<CouponDetailsEntity> = MutableLiveData()
@@ -37,13 +35,7 @@ class CouponsDetailsViewModel : BaseViewModel() {
                         this@CouponsDetailsViewModel.couponDetails.value = it
                     }
                 }
-                else -> {
-                    m_2.S0(couponDetails.message)
-                    // The error is delivered only when there is a non-empty message.
-                    if (!couponDetails.message.isNullOrEmpty()) {
-                        CameraPreviewHelper.deliverErrorMessage(couponDetails, RetrofitHelper.getInstance().requiredInfo)
-                    }
-                }
+                else -> m_2.S0(couponDetails.message)
             }
         }
     }

@@ -6,9 +6,10 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.activity.m_2
 import androidx.activity.n_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bike.unlock.AppUtils
-import app.indicator.IndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseRefreshFragment
 import com.dalribex.mebikeapp.data.response.center.CouponsResponse
@@ -22,14 +23,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * 优惠券列表
  */
 class CouponsFragment : BaseRefreshFragment<Any, CouponsView>(), CouponsView {
-    private var presenter: CouponsPresenter? = null
+    var presenter: CouponsPresenter? = null
 
-    private var adapter: CouponsAdapter? = null
+    private var couponsAdapter: CouponsAdapter? = null
     private var tabLayoutView: View? = null
 
-    private val coupons = arrayListOf<CouponsResponse.DataBean.UserCouponListBean>()
-    private var isFirstPage = true
-    private var couponType = -1
+    val coupons = arrayListOf<CouponsResponse.DataBean.UserCouponListBean>()
+    var isFirstPage = true
+    var couponType = -1
     /**
      * Sent as couponType with every page request. It stays -1 until changed.
      */
@@ -37,23 +38,18 @@ class CouponsFragment : BaseRefreshFragment<Any, CouponsView>(), CouponsView {
         return couponType
     }
 
-    private val indicatorHelper = IndicatorHelper().apply {
-        indicators = ArrayList()
-        duration = 150
-        interpolator = AccelerateDecelerateInterpolator()
-        onSelect = IndicatorHelper.OnIndicatorSelect(this)
-        onDeselect = IndicatorHelper.OnIndicatorDeselect(this)
-    }
+    val indicatorHelper = FragmentContainerHelper()
     val couponTabs = arrayListOf<CouponsResponse.DataBean.CouponTabsBean>()
     private var navigator: CommonNavigator? = null
     private var magicIndicator: MagicIndicator? = null
     override fun initView(savedInstanceState: Bundle?) {}
 
-    override fun getAdapter(): BaseCommonAdapter<Any> {
-        // Valid only after setupContent has created the adapter. A null adapter makes this cast to
-        // a non-null type throw.
-        return adapter as BaseCommonAdapter<Any>
-    }
+    // Valid only after setupContent has created the adapter. A null adapter makes this cast to a
+    // non-null type throw.
+    override val adapter: BaseCommonAdapter<Any>
+        get() = couponsAdapter as BaseCommonAdapter<Any>
+
+    override fun attachPresenter(presenter: Any) {}
 
     override fun getNoDataImageRes(): Int {
         return R.mipmap.pic_coupon_nodata
@@ -69,20 +65,20 @@ class CouponsFragment : BaseRefreshFragment<Any, CouponsView>(), CouponsView {
             return
         // Clearing first keeps repeated setupContent calls from stacking tab layouts.
         binding!!.commonTopLayout.removeAllViews()
-        tabLayoutView = LayoutInflater.from(getHostActivity()).inflate(R.layout.layout_tablayout, null)
+        tabLayoutView = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_tablayout, null)
         binding!!.commonTopLayout.addView(tabLayoutView)
         magicIndicator = tabLayoutView?.findViewById(R.id.magicTabLayout)
         binding!!.layoutNodata.noDataImageView.layoutParams.width = AppUtils.dpToPx(40f)
         binding!!.layoutNodata.noDataImageView.layoutParams.height = AppUtils.dpToPx(40f)
         m_2.q0(R.mipmap.pic_coupon_nodata, binding!!.layoutNodata.noDataImageView)
         // The adapter is built over coupons, which showCoupons edits in place before notifying.
-        adapter = CouponsAdapter(this.getHostActivity(), coupons, 0)
-        binding!!.recyclerview.setBackgroundColor(f1.a_2.b(getHostActivity(), R.color.background_color))
-        binding!!.refreshLayout.setBackgroundColor(f1.a_2.b(getHostActivity(), R.color.background_color))
+        couponsAdapter = CouponsAdapter(requireActivity(), coupons, 0)
+        binding!!.recyclerview.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.background_color))
+        binding!!.refreshLayout.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.background_color))
         binding!!.recyclerview.layoutManager = LinearLayoutManager(context)
-        binding!!.recyclerview.adapter = adapter
-        adapter?.setOnItemClickListener(IllegalCallback(this, 16))
-        adapter?.setOnChildClickListener(
+        binding!!.recyclerview.adapter = couponsAdapter
+        couponsAdapter?.itemClickListener = IllegalCallback(this, 16)
+        couponsAdapter?.childClickListener = (
             ForwardingListener(
                 this, 7
             )
@@ -117,13 +113,13 @@ class CouponsFragment : BaseRefreshFragment<Any, CouponsView>(), CouponsView {
         }
         if (!n_2.Y(list))
             coupons.addAll(list!!)
-        adapter?.notifyDataSetChanged()
+        couponsAdapter?.notifyDataSetChanged()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super.onViewCreated. Until then, the presenter?. calls in refreshData
         // and loadMoreData do nothing.
-        presenter = CouponsPresenter(getHostActivity(), this)
+        presenter = CouponsPresenter(requireActivity(), this)
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -137,7 +133,7 @@ class CouponsFragment : BaseRefreshFragment<Any, CouponsView>(), CouponsView {
         magicIndicator?.visibility = View.VISIBLE
         // There is one navigator per fragment. Later tab lists only notify it to redraw.
         if (navigator != null) { // 防止重复创建Navigator
-            navigator?.adapter?.let { it.a.notifyChanged() }
+            navigator?.adapter?.notifyDataSetChanged()
             return
         }
         // tab布局
@@ -146,7 +142,7 @@ class CouponsFragment : BaseRefreshFragment<Any, CouponsView>(), CouponsView {
         }
         magicIndicator?.navigator = navigator
         // Added once, when the navigator is first created.
-        indicatorHelper.indicators.add(magicIndicator)
+        indicatorHelper.attachMagicIndicator(magicIndicator)
     }
 
     companion object {

@@ -154,7 +154,7 @@ class DepositSelectActivity : BaseActivity(), PayResultListener, WalletRechargeV
                                 selectPayTypeDialog.show(supportFragmentManager, "SelectPayTypeDialog")
                                 // The listener is attached after show(); results reach this
                                 // activity through ForwardingListener with code 13.
-                                selectPayTypeDialog.payResultListener = ForwardingListener(this@DepositSelectActivity, 13)
+                                selectPayTypeDialog.listener = ForwardingListener(this@DepositSelectActivity, 13)
                             }
                         }else if (itemBean.type == 4){
                             // Requests the pay service params for the deposit page type; the
@@ -285,7 +285,7 @@ class DepositSelectActivity : BaseActivity(), PayResultListener, WalletRechargeV
 
     override fun attachPresenter(presenter: Any) {}
 
-    fun showErrorMessage(message: String?) {
+    override fun showError2(message: String?) {
         m_2.S0(message)
     }
 }

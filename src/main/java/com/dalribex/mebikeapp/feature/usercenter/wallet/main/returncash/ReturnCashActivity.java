@@ -96,7 +96,7 @@ public class ReturnCashActivity extends BaseActivity implements RefundCallback {
         RefundPresenter refundPresenter = presenter.refundPresenter;
         // Queries which refund method is open; the reply goes through RefundMethodCallback to
         // typeCallback, which holds this presenter.
-        ApiRequest.postRequest(refundPresenter.context, "/bike/isOpen/refund/deposit", null, true,
+        ApiRequest.postRequest(refundPresenter.activity, "/bike/isOpen/refund/deposit", null, true,
                 new RefundMethodCallback(refundPresenter, typeCallback), ReturnCashMethodResponse.class);
     }
 
@@ -122,6 +122,10 @@ public class ReturnCashActivity extends BaseActivity implements RefundCallback {
     @Override
     public final boolean hasCustomToolbar() {
         return true;
+    }
+
+    @Override
+    public final void attachPresenter(Object presenter) {
     }
 
     @Override
@@ -154,7 +158,7 @@ public class ReturnCashActivity extends BaseActivity implements RefundCallback {
                 }
             } else {
                 ReturnCashCallback callback = new ReturnCashCallback(returnCashPresenter);
-                ApiRequest.postRequest(returnCashPresenter.refundPresenter.context, "/bike/before/refund/deposit", null, true,
+                ApiRequest.postRequest(returnCashPresenter.refundPresenter.activity, "/bike/before/refund/deposit", null, true,
                         callback, ReturnCashBeforeResponse.class);
             }
         }

@@ -1,11 +1,13 @@
-package com.dalribex.mebike.feature.usercenter.wallet.wolletdetail.cobin;
+package com.dalribex.mebikeapp.feature.usercenter.wallet.wolletdetail.cobin;
 
 import android.os.Bundle;
 
-import com.dalribex.mebike.base.BaseActivity;
-import com.dalribex.mebike.util.FragmentUtils2;
-import com.dalribex.mebike.util.ResourceUtil;
+import androidx.activity.n_2;
+
+import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.personal.R;
+
+import app.bike.unlock.AppUtils;
 
 /**
  * Hosts a single CobinDetailFragment. The title is the coin string plus "明细", the same text the
@@ -15,27 +17,27 @@ public class CobinDetailActivity extends BaseActivity {
 
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         /**
          * 打开页面
          * */
         CobinDetailFragment fragment = new CobinDetailFragment();
-        FragmentUtils2.addFragment(getSupportFragmentManager(), fragment, R.id.frameLayout);
+        n_2.r(getSupportFragmentManager(), fragment, R.id.frameLayout);
     }
 
     @Override
-    protected String getTitleText() {
-        String name= ResourceUtil.getString(R.string.string_cobin);
+    public String getTitleText() {
+        String name= AppUtils.getStringSafe(R.string.string_cobin);
         return name+"明细";
     }
 
     @Override
-    protected boolean hasToolbar() {
+    public boolean hasCustomToolbar() {
         return true;
     }
 
     @Override
-    protected int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_framlayout;
     }
 }

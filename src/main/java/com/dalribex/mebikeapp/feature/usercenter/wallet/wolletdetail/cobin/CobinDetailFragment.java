@@ -1,4 +1,4 @@
-package com.dalribex.mebike.feature.usercenter.wallet.wolletdetail.cobin;
+package com.dalribex.mebikeapp.feature.usercenter.wallet.wolletdetail.cobin;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -11,14 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalribex.mebike.base.BaseFragmentNew;
-import com.dalribex.mebike.data.response.center.wollet.WolletDetailResponse;
-import com.dalribex.mebike.util.ToastUtil;
+import androidx.activity.m_2;
+
+import com.dalribex.mebikeapp.base.BaseFragmentNew;
+import com.dalribex.mebikeapp.data.response.center.wollet.WolletDetailResponse;
 import com.dalribex.personal.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ import java.util.List;
  * the a(j) and b(j) callbacks arrive here.
  */
 public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailView,
-        com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private CobinDetailAdapter adapter;
@@ -48,8 +49,8 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
 
 
     @Override
-    protected void onViewClicked(View target) {
-        super.onViewClicked(target);
+    public void setViewClick(View target) {
+        super.setViewClick(target);
         int id = target.getId();
         // Both retry buttons, on the error page and the no-network page, make the same call as the
         // first load in initView.
@@ -59,12 +60,12 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.layout_recyclerview_only;
     }
 
     @Override
-    protected void initView() {
+    public void initData() {
         presenter = new CobinDetailPresenter(getActivity(), this);
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
         recyclerView = rootView.findViewById(R.id.recyclerview);
@@ -94,17 +95,17 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
 
         // The casts choose which listener overload to register, because this class implements both
         // interfaces.
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
+        refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) this);
 
-        delayClick(pageErrorRefreshButton, 1);
-        delayClick(trayAgainButton, 1);
+        setThrottledClick(1, pageErrorRefreshButton);
+        setThrottledClick(1, trayAgainButton);
 
         refreshLayout.autoRefresh();// 第一次载入时自动刷新
     }
 
     @Override
-    public void onLoadMore(final RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // 5 * 1000 = 5000 is passed before each request. The two callbacks differ only in the flag
         // given to loadData.
         this.refreshLayout.finishLoadMore(5 * 1000);
@@ -112,7 +113,7 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
     }
 
     @Override
-    public void onRefresh(final RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.refreshLayout.finishLoadMore(5 * 1000);
         presenter.loadData(true);
     }
@@ -132,7 +133,7 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
         refreshLayout.setNoMoreData(false);
         // A null or empty message shows no toast.
         if (!TextUtils.isEmpty(message)) {
-            ToastUtil.showToast(getActivity(), message);
+            m_2.S0(message);
         }
     }
 
@@ -180,7 +181,7 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
     public void onRefreshFailed(String message) {
         refreshLayout.finishRefresh().setNoMoreData(true);
         if (!TextUtils.isEmpty(message)) {
-            ToastUtil.showToast(getActivity(), message);
+            m_2.S0(message);
         }
     }
 
