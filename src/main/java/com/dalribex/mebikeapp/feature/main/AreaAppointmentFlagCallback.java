@@ -6,7 +6,7 @@ import androidx.activity.n_2;
 public final class AreaAppointmentFlagCallback extends n_2 {
   public final n_2 delegate;
 
-  public AreaAppointmentFlagCallback(AreaAppointmentFlagListener listener) {
+  public AreaAppointmentFlagCallback(n_2 listener) {
     this.delegate = listener;
   }
 

@@ -6,7 +6,7 @@ import androidx.activity.n_2;
 public final class ConfirmAppointmentCallback extends n_2 {
   public final n_2 delegate;
 
-  public ConfirmAppointmentCallback(ConfirmAppointmentListener listener) {
+  public ConfirmAppointmentCallback(n_2 listener) {
     this.delegate = listener;
   }
 

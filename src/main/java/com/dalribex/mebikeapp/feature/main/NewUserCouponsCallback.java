@@ -6,7 +6,7 @@ import androidx.activity.n_2;
 public final class NewUserCouponsCallback extends n_2 {
   public final n_2 delegate;
 
-  public NewUserCouponsCallback(NewUserCouponsListener listener) {
+  public NewUserCouponsCallback(n_2 listener) {
     this.delegate = listener;
   }
 

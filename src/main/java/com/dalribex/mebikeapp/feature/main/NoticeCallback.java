@@ -7,7 +7,7 @@ public final class NoticeCallback extends n_2 {
 
   public final n_2 delegate;
 
-  public NoticeCallback(NoticeListener listener) {
+  public NoticeCallback(n_2 listener) {
     this.delegate = listener;
   }
 

@@ -11,7 +11,7 @@ public final class ProcessingOrderCallback extends n_2 {
   public final n_2 delegate;
 
   public ProcessingOrderCallback(
-      CityOperateRequest presenter, ProcessingOrderListener listener) {
+      CityOperateRequest presenter, n_2 listener) {
     this.presenter = presenter;
     this.delegate = listener;
   }

@@ -9,7 +9,7 @@ import androidx.activity.n_2;
 public final class SearchBikeCallback extends n_2 {
   public final n_2 delegate;
 
-  public SearchBikeCallback(SearchBikeListener listener) {
+  public SearchBikeCallback(n_2 listener) {
     this.delegate = listener;
   }
 

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import androidx.viewpager.widget.ViewPager;
 
 import app.bike.unlock.DensityUtils;
@@ -87,7 +89,7 @@ public class FreeDrivingAreaDialog extends BaseCompatDialogFragment implements V
         }
     }
 
-    public final class AreaPagerAdapter extends q2.a_2 {
+    public final class AreaPagerAdapter extends PagerAdapter {
         public List<FreeDivingAreaResponse> areaList;
         public LayoutInflater inflater;
 
@@ -95,7 +97,7 @@ public class FreeDrivingAreaDialog extends BaseCompatDialogFragment implements V
 
 
         @Override
-        public final int c() {
+        public final int getCount() {
             // A null list yields zero pages.
             return areaList == null ? 0 : areaList.size();
         }
@@ -103,21 +105,22 @@ public class FreeDrivingAreaDialog extends BaseCompatDialogFragment implements V
 
 
         @Override
-        public final boolean f(View view, Object object) {
-            // This holds because e returns the inflated page view itself as the page object.
+        public final boolean isViewFromObject(View view, Object object) {
+            // This holds because instantiateItem returns the inflated page view itself as the page
+            // object.
             return view == object;
         }
 
 
         @Override
-        public final void a(ViewGroup container, Object object) {
+        public final void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
 
         @Override
-        public final Object e(ViewGroup container, int position) {
+        public final Object instantiateItem(ViewGroup container, int position) {
             // The page is inflated without a parent and added to the container by hand, and a
-            // later removes that same view.
+            // destroyItem removes that same view.
             View view = inflater.inflate(R.layout.item_service_area, null);
             ImageView pictureImageView = view.findViewById(R.id.pictureImageView);
             TextView titleTextView = view.findViewById(R.id.titleTextView);

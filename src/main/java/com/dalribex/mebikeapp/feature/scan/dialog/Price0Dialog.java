@@ -51,12 +51,12 @@ public class Price0Dialog extends BaseCompatDialogFragment implements View.OnCli
 
 
         //获取参数
-        bundle.getInt("intentType", 1);
+        arguments.getInt("intentType", 1);
         // Each string is null when the bundle lacks its key. content is shown exactly as passed
         // in.
-        content = bundle.getString("content");
-        priceRuleUrl = bundle.getString("priceRuleUrl");
-        priceRuleTitle = bundle.getString("priceRuleTitle");
+        content = arguments.getString("content");
+        priceRuleUrl = arguments.getString("priceRuleUrl");
+        priceRuleTitle = arguments.getString("priceRuleTitle");
 
         startUseCarButton = contentView.findViewById(R.id.startUseCarButton);
         closeButton = contentView.findViewById(R.id.closeButton);

@@ -14,7 +14,9 @@ import com.dalribex.personal.R;
 
 import java.util.concurrent.TimeUnit;
 
-import app.bike.unlock.AppUtils2;
+import com.jakewharton.rxbinding.view.RxView;
+
+import rx.Observable;
 
 public final class UserInputDialog extends Dialog  {
     public UserInputCallback callback;
@@ -29,7 +31,6 @@ public final class UserInputDialog extends Dialog  {
     public UserInputDialog(final Context context) {
         super(context, R.style.waitDialog);
         this.context = context;
-        String tag = AppUtils2.TAG;
         Context appContext = App.appContext;
         // App.appContext must be set before construction. When it is null, the inflater is null
         // and the next line throws.
@@ -41,12 +42,12 @@ public final class UserInputDialog extends Dialog  {
         inputEditText = findViewById(R.id.inputEditText);
         cancelButton = findViewById(R.id.cancelButton);
         confirmButton = findViewById(R.id.confirmButton);
-        ih.c_2<Void> cancelClicks = hc.c_2.a(cancelButton);
+        Observable<Void> cancelClicks = RxView.clicks(cancelButton);
         TimeUnit unit = TimeUnit.SECONDS;
         // 点击防抖：1秒内只响应一次
-        cancelClicks.b(1L, unit).a(aVoid -> cancel());
+        cancelClicks.throttleFirst(1L, unit).subscribe(aVoid -> cancel());
         // Confirm uses the same 1-second setting as cancel. Empty input keeps the dialog open.
-        hc.c_2.a(confirmButton).b(1L, unit).a(aVoid -> {
+        RxView.clicks(confirmButton).throttleFirst(1L, unit).subscribe(aVoid -> {
             String identifier = inputEditText.getText().toString();
             if (TextUtils.isEmpty(identifier)) {
                 return;
