@@ -6,18 +6,17 @@ import androidx.activity.n_2
 import com.amap.api.maps.AMapUtils
 import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexMapManager
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BluetoothConectOrOperationDialog
-import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.MireBexPresenter
 import com.dalribex.mebikeapp.feature.scan.mirebex.ConfirmMireBex580Activity
 import com.dalribex.mebikeapp.feature.usercenter.certificate.CertificateChangePhoneDialog
 import com.dalribex.mebikeapp.feature.usercenter.mycards.ExChangeCardDialog
 import app.bike.unlock.DensityUtils
 import app.search.SearchState
-import download.DownloadController
 
 /**
  * Each kind casts target to one fixed type, so a mismatched kind and target throws
- * ClassCastException.
+ * ClassCastException. (Kind 3 and the download kinds served an old-copy screen and a download
+ * listener that nothing constructs: nothing posts them, so they are gone.)
  */
 class DialogTaskRunnable(val target:Any, val kind:Int) : Runnable {
 
@@ -26,16 +25,16 @@ class DialogTaskRunnable(val target:Any, val kind:Int) : Runnable {
 
         when(kind){
             0 ->{
-                (target as ServiceAreaManager.AreaTask).outer.requestServiceAreas()
+                (target as ServiceAreaManager).requestServiceAreas()
             }
             1 ->{
                 val crysta=target as TalteVexMapManager
                 // The manager's idle flag and the map view's own idle state must both hold, and
                 // clicks must not be locked.
-                if (crysta.isCameraIdle && !crysta.clickLocked) {
+                if (crysta.cameraIdle && !crysta.clickLocked) {
                     val mapView = crysta.mapView
-                    if (!mapView.isCameraIdle) return
-                    val locationConfig = SearchState.getLocationConfig()
+                    if (!mapView.cameraIdle) return
+                    val locationConfig = SearchState.locationConfig
                     if (locationConfig == null || locationConfig.position == null) return
                     // 移动地图时，获取地图中心点图标，返回当前位置经纬度
                     val zoom: Int = mapView.getMap().cameraPosition.zoom.toInt()
@@ -73,17 +72,9 @@ class DialogTaskRunnable(val target:Any, val kind:Int) : Runnable {
                 val dialogFragment=target as BluetoothConectOrOperationDialog
                 dialogFragment.dismiss()
             }
-            3 ->{
-                val pr=target as PersonalMireBexFragment
-                val connectDialog = pr.connectDialog
-                // The dialog may never have been created, so it is dismissed only when present.
-                if (connectDialog != null) {
-                    connectDialog.dismiss()
-                }
-            }
             4->{
                 val permiss=target as MireBexPresenter
-                permiss.sendBoxInstruction("Q", permiss.msgKey)
+                permiss.sendInstruct("Q", permiss.msgKey)
             }
             5 ->{
                 val cr=target as ConfirmMireBex580Activity
@@ -92,12 +83,12 @@ class DialogTaskRunnable(val target:Any, val kind:Int) : Runnable {
                 // endX is where a 165dp-wide view sits horizontally centred. For example, a 1080px
                 // screen at density 3 gives 540 - 247.5 = 292.5.
                 cr.endX =
-                    (SearchState.getScreenSize()[0] / 2f) -
-                            (DensityUtils.dp2px(cr, 165f) / 2f)
+                    (SearchState.getCachedIds()[0] / 2f) -
+                            (DensityUtils.dpToPx(cr, 165f) / 2f)
             }
             6->{
                 val activity=target as CertificateChangePhoneDialog
-                val mBinding = activity.mBinding
+                val mBinding = activity.binding
                 mBinding.verificationInputView.requestFocus()
                 n_2.u0(activity.getContext(), mBinding.verificationInputView, true)
             }
@@ -110,13 +101,6 @@ class DialogTaskRunnable(val target:Any, val kind:Int) : Runnable {
                 //强制显示或者关闭系统键盘
                 inputMethodManager.toggleSoftInput(
                     0, InputMethodManager.HIDE_NOT_ALWAYS)
-            }
-            else->{
-                val controller=target as DownloadController
-                // Runs only when a task is set; otherwise this kind does nothing.
-                if (controller.task != null) {
-                    controller.runTask()
-                }
             }
         }
     }

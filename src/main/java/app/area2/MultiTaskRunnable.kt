@@ -8,29 +8,22 @@ import androidx.activity.n_2
 import com.amap.api.maps.AMapUtils
 import com.dalribex.mebikeapp.data.response.area.AreaResponse
 import com.dalribex.mebikeapp.databinding.ActivityScanNewBinding
-import com.dalribex.mebikeapp.feature.exclusive.shopping.select_backaddress.BackAddressMapPresenter
-import com.dalribex.mebikeapp.feature.main.MainFragment
 import com.dalribex.mebikeapp.feature.order.my.bike.MireBexOrderListFragment
-import com.dalribex.mebikeapp.feature.pay.payment840.Payment840Activity
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BikeUiRunnable
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BluetoothConectOrOperationDialog
-import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 import com.dalribex.mebikeapp.feature.scan.ui.ScanActivity
 import com.dalribex.mebikeapp.feature.mirebex.dialog.helmet.CheckHelmetStateDialog
 import com.dalribex.mebikeapp.feature.usercenter.mycards.ExChangeCardDialog
 import com.dalribex.mebikeapp.feature.webview.CommonWebViewActivity
-import com.velnono.base.project.ui.fragment.BaseViewBindingLibFragment
 import com.velnono.common.data.BikeTypeEnum
-import com.velnono.common.databinding.LayoutRefreshBinding
-import com.huawei.hms.network.embedded.ua_2
 import app.search.SearchState
 import json.JsonUtils
-import order.OrderRequestManager
 import prefs.PreferenceHelper
 
 /**
  * Each kind casts target to one fixed type, so a mismatched kind and target throws
- * ClassCastException.
+ * ClassCastException. (Kinds 1, 2, 4, 6, 11 and the rest served screens that the current program
+ * does not hold or that never post them: nothing posts them, so they are gone.)
  */
 class MultiTaskRunnable(val target:Any, val kind:Int) : Runnable {
 
@@ -79,45 +72,13 @@ class MultiTaskRunnable(val target:Any, val kind:Int) : Runnable {
                     }
                 }
             }
-            1 ->{
-                val crys=target as BackAddressMapPresenter
-                // Reacts only once the camera is idle, and returns early while no location is
-                // known.
-                if (crys.mapView.isCameraIdle) {
-                    val locationConfig = SearchState.getLocationConfig()
-                    if (locationConfig == null || locationConfig.position == null) return
-                    // 移动地图时，获取地图中心点图标，返回当前位置经纬度
-                    val centerLocationConfig = crys.mapView.getCenterLocationConfig()
-                    val latLng = centerLocationConfig.position
-                    val distance: Float = AMapUtils.calculateLineDistance(crys.centerLatLng, latLng)
-                    // The center is stored and the listener fires only when the new center is at
-                    // least stableDelayMs metres from the last one; smaller moves are ignored.
-                    if (crys.stableDelayMs <= distance) {
-                        crys.centerLatLng = latLng
-                        crys.listener?.onLocationChanged(centerLocationConfig)
-                    }
-                }
-            }
-            2->{
-                MainFragment.initBottomView(target as MainFragment)
-            }
             3 ->{
                 val imp=target as MireBexOrderListFragment
-                val refreshLayout: BaseViewBindingLibFragment<LayoutRefreshBinding> = imp
-                // binding!! throws if the fragment's binding is already null.
-                refreshLayout.binding!!.refreshLayout.autoRefresh()
-            }
-            4 ->{
-                val diskbased=target as Payment840Activity
-                diskbased.scrollToPage(0)
+                imp.binding.refreshLayout.autoRefresh()
             }
             5->{
                 val dialogFragment=target as BluetoothConectOrOperationDialog
                 dialogFragment.dismiss()
-            }
-            6 ->{
-                val p=target as PersonalMireBexFragment
-                p.presenter?.sendBoxInstruction(p.lockCommand, null)
             }
             7->{
                 val sS=target as ScanActivity
@@ -152,16 +113,9 @@ class MultiTaskRunnable(val target:Any, val kind:Int) : Runnable {
             10->{
                 val activity=target as CommonWebViewActivity
                 // The loaded page must define webApp.loadFun for this call to do anything.
-                activity.webView.loadUrl("javascript:webApp.loadFun()")
+                activity.webview?.loadUrl("javascript:webApp.loadFun()")
             }
-            11->{
-                val manager=target as OrderRequestManager.RequestTask
-                manager.outer.clear()
-            }
-            else->{
-                // Every remaining kind, including negative values, ends up here.
-                ua_2.a(target as ua_2)
-            }
+
         }
     }
 }

@@ -1,15 +1,12 @@
 package com.dalribex.mebikeapp.feature.main.teasing.illegal
 
-import action.ConfirmAction
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import androidx.activity.m_2
 import androidx.activity.n_2
-import androidx.camera.core.MetadataImageReader
-import androidx.camera.core.impl.ImageReaderProxy
 import callbacks.AreaListCallback
-import com.dalribex.mebikeapp.analytics.Analytics
+import analytics.AnalyticsManager
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.data.response.center.StrokeResponse
 import com.dalribex.mebikeapp.data.response.center.UserCenterResponse
@@ -28,7 +25,6 @@ import com.dalribex.mebikeapp.feature.personal.company.rescue_describe.RescueDes
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BikeActionClickListener
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.ChangeBikeDialog
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.ForwardingListener
-import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 import com.dalribex.mebikeapp.feature.personal.main.bike.car_buy_select.CalraNoSelectActivity
 import com.dalribex.mebikeapp.feature.personal.main.bike.car_mall.MireBexTypeDialog
 import com.dalribex.mebikeapp.feature.scan.dialog.UserInputDialog
@@ -53,12 +49,10 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velnono.common.data.response.BaseResponse
 import java.util.Objects
-import logging.DialogHolder
 import network.ApiRequest
 import app.payment.PayByOtherCallback
 import app.search.SearchState
 import app.callbacks.BundleBuilder
-import support.ZslControl
 import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
@@ -72,11 +66,10 @@ class IllegalCallback(
     TabLayoutMediator.TabConfigurationStrategy,
     AreaListCallback,
     BuyBelleTorDialog.PayConfirmListener,
-    ConfirmAction,
+    io.reactivex.functions.Consumer<Any?>,
     VercodeVoiceDialog.OnConfirmListener,
     WarningReturnCashDialog.ConfirmListener,
-    OpenLoginAuthListener,
-    ImageReaderProxy.OnImageAvailableListener {
+    OpenLoginAuthListener {
 
     /**
      * Each branch casts target to the owner that its kind selects, so a kind paired with the wrong
@@ -99,7 +92,7 @@ class IllegalCallback(
                 if (fragment.adapter != null) {
                     fragment.adapter!!.notifyDataSetChanged()
                 }
-                if (TextUtils.isEmpty(fragment.plateNo)) {
+                if (TextUtils.isEmpty(fragment.getPlateNo())) {
                 }
             }
 
@@ -150,7 +143,7 @@ class IllegalCallback(
                         for (miCoinBean in miCoinType) {
                             if (miCoinBean.getIsMiCoinRecharge() == 1 && miCoinBean.isSelected()) {
                                 miCoinBean.setSelected(false)
-                                Analytics.Holder.INSTANCE.with("miCoinType").post(-1)
+                                AnalyticsManager.EventLogger.getLiveData<Any?>("miCoinType").postValue(-1)
                             }
                         }
                     }
@@ -167,68 +160,6 @@ class IllegalCallback(
                 // callback is set.
                 callback?.onSelected(position.toString())
                 dialog.dismiss()
-            }
-
-            7 -> {
-                val fragment = target as PersonalMireBexFragment
-                // bikeType is reset to 0 on every tap, before the id is checked.
-                fragment.bikeType = 0
-                val energyItems = fragment.energyItems
-                energyItems[position].getId()
-                val id = energyItems[position].getId()
-                // Ids 1 and 2 open the exchange dialog in modes 1 and 2, and id 4 also uses mode
-                // 2. Id 3 depends on the exchange state and id 5 opens battery change. Any other
-                // id only resets bikeType.
-                if (id == 1) {
-                    fragment.showExchangeDialog(position, 1)
-                } else if (id == 2) {
-                    fragment.showExchangeDialog(position, 2)
-                } else if (id == 3) {
-                    // A fragment that is not attached stops here, before any dialog or launch.
-                    if (fragment.activity == null) {
-                        return
-                    }
-                    val isExistChangeBattery: Int? =
-                        fragment.energyItem?.getIsExistChangeBattery()
-                    // For the exchange state, 1 offers an upgrade prompt, 2 shows a toast and
-                    // opens progress, and 3 shows a toast only. Null or any other value falls back
-                    // to mode 2.
-                    if (isExistChangeBattery != null && isExistChangeBattery == 1) {
-                        LeftRightButtonTipsDialog.Factory.showWithDefaults(
-                            fragment.childFragmentManager,
-                            "您发起一个免费上门换电\n是否要升级为紧急上门换电", 2, R.mipmap.change_battery_update_icon, 96
-                        ).listener = BikeActionClickListener(fragment, position)
-                        return
-                    } else if (isExistChangeBattery != null && isExistChangeBattery == 2) {
-                        fragment.activity
-                        m_2.S0(energyItems[position].getToastDesc())
-
-                        // The last argument reads energyItem again. With the value 2 checked above
-                        // it passes 2.
-                        SendProgressActivity.Starter.start(
-                            fragment.mActivity,
-                            1,
-                            fragment.presenter?.changeOrderNo,
-                            fragment.energyItem?.getChangeBatteryId(),
-                            if (fragment.energyItem != null && fragment.energyItem!!.getIsExistChangeBattery() == 1) 1 else 2
-                        )
-                        return
-                    } else if (isExistChangeBattery != null && isExistChangeBattery == 3) {
-                        fragment.activity
-                        m_2.S0(energyItems[position].getToastDesc())
-                    } else {
-                        fragment.showExchangeDialog(position, 2)
-                    }
-                } else if (id == 4) {
-                    fragment.showExchangeDialog(position, 2)
-                } else if (id == 5) {
-                    PersonalChangeBatteryActivity.Launcher.start(
-                        fragment.bikeId,
-                        fragment.energyItem?.getIsElectricLock()!!,
-                        fragment.mActivity,
-                        fragment.energyItem?.getLockDesc()
-                    )
-                }
             }
 
             8 -> {
@@ -320,10 +251,10 @@ class IllegalCallback(
         val activity = target as Payment840Activity
         val payMethods = (activity.viewModel as PaymentViewModel).payListLiveData.value
         // The title is empty when the live data has no value or the entry's payTitle is null.
-        tab.a(payMethods?.get(position)?.payTitle ?: "")
+        tab.setText(payMethods?.get(position)?.payTitle ?: "")
     }
 
-    override fun onConfirm(obj: Any?) {
+    override fun accept(obj: Any?) {
         when (kind) {
             10 -> {
                 val dialog = target as UserInputDialog
@@ -333,7 +264,7 @@ class IllegalCallback(
                 if (TextUtils.isEmpty(inputText)) {
                     return
                 }
-                AppUtils.hideKeyboard(dialog.mContext as Activity)
+                AppUtils.hideKeyboard(dialog.context as Activity)
                 dialog.dismiss()
                 val callback = dialog.callback
                 callback?.onInputConfirmed(inputText)
@@ -436,36 +367,6 @@ class IllegalCallback(
         }
     }
 
-    override fun onImageAvailable(imageReader: ImageReaderProxy) {
-        when (kind) {
-            0 -> {
-                val zslControl = target as ZslControl
-                // acquireLatestImage can throw IllegalStateException. The frame is then logged and
-                // dropped so that the camera callback does not fail.
-                try {
-                    val image = imageReader.acquireLatestImage()
-                    // A null result means no new frame, so nothing is queued.
-                    if (image != null) {
-                        zslControl.imageBuffer.enqueue(image)
-                    }
-                } catch (e: IllegalStateException) {
-                    DialogHolder.log(
-                        "ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.message
-                    )
-                }
-            }
-
-            else -> {
-                val reader = target as MetadataImageReader
-                // c is incremented while holding the lock on a. j runs after the lock is released.
-                synchronized(reader.a) {
-                    reader.c++
-                }
-                reader.j(imageReader)
-            }
-        }
-    }
-
     /**
      * The items go to the map unchanged. If the controller is null they are dropped.
      */
@@ -474,14 +375,14 @@ class IllegalCallback(
             4 -> {
                 val activity = target as CheckTalteVexActivity
                 if (activity.mapManager != null) {
-                    activity.mapManager!!.setAreas(items)
+                    activity.mapManager!!.showAreaPolygons(-1, items)
                 }
             }
 
             else -> {
                 val activity = target as MireBexActivity
-                if (activity.bikeMapController != null) {
-                    activity.bikeMapController!!.setAreas(items)
+                if (activity.mapController != null) {
+                    activity.mapController!!.showAreaPolygons(-1, items)
                 }
             }
         }

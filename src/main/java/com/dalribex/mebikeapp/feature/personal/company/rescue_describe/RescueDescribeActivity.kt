@@ -37,8 +37,8 @@ class RescueDescribeActivity : BaseActivity(), PaymentView, PayResultListener {
     private var amount: String = ""
     private var address: String = ""
     private var orderId = 0
-    private var mode: Int = 1
-    private var belleTorDialog: BuyBelleTorDialog? = null
+    var mode: Int = 1
+    var belleTorDialog: BuyBelleTorDialog? = null
 
     companion object {
         const val DEFAULT_GO_PAGE = 0
@@ -46,7 +46,7 @@ class RescueDescribeActivity : BaseActivity(), PaymentView, PayResultListener {
 
     private lateinit var binding: ActivityRescueDescribeBinding
 
-    private var presenter: PaymentPresenter? = null
+    var presenter: PaymentPresenter? = null
 
     override fun initData(bundle: Bundle?) {
         binding = ActivityRescueDescribeBinding.bind(findViewById(R.id.parentView))

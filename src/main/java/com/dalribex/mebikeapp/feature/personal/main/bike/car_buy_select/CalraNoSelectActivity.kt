@@ -49,8 +49,8 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
     /**
      * 车辆颜色列表相关
      */
-    private val colorList = ArrayList<FenteRoConfigResponse.DataBean.ColorsBean>()
-    private var colorAdapter: ColorSelectAdapter<FenteRoConfigResponse.DataBean.ColorsBean>? = null
+    val colorList = ArrayList<FenteRoConfigResponse.DataBean.ColorsBean>()
+    var colorAdapter: ColorSelectAdapter<FenteRoConfigResponse.DataBean.ColorsBean>? = null
 
     /**
      * 车辆租期相关
@@ -71,7 +71,7 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
     private var maxPower = ""
     private var productName = ""
     private var productTitle = ""
-    private var colorId = -1
+    var colorId = -1
     var hrefUrl: String? = null
     var goodsType = 0
     var productType = 0

@@ -9,7 +9,7 @@ import app.search.SearchState
 
 class MireBexTypeDialog : BaseCompatDialogFragment() {
     private var adapter: MireBexTypeAdapter? = null
-    private val data = mutableListOf<CalraNoResponse.DataBean.UseListBean>()
+    val data = mutableListOf<CalraNoResponse.DataBean.UseListBean>()
     override fun getLayoutId(): Int {
         return R.layout.dialog_use_bike_type
     }
