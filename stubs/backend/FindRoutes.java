@@ -231,7 +231,7 @@ final class FindRoutes implements Routes {
     }
 
     /** The return areas (parking points), with their central points. */
-    private static List<Map<String, Object>> returnAreas() {
+    static List<Map<String, Object>> returnAreas() {
         return Arrays.asList(
                 area(101, "文三路停车点", 1, 0.0004, LATITUDE + 0.0012, LONGITUDE + 0.0008, 1),
                 area(102, "黄龙停车点", 1, 0.0004, LATITUDE - 0.0018, LONGITUDE - 0.0015, 1));

@@ -105,6 +105,8 @@ public final class Store {
         public final int userId;
         public final int bikeId;
         public final int carType;
+        /** When the ride started, as the ride part first saw it (ms); 0 before. */
+        public long startedAt;
         public int status;
 
         Order(String orderNo, int userId, int bikeId, int carType, int status) {
