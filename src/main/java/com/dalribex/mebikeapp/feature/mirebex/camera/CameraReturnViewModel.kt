@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.dalribex.mebikeapp.api.repository.OrderRepository
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
 import java.io.File
 
 class CameraReturnViewModel : BaseViewModel() {
-    val orderRepository = OrderRepository()
+    val orderRepository = OrderRepository
     var photoFile: File? = null
     val uploadResult = MutableLiveData<String?>()
 
@@ -22,7 +22,7 @@ class CameraReturnViewModel : BaseViewModel() {
             dismissLoading()
         } else {
             viewModelScope.launch {
-                val result = orderRepository.uploadPhoto(photoFile!!)
+                val result = orderRepository.aiReturnUploadImage(photoFile!!)
                 dismissLoading()
                 // -3 triggers re-login, 200 posts imagesURL (possibly null), and other codes show
                 // a message only when it is non-empty.
@@ -30,7 +30,7 @@ class CameraReturnViewModel : BaseViewModel() {
                     -3 -> CommonApplication.initLibraries()
                     200 -> uploadResult.setValue(result.data?.imagesURL)
                     else -> if (!result.message.isNullOrEmpty()) {
-                        a0.b_2.y(result, RetrofitHelper.instance.getContext())
+                        m_2.S0(result.message)
                     }
                 }
             }

@@ -1,15 +1,16 @@
 package com.dalribex.mebikeapp.feature.mirebex.camera
 
 import java.io.File
+import top.zibin.luban.OnNewCompressListener
 
-class UploadCallback(private val activity: CameraReturnActivity) : ph.k_2 {
+class UploadCallback(private val activity: CameraReturnActivity) : OnNewCompressListener {
     override fun onStart() {
     }
 
     /**
      * A null file keeps any earlier photoFile; the upload is attempted either way.
      */
-    override fun a(file: File?,imagePath:String?) {
+    override fun onSuccess(imagePath: String?, file: File?) {
         if (file != null) {
             activity.viewModel.photoFile = file
         }
@@ -19,7 +20,7 @@ class UploadCallback(private val activity: CameraReturnActivity) : ph.k_2 {
     /**
      * Uploads whatever photoFile is already set.
      */
-    override fun b(imagePath: String?) {
+    override fun onError(imagePath: String?, e: Throwable?) {
         activity.viewModel.uploadImage()
     }
 }
