@@ -104,7 +104,7 @@ object CommonUtils {
     @JvmStatic
     fun putTwoEntries(
         value1: Int,
-        map: HashMap<String, Int>,
+        map: MutableMap<String, in Int>,
         first: String,
         value2: Int,
         second: String

@@ -91,7 +91,7 @@ public final class TripsPresenter extends BasePresenter2 {
         // Each page holds 20 trips, so pageNum 3 covers trips 41 to 60.
         map.put("pageSize", 20);
         // Knight users are served by a separate trips endpoint
-        String url = AppUtils.isKnight() ? "/bike/knight/get/user/trips/V2" : "/bike/get/user/trips";
+        String url = AppUtils.isDefaultMode() ? "/bike/knight/get/user/trips/V2" : "/bike/get/user/trips";
         addDisposable(ApiRequest.postRequest(context.activity20, url, map, false, new TripsCallback(callback),
                 StrokeResponse.class));
     }

@@ -71,6 +71,10 @@ public class AppealActivity extends BaseActivity implements AppealView {
 
 
     @Override
+    public final void attachPresenter(Object presenter) {
+    }
+
+    @Override
     public final int getLayoutId() {
         return R.layout.activity_appeal;
     }
@@ -243,11 +247,11 @@ public class AppealActivity extends BaseActivity implements AppealView {
                     AppealReportCallback submitCallback = new AppealReportCallback(appealPresenter);
                     AppealContext appealContext = appealPresenter.appealContext;
                     HashMap<String, Object> params = new HashMap<>();
-                    params.put("preOrderNo", AppUtils.safeString(preOrderNo));
-                    params.put("appealReason", AppUtils.safeString(reason));
+                    params.put("preOrderNo", AppUtils.nullToEmpty(preOrderNo));
+                    params.put("appealReason", AppUtils.nullToEmpty(reason));
                     // The key is "imagesUrl" for this endpoint but "imagesURL" for the order
                     // endpoint below. Keep each spelling as is.
-                    params.put("imagesUrl", AppUtils.safeString(imageUrls));
+                    params.put("imagesUrl", AppUtils.nullToEmpty(imageUrls));
                     appealPresenter.addDisposable(ApiRequest.postRequest(appealContext.activity2,
                             "/bike/hailing/orderAppeal", params, true, submitCallback, ReportPostResponse.class));
                 } else {
@@ -261,13 +265,13 @@ public class AppealActivity extends BaseActivity implements AppealView {
                     AppealSubmitCallback submitCallback = new AppealSubmitCallback(appealPresenter);
                     AppealContext appealContext = appealPresenter.appealContext;
                     HashMap<String, Object> params = new HashMap<>();
-                    params.put("orderNo", AppUtils.safeString(appealOrderNo));
+                    params.put("orderNo", AppUtils.nullToEmpty(appealOrderNo));
                     // reasonId is whatever selectedReasonIndex holds, as set by the adapter's
                     // selection callback.
                     params.put("reasonId", reasonId);
-                    params.put("reason", AppUtils.safeString(reasonText));
-                    params.put("content", AppUtils.safeString(content));
-                    params.put("imagesURL", AppUtils.safeString(imageUrls));
+                    params.put("reason", AppUtils.nullToEmpty(reasonText));
+                    params.put("content", AppUtils.nullToEmpty(content));
+                    params.put("imagesURL", AppUtils.nullToEmpty(imageUrls));
                     appealPresenter.addDisposable(ApiRequest.postRequest(appealContext.activity2,
                             "/bike/order/appeal/v2", params, true, submitCallback, ReportPostResponse.class));
                 }

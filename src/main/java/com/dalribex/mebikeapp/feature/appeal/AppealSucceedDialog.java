@@ -43,8 +43,8 @@ public class AppealSucceedDialog extends BaseCompatDialogFragment {
     @Override
     public final void initView() {
         // The arguments bundle must be set. An empty message keeps the layout's default text.
-        String message = bundle.getString("message");
-        boolean isAppointment = bundle.getBoolean("isAppointment", false);
+        String message = arguments.getString("message");
+        boolean isAppointment = arguments.getBoolean("isAppointment", false);
 
         TextView appealOkTv = contentView.findViewById(R.id.appealOkTv);
         TextView appealMessageTv = contentView.findViewById(R.id.appealMessageTv);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.activity.m_2;
 import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.PagerAdapter;
 
 import ui.ActivityLauncher;
 
@@ -21,19 +22,19 @@ import java.util.ArrayList;
  * Pager adapter over advertisements. A position is folded back onto the list with position % size,
  * so the same item is shown again as positions keep growing.
  */
-public class AdvertisementAdapter extends q2.a_2 {
+public class AdvertisementAdapter extends PagerAdapter {
     public ArrayList advertisements;
     public AdvertisementClickListener listener;
 
     @Override
-    public final void a(ViewGroup container, Object object) {
-        // The object passed in is the ConstraintLayout that e returned, so it can be removed
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        // The object passed in is the ConstraintLayout that instantiateItem returned, so it can be removed
         // directly.
         container.removeView((ConstraintLayout) object);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         if (this.advertisements.size() == 0) {
             return 0;
         }
@@ -46,7 +47,7 @@ public class AdvertisementAdapter extends q2.a_2 {
     }
 
     @Override
-    public final Object e(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         // Inflating with a null parent means the layout params on the XML root are not applied.
         ConstraintLayout layout = (ConstraintLayout) LayoutInflater.from(container.getContext()).inflate(R.layout.item_adversement, null);
         ImageView imageView = (ImageView) layout.findViewById(R.id.adversementImageView);
@@ -82,8 +83,8 @@ public class AdvertisementAdapter extends q2.a_2 {
     }
 
     @Override
-    public final boolean f(View view, Object object) {
-        // The page view itself is the key object returned from e.
+    public final boolean isViewFromObject(View view, Object object) {
+        // The page view itself is the key object returned from instantiateItem.
         return view == object;
     }
 

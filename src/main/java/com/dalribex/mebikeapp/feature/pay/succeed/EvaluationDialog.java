@@ -124,7 +124,7 @@ public class EvaluationDialog extends BaseCompatDialogFragment implements View.O
         String selectedCodes = buffer.toString();
         PayFinishActivity activity = ((PayFinishEvaluationListener) listener).activity;
         activity.evaluationCodes = selectedCodes;
-        activity.presenter.submitEvaluation();
+        activity.presenter.submitAssessment();
         // Both rating boxes are locked once an evaluation is submitted.
         activity.satisfiedCheckBox.setEnabled(false);
         activity.dissatisfiedCheckBox.setEnabled(false);

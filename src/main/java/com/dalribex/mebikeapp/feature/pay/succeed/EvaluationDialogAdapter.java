@@ -15,7 +15,7 @@ import com.dalribex.personal.R;
 import java.util.ArrayList;
 
 public class EvaluationDialogAdapter extends RecyclerView.Adapter {
-  public ArrayList items;
+  public ArrayList<EvaluationListResponse> items;
   public LayoutInflater inflater;
   public SelectionListener selectionListener;
 

@@ -16,7 +16,6 @@ import ui.ActivityLauncher;
 
 import com.dalribex.energy.ui.mall.bike.product.details.CheckedChangeListener;
 import com.dalribex.mebikeapp.base.BaseActivity;
-import com.dalribex.mebikeapp.base.Presenter;
 import com.dalribex.personal.R;
 import com.velnono.common.widget.CarouselViewPager;
 
@@ -64,7 +63,7 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
     PayFinishPresenter payFinishPresenter = new PayFinishPresenter(this);
     payFinishPresenter.view = this;
     attachPresenter(payFinishPresenter);
-    payFinishPresenter.refundPresenter = new RefundPresenter(this);
+    payFinishPresenter.requester = new RefundPresenter(this);
     presenter = payFinishPresenter;
     payFinishPresenter.loadOrderFinish();
     presenter.loadAdvertisement();
@@ -94,10 +93,9 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
     }
   }
 
-  @Override public final void attachPresenter(Presenter presenter) {
-    // Keeps basePresenter and presenter pointing at the same instance. The argument must be a
-    // PayFinishView.
-    basePresenter = this.presenter = (PayFinishView) presenter;
+  @Override public final void attachPresenter(PayFinishView presenter) {
+    // Keeps lifecycleDelegate and presenter pointing at the same instance.
+    lifecycleDelegate = this.presenter = presenter;
   }
 
   @Override public final boolean hasCustomToolbar() {

@@ -67,6 +67,10 @@ public class StrokeActivity extends BaseActivity implements TripsView, OnLoadMor
     public final ArrayList trips = new ArrayList();
 
     @Override
+    public void attachPresenter(Object presenter) {
+    }
+
+    @Override
     public boolean hasCustomToolbar() {
         return true;
     }
@@ -116,7 +120,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, OnLoadMor
         // refresh listeners are wired.
         refreshLayout.autoRefresh();
 
-        adapter.onItemClickListener = new DispatchListener(this, 11);
+        adapter.itemClickListener = new DispatchListener(this, 11);
 
         // In default mode the whole totals header is hidden. showEnergySaving still writes into
         // these hidden views.

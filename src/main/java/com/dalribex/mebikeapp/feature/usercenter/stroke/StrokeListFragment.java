@@ -50,6 +50,10 @@ public class StrokeListFragment extends BaseFragment implements TripsView, OnLoa
     public TripsPresenter presenter;
     public StrokeListAdapter adapter;
 
+    @Override
+    public void attachPresenter(Object presenter) {
+    }
+
 
     public ImageView noDataImageView;
     public TextView noDataTextView;
@@ -118,7 +122,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, OnLoa
         setThrottledClick(1, this.trayAgainButton);
 
 
-        this.adapter.onItemClickListener = new IllegalCallback(this, 17);
+        this.adapter.itemClickListener = new IllegalCallback(this, 17);
 
         // In default mode the totals views are hidden. showEnergySaving still sets their text.
         if (AppUtils.isDefaultMode()) {
