@@ -37,6 +37,7 @@ public final class Backend {
                 new AccountRoutes(),
                 new HomeRoutes(),
                 new FindRoutes(),
+                new PayRoutes(),
         };
     }
 

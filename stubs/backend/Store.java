@@ -15,6 +15,8 @@ public final class Store {
         public String mobile;
         /** Set once the user's real name is verified. */
         public boolean realNameVerified;
+        /** The user's coin (米币) balance in yuan: the wallet tops it up, a coin payment takes from it. */
+        public double coins;
 
         User(int id, String mobile) {
             this.id = id;
@@ -106,6 +108,16 @@ public final class Store {
         public final int bikeId;
         public final int carType;
         public int status;
+        /** The fare in yuan, set when the ride ends; what is paid is less the coupon's discount. */
+        public double amount;
+        /** Once paid: the amount paid, how (3 coins, 5/9 company or family account), the coupon used. */
+        public double paidAmount;
+        public int payMethod;
+        public int priceId;
+        /** The rider's rating once given: the reason codes of a dissatisfied ride ("" when satisfied). */
+        public String assessContent;
+        /** Set once the order is on an invoice. */
+        public boolean invoiced;
 
         Order(String orderNo, int userId, int bikeId, int carType, int status) {
             this.orderNo = orderNo;
@@ -123,6 +135,17 @@ public final class Store {
         Order order = new Order(String.format("T%08d", orders.size() + 1), user.id, bikeId, carType, status);
         orders.add(order);
         return order;
+    }
+
+    /** The user's orders, newest first. */
+    public synchronized java.util.List<Order> ordersOf(User user) {
+        java.util.List<Order> list = new java.util.ArrayList<>();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            if (orders.get(i).userId == user.id) {
+                list.add(orders.get(i));
+            }
+        }
+        return list;
     }
 
     /** The order with this number, or null. */
