@@ -147,9 +147,11 @@ final class PayRoutes implements Routes {
             }
             for (Store.Order order : orders) {
                 trips.add(obj("orderNo", order.orderNo, "bikeId", order.bikeId, "carType", order.carType,
-                        "orderStatus", order.status, "payStatus", order.status >= 400 ? 1 : 0,
+                        "orderStatus", order.status, "payStatus", order.status >= 400 ? 1 : order.status >= 300 ? 0 : -1,
                         "orderAmount", order.amount, "payAmount", order.paidAmount, "payMethod", order.payMethod,
-                        "createTime", now(), "tripStr", "骑行" + money(mileage(order)) + "公里"));
+                        "createTime", now(), "yearMonthDay", now().substring(0, 10),
+                        "week", new SimpleDateFormat("EEEE", Locale.CHINA).format(new Date()),
+                        "tripStr", "骑行" + money(mileage(order)) + "公里"));
             }
             return Reply.ok(obj("invoiceOpenFlag", 1, "trips", trips, "energySaving", obj(
                     "totalTravelMileage", mileage, "totalTravelMileageText", "累计骑行(公里)",
