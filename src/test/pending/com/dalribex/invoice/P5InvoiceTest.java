@@ -1,0 +1,55 @@
+package com.dalribex.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.invoice.ui.apply.InvoiceApplyActivity;
+import com.dalribex.invoice.ui.apply.finish.InvoiceApplyFinishActivity;
+import com.dalribex.invoice.ui.history.InvoiceHistoryActivity;
+import com.dalribex.invoice.ui.home.InvoiceHomeActivity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * P5 invoices: a paid ride is picked for a trip invoice; applying without a title gets the code's
+ * prompt, with title, tax number and email it is applied, and the history then lists it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P5InvoiceTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void pickApplyAndSeeHistory() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000501");
+        Store.Order order = run.backend.store().addOrder(user, 1001, 1, 400);
+        order.paidAmount = 8.0;
+
+        run.start(InvoiceHomeActivity.class).settle();
+        run.tap("#ll_order_invoice").settle(1000);
+        run.tap("#iv_select").settle(1000);
+        run.tap("#btn_next").settle();
+        assertTrue(run.activity() instanceof InvoiceApplyActivity);
+
+        run.tap("#btn_submit");
+        assertEquals("请输入公司名称", AppRun.toast());
+        run.type("#et_invoice_title", "某某科技有限公司").type("#et_tax_number", "91330100MA00000000")
+                .type("#et_email", "fp@example.com").tap("#btn_submit").settle();
+        assertTrue(run.activity() instanceof InvoiceApplyFinishActivity);
+        assertTrue(order.invoiced);
+
+        run.start(InvoiceHistoryActivity.class).settle(2000);
+        assertTrue(run.screenText(), run.screenText().contains("8.0元"));
+    }
+}

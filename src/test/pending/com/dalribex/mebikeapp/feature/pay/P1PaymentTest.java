@@ -1,0 +1,73 @@
+package com.dalribex.mebikeapp.feature.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.mebikeapp.feature.pay.finish.PayFinishActivity;
+import com.dalribex.mebikeapp.feature.pay.payment840.Payment840Activity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Req;
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * P1 paying for a ride, from the home tab's unpaid-order prompt: the coupon checked on the cost
+ * detail takes 2 yuan off and the coins pay the rest from the balance; WeChat Pay hands the order to
+ * the WeChat SDK, which answers nothing here, so it stays unpaid and the page stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P1PaymentTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    private static Store.Order unpaidRide(AppRun run, Store.User user, double coins) {
+        user.coins = coins;
+        Store.Order order = run.backend.store().addOrder(user, 1001, 1, 300);
+        order.amount = 5.0;
+        run.behindSplash().settle(4000).tap("去支付").settle();
+        assertTrue(run.activity() instanceof Payment840Activity);
+        return order;
+    }
+
+    @Test
+    public void couponThenCoinsPayTheOrder() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000101");
+        Store.Order order = unpaidRide(run, user, 10.0);
+
+        run.tap("骑行立减券").settle();
+        assertTrue(run.screenText(), run.screenText().contains("-2.00"));
+        run.tap("#btn_confirm_pay").settle();
+
+        assertEquals(400, order.status);
+        assertEquals(3.0, order.paidAmount, 0.001);
+        assertEquals(7.0, user.coins, 0.001);
+        assertTrue(run.activity() instanceof PayFinishActivity);
+    }
+
+    @Test
+    public void wechatPayLeavesTheOrderUnpaid() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000102");
+        Store.Order order = unpaidRide(run, user, 0.0);
+
+        run.tap("#btn_confirm_pay").settle();
+
+        Req prePay = null;
+        for (Req req : run.backend.received) {
+            if (req.path.equals("/bike/pre/pay")) prePay = req;
+        }
+        assertEquals("1", prePay.param("payMethod"));
+        assertEquals(300, order.status);
+        assertTrue(run.activity() instanceof Payment840Activity);
+    }
+}

@@ -1,0 +1,51 @@
+package com.dalribex.mebikeapp.feature.usercenter.stroke;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.usercenter.stroke.orderdetail.OrderDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Req;
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * P3 trip history: each of the rider's orders is a row (paid ones with their amount, the unpaid
+ * one as to pay), and a row opens that trip's route and detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P3TripsTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void tripsListAndOneTripsDetail() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000301");
+        Store.Order paid = run.backend.store().addOrder(user, 1001, 1, 400);
+        paid.amount = 4.5;
+        run.backend.store().addOrder(user, 1002, 1, 300);
+
+        run.start(StrokeActivity.class).settle(2000);
+        String screen = run.screenText();
+        assertTrue(screen, screen.contains("4.5元"));
+        assertTrue(screen, screen.contains("待支付"));
+
+        run.tap("4.5元").settle();
+        assertTrue(run.activity() instanceof OrderDetailActivity);
+        String trail = null;
+        for (Req req : run.backend.received) {
+            if (req.path.equals("/bike/get/trip/trail")) trail = req.param("orderNo");
+        }
+        assertEquals(paid.orderNo, trail);
+    }
+}
