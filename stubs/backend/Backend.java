@@ -38,6 +38,7 @@ public final class Backend {
                 new HomeRoutes(),
                 new FindRoutes(),
                 new RideRoutes(),
+                new PayRoutes(),
         };
     }
 
