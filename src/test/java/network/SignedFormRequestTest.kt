@@ -4,8 +4,10 @@ import androidx.activity.m_2
 import androidx.activity.n_2
 import backend.Backend
 import com.dalribex.mebikeapp.data.entity.peoplego.home.PeopleGoHomeMenuEntityWrapper
+import com.velnono.common.CommonApplication
 import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.network.retrofit.RetrofitHelper
+import com.velnono.network.retrofit.RetrofitProcessor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,12 +38,16 @@ class SignedFormRequestTest {
         backend.reset()
         n_2.k = null
         // Robolectric makes an Application for each test and each adds its sign interceptor to
-        // the RetrofitHelper singleton; a process has one: only this test's is kept.
+        // the RetrofitHelper singleton; a process has one: only this test's is kept. Piled up, the
+        // outer one sends its timestamp and the inner one signs with its own, which differ once
+        // the chain crosses a second. A new processor builds its service on the trimmed list, in case
+        // an earlier test's leftover work sent a request through this one before the trim.
         RetrofitHelper.instance.apply {
             okHttpClient = null
             retrofitCache.clear()
             interceptors = arrayListOf(interceptors!!.last())
         }
+        CommonApplication.instance.retrofitProcessor = RetrofitProcessor(m_2())
     }
 
     @Test
