@@ -129,13 +129,12 @@ class ActionDispatcher(
             }
             16 -> {
                 val fragment = target as PersonalOrdersFragment
-                // Skipped while the fragment is detached, since requireActivity() would throw. The
-                // selected order is cleared before the details screen opens.
+                // Skipped while the fragment is detached, since requireActivity() would throw. An
+                // enterprise list opens the enterprise details.
                 if (fragment.activity != null) {
-                    fragment.selectedOrder = null
                     val activity = fragment.requireActivity()
-                    val orderNo = fragment.orderList[position].orderNo
-                    ShoppingOrderDetailsActivity.start(activity, orderNo, null, fragment.resultLauncher)
+                    val orderNo = fragment.orders[position]?.orderNo
+                    ShoppingOrderDetailsActivity.Launcher.start(activity, orderNo, null, fragment.getSelectType())
                 }
             }
             22 -> {

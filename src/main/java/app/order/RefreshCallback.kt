@@ -16,7 +16,7 @@ class RefreshCallback(private val owner: ShoppingOrderPresenter) : n_2() {
      * Reloads from page 1 whether or not the response is null. f0 and h0 leave the list untouched.
      */
     override fun j0(response: Any?) {
-        response as BaseResponse<*>?
+        response as BaseResponse?
         owner.loadOrders(true)
     }
 }

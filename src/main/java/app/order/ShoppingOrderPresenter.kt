@@ -11,7 +11,7 @@ class ShoppingOrderPresenter(
     val mView: ShoppingOrderView
 ) : BasePresenter2(activity) {
 
-    private val cancelPresenter: OrderCancelPresenter = OrderCancelPresenter(activity)
+    val cancelPresenter: OrderCancelPresenter = OrderCancelPresenter(activity)
 
     private var pageNum: Int = 1
 
@@ -56,4 +56,13 @@ class ShoppingOrderPresenter(
         addDisposable(disposable)
     }
 
+    /**
+     * Creates the pay order of an unpaid shop order; the view then hands it to WeChat or Alipay.
+     * getPageSize() is the pay channel the list pays with, enterprise orders pay as type 29.
+     */
+    fun payOrder(orderNo: String?) {
+        val paymentType = if (mView.getSelectType() == 1) 29 else 16
+        addDisposable(cancelPresenter.createPayOrder(1, mView.getPageSize(), paymentType, 0, null,
+            0, 0L, null, orderNo, null, null, -1, PayByOtherCallback(this)))
+    }
 }

@@ -11,9 +11,9 @@ interface ShoppingOrderView : PayStatusView<Any> {
     fun showOrders(data: List<ShoppingOrderResponse.DataBean?>?, isRefresh: Boolean)
     fun hideLoading2()
     fun getPageSize(): Int
-    fun getTitle(): String
+    fun getTitle(): String?
     fun type(): Int
     fun getSelectType(): Int
     fun isEnterprise(): Boolean
-    fun onPayByOther(data: PayByOtherResponse.DataBean?)
+    fun onPayByOther(data: PayByOtherResponse.DataBean)
 }

@@ -15,7 +15,7 @@ class ToastCallback(private val owner: ShoppingOrderPresenter) : n_2() {
     }
 
     override fun j0(response: Any?) {
-        response as BaseResponse<*>?
+        response as BaseResponse?
         // A null response leaves hideLoading2 uncalled.
         if (response != null) {
             owner.mView.hideLoading2()

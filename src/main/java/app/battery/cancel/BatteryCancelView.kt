@@ -7,7 +7,7 @@ import java.util.ArrayList
 /* 取消换电 */
 interface BatteryCancelView:PresenterView<Any> {
 
-    fun getOrderNo(): String
+    fun getOrderNo(): String?
 
     fun getBatteryId(): Long
 

@@ -12,9 +12,9 @@ class CouponNumCallback(
         response ?: return
         val data = response.data ?: return
 
-        // The presenter's couponNum is replaced with the view's current value only once a response
-        // with data arrives.
-        presenter.couponNum = presenter.view.couponNum
+        // The presenter's packageItemIds is replaced with the view's current value only once a
+        // response with data arrives.
+        presenter.packageItemIds = presenter.view.getPackageItemIds()
         presenter.view.showCouponNum(data)
     }
 }

@@ -15,7 +15,7 @@ class OrderNoCallback(
         response ?: return
         val data = response.data ?: return
 
-        presenter.view.orderNo = data.orderNo
+        presenter.view.setOrderNo(data.orderNo)
         presenter.view.showPayByOther(data)
     }
 }

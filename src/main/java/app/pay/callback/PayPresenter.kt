@@ -11,7 +11,8 @@ class PayPresenter(
 
     val paymentHelper: ActivityPopup = ActivityPopup(activity)
     /**
-     * Initial value, kept until CouponNumCallback copies in the view's coupon number.
+     * The package items the available coupons were last counted for. The initial value matches
+     * no selection, so the first refresh always counts them.
      */
-    var couponNum: String? = "这肯定是个错误的"
+    var packageItemIds: String? = "这肯定是个错误的"
 }

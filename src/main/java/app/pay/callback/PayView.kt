@@ -6,28 +6,28 @@ import com.dalribex.mebikeapp.data.response.exclusive.shapping.CouponNumPersonal
 import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 
 /**
- * Contract for the pay screen. The presenter and its callbacks read order inputs from these
- * properties and push results back through the show methods.
+ * Contract for the bike purchase screen. The presenter and its callbacks read the order inputs
+ * through these getters and push results back through the show methods.
  */
 interface PayView : PresenterView<Any> {
-    val bikeType: Int
-    val serviceType: Int
-    val couponNum: String?
-    val couponType: Int
-    val remark: String?
-    val currency: String
-    val bikeNo: String?
-    val payStatus: Int
-    val mode: Int
-    val tip: String?
-    val ridePeriod: Int
-    val payMethod: String
-    val depositAmount: Double
-    val depositStatus: Int
-    val pageType: Int
-    val payAmount: Double
-    val orderType: Int
-    val userType: Int
+    fun getJumpType(): Int
+    fun getProductId(): Int
+    fun getProductType(): Int
+    fun getGoodsId(): Int
+    fun getGoodsType(): Int
+    fun getBikeId(): Int
+    fun getCouponId(): Int
+    fun getSelectedColorId(): Int
+    fun getPackageItemIds(): String
+    fun getAccessoryIds(): String
+    fun getTakeUserName(): String
+    fun getTakeUserPhone(): String
+    fun getTakeUserAddr(): String
+    fun getTakeUserAddrRemarks(): String
+    fun getTakeLatitude(): Double
+    fun getTakeLongitude(): Double
+    val payMethod: Int
+    val takeType: Int
 
     fun showCouponNum(data: CouponNumPersonalResponse.DataBean)
     fun showPayByOther(data: PayByOtherResponse.DataBean)
@@ -35,7 +35,8 @@ interface PayView : PresenterView<Any> {
     fun onPayConfirmed()
 
     /**
-     * Mutable so OrderNoCallback can store the order number returned by the pay-by-other request.
+     * OrderNoCallback stores the order number returned by the create-order request here.
      */
-    var orderNo: String
+    fun getOrderNo(): String
+    fun setOrderNo(orderNo: String?)
 }

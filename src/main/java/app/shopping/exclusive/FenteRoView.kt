@@ -4,17 +4,17 @@ import app.orderpay.PayOrderView
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.FenteRoConfigResponse
 
 interface FenteRoView : PayOrderView<Any> {
-    fun getBikeCount(): Int
-    fun getDuration(): Int
+    val bikeCount: Int
+    val duration: Int
     /**
      * properties is non-null, so callers must skip this call when data is absent.
      */
     fun showFenteRoConfig(properties: FenteRoConfigResponse.DataBean)
-    fun getPeriod(): Int
+    val period: Int
     fun showLoading()
-    fun getCityId(): Int
-    fun getCityName(): String
+    val cityId: Int
+    val cityName: String
     fun showBalance(balance: Double)
-    fun getPayType(): String
-    fun getStatus(): Int
+    val payType: String
+    val status: Int
 }

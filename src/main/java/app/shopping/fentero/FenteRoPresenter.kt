@@ -32,8 +32,8 @@ class FenteRoPresenter(activity: Activity, view: FenteRoView) : BasePresenter2(a
     }
 
     fun loadRenewalPackages() {
-        val cityId = view.getCityId()
-        val bikeId = view.getStatus()
+        val cityId = view.cityId
+        val bikeId = view.status
         val callback = object : n_2() {
 
             // Failures reported through f0 go into h0 with code -1, so both paths only show the
@@ -65,9 +65,9 @@ class FenteRoPresenter(activity: Activity, view: FenteRoView) : BasePresenter2(a
     }
 
     fun loadRechargePackages() {
-        val cityId = view.getCityId()
-        val bikeId = view.getStatus()
-        val packageType = view.getPeriod()
+        val cityId = view.cityId
+        val bikeId = view.status
+        val packageType = view.period
         val callback = object : n_2() {
 
             override fun f0(code: Int, message: String?) {

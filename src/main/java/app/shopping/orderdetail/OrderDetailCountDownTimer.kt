@@ -16,7 +16,7 @@ class OrderDetailCountDownTimer(
      * second is 0 and "00:00" is shown.
      */
     override fun onTick(time: Long) {
-        val downTimeTv = activity.mBinding.downTimeTv
+        val downTimeTv = activity.binding.downTimeTv
         val second = time / 1000
         var count = ""
         if (second == 0L) {
@@ -35,8 +35,8 @@ class OrderDetailCountDownTimer(
      */
     override fun onFinish() {
         val presenter = activity.presenter ?: return
-        val orderNo = presenter.view.orderNo3
-        val orderType = presenter.view.orderType
+        val orderNo = presenter.view.getOrderNo3()
+        val orderType = presenter.view.getOrderType()
         val callback = ShoppingOrderDoneCallback(presenter)
         presenter.orderRequest.cancelOrder(orderType, callback, orderNo)
     }

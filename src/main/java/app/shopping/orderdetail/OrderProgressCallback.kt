@@ -22,11 +22,11 @@ class OrderProgressCallback(val presenter: ShoppingOrderDetailPresenter) :
     override fun j0(t: Any?) {
         t as BuyOrderProgressResponse?
         if (t?.data != null) {
-            val orderPage = t.data.orderPage
+            val orderPage = (t as BuyOrderProgressResponse).data.orderPage
             if (orderPage == 0) {
                 ActivityLauncher.openPeopleGoMain(presenter.activity)
             } else {
-                ActivityLauncher.openCompanyMireBex(0, presenter.view.orderNo3, presenter.activity)
+                ActivityLauncher.openCompanyMireBex(0, presenter.view.getOrderNo3(), presenter.activity)
             }
         }
     }

@@ -19,8 +19,8 @@ class PayResultCallback(val presenter: ShoppingOrderDetailPresenter, val orderNo
             PaySuccessActivity.Launcher.launch(
                 presenter.activity,
                 orderNo,
-                presenter.view.shopName, presenter.view.payMode,
-                presenter.view.orderType
+                presenter.view.getShopName(), presenter.view.getPayMode(),
+                presenter.view.getOrderType()
             )
         }
     }

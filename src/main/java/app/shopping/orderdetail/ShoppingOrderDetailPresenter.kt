@@ -26,7 +26,7 @@ class ShoppingOrderDetailPresenter(val activity: Activity, val view: ShoppingOrd
      */
     fun requestOrderDetail() {
         // Read once, so the URL choice and the selectType sent always use the same orderType.
-        val orderNo = view.orderNo3; val orderType = view.orderType
+        val orderNo = view.getOrderNo3(); val orderType = view.getOrderType()
         val callback = object : n_2() {
             override fun f0(code: Int, msg: String?) {
                 h0(-1, msg)
@@ -59,8 +59,8 @@ class ShoppingOrderDetailPresenter(val activity: Activity, val view: ShoppingOrd
     fun requestPayment() {
         val payChannel = view.payChannel
         // orderType 为 1 时按企业订单支付
-        val payType = if (view.orderType == 1) 29 else 16
-        val orderNo = view.orderNo3
+        val payType = if (view.getOrderType() == 1) 29 else 16
+        val orderNo = view.getOrderNo3()
         addDisposable(orderRequest.createPayOrder(1, payChannel, payType, 0, null,
             0, 0L, null, orderNo,
             null, null, -1, object : n_2() {

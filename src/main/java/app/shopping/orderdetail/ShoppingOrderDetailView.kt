@@ -8,17 +8,17 @@ import com.dalribex.mebikeapp.data.response.exclusive.shapping.ShoppingOrderDeta
  * Any other value uses the regular ones.
  */
 interface ShoppingOrderDetailView : PayOrderView<Any> {
-    val orderNo3: String
-    val orderType: Int
+    fun getOrderNo3(): String
+    fun getOrderType(): Int
 
-    val isEnterpriseOrder: Boolean
-    val shopName: String
-    val payMode: Int
+    fun isEnterpriseOrder(): Boolean
+    fun getShopName(): String?
+    fun getPayMode(): Int
 
     /**
      * 显示订单信息
      *
      * @param data 订单信息
      */
-    fun showOrderDetail(data: ShoppingOrderDetailResponse.DataBean?)
+    fun showOrderDetail(data: ShoppingOrderDetailResponse.DataBean)
 }

@@ -23,7 +23,7 @@ class BillListsAct : BaseRefreshActivity<Any?,MineOrderListView>(), MineOrderLis
         val DEFAULT_FLAG = 0
 
     }
-    private val dataList = mutableListOf<MineOrderBean.DataBean>()
+    val dataList = mutableListOf<MineOrderBean.DataBean>()
     private var adapter: BillListAdapter? = null
     private var presenter:MineOrderPresenter?=null
     override fun hasCustomToolbar(): Boolean = true
@@ -53,7 +53,7 @@ class BillListsAct : BaseRefreshActivity<Any?,MineOrderListView>(), MineOrderLis
         binding.recyclerview.setBackgroundColor(AppUtils.getColorSafe(R.color.background_color))
         // 15dp of padding on the left and right, none on the top and bottom.
         binding.recyclerview.setPadding(AppUtils.dpToPx(15f),0,AppUtils.dpToPx(15f),0)
-        adapter?.onItemClickListener = d_2(this, 25)
+        adapter?.itemClickListener = d_2(this, 25)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

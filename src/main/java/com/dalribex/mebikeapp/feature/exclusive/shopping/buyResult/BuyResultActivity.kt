@@ -68,7 +68,7 @@ class BuyResultActivity : BaseActivity(), OrderProgressView {
         presenter?.loadProgress(orderNo)
     }
 
-    override fun showOrderProgress(orderProgressInfo: ListProcessBean?) {
+    override fun showProcesses(orderProgressInfo: ListProcessBean?) {
         orderProgressInfo?.data?.let {
             val takeType = it.takeType
             // takeType 2 shows the nearby-vehicle text and button; any other value shows takeaddr
@@ -98,9 +98,8 @@ class BuyResultActivity : BaseActivity(), OrderProgressView {
         }
     }
 
-    override fun setPresenter(presenter: Presenter?) {
-        // A presenter that is not an OrderProgressPresenter throws ClassCastException here.
-        lifecycleDelegate = presenter as OrderProgressPresenter
+    override fun attachPresenter(presenter: OrderProgressPresenter) {
+        lifecycleDelegate = presenter
     }
 
    companion object {

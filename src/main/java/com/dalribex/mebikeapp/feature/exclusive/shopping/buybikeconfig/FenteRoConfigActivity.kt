@@ -17,7 +17,7 @@ import app.bike.unlock.AppUtils
 import app.fentero.FenteRoAccessoryClickListener
 import app.fentero.FenteRoPackageClickListener
 import app.callbacks.CallbackDispatcher
-import app.config.UserState
+import app.search.SearchState
 import app.dialog.PayResultListener
 import app.faceverify.FaceVerifyPresenter
 import app.pay.callback.FenteRoConfigCallback
@@ -27,8 +27,8 @@ import app.pay.callback.PayPresenter
 import app.pay.callback.PayView
 import app.pay.callback.PaymentConfirmCallback
 import wechatpay.WechatPayHelper
-import com.dalribex.energy.ui.rent.confirmreturn.PackageDetailIconListener
-import com.dalribex.energy.ui.rent.confirmreturn.PackageDetailTextListener
+import com.dalribex.energy.ui.rent.confirmreturn.ActionClickListener
+import com.dalribex.energy.ui.rent.confirmreturn.ItemClickListener
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.base.BaseFragmentNew
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.FenteRoConfigResponse
@@ -81,8 +81,8 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
      * Created in initData with this activity as its view. It stays null until then, so calls
      * before that are skipped.
      */
-    private var orderPresenter: PayPresenter? = null
-    private var needCertificate: Boolean = false
+    var orderPresenter: PayPresenter? = null
+    var needCertificate: Boolean = false
 
     /**
      * 认证提示信息
@@ -126,8 +126,8 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
     private var takeUserAddrRemarks = ""
     private var takeLatitude = 0.0
     private var takeLongitude = 0.0
-    private var takeType = 1
-    private var payMethod = 1
+    override var takeType = 1
+    override var payMethod = 1
     private var goodsType = 0
     private var productType = 0
     private var goodsId = 0
@@ -192,7 +192,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
     override fun onPayConfirmed() {
         // Without an order number there is nothing to show, so the success page is not opened.
         orderNo?.let { orderNo ->
-            PaySuccessActivity.launch(this, orderNo, "", jumpType)
+            PaySuccessActivity.Launcher.launch(this, orderNo, "", jumpType)
         }
     }
 
@@ -203,7 +203,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
         // supplies "".
         if (currentFragment is FenteRoOrderConfirmNewFragment) {
             orderPresenter?.let { presenter ->
-                presenter.paymentHelper.queryOrderResult(presenter.view.getOrderNo(), 5, null, PaymentConfirmCallback(presenter))
+                presenter.paymentHelper.checkOrderStatus(presenter.view.getOrderNo(), 5, null, PaymentConfirmCallback(presenter))
             }
         }
         updateCertificateVisibility()
@@ -213,7 +213,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
         if (currentFragment is FenteRoOrderConfirmNewFragment) {
             // Real-name state 3 hides the tip. Any other state shows it only for goodsType 3. For
             // other goods types the visibility is left as it was.
-            if (UserState.personalRealNameState != 3) {
+            if (SearchState.retryCount != 3) {
                 if (goodsType == 3) {
                     mBinding.needCertificateTv.visibility = View.VISIBLE
                     needCertificate = true
@@ -229,8 +229,8 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
         }
     }
 
-    override fun showTitleBar(): Boolean {
-        return true
+    override fun hasCustomToolbar(): Boolean {
+        return false
     }
 
     override fun getLayoutId(): Int {
@@ -285,7 +285,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
         val model = presenter.paymentHelper
         val params = mapOf("productId" to productId, "goodsId" to goodsId, "bikeId" to bikeId)
         val request = ApiRequest.postRequest(
-            model.context,
+            model.activity,
             if (jumpType == 1) "/pmall/shareToVip/get/packages" else "/pmall/get/packages/v3",
             params,
             true,
@@ -313,13 +313,13 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
                 val view = presenter.view
                 val jumpType = view.getJumpType()
                 val couponId = view.getCouponId()
-                val payMethod = view.getPayMethod()
+                val payMethod = view.payMethod
                 val goodsType = view.getGoodsType()
                 val goodsId = view.getGoodsId()
                 val productId = view.getProductId()
                 val productColorId = view.getSelectedColorId()
                 val packageItemIds = view.getPackageItemIds()
-                val takeType = view.getTakeType()
+                val takeType = view.takeType
                 val takeUserName = view.getTakeUserName()
                 val takeUserPhone = view.getTakeUserPhone()
                 val takeUserAddrRemarks = view.getTakeUserAddrRemarks()
@@ -328,7 +328,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
                 val takeLongitude = view.getTakeLongitude()
                 val bikeId = view.getBikeId()
                 val accessoryIds = view.getAccessoryIds()
-                val callback = PayByOtherCallback(presenter)
+                val callback = OrderNoCallback(presenter)
                 val model = presenter.paymentHelper
                 val params = HashMap<String, Any>()
                 // −1 means no coupon. It is the initial value and the value restored by result 13
@@ -355,11 +355,11 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
                 params["takeLongitude"] = if (!takeLongitude.equals(0)) takeLongitude else ""
                 presenter.addDisposable(
                     ApiRequest.postRequest(
-                        model.context,
+                        model.activity,
                         if (jumpType == 1) "/pmall/shareToVip/create/order" else "/pmall/create/order/v4",
                         params,
                         true,
-                        OrderNoCallback(callback, model),
+                        PayByOtherCallback(callback, model),
                         PayByOtherResponse::class.java
                     )
                 )
@@ -444,10 +444,10 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
             if (currentFragment is FenteRoConfigFragment) {
                 // Only the fragment currently shown receives the new total. The other one keeps
                 // its last value until it is shown and recalculated.
-                configFragment.totalMoney = totalMoney
+                configFragment.setTotalMoney(totalMoney)
             }
             if (currentFragment is FenteRoOrderConfirmNewFragment) {
-                orderConfirmFragment.totalMoney = totalMoney
+                orderConfirmFragment.setTotalMoney(totalMoney)
             }
         }
     }
@@ -573,7 +573,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
                     fenteRoPlantRushTimeRecyclerView.layoutManager = GridLayoutManager(configFragment.activity, 4)
                     configFragment.colorAdapter = ColorSelectAdapter(configFragment.activity, configFragment.colors, R.layout.item_color_select)
                     fenteRoPlantRushTimeRecyclerView.adapter = configFragment.colorAdapter
-                    configFragment.colorAdapter?.setItemClickListener(CallbackDispatcher(configFragment, 17))
+                    configFragment.colorAdapter?.itemClickListener = CallbackDispatcher(configFragment, 17)
                     configFragment.binding!!.fenteRoPlantLinearLayout.addView(item)
                     configFragment.colorAdapter?.notifyDataSetChanged()
                 }
@@ -640,7 +640,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
                             fenteRoPlantRushTimeTv.text = accessoryList[i].accessoryTypeName
                             fenteRoPlantRushTimeRecyclerView.layoutManager = GridLayoutManager(configFragment.activity, 2)
                             fenteRoPlantRushTimeRecyclerView.adapter = fenteRoPlantAdapter
-                            fenteRoPlantAdapter.setItemClickListener(FenteRoAccessoryClickListener(configFragment, accessoryList, i, fenteRoPlantAdapter))
+                            fenteRoPlantAdapter.itemClickListener = FenteRoAccessoryClickListener(configFragment, accessoryList, i, fenteRoPlantAdapter, 0)
                             configFragment.binding!!.fenteRoPlantLinearLayout.addView(item)
                         }
                     }
@@ -689,9 +689,9 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
                             fenteRoPlantRushTimeTv.text = packages[i].packageName
                             fenteRoPlantRushTimeRecyclerView.layoutManager = GridLayoutManager(configFragment.activity, 2)
                             fenteRoPlantRushTimeRecyclerView.adapter = fenteRoPlantAdapter
-                            fenteRoPlantAdapter.setItemClickListener(FenteRoPackageClickListener(configFragment, packages, i, fenteRoPlantAdapter))
-                            fenteRoPlantRushTimeDetailTv.setOnClickListener(PackageDetailTextListener(configFragment, i, 1, packages))
-                            fenteRoPlantRushTimeDetailIv.setOnClickListener(PackageDetailIconListener(configFragment, i, 1, packages))
+                            fenteRoPlantAdapter.itemClickListener = FenteRoPackageClickListener(configFragment, packages, i, fenteRoPlantAdapter)
+                            fenteRoPlantRushTimeDetailTv.setOnClickListener(ActionClickListener(configFragment, i, 1, packages))
+                            fenteRoPlantRushTimeDetailIv.setOnClickListener(ItemClickListener(configFragment, i, 1, packages))
                             configFragment.binding!!.fenteRoPlantLinearLayout.addView(item)
                         }
                     }
@@ -773,7 +773,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
                 /**
                  * 取车信息
                  */
-                fragment.typeOneEnabled = true
+                fragment.isChineseSelected = true
 
                 fragment.binding!!.orderConfirmTypeOneTitleTv.text = name + "  " + phone
                 fragment.binding!!.orderConfirmTypeOneDescTv.text = address
@@ -886,7 +886,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
         n_2.r = 5
         // States 4 and 5 pass the tips text to m_2.S0. State 1 opens certification with type 5,
         // and state 2 starts face verification. Other states do nothing.
-        when (UserState.personalRealNameState) {
+        when (SearchState.retryCount) {
             4, 5 ->
                 m_2.S0(userAuthenticationTips)
             1 ->
@@ -923,10 +923,6 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
 
     override fun getTakeUserPhone(): String {
         return takeUserPhone
-    }
-
-    override fun getTakeType(): Int {
-        return takeType
     }
 
     override fun getGoodsType(): Int {
@@ -1033,6 +1029,9 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
         this.orderNo = orderNo
     }
 
+    override fun attachPresenter(presenter: Any?) {
+    }
+
     /**
      * 1:分享车
      */
@@ -1040,17 +1039,13 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
         return jumpType
     }
 
-    override fun getPayMethod(): Int {
-        return payMethod
-    }
-
     override fun showPayByOther(payChannelInfo: PayByOtherResponse.DataBean) {
         // Channel 1 pays through WeChat with the prepay fields. Channel 2 passes orderInfo to
         // Alipay. Any other channel starts no payment.
         if (payChannelInfo.payChannelId == 1) {
-            WechatPayHelper.pay(activity = this, appId = payChannelInfo.appid, partnerid = payChannelInfo.partnerid
-                    , prepayId = payChannelInfo.prepayid, packageValue = payChannelInfo.wxpackage
-                    , noncestr = payChannelInfo.noncestr, timestamp = payChannelInfo.timestamp, sign = payChannelInfo.sign)
+            WechatPayHelper.pay(this, payChannelInfo.appid, payChannelInfo.partnerid
+                    , payChannelInfo.prepayid, payChannelInfo.wxpackage
+                    , payChannelInfo.noncestr, payChannelInfo.timestamp, payChannelInfo.sign)
         } else if (payChannelInfo.payChannelId == 2) {
             val aliPayHelper = AlipayHelper(this)
             aliPayHelper.pay(this, payChannelInfo.orderInfo)

@@ -6,6 +6,7 @@ import androidx.activity.n_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import alipay.AlipayHelper
 import app.auth.task.ConfirmDialogListener
+import app.callbacks.ActionDispatcher
 import app.dialog.PayResultListener
 import app.order.RefreshCallback
 import app.order.ShoppingOrderPresenter
@@ -17,7 +18,7 @@ import com.dalribex.mebikeapp.base.BaseRefreshFragment
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.ShoppingOrderResponse.DataBean
 import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebikeapp.feature.exclusive.shopping.paysuccess.PaySuccessActivity
-import com.dalribex.mebikeapp.feature.belletor.dialog.BuyBelleTorDialog
+import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
 import com.dalribex.personal.R
 
 /**
@@ -26,9 +27,8 @@ import com.dalribex.personal.R
  */
 open class PersonalOrdersFragment :
     BaseRefreshFragment<Any?, ShoppingOrderView>(), ShoppingOrderView, PayResultListener {
-    private var adapter: MyOrdersAdapter? = null
+    private var listAdapter: MyOrdersAdapter? = null
     var presenter: ShoppingOrderPresenter? = null
-    var belleTorDialog: BuyBelleTorDialog? = null
     var orderNo:String? = null
     var payAmount = 0
 
@@ -40,9 +40,8 @@ open class PersonalOrdersFragment :
         return false
     }
 
-    override fun getAdapter(): BaseCommonAdapter<Any?> {
-        return adapter as BaseCommonAdapter<Any?>
-    }
+    override val adapter: BaseCommonAdapter<Any>
+        get() = listAdapter as BaseCommonAdapter<Any>
 
     override fun onRetry() {
     }
@@ -55,8 +54,8 @@ open class PersonalOrdersFragment :
 
     private var goPage = 0
     override fun setupContent() {
-        presenter = ShoppingOrderPresenter(hostActivity, this)
-        binding.recyclerview.setBackgroundResource(R.color.background_color)
+        presenter = ShoppingOrderPresenter(mContext, this)
+        binding!!.recyclerview.setBackgroundResource(R.color.background_color)
 
         arguments?.run {
             goPage = getInt("goPage", 0)
@@ -64,15 +63,15 @@ open class PersonalOrdersFragment :
 
         // goPage from the arguments is both the adapter's orderType and, through getSelectType,
         // the type passed when an order is cancelled.
-        adapter = MyOrdersAdapter(hostActivity, orders, goPage)
-        binding.recyclerview.adapter = adapter
-        binding.recyclerview.layoutManager = LinearLayoutManager(hostActivity)
-        adapter?.setChildClickListener { _, view, position ->
+        listAdapter = MyOrdersAdapter(mContext, orders, goPage)
+        binding!!.recyclerview.adapter = listAdapter
+        binding!!.recyclerview.layoutManager = LinearLayoutManager(mContext)
+        listAdapter?.childClickListener = BaseCommonAdapter.OnItemChildClickListener { position, view ->
             //去支付
             if (view.id == R.id.myOrdersItemPayTv) {
                 val dataBean = orders[position]
                 if (dataBean == null) {
-                    return@setChildClickListener
+                    return@OnItemChildClickListener
                 }
                 presenter?.payOrder(dataBean.orderNo)
             } else if (view.id == R.id.myOrdersItemCancleOrderTv) {
@@ -82,43 +81,17 @@ open class PersonalOrdersFragment :
                 // through getTitle when the user confirms.
                 orderNo = dataBean?.orderNo
                 if (dataBean == null) {
-                    return@setChildClickListener
+                    return@OnItemChildClickListener
                 }
-                ConfirmDialog.builder()
-                    .message(getString(R.string.share_cancel_order_prompt))
-                    .listener(PageLoader(this))
-                    .build()
-                    .show(requireActivity().supportFragmentManager, "")
+                LeftRightButtonTipsDialog.Factory.show(requireActivity().supportFragmentManager, null,
+                    getString(R.string.share_cancel_order_prompt), 2, R.mipmap.icon_tips_warning, null, null)
+                    .listener = PageLoader(this)
             }
         }
 
-        adapter?.setItemClickListener { _, _, _ ->
-            belleTorDialog = BuyBelleTorDialog.newInstance()
-            belleTorDialog?.run {
-                this.dialog?.setCanceledOnTouchOutside(false)
-                val arguments = this.arguments
-                // When expDays is above 0, the card name is sent as a numeric cardType and
-                // purchaseType is 1. Otherwise cardType is -2 and purchaseType is 0.
-                if (arguments != null) {
-                    //大于0才是生效的无限卡
-                    arguments.putLong("cardType", if (DalribexApplication.getIsValidCard()?.getExpDays() as Int > 0) DalribexApplication.getIsValidCard()?.getCardName()?.toLong()!! else -2)
-                    arguments.putInt("purchaseType",  if (DalribexApplication.getIsValidCard()?.expDays as Int > 0) 1 else 0)
-                }
-                this.setCallBack(object : BuyBelleTorDialog.CallBack {
-                    override fun buySucess() {
-                    }
-
-                    override fun buyFail() {}
-                })
-                this.setOnClickImageListener(object : BuyBelleTorDialog.OnClickImageListener {
-                    override fun clickClose() {
-                        belleTorDialog?.dismiss()
-                    }
-                })
-                belleTorDialog?.show(childFragmentManager, BuyBelleTorDialog::class.java.simpleName)
-            }
-        }
-        binding.refreshLayout.autoRefresh()
+        // A tap on an order opens its details.
+        listAdapter?.itemClickListener = ActionDispatcher(this, 16)
+        binding!!.refreshLayout.autoRefresh()
     }
 
     override fun loadMoreData() {
@@ -135,7 +108,7 @@ open class PersonalOrdersFragment :
     override fun getPageSize(): Int {
         return pageNum
     }
-    private val orders = ArrayList<DataBean?>()
+    val orders = ArrayList<DataBean?>()
 
     /**
      * A refresh replaces all rows, or clears them when n_2.Y(list) holds. A later page is
@@ -146,17 +119,17 @@ open class PersonalOrdersFragment :
             if (n_2.Y(list)) {
 
                 orders.clear()
-                adapter?.notifyDataSetChanged()
+                listAdapter?.notifyDataSetChanged()
             } else {
 
                 orders.clear()
                 orders.addAll(list!!)
-                adapter?.notifyDataSetChanged()
+                listAdapter?.notifyDataSetChanged()
             }
         } else {
             if (n_2.Y(list)) return
             orders.addAll(list!!)
-            adapter?.notifyDataSetChanged()
+            listAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -169,9 +142,9 @@ open class PersonalOrdersFragment :
      * and does nothing when no number is stored.
      */
     class PageLoader(val fragment: PersonalOrdersFragment) : ConfirmDialogListener() {
-        override fun load() {
+        override fun onConfirm() {
             fragment.presenter?.apply {
-                view?.run {
+                mView.run {
                     getTitle()?.run {
                         cancelPresenter.cancelOrder(getSelectType(), RefreshCallback(this@apply), this)
                     }
@@ -185,7 +158,7 @@ open class PersonalOrdersFragment :
         // payment from orderInfo. Any other id does nothing.
         if (dataBean.payChannelId == 1) {
             WechatPayHelper.pay(
-                this@PersonalOrdersFragment,
+                mContext,
                 dataBean.appid,
                 dataBean.partnerid,
                 dataBean.prepayid,
@@ -207,7 +180,7 @@ open class PersonalOrdersFragment :
 
     override fun hideLoading2() {
         // Requires orderNo to be set. It is only assigned when a cancel button is tapped.
-        PaySuccessActivity.Launcher.launch(hostActivity, orderNo!!, "", payAmount, goPage)
+        PaySuccessActivity.Launcher.launch(mContext, orderNo!!, "", payAmount, goPage)
     }
 
     override fun onResume() {
@@ -221,12 +194,12 @@ open class PersonalOrdersFragment :
             MyOrdersNewActivity.needRefresh = false
         } else {
             presenter?.apply {
-                view?.run {
+                mView.run {
                     getTitle()?.run {
 
                         // Queries the stored order number with 5, since isEnterprise() is false
                         // here, and 20 otherwise.
-                        cancelPresenter.queryOrder(this, if (isEnterprise()) 20 else 5, null, ToastCallback(this@apply))
+                        cancelPresenter.checkOrderStatus(this, if (isEnterprise()) 20 else 5, null, ToastCallback(this@apply))
                     }
                 }
             }

@@ -15,12 +15,10 @@ import app.shopping.orderdetail.ShoppingOrderDetailView
 import app.shopping.orderdetail.ShoppingOrderDoneCallback
 import app.dialog.PayResultListener
 import app.auth.task.ConfirmDialogListener
-import app.callbacks.ActionDispatcher
-import app.callbacks.CallbackDispatcher
 import alipay.AlipayHelper
 import wechatpay.WechatPayHelper
 import network.ApiRequest
-import scan.ScanLauncher
+import ui.ActivityLauncher
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.BuyOrderProgressResponse
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.ShoppingOrderDetailResponse
@@ -38,7 +36,7 @@ import java.util.HashMap
 
 class ShoppingOrderDetailsActivity:BaseActivity(),ShoppingOrderDetailView, PayResultListener {
 
-    object ActivityLauncher {
+    object Launcher {
         fun start(
             activity: FragmentActivity,
             orderNo: String?,
@@ -71,8 +69,8 @@ class ShoppingOrderDetailsActivity:BaseActivity(),ShoppingOrderDetailView, PayRe
     private var scanOr = -1
     private var bikeOrBatteryType = -1
     private var takeType = -1
-    private lateinit var binding: ActivityOrderDetailShoppingBinding
-    private var presenter: ShoppingOrderDetailPresenter? = null
+    lateinit var binding: ActivityOrderDetailShoppingBinding
+    var presenter: ShoppingOrderDetailPresenter? = null
     private var productAdapter: ShoppingOrderDetailProductAdapter?=null
     private var virtualAdapter: ShoppingOrderDetailAdapter?=null
     private var otherAdapter: ShoppingOrderDetailAdapter?=null
@@ -81,7 +79,7 @@ class ShoppingOrderDetailsActivity:BaseActivity(),ShoppingOrderDetailView, PayRe
     private var amountText:String? = null
     private var packageType = -1
     /**
-     * pageNumber is never reassigned, so this always returns 1.
+     * The pay channel chosen in the pay dialog; 1 until one is chosen.
      */
     override fun getPayChannel(): Int = pageNumber
     private val proMsgList = arrayListOf<ShoppingOrderDetailResponse.DataBean.BikesBean.ProMsgsBean>()
@@ -123,12 +121,12 @@ class ShoppingOrderDetailsActivity:BaseActivity(),ShoppingOrderDetailView, PayRe
         // can notify them.
         presenter?.requestOrderDetail()
         // These six views are the ones handled in setViewClick.
-        throttledClick(1, binding.bottomLayout.bottomViewOkOnlyTv)
-        throttledClick(1, binding.bottomLayout.bottomViewOkLeftTv)
-        throttledClick(1, binding.bottomLayout.bottomViewOkRightTv)
-        throttledClick(1, binding.bottomLayout.bottomViewOkOnlyCstyleTv)
-        throttledClick(1, binding.solidStutasTypeTv)
-        throttledClick(1, binding.payNowTv)
+        setThrottledClick(1, binding.bottomLayout.bottomViewOkOnlyTv)
+        setThrottledClick(1, binding.bottomLayout.bottomViewOkLeftTv)
+        setThrottledClick(1, binding.bottomLayout.bottomViewOkRightTv)
+        setThrottledClick(1, binding.bottomLayout.bottomViewOkOnlyCstyleTv)
+        setThrottledClick(1, binding.solidStutasTypeTv)
+        setThrottledClick(1, binding.payNowTv)
     }
 
     override fun showWxPay(dataBean: PayByOtherResponse.DataBean) {
@@ -346,7 +344,7 @@ class ShoppingOrderDetailsActivity:BaseActivity(),ShoppingOrderDetailView, PayRe
                         // Orders with packageType 2 are queried as type 20, and all others as type
                         // 5.
                         val orderType = if (view.isEnterpriseOrder()) 20 else 5
-                        presenter.orderRequest.requestOrderStatus(
+                        presenter.orderRequest.checkOrderStatus(
                             orderNo,
                             orderType,
                             null,
@@ -380,14 +378,14 @@ class ShoppingOrderDetailsActivity:BaseActivity(),ShoppingOrderDetailView, PayRe
                         bundle.putInt("orderStatus", orderStatus)
                         // The scanner opens with request 4 and carries the order number and status
                         // in the bundle.
-                        ScanLauncher.openScanWithBundle(this, 4, bundle)
+                        ActivityLauncher.openScanWithBundle(this, 4, bundle)
                     } else {
                         val title = "确认已经收到车辆吗？"
                         val styleType = 2
                         val tipsIcon = R.mipmap.icon_tips_warning
                         val dialog = LeftRightButtonTipsDialog.Factory.showWithDefaults(
-                            supportFragmentManager, title, styleType, tipsIcon)
-                        dialog.listener = object : ConfirmDialogListener {
+                            supportFragmentManager, title, styleType, tipsIcon, 0)
+                        dialog.listener = object : ConfirmDialogListener() {
                             override fun onConfirm() {
                                 presenter?.let { presenter ->
                                     presenter.view.let { view ->
@@ -402,7 +400,7 @@ class ShoppingOrderDetailsActivity:BaseActivity(),ShoppingOrderDetailView, PayRe
                                         // through getShopName.
                                         params["plantNo"] = plantNo
                                         ApiRequest.postRequest(
-                                            orderRequest.context,
+                                            orderRequest.activity,
                                             "/pmall/bike/confirm/scan/v3",
                                             params,
                                             true,
@@ -451,8 +449,8 @@ class ShoppingOrderDetailsActivity:BaseActivity(),ShoppingOrderDetailView, PayRe
                     val styleType = 2
                     val tipsIcon = R.mipmap.icon_tips_warning
                     val dialog = LeftRightButtonTipsDialog.Factory.showWithDefaults(
-                        supportFragmentManager, title, styleType, tipsIcon)
-                    dialog.listener = object : ConfirmDialogListener {
+                        supportFragmentManager, title, styleType, tipsIcon, 0)
+                    dialog.listener = object : ConfirmDialogListener() {
                         override fun onConfirm() {
                             presenter?.let { presenter ->
                                 presenter.view.let { view ->
@@ -492,14 +490,18 @@ class ShoppingOrderDetailsActivity:BaseActivity(),ShoppingOrderDetailView, PayRe
                     // The pay dialog gets the amount string saved from the last detail load.
                     // amountText is null if no detail has arrived yet.
                     belleTorDialog = BuyBelleTorDialog.newInstance(supportFragmentManager,
-                         1, amountText, CallbackDispatcher(this,19)
+                         1, amountText, BuyBelleTorDialog.PayConfirmListener { payType, _ ->
+                            // The chosen channel is stored before the request so that it sees it.
+                            pageNumber = payType
+                            presenter?.requestPayment()
+                        }
                     )
                 }
                 if (binding.bottomLayout.bottomViewOkRightTv.text.toString() == "扫码取车") {
                     val bundle = Bundle()
                     bundle.putString("orderNo", currentOrderNo)
                     bundle.putInt("orderStatus", orderStatus)
-                    ScanLauncher.openScanWithBundle(this, 4, bundle)
+                    ActivityLauncher.openScanWithBundle(this, 4, bundle)
                 }
             }
             binding.solidStutasTypeTv -> {
@@ -521,7 +523,10 @@ class ShoppingOrderDetailsActivity:BaseActivity(),ShoppingOrderDetailView, PayRe
                 // This opens the same pay dialog as the bottom pay button, with a different
                 // dispatcher id.
                 belleTorDialog = BuyBelleTorDialog.newInstance(supportFragmentManager,
-                1, amountText, ActionDispatcher(this,17))
+                1, amountText, BuyBelleTorDialog.PayConfirmListener { payType, _ ->
+                    pageNumber = payType
+                    presenter?.requestPayment()
+                })
             }
         }
     }

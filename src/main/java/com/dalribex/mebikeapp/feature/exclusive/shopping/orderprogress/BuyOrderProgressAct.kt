@@ -34,7 +34,7 @@ class BuyOrderProgressAct : BaseActivity(), OrderProcessView {
     /**
      * Leaving this page always opens the main screen, not the previous one.
      */
-    override fun exitPage() {
+    override fun handleBack() {
         ActivityLauncher.openPeopleGoMain(this)
     }
 
@@ -82,7 +82,7 @@ class BuyOrderProgressAct : BaseActivity(), OrderProcessView {
         presenter?.loadProcesses(orderNo)
     }
 
-    override fun onProcessLoaded(bean: ListProcessBean?) {
+    override fun showProcesses(bean: ListProcessBean?) {
         bean?.data?.run {
             // The list is cleared first so a reload replaces the steps instead of appending. A
             // null step list leaves the list empty, while a null bean or data changes nothing.
@@ -100,9 +100,8 @@ class BuyOrderProgressAct : BaseActivity(), OrderProcessView {
 
     override fun getLayoutId() = R.layout.activity_buy_order_progress
 
-    override fun attachPresenter(presenter: Presenter<*>?) {
-        // The presenter must be an OrderProcessPresenter, or this cast throws.
-        lifecycleDelegate = presenter as OrderProcessPresenter
+    override fun attachPresenter(presenter: OrderProcessPresenter) {
+        lifecycleDelegate = presenter
     }
 
     /**

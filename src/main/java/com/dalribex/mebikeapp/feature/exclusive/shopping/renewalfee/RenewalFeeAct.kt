@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.m_2
-import androidx.camera.camera2.internal.d_2
+import androidx.activity.n_2
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,8 +23,8 @@ import app.shopping.fentero.FenteRoPresenter
 import app.shopping.fentero.BuyConfigCommitCallback
 import app.shopping.fentero.OrderResetCallback
 import app.shopping.exclusive.FenteRoView
-import com.dalribex.energy.ui.rent.confirmreturn.DetailClickListener
-import com.dalribex.energy.ui.rent.confirmreturn.DetailIconClickListener
+import com.dalribex.energy.ui.rent.confirmreturn.ActionClickListener
+import com.dalribex.energy.ui.rent.confirmreturn.VerifyFailCallback
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.FenteRoConfigResponse
 import com.dalribex.mebikeapp.data.response.exclusive.shapping.BuyConfigCommitResponse
@@ -124,9 +124,9 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
         mBinding.bottomLayout.fenteRoBottomViewMoneyTv.visibility = View.INVISIBLE
 
         // These clicks are delivered to setViewClick.
-        registerViewClick(1, mBinding.bottomLayout.fenteRoBottomViewOkTv)
-        registerViewClick(1, mBinding.bottomLayout.root)
-        registerViewClick(1, mBinding.couponDescTv)
+        setThrottledClick(1, mBinding.bottomLayout.fenteRoBottomViewOkTv)
+        setThrottledClick(1, mBinding.bottomLayout.root)
+        setThrottledClick(1, mBinding.couponDescTv)
 
         // States 0 and 1 load renewal packages, and states 2 and 4 load recharge packages. States
         // 5 and 10 post their own requests below. Any other state makes no request.
@@ -153,7 +153,7 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
                     map["pmallOrderId"] = pmallOrderId
                     p.addDisposable(
                         ApiRequest.postRequest(
-                            p.client.context, "/pmall/get/bluetooth/package", map, true,
+                            p.client.activity, "/pmall/get/bluetooth/package", map, true,
                             callback, FenteRoConfigResponse::class.java
                         )
                     )
@@ -191,7 +191,7 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
                     map["orderNo"] = orderNo
                     p.addDisposable(
                         ApiRequest.postRequest(
-                            p.client.context, "/pmall/get/accessoryInfo", map, true,
+                            p.client.activity, "/pmall/get/accessoryInfo", map, true,
                             callback, FenteRoConfigResponse::class.java
                         )
                     )
@@ -315,10 +315,8 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
                     // Items are laid out in two columns.
                     fenteRoPlantRushTimeRecyclerView.layoutManager = GridLayoutManager(this, 2)
                     fenteRoPlantRushTimeRecyclerView.adapter = adapter
-                    adapter.setOnItemClickListener(
-                        AccessoryItemClickListener(
-                            this, accessoryList, i, adapter
-                        )
+                    adapter.itemClickListener = AccessoryItemClickListener(
+                        this, accessoryList, i, adapter
                     )
                     mBinding.renewalLinearLayout.addView(viewLayout)
                 }
@@ -381,24 +379,24 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
                         }
                     }
 
-                    adapter.setOnItemClickListener(FenteRoAccessoryClickListener(
+                    adapter.itemClickListener = FenteRoAccessoryClickListener(
                         this,
                         packages,
                         i,
                         adapter, 1
-                    ))
+                    )
                     fenteRoPlantRushTimeDetailTv.setOnClickListener(
-                        DetailClickListener(this, i, 2, packages)
+                        ActionClickListener(this, i, 2, packages)
                     )
                     fenteRoPlantRushTimeDetailIv.setOnClickListener(
-                        DetailIconClickListener(this, i, 2, packages)
+                        VerifyFailCallback(this, i, 2, packages)
                     )
                     mBinding.renewalLinearLayout.addView(viewLayout)
                 }
             }
         }
         // The loading indicator is hidden shortly after the views are built.
-        handler?.postDelayed({ hideLoadingIndicator() }, 300)
+        handler?.postDelayed({ n_2.D() }, 300)
     }
 
     @Synchronized
@@ -486,8 +484,7 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
 
     override val bikeCount: Int
         get() = couponId
-    override val payChannel: Int
-        get() = pageIndex
+    override fun getPayChannel(): Int = pageIndex
 
     override fun showAliPay(dataBean: PayByOtherResponse.DataBean) {
         var alipayHelper = AlipayHelper(this)
@@ -558,7 +555,11 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
         belleTorDialog = BuyBelleTorDialog.newInstance(
             supportFragmentManager,
             1,
-            balance.toString(), d_2(this, 28)
+            balance.toString(), BuyBelleTorDialog.PayConfirmListener { payType, _ ->
+                // The pay channel is stored before submitPayment, which reads it.
+                pageIndex = payType
+                presenter?.submitPayment()
+            }
         )
     }
 
@@ -677,7 +678,7 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
                     map["virGroupId"] = virGroupId
                     p.addDisposable(
                         ApiRequest.postRequest(
-                            p.client.context, "/pmall/create/renewal/order/v4", map, true,
+                            p.client.activity, "/pmall/create/renewal/order/v4", map, true,
                             callback, BuyConfigCommitResponse::class.java
                         )
                     )
@@ -700,11 +701,11 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
             val infoDialog = OrderConfirmInfoDialog()
             infoDialog.arguments = bundle
             infoDialog.show(supportFragmentManager, "OrderConfirmInfoDialog")
-            infoDialog.setOnConfirmListener(object : OrderConfirmInfoDialog.OnConfirmListener {
+            infoDialog.confirmListener = object : OrderConfirmInfoDialog.OnConfirmListener {
                 override fun onConfirm() {
                     mBinding.bottomLayout.fenteRoBottomViewOkTv.performClick()
                 }
-            })
+            }
         }
 
 
@@ -821,7 +822,7 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
         presenter?.apply {
             if (!TextUtils.isEmpty(orderNo)) {
                 addDisposable(
-                    client.getOrderList(orderNo, 20, null, OrderResetCallback(this))
+                    client.checkOrderStatus(orderNo, 20, null, OrderResetCallback(this))
                 )
             }
         }

@@ -36,6 +36,9 @@ class SendProgressActivity : BaseActivity(), BatteryCancelView {
     override fun getProgress() = goPage
     override fun getStepState() = state
 
+    override fun attachPresenter(presenter: Any?) {
+    }
+
     override fun hasCustomToolbar(): Boolean {
         return true
     }
@@ -85,7 +88,7 @@ class SendProgressActivity : BaseActivity(), BatteryCancelView {
         mBinding.bottomLayout.bottomViewOkRightTv.visibility = View.GONE
         mBinding.bottomLayout.bottomViewOkOnlyTv.visibility = View.VISIBLE
         mBinding.bottomLayout.bottomViewOkOnlyTv.text = "取消订单"
-        registerViewClick(1, mBinding.bottomLayout.bottomViewOkOnlyTv)
+        setThrottledClick(1, mBinding.bottomLayout.bottomViewOkOnlyTv)
         // The presenter must exist before the progress request below, which is built from it.
         presenter = CancelBatteryPresenter(this,this)
         mBinding.progressRecyclerview.layoutManager = LinearLayoutManager(this)
@@ -103,7 +106,7 @@ class SendProgressActivity : BaseActivity(), BatteryCancelView {
             val batteryId = progressView.getBatteryId()
             val selectType = progressView.getProgress()
             val callback = CancelBatteryCallback(presenter)
-            val model = presenter.model
+            val model = presenter.requester
             val params = HashMap<String, Any?>()
             // orderNo is sent only when non-empty and id only when positive. selectType is always
             // sent.
@@ -125,7 +128,7 @@ class SendProgressActivity : BaseActivity(), BatteryCancelView {
                 url = "/pmall/enterprise/process/list/v1"
             }
             val disposable = ApiRequest.postRequest(
-                model.context,
+                model.activity,
                 url,
                 params,
                 true,

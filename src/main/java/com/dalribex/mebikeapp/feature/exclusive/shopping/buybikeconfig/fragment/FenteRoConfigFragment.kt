@@ -28,7 +28,7 @@ class FenteRoConfigFragment : BaseFragmentNew() {
     val colors = arrayListOf<FenteRoConfigResponse.DataBean.ColorsBean>()
     val bikePrices = arrayListOf<FenteRoConfigResponse.DataBean.BikePricesBean>()
 
-    var totalMoney = 0.0
+    private var totalMoney = 0.0
 
     //金额变化动画的起始值
     var previousMoney = 0.0
@@ -37,10 +37,9 @@ class FenteRoConfigFragment : BaseFragmentNew() {
     var colorAdapter: ColorSelectAdapter<FenteRoConfigResponse.DataBean.ColorsBean>? = null
     var titleAdapter: FenteRoTitleAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_buy_bike_plant_new
+    override fun getLayoutId(): Int = R.layout.fragment_buy_bike_plant_new
 
-    override fun initView(view: View) {
+    override fun setViewClick(view: View) {
         val v = binding!!
         if (view == v.fenteRoPlantBottomLayout.fenteRoBottomViewOkTv) {
             var canSubmit = false
@@ -81,7 +80,7 @@ class FenteRoConfigFragment : BaseFragmentNew() {
             }
             if (!canSubmit) {
                 // Reached only when every required package and accessory type has a clicked item.
-                fenteRoActivity.submitOrder()
+                fenteRoActivity.onNextStep()
             }
         } else if (view == v.fenteRoPlantBottomLayout.bottomParent) {
             //订单信息弹框

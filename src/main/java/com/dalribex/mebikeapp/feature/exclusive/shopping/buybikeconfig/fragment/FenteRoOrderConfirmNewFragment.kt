@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.activity.m_2
-import androidx.camera.camera2.internal.d_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.pay.callback.CouponNumCallback
 import com.dalribex.mebikeapp.base.BaseLazyLoadFragment
@@ -25,7 +24,7 @@ import com.dalribex.mebikeapp.feature.exclusive.shopping.select_coupon.SelectCou
 import com.dalribex.personal.R
 import network.ApiRequest
 import ui.ActivityLauncher
-import util.ResourceUtils
+import app.bike.unlock.AppUtils
 
 /**
  * Order-confirm step of the bike purchase flow. It reads and writes its state through the hosting
@@ -33,7 +32,7 @@ import util.ResourceUtils
  */
 class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
 
-    private var binding: FragmentShoppingOrderConfirmBinding? = null
+    var binding: FragmentShoppingOrderConfirmBinding? = null
     var isChineseSelected = false
     private var total = 0.0
     //协议
@@ -92,7 +91,7 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
     /**
      * 统一处理各控件的点击事件
      * */
-    override fun initView(click: View?) {
+    override fun setViewClick(click: View?) {
 
         when(click){
             binding?.orderConfirmPaymentLayout!!.wechatPayLayout -> {
@@ -114,7 +113,7 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
                 }
 
                 //送货上门时须填写地址
-                if (fenteRoActivity.jumpType != 1) {
+                if (fenteRoActivity.getJumpType() != 1) {
                     if (showType == TYPE_USER_TAKE && !isChineseSelected) {
                         m_2.S0("请填写送货上门地址");
                         return;
@@ -129,7 +128,11 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
 
                 } else {
                     val fragment = SelectPayTypeDialog()
-                    fragment.listener = d_2(this, 26)
+                    fragment.listener = SelectPayTypeDialog.PayTypeListener { payType ->
+                        // The pay type is set before the order is placed, so the order carries it.
+                        activity.payMethod = payType
+                        activity.onNextStep()
+                    }
                     fragment.show(childFragmentManager, "selectPayTypeDialog")
                 }
             }
@@ -140,12 +143,12 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
             binding?.orderConfirmTypeOneConsl -> {
 
                 val requireActivity2 = activity as FenteRoConfigActivity
-                val userAddr2 = fenteRoActivity.takeUserAddr
-                val userName2 = fenteRoActivity.takeUserName
-                val userPhone2 = fenteRoActivity.takeUserPhone
-                val userAddrRemarks = fenteRoActivity.takeUserAddrRemarks
-                val takeLatitude = fenteRoActivity.takeLatitude
-                val takeLongitude = fenteRoActivity.takeLongitude
+                val userAddr2 = fenteRoActivity.getTakeUserAddr()
+                val userName2 = fenteRoActivity.getTakeUserName()
+                val userPhone2 = fenteRoActivity.getTakeUserPhone()
+                val userAddrRemarks = fenteRoActivity.getTakeUserAddrRemarks()
+                val takeLatitude = fenteRoActivity.getTakeLatitude()
+                val takeLongitude = fenteRoActivity.getTakeLongitude()
                 val newIntent = Intent()
                 newIntent.setClass(requireActivity2, InputBackAddressActivity::class.java)
                 newIntent.putExtra("address", userAddr2)
@@ -159,12 +162,12 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
 
             binding?.orderConfirmTypeOneNoneConsl -> {
                 val requireActivity2 = activity as FenteRoConfigActivity
-                val userAddr2 = fenteRoActivity.takeUserAddr
-                val userName2 = fenteRoActivity.takeUserName
-                val userPhone2 = fenteRoActivity.takeUserPhone
-                val userAddrRemarks = fenteRoActivity.takeUserAddrRemarks
-                val takeLatitude = fenteRoActivity.takeLatitude
-                val takeLongitude = fenteRoActivity.takeLongitude
+                val userAddr2 = fenteRoActivity.getTakeUserAddr()
+                val userName2 = fenteRoActivity.getTakeUserName()
+                val userPhone2 = fenteRoActivity.getTakeUserPhone()
+                val userAddrRemarks = fenteRoActivity.getTakeUserAddrRemarks()
+                val takeLatitude = fenteRoActivity.getTakeLatitude()
+                val takeLongitude = fenteRoActivity.getTakeLongitude()
                 val newIntent = Intent()
                 newIntent.setClass(requireActivity2, InputBackAddressActivity::class.java)
                 newIntent.putExtra("address", userAddr2)
@@ -177,12 +180,12 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
             }
 
             binding?.orderConfirmTypeTwoConsl -> {
-                TalteVexActivity.start3(
-                    mActivity,
+                TalteVexActivity.Launcher.start3(
+                    activity,
                     null,
                     Bundle(), 0,
-                    fenteRoActivity.productId.toLong(),
-                    fenteRoActivity.selectedColorId
+                    fenteRoActivity.getProductId().toLong(),
+                    fenteRoActivity.getSelectedColorId()
                 )
             }
 
@@ -231,14 +234,14 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
 
             binding?.orderConfirmCouponConsl -> {
 
-                val requireActivity2 = mActivity
-                var obj = fenteRoActivity.couponId
+                val requireActivity2 = activity
+                var obj = fenteRoActivity.getCouponId()
                 val code: Int? = 3
 
                 //永远只传0
                 val number: Double? = 0.0
-                val strArr = fenteRoActivity.packageItemIds
-                val sellWayId = fenteRoActivity.productType
+                val strArr = fenteRoActivity.getPackageItemIds()
+                val sellWayId = fenteRoActivity.getProductType()
                 val newIntent = Intent()
                 newIntent.putExtra("couponId_cache", obj);
                 newIntent.putExtra("type", code)
@@ -246,7 +249,7 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
                 newIntent.putExtra("rechargeAmount", number)
                 newIntent.putExtra("packageItemIds", strArr);
                 newIntent.setClass(requireActivity2, SelectCouponActivity::class.java)
-                // Started from mActivity, so the chosen coupon comes back to the activity under
+                // Started from activity, so the chosen coupon comes back to the activity under
                 // request code 77.
                 requireActivity2.startActivityForResult(newIntent, 77)
 
@@ -280,9 +283,9 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
         pre.duration = 200;
         // All three tabs are reset to the unselected look first. Only the chosen one is restyled
         // below.
-        binding!!.orderConfirmTypeOneTv.setTextColor(ResourceUtils.getColorSafe(R.color.text_second_color));
-        binding!!.orderConfirmTypeTwoTv.setTextColor(ResourceUtils.getColorSafe(R.color.text_second_color));
-        binding!!.orderConfirmTypeThreeTv.setTextColor(ResourceUtils.getColorSafe(R.color.text_second_color));
+        binding!!.orderConfirmTypeOneTv.setTextColor(AppUtils.getColorSafe(R.color.text_second_color));
+        binding!!.orderConfirmTypeTwoTv.setTextColor(AppUtils.getColorSafe(R.color.text_second_color));
+        binding!!.orderConfirmTypeThreeTv.setTextColor(AppUtils.getColorSafe(R.color.text_second_color));
         binding!!.orderConfirmTypeOneTv.setBackgroundResource(R.drawable.d_radius_button_bg_select)
         binding!!.orderConfirmTypeTwoTv.setBackgroundResource(R.drawable.d_radius_button_bg_select)
         binding!!.orderConfirmTypeThreeTv.setBackgroundResource(R.drawable.d_radius_button_bg_select)
@@ -325,32 +328,32 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
                     binding!!.orderConfirmTypeOneNoneConsl.startAnimation(pre)
 
                 }
-                binding!!.orderConfirmTypeOneTv.setTextColor(ResourceUtils.getColorSafe(R.color.text_first_color));
+                binding!!.orderConfirmTypeOneTv.setTextColor(AppUtils.getColorSafe(R.color.text_first_color));
                 binding!!.orderConfirmTypeOneTv.setBackgroundResource(R.drawable.a_radius_button_bg_unselect);
                 // The activity's takeType follows the selected tab.
                 fenteRoActivity.takeType = TYPE_USER_TAKE
                 // This white replaces the text_first_color set just above.
-                binding!!.orderConfirmTypeOneTv.setTextColor(ResourceUtils.getColorSafe(R.color.white_color));
+                binding!!.orderConfirmTypeOneTv.setTextColor(AppUtils.getColorSafe(R.color.white_color));
             }
 
             TYPE_SHIP_HOME -> {
-                binding!!.orderConfirmTypeTwoTv.setTextColor(ResourceUtils.getColorSafe(R.color.text_first_color));
+                binding!!.orderConfirmTypeTwoTv.setTextColor(AppUtils.getColorSafe(R.color.text_first_color));
                 binding!!.orderConfirmTypeTwoTv.setBackgroundResource(R.drawable.a_radius_button_bg_unselect);
                 binding!!.orderConfirmTypeTwoConsl.visibility = View.VISIBLE
                 binding!!.orderConfirmTypeTwoConsl.startAnimation(pre);
 
                 fenteRoActivity.takeType = TYPE_SHIP_HOME
-                binding!!.orderConfirmTypeTwoTv.setTextColor(ResourceUtils.getColorSafe(R.color.white_color));
+                binding!!.orderConfirmTypeTwoTv.setTextColor(AppUtils.getColorSafe(R.color.white_color));
             }
 
             TYPE_SHIP_FRAME -> {
-                binding!!.orderConfirmTypeThreeTv.setTextColor(ResourceUtils.getColorSafe(R.color.text_first_color));
+                binding!!.orderConfirmTypeThreeTv.setTextColor(AppUtils.getColorSafe(R.color.text_first_color));
                 binding!!.orderConfirmTypeThreeTv.setBackgroundResource(R.drawable.a_radius_button_bg_unselect);
                 binding!!.orderConfirmTypeThirdConsl.visibility = View.VISIBLE
                 binding!!.orderConfirmTypeThirdConsl.startAnimation(pre)
 
                 fenteRoActivity.takeType = TYPE_SHIP_FRAME
-                binding!!.orderConfirmTypeThreeTv.setTextColor(ResourceUtils.getColorSafe(R.color.white_color));
+                binding!!.orderConfirmTypeThreeTv.setTextColor(AppUtils.getColorSafe(R.color.white_color));
             }
 
             else -> {
@@ -363,8 +366,8 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
     /**
      * Cast on every access. It throws if the fragment is detached or hosted by another activity.
      */
-    private val fenteRoActivity: FenteRoConfigActivity
-        private get() = activity as FenteRoConfigActivity
+    val fenteRoActivity: FenteRoConfigActivity
+        get() = activity as FenteRoConfigActivity
 
     /**
      * The label shows the new value at once, and the counter animates over 600 ms. Example: from
@@ -385,7 +388,7 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
      * string.
      */
     fun showCouponInfo() {
-        val dTO2: CouponNumPersonalResponse.DataBean? = fenteRoActivity.couponNumData
+        val dTO2: CouponNumPersonalResponse.DataBean? = fenteRoActivity.couponNumInfo
         if (dTO2 != null) {
             binding!!.orderConfirmCouponDescTv.setText(dTO2.title.toString())
             binding!!.orderConfirmCouponDescTv.setTextColor(Color.parseColor(dTO2.color))
@@ -393,22 +396,22 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
     }
 
 
-    private fun refreshOrderInfo() {
+    fun refreshOrderInfo() {
 
         // 商品组合变化时重新请求可用优惠券数量
-        val presenter = fenteRoActivity.presenter
+        val presenter = fenteRoActivity.orderPresenter
         if (presenter != null) {
             val contractView = presenter.view
             // The available-coupon count is requested only when the presenter's packageItemIds
             // differ from the view's, so repeated refreshes with the same package make no request.
-            if (presenter.packageItemIds != contractView.packageItemIds) {
-                val sellWayId = contractView.sellWayId
-                val packageItemIds = contractView.packageItemIds
+            if (presenter.packageItemIds != contractView.getPackageItemIds()) {
+                val sellWayId = contractView.getProductType()
+                val packageItemIds = contractView.getPackageItemIds()
                 val callback = CouponNumCallback(presenter)
-                val model = presenter.model
+                val model = presenter.paymentHelper
                 val params = mapOf("packageItemIds" to packageItemIds, "sellWayId" to sellWayId)
                 val disposable = ApiRequest.postRequest(
-                    model.context,
+                    model.activity,
                     "/pmall/userCoupon/avaiable/num/v2",
                     params,
                     false,
@@ -420,9 +423,9 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
         }
         // Repaints the selected tab white on every reload.
         when (showType) {
-            TYPE_USER_TAKE -> binding!!.orderConfirmTypeOneTv.setTextColor(ResourceUtils.getColorSafe(R.color.white_color))
-            TYPE_SHIP_HOME -> binding!!.orderConfirmTypeTwoTv.setTextColor(ResourceUtils.getColorSafe(R.color.white_color))
-            TYPE_SHIP_FRAME -> binding!!.orderConfirmTypeThreeTv.setTextColor(ResourceUtils.getColorSafe(R.color.white_color))
+            TYPE_USER_TAKE -> binding!!.orderConfirmTypeOneTv.setTextColor(AppUtils.getColorSafe(R.color.white_color))
+            TYPE_SHIP_HOME -> binding!!.orderConfirmTypeTwoTv.setTextColor(AppUtils.getColorSafe(R.color.white_color))
+            TYPE_SHIP_FRAME -> binding!!.orderConfirmTypeThreeTv.setTextColor(AppUtils.getColorSafe(R.color.white_color))
             else -> {
             }
         }
@@ -464,7 +467,7 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
 
         // The default coupon text from bikeData is shown only while couponId is -1. Otherwise the
         // existing coupon text is left as is.
-        if (fenteRoActivity.couponId == -1) {
+        if (fenteRoActivity.getCouponId() == -1) {
             val dTO: FenteRoConfigResponse.DataBean.CouponsBean? = fenteRoActivity.bikeData?.coupons
             if (dTO != null) {
                 binding!!.orderConfirmCouponDescTv.text = dTO.title
