@@ -12,7 +12,7 @@ import com.dalribex.energy.data.entity.rent.MelsaRexInsurancePlanListData
 import com.dalribex.energy.databinding.LayoutMelsaRexConfirmOrderInsuranceBinding
 import com.dalribex.energy.databinding.LayoutMelsaRexConfirmOrderInsuranceItemBinding
 import com.velnono.base.R.id
-import com.velnono.base.util.dpToPxDefault
+import com.velnono.base.util.DisplayUtils
 import net.fenvomex.ImageLoader
 
 /**
@@ -59,7 +59,7 @@ class InsuranceSection(container: LinearLayout) {
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                llParams.topMargin = 10f.dpToPxDefault
+                llParams.topMargin = DisplayUtils.dpToPxDefault(10f)
                 container.addView(binding!!.root, llParams)
 
                 binding?.tvInsuranceExpansionPickUp?.setOnClickListener(
@@ -109,7 +109,7 @@ class InsuranceSection(container: LinearLayout) {
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-        params.topMargin = 10f.dpToPxDefault
+        params.topMargin = DisplayUtils.dpToPxDefault(10f)
         bind.root.layoutParams = params
 
         bind.ivInsuranceSelect.setOnClickListener(object : View.OnClickListener {

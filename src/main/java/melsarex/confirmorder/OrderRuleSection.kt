@@ -15,7 +15,7 @@ import com.dalribex.energy.databinding.LayoutRentRuleBinding
 import com.dalribex.energy.ui.mall.bike.product.details.CheckedChangeListener
 import com.google.android.material.tabs.TabLayout
 import com.velnono.base.R.id
-import com.velnono.base.util.dpToPxDefault
+import com.velnono.base.util.DisplayUtils
 import net.fenvomex.ImageLoader
 
 /**
@@ -126,7 +126,7 @@ class OrderRuleSection(container: LinearLayout) {
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                llParams.topMargin = 10f.dpToPxDefault
+                llParams.topMargin = DisplayUtils.dpToPxDefault(10f)
                 container.addView(rentRuleBinding!!.root, llParams)
             }
 
@@ -150,7 +150,7 @@ class OrderRuleSection(container: LinearLayout) {
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                llParams.topMargin = 10f.dpToPxDefault
+                llParams.topMargin = DisplayUtils.dpToPxDefault(10f)
                 container.addView(matingServiceBinding?.root, llParams)
             }
 
@@ -219,7 +219,7 @@ class OrderRuleSection(container: LinearLayout) {
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                llParams.topMargin = 10f.dpToPxDefault
+                llParams.topMargin = DisplayUtils.dpToPxDefault(10f)
                 container.addView(renewAutoBinding!!.root, llParams)
             }
 

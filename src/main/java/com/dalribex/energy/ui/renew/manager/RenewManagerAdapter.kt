@@ -1,16 +1,15 @@
 package com.dalribex.energy.ui.renew.manager
 
-import androidx.viewbinding.ViewBinding
 import com.dalribex.energy.data.entity.renew.AutoRenewListEntity
 import com.dalribex.energy.databinding.LayoutRenewManagerItemBinding
 import com.velnono.base.R
 import com.velnono.common.project.ui.adapter.BaseViewBindingAdapter
 
-class RenewManagerAdapter : BaseViewBindingAdapter() {
+class RenewManagerAdapter : BaseViewBindingAdapter<LayoutRenewManagerItemBinding, AutoRenewListEntity?>() {
 
     var onItemClickListener: ((data: AutoRenewListEntity) -> Unit)? = null
 
-    override fun bindItem(viewBinding: ViewBinding, item: Any, position: Int) {
+    override fun bindItem(viewBinding: LayoutRenewManagerItemBinding, item: AutoRenewListEntity?, position: Int) {
         val binding = viewBinding as LayoutRenewManagerItemBinding
         val data = item as AutoRenewListEntity
 

@@ -9,8 +9,7 @@ import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import com.velnono.common.project.ui.fragment.BaseRefreshFragment
 import com.velnono.common.project.widget.RecycleViewDivider
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class RenewManagerFragment : BaseRefreshFragment<RenewManagerViewModel>() {
 
@@ -20,7 +19,7 @@ class RenewManagerFragment : BaseRefreshFragment<RenewManagerViewModel>() {
         const val DEFAULT_INDEX: Int = 0
     }
 
-    override fun onRefresh(refreshLayout: RefreshEvent) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
     }
 
     override fun initView(bundle: Bundle?) {
@@ -70,10 +69,9 @@ class RenewManagerFragment : BaseRefreshFragment<RenewManagerViewModel>() {
     }
 
     /**
-     * This SmartRefreshLayout overload is the one that loads data; the RefreshEvent overload does
-     * nothing.
+     * Pull-to-refresh reloads the list; load-more does nothing (the list comes in one page).
      */
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getListData(true)
     }
 }

@@ -7,13 +7,11 @@ import com.dalribex.energy.api.renew.RenewRepository
 import com.dalribex.energy.data.entity.renew.AutoRenewListEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseRefreshViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
-import handler.NetErrorHandler
 
 class RenewManagerViewModel : BaseRefreshViewModel() {
 
-	private val repository = RenewRepository()
+	private val repository = RenewRepository
 
 	val autoRenewList = MutableLiveData<List<AutoRenewListEntity?>?>()
 
@@ -36,7 +34,7 @@ class RenewManagerViewModel : BaseRefreshViewModel() {
 				// An error is shown only when the server sent a non-empty message.
 				rt.message?.let {
 					if (it.isNotEmpty()) {
-						NetErrorHandler.showError(rt, RetrofitHelper.instance.errorCallback())
+						m_2.S0(it)
 					}
 				}
 			}
@@ -56,7 +54,7 @@ class RenewManagerViewModel : BaseRefreshViewModel() {
 				else ->{
 					rt.message?.let {
 						if (it.isNotEmpty()) {
-							NetErrorHandler.showError(rt, RetrofitHelper.instance.errorCallback())
+							m_2.S0(it)
 						}
 					}
 				}

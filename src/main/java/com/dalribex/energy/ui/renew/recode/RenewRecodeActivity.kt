@@ -11,10 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.energy.R
 import com.dalribex.energy.databinding.ActivityRenewRecodeBinding
-import com.velnono.base.util.dp2px
+import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
-import topbar.setupTopBar
+import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.R as BaseR
 
 class RenewRecodeActivity : BaseViewBindingActivity<RenewRecodeViewModel, ActivityRenewRecodeBinding>() {
@@ -52,7 +52,7 @@ class RenewRecodeActivity : BaseViewBindingActivity<RenewRecodeViewModel, Activi
         binding.ivBg.layoutParams = layoutParams
 
         binding.topBarLayout.apply {
-            setupTopBar(this)
+            ImmersionBar.setTitleBar(this@RenewRecodeActivity, this)
             addBackButton(BaseR.mipmap.back_white_icon)?.let { button ->
                 button.setOnClickListener(BackClickListener(button, this@RenewRecodeActivity))
             }
@@ -66,7 +66,7 @@ class RenewRecodeActivity : BaseViewBindingActivity<RenewRecodeViewModel, Activi
 
         binding.rvRecode.layoutManager = LinearLayoutManager(this)
         binding.rvRecode.adapter = adapter
-        binding.rvRecode.addItemDecoration(DividerItemDecoration(this, 10f.dp2px().toInt(), 0))
+        binding.rvRecode.addItemDecoration(DividerItemDecoration(this, DisplayUtils.dpToPxDefault(10f), 0))
 
         // Any type other than 0 or 1 starts no request, so orderList never emits and the empty
         // view stays as laid out.

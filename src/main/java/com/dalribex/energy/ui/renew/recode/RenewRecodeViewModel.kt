@@ -6,12 +6,11 @@ import com.dalribex.energy.api.renew.RenewRepository
 import com.dalribex.energy.data.entity.renew.RenewRecodeListEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
-import util.deliverErrorMessage
 
 class RenewRecodeViewModel : BaseViewModel() {
-    private val repository = RenewRepository()
+    private val repository = RenewRepository
 
     /**
      * Defaults to 0, matching the launcher's defaultType.
@@ -42,7 +41,7 @@ class RenewRecodeViewModel : BaseViewModel() {
                 }
                 else -> {
                     // Failures without a message are dropped silently.
-                    if (!data.message.isNullOrEmpty()) data.deliverErrorMessage(RetrofitHelper.instance.errorHandler)
+                    if (!data.message.isNullOrEmpty()) m_2.S0(data.message)
                 }
             }
         }
@@ -64,7 +63,7 @@ class RenewRecodeViewModel : BaseViewModel() {
                     CommonApplication.initLibraries()
                 }
                 else -> {
-                    if (!data.message.isNullOrEmpty()) data.deliverErrorMessage(RetrofitHelper.instance.errorHandler)
+                    if (!data.message.isNullOrEmpty()) m_2.S0(data.message)
                 }
             }
         }

@@ -31,7 +31,7 @@ class RentAreaIntroduceDialog :
                 // nothing until confirm.
                 if (isShowRemind && noRemindChecked) {
                     // 勾选了不再提示，记录下来，下次不弹框
-                    PreferenceHelper.setFlag("RENT_OPERATION_AREA_INTRODUCE_REMIND")
+                    PreferenceHelper.markSeen("RENT_OPERATION_AREA_INTRODUCE_REMIND")
                 }
                 dismiss()
                 v.setTag(com.velnono.base.R.id.view_click_tag, currentTime)
@@ -67,7 +67,7 @@ class RentAreaIntroduceDialog :
         fun show(activity: BaseViewBindingActivity?, isShowRemindCheckBox: Boolean) {
             // The saved flag only suppresses launches that offer the checkbox; launches with false
             // are never skipped by it.
-            if (isShowRemindCheckBox && PreferenceHelper.hasFlag("RENT_OPERATION_AREA_INTRODUCE_REMIND")) {
+            if (isShowRemindCheckBox && PreferenceHelper.getBoolean("RENT_OPERATION_AREA_INTRODUCE_REMIND")) {
                 return
             }
             // A null activity shows nothing.

@@ -23,9 +23,9 @@ class InProgressOrderClickListener(
       if (orders.size == 1) {
         val order = orders[0]
         if (order.bikeId > 0) {
-          RentMireBexActivity.startActivity(fragment.requireContext())
+          RentMireBexActivity.Launcher.start(fragment.requireContext())
         } else {
-          MelsaRexOrderDetailsActivity.start2(0, order.orderNo, fragment.requireContext())
+          MelsaRexOrderDetailsActivity.start(0, order.orderNo, fragment.requireContext())
         }
       } else if (orders.size > 1) {
         ARouter.getInstance().build("/app/list").withInt("currentItem", 2).navigation()

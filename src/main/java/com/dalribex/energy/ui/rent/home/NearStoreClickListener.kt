@@ -20,7 +20,7 @@ class NearStoreClickListener(
       // runCatching swallows any failure here, including from getHostActivity, so the timestamp
       // below is still recorded.
       runCatching {
-        val activity = fragment.getHostActivity()
+        val activity = fragment.requireActivity()
         val token = n_2.k
         // A null or empty token sends the user to login instead of the near-store page.
         if (!token.isNullOrEmpty()) {

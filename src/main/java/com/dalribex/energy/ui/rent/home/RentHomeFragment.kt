@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import filtrate.FiltrateState
 import net.fenvomex.ImageLoader
-import text.TextViewHelper
+import app.camera.CameraPreviewHelper
 
 /**
  * 租赁首页：地图 + 附近门店列表
@@ -99,7 +99,7 @@ class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRent
                     } else {
                         itemBinding.tvDistance.visibility = View.VISIBLE
 
-                        TextViewHelper.setConcatenatedText(store.distanceStr, "km", itemBinding.tvDistance)
+                        CameraPreviewHelper.setConcatenatedText(store.distanceStr, "km", itemBinding.tvDistance)
                     }
 
                     itemBinding.tvAddress.text = store.address
@@ -164,7 +164,7 @@ class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRent
             // one at 1500 ms is accepted because 500 > 400.
             if (currentTimeMillis - lastClickTime > 400L) {
                 runCatching {
-                    RentStoreListActivity.launch(requireContext())
+                    RentStoreListActivity.Launcher.start(requireContext())
                 }
                 // The time is stored even if the launch threw, since runCatching swallows the
                 // failure.
@@ -210,7 +210,7 @@ class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRent
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // While paramList is null, parameters are loaded instead of searching. In-progress orders
         // reload on every refresh regardless.
-        if (FiltrateState.paramList==null){
+        if (FiltrateState.selectedCity==null){
             viewModel.getParam()
         }else{
             viewModel.searchNearStore()

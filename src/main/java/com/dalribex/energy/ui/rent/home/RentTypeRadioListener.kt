@@ -6,15 +6,13 @@ import com.dalribex.energy.data.dataenum.RentTypeEnum
 import com.dalribex.energy.databinding.ActivityRentStoreDetailsBinding
 import com.dalribex.energy.ui.rent.mall.store.details.RentStoreDetailsActivity
 import com.dalribex.energy.ui.rent.mall.store.details.RentStoreDetailsViewModel
-import com.dalribex.mebikeapp.feature.usercenter.invoice.inputinfo.InputInvoiceInfoActivity
-import com.dalribex.personal.R as PersonalR
 import filtrate.FiltrateState
 
 /**
- * 统一处理三个页面的 RadioGroup checked 变化：
+ * 统一处理两个页面的 RadioGroup checked 变化：
  * - StoreFiltratePanel (kind = 0)
  * - RentStoreDetailsActivity (kind = 1)
- * - InputInvoiceInfoActivity (kind 为其他值)
+ * (The invoice page handles its own lookup-type radio group.)
  */
 class RentTypeRadioListener(
     private val target: Any,
@@ -22,14 +20,12 @@ class RentTypeRadioListener(
 ) : RadioGroup.OnCheckedChangeListener {
 
     /**
-     * kind picks the cast; a kind that doesn't match the real target throws ClassCastException,
-     * and any kind other than 0 or 1 is treated as the invoice page.
+     * kind picks the cast; a kind that doesn't match the real target throws ClassCastException.
      */
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         when (kind) {
             0 -> handleFiltratePanel(target as StoreFiltratePanel, checkedId)
             1 -> handleStoreDetails(target as RentStoreDetailsActivity, checkedId)
-            else -> handleInvoiceInfo(target as InputInvoiceInfoActivity, checkedId)
         }
     }
 
@@ -87,19 +83,5 @@ class RentTypeRadioListener(
         }
         (activity.binding!! as ActivityRentStoreDetailsBinding)
             .refreshLayout.autoRefresh()
-    }
-
-    /**
-     * Only the two lookup-type ids act; any other id is ignored.
-     */
-    private fun handleInvoiceInfo(activity: InputInvoiceInfoActivity, checkedId: Int) {
-        when (checkedId) {
-            PersonalR.id.lookUpTypeCompanyRadioButton -> {
-                activity.showTaxNumber(true)
-            }
-            PersonalR.id.lookUpTypePersonalRadioButton -> {
-                activity.showTaxNumber(false)
-            }
-        }
     }
 }

@@ -18,7 +18,7 @@ class StoreClickListener(
     val now = System.currentTimeMillis()
     // Ignore repeated clicks within 400 ms
     if (now - lastTime > 400) {
-      RentStoreDetailsActivity.start(store.storeId, null, fragment.context)
+      RentStoreDetailsActivity.Navigator.start(store.storeId, null, fragment.context)
       // Recorded only when a click gets through.
       view.setTag(R.id.view_click_tag, now)
     }

@@ -12,7 +12,7 @@ import filtrate.FiltrateState
 
 /** 租车门店筛选面板 */
 class StoreFiltratePanel(
-    private val binding: LayoutMelsaRexStoreFiltrateBinding,
+    val binding: LayoutMelsaRexStoreFiltrateBinding,
     val takeType: Int // 0=首页样式（clTakeTypeHome）, 其他=列表样式（clTakeTypeList）
 ) {
     /**

@@ -88,7 +88,7 @@ class RentConfirmRenewActivity :
             RecycleViewDivider(
                 this,
                 LinearLayoutManager.HORIZONTAL,
-                DisplayUtils.dp2px(5f),
+                DisplayUtils.dpToPxDefault(5f),
                 DEFAULT_VALUE
             )
         )
@@ -181,7 +181,7 @@ class RentConfirmRenewActivity :
                         // compete.
                         endToEnd = DEFAULT_VALUE
                     }
-                    marginEnd = DisplayUtils.dp2px(10f)
+                    marginEnd = DisplayUtils.dpToPxDefault(10f)
                 }
             }
             // Forces the changed constraints to take effect.

@@ -6,9 +6,8 @@ import com.dalribex.energy.api.rent.RentRepository
 import com.dalribex.energy.data.entity.rent.RentStoreDataEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
-import toast.ResultToast
 
 /**
  * @description 租电-附近网点
@@ -45,7 +44,7 @@ class RentNearStoreViewModel : BaseViewModel() {
                 }
                 -3 -> CommonApplication.initLibraries()
                 else -> if (!result.message.isNullOrEmpty()) {
-                    ResultToast.showMessage(result, RetrofitHelper.instance.context)
+                    m_2.S0(result.message)
                 }
             }
         }

@@ -156,7 +156,7 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
             RecycleViewDivider(
                 this,
                 LinearLayoutManager.HORIZONTAL,
-                DisplayUtils.dp2px(5f),
+                DisplayUtils.dpToPxDefault(5f),
                 0
             )
         )
@@ -224,7 +224,7 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
                 if (zhimaCreditBinding == null) {
                     zhimaCreditBinding = LayoutMelsaRexConfirmOrderZhimaCreditDepositFeeBinding.inflate(LayoutInflater.from(this), null, false)
                     val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-                    layoutParams.topMargin = DisplayUtils.dp2px(10f)
+                    layoutParams.topMargin = DisplayUtils.dpToPxDefault(10f)
                     binding.llContent.addView(zhimaCreditBinding?.root, layoutParams)
                 }
                 zhimaCreditBinding?.apply {
@@ -399,7 +399,7 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
         binding.tvRentAllDuration.updateLayoutParams<ConstraintLayout.LayoutParams> {
             this.u = ConstraintLayout.LayoutParams.UNSET
             this.v = ConstraintLayout.LayoutParams.UNSET
-            this.marginEnd = DisplayUtils.dp2px(10f)
+            this.marginEnd = DisplayUtils.dpToPxDefault(10f)
             if (viewModel.editRentTime == 1) {
                 this.u = binding.ivRentDurationMinus.id
             } else {

@@ -12,8 +12,6 @@ import com.dalribex.energy.data.entity.rent.RentOrderScanBikeInfoEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.data.entity.OrderPrePayEntity
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import errors.showErrorMessage
 import kotlinx.coroutines.launch
 
 class MelsaRexOrderDetailsViewModel : BaseViewModel() {
@@ -56,7 +54,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
             // A null orderId is sent as an empty string rather than skipping the request.
             val result = depositFeeRepository.depositFeeZhima(orderId ?: "")
             hideLoading()
-            when (result.getCode()) {
+            when (result.code) {
                 200 -> {
                     val entity = result.data
                     entity?.run {
@@ -74,7 +72,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        showErrorMessage(result, RetrofitHelper.getInstance().getContext())
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -91,7 +89,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                 // This is set after the first response of any result code and never reset here.
                 loading.value = true
 
-                when (result.getCode()) {
+                when (result.code) {
                     200 -> {
                         val entity = result.data
                         entity?.run {
@@ -125,7 +123,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                     }
                     else -> {
                         if (!result.message.isNullOrEmpty()) {
-                            showErrorMessage(result, RetrofitHelper.getInstance().getContext())
+                            m_2.S0(result.message)
                         }
                     }
                 }
@@ -145,7 +143,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                 // 39: deposit payment, 38: rent payment
                 val status = if (payDeposit) 39 else 38
                 val result = rentRepository.queryRentOrderPayStatus(status, orderId!!)
-                when (result.getCode()) {
+                when (result.code) {
                     200 -> {
                         fetchOrderDetails()
                     }
@@ -173,7 +171,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
             val result = rentRepository.cancelOrder(orderId!!)
             hideLoading()
 
-            when (result.getCode()) {
+            when (result.code) {
                 200 -> {
                     m_2.S0(result.message)
                     fetchOrderDetails()
@@ -183,7 +181,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        showErrorMessage(result, RetrofitHelper.getInstance().getContext())
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -202,7 +200,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
 
             hideLoading()
 
-            when (result.getCode()) {
+            when (result.code) {
                 200 -> {
                     val entity = result.data
                     entity?.run {
@@ -217,7 +215,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        showErrorMessage(result, RetrofitHelper.getInstance().getContext())
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -233,7 +231,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
 
             hideLoading()
 
-            when (result.getCode()) {
+            when (result.code) {
                 200 -> {
                     // Observers are told of the refund before the details reload finishes.
                     refundSuccess.value = true
@@ -245,7 +243,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        showErrorMessage(result, RetrofitHelper.getInstance().getContext())
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -261,7 +259,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
 
             hideLoading()
 
-            when (result.getCode()) {
+            when (result.code) {
                 200 -> {
                     val entity = result.data
                     entity?.run {
@@ -273,7 +271,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        showErrorMessage(result, RetrofitHelper.getInstance().getContext())
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -289,7 +287,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
 
             hideLoading()
 
-            when (result.getCode()) {
+            when (result.code) {
                 200 -> {
                     toastMessage.value = "bindBikeSuccess"
                 }
@@ -298,7 +296,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        showErrorMessage(result, RetrofitHelper.getInstance().getContext())
+                        m_2.S0(result.message)
                     }
                 }
             }

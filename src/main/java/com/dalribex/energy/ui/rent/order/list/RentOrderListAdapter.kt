@@ -48,7 +48,7 @@ class RentOrderListAdapter : RecyclerView.Adapter<RentOrderListAdapter.ViewHolde
          * caller can attach a click listener. When isArrow is set, the arrow is shown and the
          * content text is hidden.
          */
-        fun addRow(title: String, content: String, isArrow: Boolean): ConstraintLayout {
+        fun addRow(title: String, content: String?, isArrow: Boolean): ConstraintLayout {
             val rowBinding = LayoutMallOrderListItemContentBinding.inflate(LayoutInflater.from(itemView.context), null, false)
             val lp = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             rowBinding.also {

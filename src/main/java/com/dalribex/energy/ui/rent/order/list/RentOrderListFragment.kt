@@ -10,8 +10,7 @@ import com.velnono.base.util.DisplayUtils
 import com.velnono.common.R as CommonR
 import com.velnono.common.project.ui.fragment.BaseRefreshFragment
 import com.velnono.common.project.widget.RecycleViewDivider
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class RentOrderListFragment : BaseRefreshFragment<RentOrderListViewModel>() {
     private val adapter: RentOrderListAdapter by lazy {
@@ -56,9 +55,9 @@ class RentOrderListFragment : BaseRefreshFragment<RentOrderListViewModel>() {
     }
 
     /**
-     * This overload loads the next page.
+     * Loads the next page.
      */
-    override fun onRefresh(refreshLayout: RefreshEvent) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.requestList(false)
     }
 
@@ -72,9 +71,9 @@ class RentOrderListFragment : BaseRefreshFragment<RentOrderListViewModel>() {
     }
 
     /**
-     * This overload reloads from page 1.
+     * Reloads from page 1.
      */
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.requestList(true)
     }
 }

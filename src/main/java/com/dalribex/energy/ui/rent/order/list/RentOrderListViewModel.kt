@@ -6,7 +6,7 @@ import com.dalribex.energy.api.rent.RentRepository
 import com.dalribex.energy.data.entity.rent.MelsaRexOrderListEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseRefreshViewModel
-import com.velnono.network.retrofit.RetrofitHelper
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
 
 class RentOrderListViewModel : BaseRefreshViewModel() {
@@ -60,7 +60,7 @@ class RentOrderListViewModel : BaseRefreshViewModel() {
                     }
                     // The error is shown only when the server sent a message.
                     if (response.message.isNullOrEmpty()) return@launch
-                    response.showError(RetrofitHelper.getInstance().requiredInfo)
+                    m_2.S0(response.message)
                 }
             }
         }

@@ -20,7 +20,7 @@ internal class DeliveryTabClickListener(
                 mipmap.tab_send_bike_to_family
             )
             (activity.viewModel as RentStoreDetailsViewModel).takeType = 1
-            (activity.mBinding!! as ActivityRentStoreDetailsBinding).refreshLayout.autoRefresh()
+            activity.binding.refreshLayout.autoRefresh()
             this.view.setTag(R.id.view_click_tag, currentTime)
         }
     }

@@ -36,7 +36,7 @@ internal class RentBikeOrderClickListener(
             } else {
                 null
             }
-            MelsaRexConfirmOrderActivity.Launcher.start(
+            MelsaRexConfirmOrderActivity.ActivityLauncher.start(
                 context,
                 productId,
                 priceId,

@@ -29,7 +29,7 @@ class RentIntroduceDialog : BaseViewBindingDialog<DialogRentIntroduceBinding>() 
      * Screen width minus 50dp; at density 3 a 1080px screen gives 1080 - 150 = 930px.
      */
     override fun getWidth(): Int = DisplayUtils.getScreenWidth(BaseApplication.instance) -
-            DisplayUtils.dp2px(CommonApplication.instance, 50f)
+            DisplayUtils.dpToPx(CommonApplication.instance, 50f)
 
     override fun initViews() {
         val btnConfirm = binding.btnConfirm
@@ -54,7 +54,7 @@ class RentIntroduceDialog : BaseViewBindingDialog<DialogRentIntroduceBinding>() 
                     2 -> {
                         // The no-remind choice is saved only on this final confirm.
                         if (noRemind) {
-                            PreferenceHelper.markRemindShown("RENT_INTRODUCE_REMIND")
+                            PreferenceHelper.markSeen("RENT_INTRODUCE_REMIND")
                         }
                         dismiss()
                     }

@@ -8,14 +8,14 @@ import com.dalribex.energy.data.entity.rent.RentStoreDetailsBikeData
 import com.dalribex.energy.databinding.LayoutRentStoreDetailsBikeListItemBinding
 import net.fenvomex.ImageLoader
 
-class RentStoreBikeListAdapter(private val source: String? = null) : RecyclerView.Adapter<RentStoreBikeListAdapter.ViewHolder>() {
+class RentStoreBikeListAdapter(val source: String? = null) : RecyclerView.Adapter<RentStoreBikeListAdapter.ViewHolder>() {
 
     /**
      * Filled by callers. Changes show only after the adapter is notified.
      */
     val bikes = ArrayList<RentStoreDetailsBikeData>()
 
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     override fun getItemCount(): Int {
         return bikes.size

@@ -24,7 +24,7 @@ import net.fenvomex.ImageLoader
 import util2.ImmersionBarHelper
 import prefs.PreferenceHelper
 import filtrate.FiltrateState
-import topbar.TopBarStyle
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Store details screen: pull-to-refresh reloads the store and its rentable bikes. Load-more is
@@ -49,7 +49,7 @@ class RentStoreDetailsActivity : BaseViewBindingActivity<RentStoreDetailsViewMod
             ivBg.layoutParams = bgLayoutParams
         }
         binding.topBarLayout.let { topBarLayout ->
-            TopBarStyle.setup(topBarLayout)
+            ImmersionBar.setTitleBar(this, topBarLayout)
             topBarLayout.addBackButton(BaseR.mipmap.back_white_icon)?.let { backButton ->
                 backButton.setOnClickListener {
                     // ignore repeated clicks within 400 ms
@@ -67,7 +67,7 @@ class RentStoreDetailsActivity : BaseViewBindingActivity<RentStoreDetailsViewMod
             topBarLayout.setTitle(R.string.store_details)
         }
 
-        ImmersionBarHelper.applyImmersionBarDefaults(this)
+        ImmersionBarHelper.applyImmersionBar(this)
 
         // With no "storeId" extra this stays DEFAULT_STORE_ID, and onRefresh then sends no
         // request.
@@ -100,7 +100,7 @@ class RentStoreDetailsActivity : BaseViewBindingActivity<RentStoreDetailsViewMod
         binding.rbMireBexTimeDay.isChecked = true
         binding.rgMireBexTime.setOnCheckedChangeListener(RentTypeRadioListener(this, 1))
 
-        val rentType = FiltrateState.Companion.rentType
+        val rentType = FiltrateState.rentType
         // A rentType outside these five keeps the day option checked.
         when (rentType) {
             RentTypeEnum.HOUR_RENT.type -> binding.rbMireBexTimeHour.isChecked = true
@@ -110,7 +110,7 @@ class RentStoreDetailsActivity : BaseViewBindingActivity<RentStoreDetailsViewMod
             RentTypeEnum.QUARTER_RENT.type -> binding.rbMireBexTimeQuarter.isChecked = true
         }
 
-        val takeType = FiltrateState.Companion.cityId
+        val takeType = FiltrateState.cityId
         // Any value other than 0 or 1 leaves the tab image unchanged.
         when (takeType) {
             0 -> binding.ivTakeTypeTab.setImageResource(R.mipmap.tab_go_store_take_bike)
@@ -121,7 +121,7 @@ class RentStoreDetailsActivity : BaseViewBindingActivity<RentStoreDetailsViewMod
         // The intro dialog shows only when a plate number was passed and the remind preference
         // returns false.
         if (plateNo.isNullOrEmpty().not()) {
-            if (PreferenceHelper.getNeedsRemind("RENT_INTRODUCE_REMIND").not()) {
+            if (PreferenceHelper.getBoolean("RENT_INTRODUCE_REMIND").not()) {
                 val introduceDialog = RentIntroduceDialog()
                 introduceDialog.show(supportFragmentManager, "RentIntroduceDialog")
             }
@@ -152,10 +152,10 @@ class RentStoreDetailsActivity : BaseViewBindingActivity<RentStoreDetailsViewMod
             bikeListLiveData.observe(this@RentStoreDetailsActivity) { bikeList ->
                 bikeListAdapter?.let { adapter ->
                     val currentTakeType = viewModel.takeType
-                    adapter.dataList.clear()
-                    adapter.takeType = currentTakeType
+                    adapter.bikes.clear()
+                    adapter.selectedIndex = currentTakeType
                     if (bikeList != null) {
-                        adapter.dataList.addAll(bikeList)
+                        adapter.bikes.addAll(bikeList)
                     }
                     adapter.notifyDataSetChanged()
                 }

@@ -7,10 +7,9 @@ import com.dalribex.energy.data.entity.rent.RentStoreDetailsBikeData
 import com.dalribex.energy.data.entity.rent.RentStoreDetailsStoreData
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import filtrate.FiltrateState
 import kotlinx.coroutines.launch
-import message.ResultMessages
+import androidx.activity.m_2
 
 /**
  * Loads store details, the bike list and the rentable count for storeId, and publishes them
@@ -32,9 +31,9 @@ class RentStoreDetailsViewModel: BaseViewModel() {
     /**
      * Read once when the ViewModel is created. Later changes to FiltrateState are not picked up.
      */
-    var takeType: Int = FiltrateState.Companion.cityId
+    var takeType: Int = FiltrateState.cityId
 
-    var rentType: Int = FiltrateState.Companion.rentType
+    var rentType: Int = FiltrateState.rentType
 
     fun getStoreDetails() {
         viewModelScope.launch {
@@ -62,7 +61,7 @@ class RentStoreDetailsViewModel: BaseViewModel() {
                     val message = result.message
                     // Errors with an empty or null message show nothing.
                     if (!message.isNullOrEmpty()) {
-                        ResultMessages.show(result, RetrofitHelper.instance.context)
+                        m_2.S0(result.message)
                     }
                 }
             }

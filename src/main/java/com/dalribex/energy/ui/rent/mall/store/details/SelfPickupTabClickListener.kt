@@ -20,7 +20,7 @@ internal class SelfPickupTabClickListener(
                 mipmap.tab_go_store_take_bike
             )
             (activity.viewModel as RentStoreDetailsViewModel).takeType = 0
-            (activity.mBinding!! as ActivityRentStoreDetailsBinding).refreshLayout.autoRefresh()
+            activity.binding.refreshLayout.autoRefresh()
             // Dropped clicks leave the stored time unchanged, so fast tapping cannot keep
             // extending the window.
             this.view.setTag(R.id.view_click_tag, currentTime)

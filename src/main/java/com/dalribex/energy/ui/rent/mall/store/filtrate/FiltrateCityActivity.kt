@@ -65,7 +65,7 @@ class FiltrateCityActivity :
         // "热门" is placed ahead of A–Z so the first side-bar entry leads to the hot-city header.
         val finalLetters = mutableListOf("热门").apply { addAll(letters) }
         binding.sideIndexBar.setLetters(finalLetters)
-        binding.sideIndexBar.setOnLetterChanged { letter ->
+        binding.sideIndexBar.onLetterChanged = { letter ->
             // 跳转到对应 headerTitle 的位置
             val index = viewModel.cityItems.value?.indexOfFirst { it.headerTitle?.contains(letter) == true || it.headerTitle == letter }
             // With no cityItems value the index is null, which passes this check and scrolls to
@@ -140,9 +140,9 @@ class FiltrateCityActivity :
                     val keyword = s.toString()
                     // 在全部城市中按名称匹配关键字
                     val result = ArrayList<FiltrateCityItemData>()
-                    // If cityGroups is null, an empty result is still passed on, so old matches
+                    // If cities is null, an empty result is still passed on, so old matches
                     // are cleared.
-                    model.cityGroups?.forEach { cityData ->
+                    model.cities?.forEach { cityData ->
                         cityData.list?.forEach { cityItem ->
                             val name = cityItem.name
                             // This is a case-sensitive substring match. Cities with a null name

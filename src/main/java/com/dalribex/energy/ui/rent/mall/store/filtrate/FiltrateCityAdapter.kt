@@ -51,17 +51,9 @@ class FiltrateCityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // dropped. These params set match-parent width and a 50dp height.
                     val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPxDefault(50f))
                     val root = childBinding.root
-                    // 400ms 内的重复点击忽略
-                    root.setOnClickListener {
-                        // The debounce time is kept per child view, so taps on different cities
-                        // are not throttled against each other.
-                        val lastClickTime = root.getTag(R.id.view_click_tag) as? Long ?: 0L
-                        val currentTime = System.currentTimeMillis()
-                        if (currentTime - lastClickTime > 400L) {
-                            onItemClickListener?.invoke(cityItem)
-                            root.setTag(R.id.view_click_tag, currentTime)
-                        }
-                    }
+                    // 400ms 内的重复点击忽略；点击即选定城市。The debounce time is kept per child view,
+                    // so taps on different cities are not throttled against each other.
+                    root.setOnClickListener(FiltrateCityClickListener(root, cityItem, this@FiltrateCityAdapter))
                     llCityName.addView(childBinding.root, layoutParams)
                 }
             }
@@ -71,20 +63,13 @@ class FiltrateCityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Same reason as the list row: recycled flow layouts must be emptied before they
                 // are refilled.
                 flowLayout.removeAllViews()
-                flowLayout.setHorizontalSpacing(DisplayUtils.dpToPxDefault(10f))
+                flowLayout.horizontalSpacing = DisplayUtils.dpToPxDefault(10f)
                 item.content?.forEach { cityItem ->
                     val childBinding = ItemFiltrateHotCityBinding.inflate(LayoutInflater.from(holder.itemView.context), null, false)
                     childBinding.textCityName.text = cityItem.name
                     val root = childBinding.root
-                    // 400ms 内的重复点击忽略
-                    root.setOnClickListener {
-                        val lastClickTime = root.getTag(R.id.view_click_tag) as? Long ?: 0L
-                        val currentTime = System.currentTimeMillis()
-                        if (currentTime - lastClickTime > 400L) {
-                            onItemClickListener?.invoke(cityItem)
-                            root.setTag(R.id.view_click_tag, currentTime)
-                        }
-                    }
+                    // 400ms 内的重复点击忽略；点击即选定城市
+                    root.setOnClickListener(FiltrateCityTagClickListener(root, cityItem, this@FiltrateCityAdapter))
                     flowLayout.addView(childBinding.root)
                 }
             }

@@ -10,9 +10,8 @@ import com.dalribex.energy.data.entity.filtrate.FiltrateCityItemData
 import com.dalribex.energy.data.entity.filtrate.FiltrateCityItemEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
-import netresult.deliverErrorMessage
 
 class FiltrateCityViewModel : BaseViewModel() {
 
@@ -74,7 +73,7 @@ class FiltrateCityViewModel : BaseViewModel() {
                     // message.
                     baseResponse.message?.let {
                         if (it.isNotEmpty()) {
-                            deliverErrorMessage(baseResponse, RetrofitHelper.instance.message)
+                            m_2.S0(it)
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.widget.EditText
 import com.velnono.common.project.ui.BaseViewBindingActivity
 
 class FiltrateFocusChangeListener(
-    private val activity: BaseViewBindingActivity<*>,
+    private val activity: BaseViewBindingActivity<*, *>,
     private val type: Int
 ) : View.OnFocusChangeListener {
     /**

@@ -22,7 +22,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import filtrate.FiltrateState
-import topbar.setupTopBar
+import com.gyf.immersionbar.ImmersionBar
+import androidx.core.content.ContextCompat
 
 /**
  * 门店列表页面
@@ -76,7 +77,7 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
 
 
         binding.run {
-            setupTopBar(binding.topBarLayout)
+            ImmersionBar.setTitleBar(this@RentStoreListActivity, binding.topBarLayout)
             //左侧返回按钮设置
             val backButton: AppCompatImageButton? = binding.topBarLayout.addBackButton(BaseR.mipmap.back_white_icon)
             // addImageButton can return null, so the click listener is only attached to a created
@@ -94,14 +95,14 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
 
             // The activity is passed in here. Its onLoadMore and onRefresh overrides call getListData with false
             // and true.
-            refreshLayout.c0 = this@RentStoreListActivity
+            refreshLayout.setOnRefreshListener(this@RentStoreListActivity)
             refreshLayout.setOnLoadMoreListener(this@RentStoreListActivity)
             refreshLayout.setEnableLoadMore(false)
 
             rvList.layoutManager=LinearLayoutManager(this@RentStoreListActivity)
             rvList.adapter =adapter
             rvList.addItemDecoration(RecycleViewDivider(this@RentStoreListActivity,LinearLayoutManager.VERTICAL,
-                DisplayUtils.dp2px(10F),0))
+                DisplayUtils.dpToPxDefault(10F),0))
 
             // Either filter change first empties the adapter (null data with refresh true), so
             // stores from the old filter never stay on screen.
@@ -199,7 +200,7 @@ class RentStoreListActivity : BaseViewBindingActivity<RentStoreListViewModel,Act
                 if (context !is android.app.Activity){
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                f1.a_2.a_3.b(context, intent, null)
+                ContextCompat.startActivity(context, intent, null)
             }
         }
     }

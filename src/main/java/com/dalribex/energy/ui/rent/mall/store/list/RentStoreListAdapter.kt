@@ -8,11 +8,11 @@ import com.dalribex.energy.R
 import com.dalribex.energy.data.entity.rent.RentStoreDataEntity
 import com.dalribex.energy.databinding.LayoutRentHomeStoreListItemBinding
 import net.fenvomex.ImageLoader
-import util.setConcatenatedText
+import app.camera.CameraPreviewHelper
 
 class RentStoreListAdapter : RecyclerView.Adapter<RentStoreListAdapter.ViewHolder>() {
 
-    private val items = ArrayList<RentStoreDataEntity>()
+    val items = ArrayList<RentStoreDataEntity>()
 
     class ViewHolder(val binding: LayoutRentHomeStoreListItemBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -48,7 +48,7 @@ class RentStoreListAdapter : RecyclerView.Adapter<RentStoreListAdapter.ViewHolde
                 // joined with "km" by setConcatenatedText.
                 if (data.distanceStr!=null&&!data.distanceStr.isNullOrEmpty()){
                     tvDistance.visibility=View.VISIBLE
-                    setConcatenatedText(data.distanceStr,"km",tvDistance)
+                    CameraPreviewHelper.setConcatenatedText(data.distanceStr,"km",tvDistance)
                 }else{
                     tvDistance.visibility=View.GONE
                 }
@@ -58,7 +58,7 @@ class RentStoreListAdapter : RecyclerView.Adapter<RentStoreListAdapter.ViewHolde
                 // Bike views are only written when bikeList is present.
                 if (bikeList!=null){
 
-                    ImageLoader.load(ivBike,0,bikeList.listPic,0)
+                    ImageLoader.loadImage(ivBike,0,bikeList.listPic,0)
                     tvBikeName.text=bikeList.productName
                     tvEndurance.text=bikeList.enduranceStr
                     tvRentPrice.text=bikeList.price
@@ -69,7 +69,7 @@ class RentStoreListAdapter : RecyclerView.Adapter<RentStoreListAdapter.ViewHolde
         }
         val root = holder.binding.root
         // The listener is replaced on every bind so it carries the current position.
-        root.setOnClickListener(StoreClickListener(root, holder, this, position))
+        root.setOnClickListener(DebouncedStoreClickListener(root, holder, this, position))
 
     }
 

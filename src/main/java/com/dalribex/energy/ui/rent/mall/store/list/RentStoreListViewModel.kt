@@ -5,9 +5,8 @@ import com.dalribex.energy.api.rent.RentRepository
 import com.dalribex.energy.data.entity.rent.RentStoreDataEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseRefreshViewModel
-import com.velnono.network.retrofit.RetrofitHelper
+import androidx.activity.m_2
 import filtrate.FiltrateState
-import util.deliverErrorMessage
 
 class RentStoreListViewModel : BaseRefreshViewModel() {
 
@@ -52,7 +51,7 @@ class RentStoreListViewModel : BaseRefreshViewModel() {
             else -> {
                 finishLoading()
                 // Other codes end loading, and the error is delivered only when a message exists.
-                if(!result.message.isNullOrEmpty()){ deliverErrorMessage(result, RetrofitHelper.getInstance().errorCallback) }
+                if(!result.message.isNullOrEmpty()){ m_2.S0(result.message) }
             }
         }
     }

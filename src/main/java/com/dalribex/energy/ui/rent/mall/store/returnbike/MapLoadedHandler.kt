@@ -16,7 +16,7 @@ import app.search.SearchState
  * else the use-bike screen. The activity must match, or the cast throws.
  */
 class MapLoadedHandler(
-    val activity: BaseViewBindingActivity<*>,
+    val activity: BaseViewBindingActivity<*, *>,
     val type: Int
 ) : AMap.OnMapLoadedListener {
 
@@ -82,7 +82,7 @@ class MapLoadedHandler(
                     // Zoom is cut to an Int, e.g. 16.7 becomes 16, and is stored before the
                     // pending data is handled.
                     viewModel.dispatchReduction = binding.mapView.map.cameraPosition.zoom.toInt()
-                    handlePendingData()
+                    flushPendingData()
                 }
             }
         }

@@ -45,7 +45,7 @@ class RentReturnBikeStoreActivity : BaseViewBindingActivity<RentReturnBikeStoreV
     private val intentType: Int by lazy { intent.getIntExtra("intentType", defaultIntentType) }
     val rentRentBikeStoreMapImpl: StoreMapController by lazy { StoreMapController(binding.mapView) }
 
-    private val storeItemBindings = mutableListOf<LayoutRentGoStoreReturnBikeStoreItemBinding>()
+    val storeItemBindings = mutableListOf<LayoutRentGoStoreReturnBikeStoreItemBinding>()
 
     override fun getLayoutId(): Int = R.layout.activity_rent_go_store_return_bike
 

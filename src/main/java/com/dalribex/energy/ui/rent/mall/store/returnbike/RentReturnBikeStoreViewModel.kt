@@ -6,9 +6,8 @@ import com.dalribex.energy.api.rent.RentRepository
 import com.dalribex.energy.data.entity.rent.RentReturnBikeStoreEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
-import toast.NetResultToast
 
 /** 还车门店列表页viewModel */
 class RentReturnBikeStoreViewModel : BaseViewModel() {
@@ -46,7 +45,7 @@ class RentReturnBikeStoreViewModel : BaseViewModel() {
                 else -> {
                     // Other failures show a toast only when the server sent a message.
                     if (!response.message.isNullOrEmpty()) {
-                        NetResultToast.show(response, RetrofitHelper.instance.context)
+                        m_2.S0(response.message)
                     }
                 }
             }

@@ -3,6 +3,7 @@ package com.dalribex.energy.ui.rent.mall.store.returnbike
 import android.view.View
 import android.widget.TextView
 import analytics.AnalyticsManager
+import com.dalribex.energy.data.entity.rent.RentReturnBikeStoreEntity
 
 class ReturnStoreConfirmListener(
     val view: TextView,
@@ -13,14 +14,13 @@ class ReturnStoreConfirmListener(
         val lastClickTime = view.getTag(com.velnono.base.R.id.view_click_tag) as? Long ?: 0L
         val currentClickTime = System.currentTimeMillis()
         if (currentClickTime - lastClickTime > 400) {
-            val viewModel = activity.getViewModel() as RentReturnBikeStoreViewModel
+            val viewModel = activity.viewModel
             val selectedStore = viewModel.selectedStore
             // With no store selected the tap does nothing, yet it still starts the 400 ms window.
             if (selectedStore != null) {
                 // The store is posted on "returnBikeStoreData" before the screen closes.
-                AnalyticsManager.EventLogger.instance
-                    .channel("returnBikeStoreData")
-                    .post(selectedStore)
+                AnalyticsManager.EventLogger.getLiveData<RentReturnBikeStoreEntity>("returnBikeStoreData")
+                    .value = selectedStore
                 activity.finish()
             }
             view.setTag(com.velnono.base.R.id.view_click_tag, currentClickTime)

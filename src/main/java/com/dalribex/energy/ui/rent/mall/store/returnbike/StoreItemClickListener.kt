@@ -25,7 +25,7 @@ class StoreItemClickListener(
                 if (it == itemBinding) {
                     it.parentView.setBackgroundResource(com.velnono.common.R.drawable.radius_white_stroke_f70000)
                     // 更新地图覆盖物
-                    val controller = activity.getMapController()
+                    val controller = activity.rentRentBikeStoreMapImpl
                     // The old marker is reset first. If no marker has this storeId, selectedMarker
                     // still points to that old marker, now shown as normal.
                     controller.selectedMarker?.setIcon(
@@ -40,7 +40,7 @@ class StoreItemClickListener(
                             controller.selectedMarker = marker
                         }
                     }
-                    val viewModel = activity.getViewModel() as RentReturnBikeStoreViewModel
+                    val viewModel = activity.viewModel
                     // This is the store the confirm button sends back.
                     viewModel.selectedStore = entity
                 } else {

@@ -36,7 +36,7 @@ class StoreMapController(
             if (firstLocate) {
                 firstLocate = false
                 try {
-                    mapView.map.animateCamera(CameraUpdateFactory.newLatLng(latLng), 500, MapAnimationCallback(this))
+                    mapView.map.animateCamera(CameraUpdateFactory.newLatLng(latLng), 500, StoreMapCameraCallback(this))
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
