@@ -21,7 +21,7 @@ import com.velnono.common.R as CommonR
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import analytics.AnalyticsManager
-import imageloader.loadImage
+import net.fenvomex.ImageLoader
 import kotlinx.coroutines.launch
 
 /**
@@ -45,29 +45,14 @@ class ApplyReturnOrderActivity : BaseViewBindingActivity<ApplyReturnOrderViewMod
         viewModel.orderId = intent.getStringExtra("orderNo").orEmpty()
         productId = intent.getIntExtra("productId", 0)
 
-        binding.llStoreSelect.setDebouncedClick {
-            // The store picker opens only when the pre response carried a store; otherwise the tap
-            // does nothing.
-            selectedStore?.let { select ->
-                val intent = Intent(this, SelectStoreActivity::class.java)
-                intent.putExtra("select", select)
-                startActivity(intent)
-            }
-        }
-        binding.tvReturnTime.setDebouncedClick {
-            ReturnTimeSelectTimeDialog.show(this) {
-                viewModel.returnTime.value = it
-                binding.tvReturnTime.text = it
-                binding.tvReturnTime.setTextColor(ContextCompat.getColor(this, CommonR.color.text_first_color))
-            }
-        }
-        binding.btnSubmit.setDebouncedClick {
-            viewModel.confirmApplyReturn()
-        }
+        // The store picker lists the return stores for this product.
+        binding.llStoreSelect.setOnClickListener(ReturnStoreClickListener(binding.llStoreSelect, this))
+        binding.tvReturnTime.setOnClickListener(ReturnDateClickListener(binding.tvReturnTime, this))
+        binding.btnSubmit.setOnClickListener(SubmitClickListener(binding.btnSubmit, this))
 
         viewModel.showLoading("玩命加载中...")
         viewModel.viewModelScope.launch {
-            viewModel.applyReturnOrderPre(0)
+            viewModel.getApplyReturnOrderPre(0)
         }
     }
 
@@ -87,19 +72,15 @@ class ApplyReturnOrderActivity : BaseViewBindingActivity<ApplyReturnOrderViewMod
                 val tvViewParks = rb.findViewById<TextView>(R.id.tvViewParks)
                 val ivArrow = rb.findViewById<ImageView>(R.id.ivArrow)
 
-                ivIcon.loadImage(0, item.icon ?: "", 0)
+                ImageLoader.loadImage(ivIcon, 0, item.icon ?: "", 0)
                 tvTitle.text = item.title
                 tvDesc.text = item.desc
 
                 if (item.type == 2) {
                     tvViewParks.visibility = View.VISIBLE
                     ivArrow.visibility = View.VISIBLE
-                    tvViewParks.setDebouncedClick {
-                        StoreAreaDialog.show(this)
-                    }
-                    ivArrow.setDebouncedClick {
-                        StoreAreaDialog.show(this)
-                    }
+                    tvViewParks.setOnClickListener(StoreAreaClickListener(tvViewParks, this))
+                    ivArrow.setOnClickListener(StoreAreaImageClickListener(ivArrow, this))
                 }
 
                 rb.tag = item.type
@@ -152,6 +133,7 @@ class ApplyReturnOrderActivity : BaseViewBindingActivity<ApplyReturnOrderViewMod
         }
 
         viewModel.confirmResult.observe(this) { response ->
+            response ?: return@observe
             //1:成功 0:失败
             when (response.returnStatus) {
                 0 -> {
@@ -190,8 +172,8 @@ class ApplyReturnOrderActivity : BaseViewBindingActivity<ApplyReturnOrderViewMod
         // A store delivered under this sticky key replaces the labels filled from the pre response
         // and sets storeId. selectedStore is not changed here, so the picker still opens with the
         // pre-response store.
-        AnalyticsManager.eventLogger
-            .getStickyData<RentReturnBikeStoreEntity>("returnBikeStoreData")
+        AnalyticsManager.EventLogger
+            .getLiveData<RentReturnBikeStoreEntity>("returnBikeStoreData")
             .observe(this) {
                 viewModel.storeId.value = it.storeId
                 binding.tvStoreName.text = it.storeName ?: ""
@@ -202,7 +184,7 @@ class ApplyReturnOrderActivity : BaseViewBindingActivity<ApplyReturnOrderViewMod
     //切换还车类型
     fun updateReturnTypeUi(
         type: Int?,
-        details: List<String>?,
+        details: List<String?>?,
         detailTitle: String?,
     ) {
         // A type other than 1 or 2, including null, leaves the previous layout as it was.
@@ -258,7 +240,7 @@ class ApplyReturnOrderActivity : BaseViewBindingActivity<ApplyReturnOrderViewMod
     override fun onDestroy() {
         // This clears the sticky entry that initObserver listens to, so it lives only as long as
         // this screen.
-        AnalyticsManager.eventLogger.removeStickyData("returnBikeStoreData")
+        AnalyticsManager.EventLogger.removeObserver("returnBikeStoreData")
         super.onDestroy()
     }
 }

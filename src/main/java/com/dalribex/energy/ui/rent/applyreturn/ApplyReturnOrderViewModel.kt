@@ -7,8 +7,6 @@ import com.dalribex.energy.data.response.ApplyReturnOrderPreResponse
 import com.dalribex.energy.data.response.ConfirmSelfReturnResponse
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import errors.NetErrorHelper
 
 /**
  * 还车申请 ViewModel
@@ -43,10 +41,7 @@ class ApplyReturnOrderViewModel : BaseViewModel() {
                 storeId.value = it.store?.storeId ?: 0
             }
             -3 -> CommonApplication.initLibraries()
-            else -> if (!result.message.isNullOrEmpty()) NetErrorHelper.deliverErrorMessage(
-                result,
-                RetrofitHelper.instance.getRequiredInfo()
-            )
+            else -> if (!result.message.isNullOrEmpty()) m_2.S0(result.message)
         }
     }
 
@@ -58,10 +53,7 @@ class ApplyReturnOrderViewModel : BaseViewModel() {
                 confirmResult.value = it
             }
             -3 -> CommonApplication.initLibraries()
-            else -> if (!result.message.isNullOrEmpty()) NetErrorHelper.deliverErrorMessage(
-                result,
-                RetrofitHelper.instance.getRequiredInfo()
-            )
+            else -> if (!result.message.isNullOrEmpty()) m_2.S0(result.message)
         }
     }
 
@@ -78,10 +70,7 @@ class ApplyReturnOrderViewModel : BaseViewModel() {
                 submitSuccess.value = true
             }
             -3 -> CommonApplication.initLibraries()
-            else -> if (!result.message.isNullOrEmpty()) NetErrorHelper.deliverErrorMessage(
-                result,
-                RetrofitHelper.instance.getRequiredInfo()
-            )
+            else -> if (!result.message.isNullOrEmpty()) m_2.S0(result.message)
         }
     }
 }

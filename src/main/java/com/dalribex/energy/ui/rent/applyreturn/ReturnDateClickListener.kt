@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import com.dalribex.energy.dialog.RentOrderDateSelectDialog
 import com.velnono.base.R
+import androidx.core.content.ContextCompat
+import com.velnono.common.R as CommonR
 
 /**
  * 选择还车日期时间（防抖）
@@ -21,8 +23,11 @@ class ReturnDateClickListener(
 
         // The date listener is set on the dialog instance that show returns, and the picked value
         // reaches the activity through it.
-        RentOrderDateSelectDialog.show(activity.supportFragmentManager, true).dateSelectListener =
-            ApplyReturnOrderActivityDateListener(activity)
+        RentOrderDateSelectDialog.show(activity.supportFragmentManager, true).onDateSelected = {
+            activity.viewModel.returnTime.value = it
+            activity.binding.tvReturnTime.text = it
+            activity.binding.tvReturnTime.setTextColor(ContextCompat.getColor(activity, CommonR.color.text_first_color))
+        }
         view.setTag(R.id.view_click_tag, currentTimeMillis)
     }
 }

@@ -25,10 +25,10 @@ class ReturnTypeClickListener(
                 )
             }
 
-            (activity.getViewModel() as ApplyReturnOrderViewModel).confirmStatus.setValue(returnType.type)
+            activity.viewModel.confirmStatus.setValue(returnType.type)
 
             activity.selectedStore?.let { store ->
-                (activity.getViewModel() as ApplyReturnOrderViewModel).storeId.setValue(store.storeId)
+                activity.viewModel.storeId.setValue(store.storeId)
                 activity.binding.tvStoreName.text = store.storeName ?: ""
                 activity.binding.tvStoreAddress.text = store.address ?: ""
             }

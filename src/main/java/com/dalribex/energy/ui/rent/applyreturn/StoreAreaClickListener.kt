@@ -24,7 +24,7 @@ class StoreAreaClickListener(
         activity.viewModel.preResponse.value?.store?.let {
             RentReturnAreaViewActivity.Launcher.start(
                 storeId = it.storeId,
-                activity = activity
+                context = activity
             )
         }
         view.setTag(R.id.view_click_tag, currentTimeMillis)

@@ -6,8 +6,6 @@ import android.content.Context
 import android.view.View
 
 import com.alibaba.fastjson.JSON
-import com.dalribex.mebikeapp.feature.exclusive.powerStation.PowerStationAdapter
-import com.dalribex.mebikeapp.feature.exclusive.shopping.select_backaddress.SelectBackAddressAdapter
 import com.dalribex.mebikeapp.feature.join.record.JoinRecordListAdapter
 import com.dalribex.mebikeapp.feature.main.BaseResponseCallback
 import com.dalribex.mebikeapp.feature.main.MainPresenter
@@ -56,14 +54,6 @@ class ItemClickDispatcher(val position: Int, val type: Int, val target: Any) : V
                 }
                 editor.apply()
             }
-            1 -> {
-                val adapter = target as PowerStationAdapter
-                adapter.childClickListener?.onItemChildClick(position, view)
-            }
-            2 -> {
-                val adapter = target as SelectBackAddressAdapter
-                adapter.childClickListener?.onItemChildClick(position, view)
-            }
             3 -> {
                 val adapter = target as JoinRecordListAdapter
                 adapter.childClickListener?.onItemChildClick(position, view)
@@ -73,7 +63,7 @@ class ItemClickDispatcher(val position: Int, val type: Int, val target: Any) : V
                 // The full refresh lets the previously selected row redraw as unselected.
                 adapter.selectedPosition = position
                 adapter.notifyDataSetChanged()
-                val itemClickListener = adapter.onItemClickListener
+                val itemClickListener = adapter.clickListener
                 if (itemClickListener != null) {
                     val type = adapter.items[position].code
                     // The listener must be a ServiceItemListener, and the dialog's listener a

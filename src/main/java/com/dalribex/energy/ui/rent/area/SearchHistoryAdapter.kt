@@ -14,8 +14,8 @@ import com.dalribex.energy.data.entity.rent.SearchReturnAreaEntity
  * dataList is held by reference, so deletions here also change the caller's list.
  */
 class SearchHistoryAdapter(
-    private val context: Context,
-    private val dataList: ArrayList<SearchReturnAreaEntity>
+    val context: Context,
+    val dataList: ArrayList<SearchReturnAreaEntity>
 ) : RecyclerView.Adapter<SearchHistoryAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -29,14 +29,9 @@ class SearchHistoryAdapter(
         val item = dataList[position]
         holder.nameText.text = item.areaName
 
-        holder.deleteIcon.setOnClickListener {
-            // position is the one captured at bind time.
-            dataList.removeAt(position)
-            notifyItemRemoved(position)
-            // Rebinds the rows after the removed one so their delete listeners capture the shifted
-            // positions.
-            notifyItemRangeChanged(position, dataList.size)
-        }
+        // position is the one captured at bind time; the dispatcher also rewrites the stored
+        // history, so a deleted entry stays deleted.
+        holder.deleteIcon.setOnClickListener(ItemClickDispatcher(position, 0, this))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -111,7 +111,7 @@ class RentRequestReturnBikeDialog : BaseViewBindingDialog<DialogRentRequestRetur
             if (thisClickTime - lastClickTime > 400L) {
                 // Shown through the child fragment manager, so the picker belongs to this dialog.
                 // The chosen text is written straight into the time field.
-                RentOrderDateSelectDialog.DateSelectDialogLauncher.show(
+                RentOrderDateSelectDialog.show(
                     dialog.childFragmentManager,
                     true
                 ).onDateSelected = {

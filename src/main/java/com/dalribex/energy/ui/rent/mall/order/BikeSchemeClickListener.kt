@@ -17,9 +17,9 @@ class BikeSchemeClickListener(private val view: ConstraintLayout, private val ad
         val itemList: ArrayList<RentBikeSchemeData> = adapter.schemes
         // Clear every scheme first so only the item at position stays checked.
         itemList.forEach {
-            it.setChecked(0)
+            it.checked = 0
         }
-        itemList[this.position].setChecked(1)
+        itemList[this.position].checked = 1
         // Every row's checked state may have changed, so the whole list is redrawn.
         adapter.notifyDataSetChanged()
         adapter.schemeClickListener?.invoke(itemList[this.position])

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.clicks.click
 import app.ui.clicks.postDeferred
 import app.ui.counter.QuantityStepper
 import com.alibaba.android.arouter.launcher.ARouter
@@ -31,16 +30,15 @@ import com.gyf.immersionbar.ImmersionBar
 import com.velnono.base.R as BaseR
 import com.velnono.base.util.DisplayUtils
 import com.velnono.base.util.HighlightText
-import com.velnono.base.util.highlightSpans
-import com.velnono.base.util.highlightText
 import com.velnono.common.data.response.PromoCodeEntity
 import com.velnono.common.project.data.dateenum.RequestResultCodeEnum
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import com.velnono.common.project.widget.RecycleViewDivider
-import com.velnono.common.user.UserSharedPreference
 import com.velnono.common.utils.RouteNavigator
-import imageloader.setImage
+import net.fenvomex.ImageLoader
+import androidx.activity.m_2
+import androidx.activity.n_2
 import prefs.PreferenceHelper
 import melsarex.confirmorder.InsuranceSection
 import melsarex.confirmorder.OrderRuleSection
@@ -51,7 +49,7 @@ import melsarex.confirmorder.OrderRuleSection
 class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrderViewModel, ActivityMelsaRexConfirmOrderBinding>() {
 
     private var isShowIntroduce = false
-    private var isDataLoaded = false
+    var isDataLoaded = false
 
     private var zhimaCreditBinding: LayoutMelsaRexConfirmOrderZhimaCreditDepositFeeBinding? = null
     private var takeBikeInfoBinding: LayoutRentSchemeTakeBikeInfoBinding? = null
@@ -110,43 +108,27 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
 
         // 导航栏
         binding.topBarLayout.postDeferred()
-        binding.topBarLayout.addBackButton(BaseR.mipmap.back_white_icon)?.click {
-            finish()
+        binding.topBarLayout.addBackButton(BaseR.mipmap.back_white_icon)?.let {
+            it.setOnClickListener(BackClickListener(it, this))
         }
         binding.topBarLayout.setTitleTextColor(BaseR.color.white_color)
         binding.topBarLayout.setTitle(R.string.confirm_order_page)
 
-        binding.tvRentAgree.click {
-            viewModel.isSelectAgree = !viewModel.isSelectAgree
-            if (viewModel.isSelectAgree) {
-                binding.ivAgreeIcon.setImageResource(R.mipmap.select_tips_icon)
-            } else {
-                binding.ivAgreeIcon.setImageResource(R.mipmap.uncheck_tips_icon)
-            }
-        }
-        // The icon forwards to the text so both toggle the same isSelectAgree flag and icon.
-        binding.ivAgreeIcon.click {
-            binding.tvRentAgree.performClick()
-        }
+        // The text and the icon toggle the same agreement flag (isDataLoaded) and icon.
+        binding.tvRentAgree.setOnClickListener(AgreeToggleClickListener(binding.tvRentAgree, this))
+        binding.ivAgreeIcon.setOnClickListener(AgreeIconClickListener(binding.ivAgreeIcon, this))
         // Called before any insurance data exists, so the page starts with the two-agreement text.
         refreshAgreeRule()
-        binding.llRecommend.click {
-            RouteNavigator.openPromoCodeInputPage(0, viewModel.isNewUser, viewModel.productId, true, this)
-        }
+        // 扫码填写推荐人（结果回到 onActivityResult）
+        binding.llRecommend.setOnClickListener(ScanClickListener(binding.llRecommend, this))
         // 查看车辆详情
-        binding.tvCheckBikeDetails.click {
-            RouteNavigator.openProductDetailsPage(viewModel.productId)
-        }
+        binding.tvCheckBikeDetails.setOnClickListener(PictureClickListener(binding.tvCheckBikeDetails, this))
         // 导航到门店
-        binding.ivNavigator.click {
-            viewModel.storeData.value?.let { RouteNavigator.openStoreNavigation(it) }
-        }
-        binding.tvPay.click { viewModel.requestOrderSubmit() }
+        binding.ivNavigator.setOnClickListener(MapClickListener(binding.ivNavigator, this))
+        binding.tvPay.setOnClickListener(SubmitOrderClickListener(binding.tvPay, this))
 
-        // 点击查看门店配送服务
-        binding.llReturnBikeStore.click {
-            RouteNavigator.openStoreDeliveryServicePage(viewModel.schemeType, 0)
-        }
+        // 选择还车门店
+        binding.llReturnBikeStore.setOnClickListener(ReturnStoreClickListener(binding.llReturnBikeStore, this))
 
         // 车价档位的列表
         binding.rvRentScheme.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -191,13 +173,13 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
 
     override fun initObserver() {
         viewModel.productData.observe(this) {
-            setImage(0, binding.ivBikeImg, it.listPic)
+            ImageLoader.loadImage(0, binding.ivBikeImg, it.listPic)
             binding.tvBikeName.text = it.productName
             binding.tvExtensionMileage.text = it.enduranceStr
             binding.tvReturnBikeStore.text = viewModel.remoteReturnStoreDesc
         }
-        viewModel.logoList.observe(this) {
-            orderDetailsPage.setLogoData(it)
+        viewModel.orderRuleList.observe(this) {
+            orderDetailsPage.showRules(it)
         }
 
         viewModel.storeData.observe(this) {
@@ -206,7 +188,8 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
         }
 
         viewModel.bikeSchemeList.observe(this) {
-            rentSchemeAdapter.setSchemeData(it)
+            rentSchemeAdapter.schemes.apply { clear(); addAll(it) }
+            rentSchemeAdapter.notifyDataSetChanged()
             // Re-applied so the duration row reflects the view model's state after the new scheme
             // list arrives.
             refreshRentDuration()
@@ -234,7 +217,7 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
                     // Highlighting needs both the full text and the highlighted part; otherwise
                     // desc is shown plain, possibly empty.
                     if (!depositBean.desc.isNullOrEmpty() && !depositBean.descHighL.isNullOrEmpty()) {
-                        tvCreditIntroduce.highlightText(depositBean.desc, R.color.color_148FFF, depositBean.descHighL)
+                        m_2.P0(tvCreditIntroduce, depositBean.desc, R.color.color_148FFF, depositBean.descHighL)
                     } else {
                         tvCreditIntroduce.text = depositBean.desc
                     }
@@ -243,11 +226,11 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
         }
 
         viewModel.serviceRuleList.observe(this) {
-            orderDetailsPage.setRuleData(it)
+            orderDetailsPage.showMatingServices(it)
         }
 
-        viewModel.rentDataChanged.observe(this) {
-            binding.tvRentAllDuration.text = viewModel.rentAllDurationDesc
+        viewModel.rentDataLoaded.observe(this) {
+            binding.tvRentAllDuration.text = viewModel.rentTime
             // pickUpType 0 fills the pickup panel and 1 the delivery panel; any other value
             // updates neither.
             when (viewModel.pickUpType) {
@@ -284,15 +267,7 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
 
                         // The click handler is reassigned on every emission. A picked time is
                         // stored, shown and then fed into a new calculation.
-                        tvTakeBikeTime.click {
-                            val takeBikeDateDialog = TakeBikeDateDialog()
-                            takeBikeDateDialog.setDateSelectedListener { time ->
-                                viewModel.pickUpTime = time
-                                takeBikeInfoBinding?.tvTakeBikeTime?.text = viewModel.pickUpTime
-                                viewModel.calculateRentData()
-                            }
-                            takeBikeDateDialog.show(supportFragmentManager, "MoreRentScheme")
-                        }
+                        tvTakeBikeTime.setOnClickListener(TakeBikeDateClickListener(tvTakeBikeTime, this@MelsaRexConfirmOrderActivity))
                     }
                 }
                 // 配送
@@ -316,16 +291,8 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
                             tvDeliveryMoney.visibility = View.GONE
                             tvDeliveryMoneyTitle.visibility = View.GONE
                         }
-                        tvSendBikeTime.click {
-                            val takeBikeDateDialog = TakeBikeDateDialog()
-                            takeBikeDateDialog.setDateSelectedListener {
-                                viewModel.calculateRentData()
-                            }
-                            takeBikeDateDialog.show(supportFragmentManager, "MoreRentScheme")
-                        }
-                        tvSendBikeAddress.click {
-                            RouteNavigator.openShippingAddressPage()
-                        }
+                        tvSendBikeTime.setOnClickListener(SendBikeDateClickListener(tvSendBikeTime, this@MelsaRexConfirmOrderActivity))
+                        tvSendBikeAddress.setOnClickListener(ShippingAddressClickListener(tvSendBikeAddress, this@MelsaRexConfirmOrderActivity))
                     }
                 }
             }
@@ -336,7 +303,7 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
             refreshRentDuration()
         }
 
-        viewModel.requestError.observe(this) {
+        viewModel.submitErrorResult.observe(this) {
             // Code 473 opens the real-name dialog and routes its submitted details to
             // realNameAuth. The dialog is kept so a later success can dismiss it. Code 7001 shows
             // the server message centred; other codes are not handled here.
@@ -363,8 +330,8 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
             realNameDialog = null
         }
         // 提交订单成功跳转订单详情页面
-        viewModel.orderSubmitResult.observe(this) { bean ->
-            MelsaRexOrderDetailsActivity.ActivityLauncher.start(1, bean.orderNo, this)
+        viewModel.submitOrderData.observe(this) { bean ->
+            MelsaRexOrderDetailsActivity.start(1, bean.orderNo, this)
             // The confirm page closes once the order details page is opened, so going back does
             // not return to an already submitted order.
             finish()
@@ -397,13 +364,13 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
         // Both end constraints are cleared before one is set, so switching editability never
         // leaves the total-duration text anchored to both the minus button and the parent.
         binding.tvRentAllDuration.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            this.u = ConstraintLayout.LayoutParams.UNSET
-            this.v = ConstraintLayout.LayoutParams.UNSET
+            this.endToStart = ConstraintLayout.LayoutParams.UNSET
+            this.endToEnd = ConstraintLayout.LayoutParams.UNSET
             this.marginEnd = DisplayUtils.dpToPxDefault(10f)
             if (viewModel.editRentTime == 1) {
-                this.u = binding.ivRentDurationMinus.id
+                this.endToStart = binding.ivRentDurationMinus.id
             } else {
-                this.v = ConstraintLayout.LayoutParams.PARENT_ID
+                this.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             }
         }
         binding.tvRentAllDuration.requestLayout()
@@ -412,10 +379,10 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
             // change writes rentCount before recalculating, so the view model prices the new
             // count.
             QuantityStepper.bindStepper(
-                tvText = binding.tvRentDuration,
-                ivAdd = binding.ivRentDurationAdd,
-                ivMinus = binding.ivRentDurationMinus,
-                maxValue = 999,
+                textView = binding.tvRentDuration,
+                addView = binding.ivRentDurationAdd,
+                minusView = binding.ivRentDurationMinus,
+                maxCount = 999,
                 unit = viewModel.unit
             ) { newValue ->
                 viewModel.rentCount = newValue
@@ -430,18 +397,18 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
         // The insurance notice link is included only when the insurance data asks for the plan.
         // Before that data arrives the value is null and the two-link text is used.
         if (insuranceData != null && insuranceData.showInsurancePlan == 1) {
-            binding.tvRentAgreeRule.highlightSpans(
+            m_2.Q0(binding.tvRentAgreeRule,
                 "《电动车租赁用户协议》 《投保须知》《租赁免责申明》",
                 R.color.color_F70000,
-                HighlightText("《电动车租赁用户协议》") { RouteNavigator.openWebPage("电动车租赁用户协议", viewModel.leaseAgreement) },
-                HighlightText("《投保须知》") { RouteNavigator.openWebPage("投保须知", viewModel.insuranceNotice) },
-                HighlightText("《租赁免责申明》") { RouteNavigator.openWebPage("租赁免责申明", viewModel.leaseExemptionStatement) })
+                HighlightText("《电动车租赁用户协议》") { RouteNavigator.openWebPage("电动车租赁用户协议", viewModel.leaseAgreement ?: "") },
+                HighlightText("《投保须知》") { RouteNavigator.openWebPage("投保须知", viewModel.insuranceNotice ?: "") },
+                HighlightText("《租赁免责申明》") { RouteNavigator.openWebPage("租赁免责申明", viewModel.leaseExemptionStatement ?: "") })
         } else {
-            binding.tvRentAgreeRule.highlightSpans(
+            m_2.Q0(binding.tvRentAgreeRule,
                 "《电动车租赁用户协议》《租赁免责申明》",
                 R.color.color_F70000,
-                HighlightText("《电动车租赁用户协议》") { RouteNavigator.openWebPage(url = viewModel.leaseAgreement) },
-                HighlightText("《租赁免责申明》") { RouteNavigator.openWebPage("租赁免责申明", viewModel.leaseExemptionStatement) })
+                HighlightText("《电动车租赁用户协议》") { RouteNavigator.openWebPage(url = viewModel.leaseAgreement ?: "") },
+                HighlightText("《租赁免责申明》") { RouteNavigator.openWebPage("租赁免责申明", viewModel.leaseExemptionStatement ?: "") })
         }
     }
 
@@ -458,7 +425,7 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
         }
     }
 
-    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val promoCode = result.data?.getParcelableExtra<PromoCodeEntity>("data")
             if (promoCode != null) {
@@ -486,7 +453,7 @@ class MelsaRexConfirmOrderActivity : BaseViewBindingActivity<MelsaRexConfirmOrde
             }
             // Without a login token the login route is opened instead, and this page is not
             // started.
-            if (UserSharedPreference.token.isNullOrEmpty()) {
+            if (n_2.k.isNullOrEmpty()) {
                 try {
                     ARouter.getInstance().build("/app/login").with(null).navigation()
                 } catch (e: Exception) {

@@ -17,10 +17,9 @@ import com.velnono.common.CommonApplication
 import com.velnono.common.data.response.PromoCodeEntity
 import com.velnono.common.project.data.dateenum.RequestResultCodeEnum
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
+import androidx.activity.m_2
 import com.velnono.network.retrofit.data.NetResult
 import kotlinx.coroutines.launch
-import util.dispatchError
 
 class MelsaRexConfirmOrderViewModel : BaseViewModel() {
 
@@ -44,12 +43,12 @@ class MelsaRexConfirmOrderViewModel : BaseViewModel() {
     val insuranceData = MutableLiveData<MelsaRexInsuranceData>()
 
     // 其他参数
-    var cityId = 0
-    var shopId = 0
+    var productId = 0
+    var pickUpType = 0
     var priceId = 0
-    var paymentMode = 0
+    var grouponId = 0
     var rentCount = 1
-    var orderRemark: String? = null
+    var plateNo: String? = null
     var promoCode: PromoCodeEntity? = null
     var editRentTime = 0
 
@@ -144,7 +143,7 @@ class MelsaRexConfirmOrderViewModel : BaseViewModel() {
             showLoading("玩命加载中...")
             // Only priceId, rentCount and insurancePlanId are snapshotted. The other arguments are
             // read from the fields as they are right now.
-            val rsp = rentRepository.calculateRentData(shopId, currentPriceId, currentRentCount, pickUpTime, currentInsurancePlanId, paymentMode)
+            val rsp = rentRepository.calculateRentData(pickUpType, currentPriceId, currentRentCount, pickUpTime, currentInsurancePlanId, grouponId)
             hideLoading()
             when (rsp.code) {
                 -3 -> {
@@ -185,7 +184,7 @@ class MelsaRexConfirmOrderViewModel : BaseViewModel() {
                     if(rsp.message.isNullOrEmpty()){
                         return@launch
                     }
-                    dispatchError(rsp, RetrofitHelper.instance.errorCallback)
+                    m_2.S0(rsp.message)
                 }
             }
         }
@@ -195,7 +194,7 @@ class MelsaRexConfirmOrderViewModel : BaseViewModel() {
     fun getConfirmOrderDetails() {
         viewModelScope.launch {
             showDefaultLoading()
-            val rsp = rentRepository.getMelsaRexOrderConfirmDetails(cityId, shopId, priceId, paymentMode)
+            val rsp = rentRepository.getMelsaRexOrderConfirmDetails(productId, pickUpType, priceId, grouponId)
             hideLoading()
             when (rsp.code) {
                 -3 -> {
@@ -282,11 +281,41 @@ class MelsaRexConfirmOrderViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!rsp.message.isNullOrEmpty()) {
-                        dispatchError(rsp, RetrofitHelper.instance.errorCallback)
+                        m_2.S0(rsp.message)
                     }
                 }
             }
         }
+    }
+
+    // 提交订单（需实名认证时服务端返回 473）
+    fun requestOrderSubmit() {
+                    viewModelScope.launch {
+                        showDefaultLoading()
+                        val rsp = rentRepository.submitRentOrder(priceId, productId, pickUpType, pickUpTime, rentCount,deliveryDoorAddressId,
+                            insurancePlanId, promoCode?.promoId ?: 0, grouponId, plateNo)
+                        hideLoading()
+                        when (rsp.code) {
+                            -3 -> {
+                                CommonApplication.initLibraries()
+                            }
+                            200 -> {
+                                rsp.data?.run { submitOrderData.value = this }
+                            }
+
+                            else -> {
+                                // Codes 473 and 7001 are also published to submitErrorResult for
+                                // special handling. The generic error toast below still shows
+                                // for them when a message is present.
+                                if(rsp.code == RequestResultCodeEnum.CODE_473.code || rsp.code == RequestResultCodeEnum.CODE_7001.code) {
+                                    submitErrorResult.value = rsp
+                                }
+                                if (!rsp.message.isNullOrEmpty()) {
+                                    m_2.S0(rsp.message)
+                                }
+                            }
+                        }
+                    }
     }
 
     // 实名认证后提交订单
@@ -304,39 +333,14 @@ class MelsaRexConfirmOrderViewModel : BaseViewModel() {
                     // The order is submitted only after real-name auth returns 200.
                     // realNameAuthSuccess is posted first, so observers see it before the submit
                     // result.
-                    viewModelScope.launch {
-                        showDefaultLoading()
-                        val rsp = rentRepository.submitRentOrder(priceId, cityId, shopId, pickUpTime, rentCount,deliveryDoorAddressId,
-                            insurancePlanId, promoCode?.promoId ?: 0, paymentMode, orderRemark)
-                        hideLoading()
-                        when (rsp.code) {
-                            -3 -> {
-                                CommonApplication.initLibraries()
-                            }
-                            200 -> {
-                                rsp.data?.run { submitOrderData.value = this }
-                            }
-
-                            else -> {
-                                // Codes 473 and 7001 are also published to submitErrorResult for
-                                // special handling. The generic error dispatch below still runs
-                                // for them when a message is present.
-                                if(rsp.code == RequestResultCodeEnum.CODE_473.code || rsp.code == RequestResultCodeEnum.CODE_7001.code) {
-                                    submitErrorResult.value = rsp
-                                }
-                                if (!rsp.message.isNullOrEmpty()) {
-                                    dispatchError(rsp, RetrofitHelper.instance.errorCallback)
-                                }
-                            }
-                        }
-                    }
+                    requestOrderSubmit()
                 }
                 else -> {
                     // Loading is hidden here only for auth failures. On auth success, the submit
                     // coroutine hides it.
                     hideLoading()
                     if (!realNameRsp.message.isNullOrEmpty()) {
-                        dispatchError(realNameRsp, RetrofitHelper.instance.errorCallback)
+                        m_2.S0(realNameRsp.message)
                     }
                 }
             }

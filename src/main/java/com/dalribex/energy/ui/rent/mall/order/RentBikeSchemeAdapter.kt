@@ -13,17 +13,17 @@ class RentBikeSchemeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * getItemCount reads this list directly, so the adapter must be notified after the list
      * changes.
      */
-    val schemeList: ArrayList<RentBikeSchemeData> = ArrayList()
+    val schemes: ArrayList<RentBikeSchemeData> = ArrayList()
     var schemeClickListener: Function1<RentBikeSchemeData, Unit>? = null
 
 
     override fun getItemCount(): Int {
-        return schemeList.size
+        return schemes.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewHolder).apply {
-            schemeList[position].apply {
+            schemes[position].apply {
                 binding.tvRentSchemeType.text = this.priceName
                 binding.tvMoney.text = this.realPriceStr
                 // Only checked == 1 gets the highlighted background; any other value shows the

@@ -13,7 +13,7 @@ class ReturnStoreClickListener(private val view: LinearLayout, private val activ
         val lastClickTime: Long = view.getTag(R.id.view_click_tag) as? Long ?: 0L
         val thisClickTime = System.currentTimeMillis()
         if (thisClickTime - lastClickTime <= 400) return
-        val city = activity.viewModel.cityId
+        val city = activity.viewModel.productId
         val store = activity.viewModel.storeData.value
         RentReturnBikeStoreActivity.Launcher.start(activity, 0,
             city, store?.storeId ?: 0)

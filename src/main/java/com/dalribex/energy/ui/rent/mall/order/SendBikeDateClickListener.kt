@@ -16,7 +16,10 @@ class SendBikeDateClickListener(private val view: TextView, private val activity
         if (thisClickTime - lastClickTime <= 400) return
         // Passes false here, while TakeBikeDateClickListener passes true.
         val dialog = RentOrderDateSelectDialog.Launcher.show(activity.supportFragmentManager, false)
-        dialog.onDateSelectListener = AddSendBikeInfoLayoutListener(activity)
+        dialog.onDateSelected = {
+            activity.viewModel.pickUpTime = it
+            activity.viewModel.calculateRentData()
+        }
         view.setTag(R.id.view_click_tag, thisClickTime)
     }
 }

@@ -17,18 +17,18 @@ class SubmitOrderClickListener(private val view: TextView, private val activity:
         if (thisClickTime - lastClickTime <= 400) return
         if (!activity.isDataLoaded) {
             m_2.S0("\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u300a\u7535\u52a8\u8f66\u79df\u8d41\u7528\u6237\u534f\u8bae\u300b\u300a\u79df\u8d41\u514d\u8d23\u7533\u660e\u300b")
-        } else if (activity.viewModel.shopId == 1) {
+        } else if (activity.viewModel.pickUpType == 1) {
             if (activity.viewModel.pickUpTime.isNullOrEmpty()) {
                 m_2.S0("\u8bf7\u9009\u62e9\u9001\u8f66\u4e0a\u95e8\u65f6\u95f4")
             } else if (activity.viewModel.deliveryDoorAddress.isNullOrEmpty()) {
                 m_2.S0("\u8bf7\u9009\u62e9\u9001\u8f66\u4e0a\u95e8\u5730\u5740")
             } else {
-                m_2.n0(n_2.S(activity.viewModel), null, SubmitRentOrderBlock(activity.viewModel, null), 3)
+                activity.viewModel.requestOrderSubmit()
             }
         } else if (activity.viewModel.pickUpTime.isNullOrEmpty()) {
             m_2.S0("\u8bf7\u9009\u62e9\u53d6\u8f66\u65f6\u95f4")
         } else {
-            m_2.n0(n_2.S(activity.viewModel), null, SubmitRentOrderBlock(activity.viewModel, null), 3)
+            activity.viewModel.requestOrderSubmit()
         }
         // The time is recorded after failed checks too, so a retap within 400 ms is ignored.
         view.setTag(R.id.view_click_tag, thisClickTime)

@@ -16,7 +16,10 @@ class TakeBikeDateClickListener(private val view: TextView, private val activity
         if (thisClickTime - lastClickTime <= 400) return
         // Passes true here, while SendBikeDateClickListener passes false.
         val dialog = RentOrderDateSelectDialog.Launcher.show(activity.supportFragmentManager, true)
-        dialog.onDateSelectListener = AddTakeBikeInfoLayoutListener(activity)
+        dialog.onDateSelected = {
+            activity.viewModel.pickUpTime = it
+            activity.viewModel.calculateRentData()
+        }
         view.setTag(R.id.view_click_tag, thisClickTime)
     }
 }
