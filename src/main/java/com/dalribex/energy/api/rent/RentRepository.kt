@@ -274,15 +274,8 @@ class RentRepository {
     /**
      * 普通租赁订单退车
      */
-    suspend fun rentPreRequestReturnBike(addressId: Int, orderNo: String) = netRequest {
-        HttpRequestHelper.getRequest("/bike/lease/applyReturnOrder", Any::class.java, mutableMapOf<String, String>().apply {
-                put("orderNo", orderNo)
-                put("addressId", addressId.toString())
-                // This shares its endpoint with rentRequestReturnBike. This variant sends
-                // addressId with applyReturnType "0". The other sends applyReturnTime and
-                // returnStoreId and no applyReturnType.
-                put("applyReturnType", "0")
-            })
+    suspend fun rentPreRequestReturnBike(confirmStatus: Int, orderNo: String) = netRequest {
+        rentPreRequestReturnBikeRequest(orderNo, confirmStatus)
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.dalribex.energy.ui.rent.mirebex
 
 import alipay.AlipayHelper
+import android.content.DialogInterface
 import android.view.Gravity
+import androidx.activity.m_2
 import com.dalribex.energy.data.entity.product.EnergyCabinetProductDetailsEntity
 import com.dalribex.energy.databinding.DialogCabinetProductDetailsBinding
 import com.velnono.base.BaseApplication
@@ -33,7 +35,7 @@ class CabinetProductDetailsDialog : BaseVMVBDialog<CabinetProductDetailsViewMode
     override fun getGravity() = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
     //界面初始化
-    override fun bindView() {
+    override fun initViews() {
         with(binding) {
             slProductDetails.maxHeight = DisplayUtils.dpToPxDefault(300f)
             val arguments = arguments
@@ -58,7 +60,7 @@ class CabinetProductDetailsDialog : BaseVMVBDialog<CabinetProductDetailsViewMode
             //如果有员工优惠，需要处理价格显示格式
             if (data?.discountType == 1 && !(data.discountAmountStr.isNullOrEmpty())) {
                 //设置内容，并设置高亮文字
-                tvDiscount.highlightText("员工优惠${data.discountAmountStr}元", "#FF5B39", data.discountAmountStr)
+                m_2.P0(tvDiscount, "员工优惠${data.discountAmountStr}元", "#FF5B39", data.discountAmountStr)
             }
 
             // The payment callback dereferences data with !!, so this dialog expects a "data"
@@ -74,7 +76,7 @@ class CabinetProductDetailsDialog : BaseVMVBDialog<CabinetProductDetailsViewMode
                     //弹出支付方式选择弹窗
                     SelectPaymentModeDialog.SelectPaymentModeLauncher.show(childFragmentManager).paymentCallback = {
                         //执行换电套餐预支付
-                        viewModel.cabinetOrderPrePay(data!!.productId, data.storeId, it)
+                        mViewModel.cabinetOrderPrePay(data!!.productId, data.storeId, it)
                     }
                     // Only accepted clicks refresh the timestamp, so ignored clicks do not extend
                     // the 400 ms window.
@@ -95,22 +97,31 @@ class CabinetProductDetailsDialog : BaseVMVBDialog<CabinetProductDetailsViewMode
     }
 
     override fun onViewModelReady() {
-        with(viewModel) {
+        with(mViewModel) {
             orderPrePayResult.observe(this@CabinetProductDetailsDialog) {
                 // payMethod is the one stored by the latest cabinetOrderPrePay call; any value
                 // other than 1 or 2 starts no payment.
                 when (payMethod) {
                     //微信
                     1 -> {
-                        WechatPayHelper.pay(this@CabinetProductDetailsDialog, it.appid, it.partnerid, it.prepayid, it.`package`, it.noncestr, it.timestamp.toString(), it.sign)
+                        WechatPayHelper.pay(requireContext(), it.appid, it.partnerid, it.prepayid, it.`package`, it.noncestr, it.timestamp.toString(), it.sign)
                     }
                     //支付宝
                     2 -> {
                         AlipayHelper(this@CabinetProductDetailsDialog).pay(activity, it.orderInfo)
                     }
+                    else -> {}
                 }
             }
         }
+    }
+
+    /** 取消（返回键、点外部）后回调 */
+    var onCancelCallback: (() -> Unit)? = null
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onCancelCallback?.invoke()
     }
 
     override fun showError2(errorMsg: String) {

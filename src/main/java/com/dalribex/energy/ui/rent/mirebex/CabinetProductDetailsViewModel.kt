@@ -7,7 +7,7 @@ import com.dalribex.energy.api.rent.RentRepository
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.data.entity.OrderPrePayEntity
 import com.velnono.common.project.viewmodel.BaseDialogViewModel
-import com.velnono.network.retrofit.RetrofitHelper
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
 import app.ui.UiCloseModel
 
@@ -50,7 +50,7 @@ class CabinetProductDetailsViewModel : BaseDialogViewModel() {
                 else -> {
                     // Failures with an empty message show nothing.
                     if (result.message.isNullOrEmpty().not()) {
-                        result.deliverErrorMessage(RetrofitHelper.instance.getRequiredInfo())
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -78,7 +78,7 @@ class CabinetProductDetailsViewModel : BaseDialogViewModel() {
                             }
                             else -> {
                                 if (result.message.isNullOrEmpty().not()) {
-                                    result.deliverErrorMessage(RetrofitHelper.instance.getRequiredInfo())
+                                    m_2.S0(result.message)
                                 }
                             }
                         }

@@ -51,8 +51,8 @@ class OperateAreaOverlay(val mapView: GDMapView) {
                 LatLng(
                     it[1],//纬度
                     it[0]//经度
-                ), res = R.mipmap.icon_bike_marker_red,
-                clear = false
+                ), R.mipmap.icon_bike_marker_red,
+                false
             )
 
             //首次定位移动地图到当前定位
@@ -91,12 +91,12 @@ class OperateAreaOverlay(val mapView: GDMapView) {
                 polygonOptions.add(polygonOptions.last())
 
                 polygon = mapView.drawPolygon(
-                    points = polygonOptions,
-                    width = DisplayUtils.dpToPxDefault(3f),
-                    color = ContextCompat.getColor(
+                    polygonOptions,
+                    DisplayUtils.dpToPxDefault(3f),
+                    ContextCompat.getColor(
                         mapView.context, R.color.color_0EC8ED
                     ),
-                    fillColor = ContextCompat.getColor(
+                    ContextCompat.getColor(
                         mapView.context, R.color.color_93EDFF_30
                     )
                 )

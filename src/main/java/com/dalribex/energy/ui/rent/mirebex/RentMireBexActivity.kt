@@ -20,25 +20,26 @@ import com.dalribex.energy.ui.rent.mall.store.list.RentStoreListActivity
 import com.dalribex.energy.ui.rent.order.RentRequestReturnBikeUtils
 import com.dalribex.energy.ui.rent.mirebex.page.ChangeBikeClickListener
 import com.dalribex.energy.ui.rent.mirebex.page.DialClickListener
-import com.dalribex.energy.ui.mall.bike.carowner.home.page.EnergyHomeClickListener
-import com.dalribex.energy.ui.mall.bike.carowner.home.page.EnergyShopClickListener
-import com.dalribex.energy.ui.mall.bike.carowner.home.page.HelmetLockClickListener
+import com.dalribex.energy.ui.rent.mirebex.page.EnergyHomeClickListener
+import com.dalribex.energy.ui.rent.mirebex.page.EnergyShopClickListener
+import com.dalribex.energy.ui.rent.mirebex.page.HelmetLockClickListener
 import com.dalribex.energy.ui.rent.mirebex.page.OperateAreaCardClickListener
 import com.dalribex.energy.ui.rent.mirebex.page.OperateAreaClickListener
 import com.dalribex.energy.ui.rent.mirebex.page.OrderProductClickListener
 import com.dalribex.energy.ui.rent.mirebex.page.ProductCardClickListener
-import com.dalribex.energy.ui.mall.bike.home.ProductClickListener
-import com.dalribex.energy.ui.mall.bike.carowner.home.page.RenewClickListener
+import com.dalribex.energy.ui.rent.mirebex.page.ProductClickListener
+import com.dalribex.energy.ui.rent.mirebex.page.RenewClickListener
 import com.dalribex.energy.ui.rent.mirebex.page.RentMireBexNoBuyPage
 import com.dalribex.energy.ui.rent.mirebex.page.MireBexAlreadyBuyController
-import com.dalribex.energy.ui.mall.bike.carowner.home.page.WhistleClickListener
+import com.dalribex.energy.ui.rent.mirebex.page.WhistleClickListener
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import filtrate.FiltrateState
-import image.ImageLoadUtils
+import net.fenvomex.ImageLoader
+import androidx.core.content.ContextCompat
 
 class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, ActivityRentMireBexBinding>() , OnRefreshListener {
 
@@ -86,7 +87,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
         // 加載車輛詳情
         viewModel.bikeDetails.observe(this) {
             // Kept under a name because the nested lambdas below declare their own `it`.
-            val entity = it
+            val entity = it ?: return@observe
 
             // 刪除未購買的界面
             noBuyPage?.let { page ->
@@ -212,7 +213,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
                 // again and refreshes this page.
                 onIntegerSelected = { id ->
                     viewModel.bikeId = id
-                    viewModel.loadBikeDetails()
+                    viewModel.getBikeDetails()
                 }
             }
 
@@ -227,8 +228,8 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
             alreadyBuyPage?.run {
                 // The re-login callback reloads the bike list once the return-bike flow asks for
                 // it.
-                onItemAction = { code, id ->
-                    requestReturnBikeUtilsLazy.value.getRequestReturnBikeInfo(index = id, buyChannel = 0, cabinetNo = code)
+                onItemAction = { orderNo, productId ->
+                    requestReturnBikeUtilsLazy.value.getRequestReturnBikeInfo(productId ?: 0, 0, orderNo)
                     requestReturnBikeUtilsLazy.value.reLoginCallback = {
                         viewModel.getUserBikeList()
                     }
@@ -265,14 +266,14 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
                         this.tvSurplusElectric.text = entity.batteryLevelDesc
                         // toInt drops any fractional part, e.g. 57.9 is shown as 57.
                         this.pbSurplusElectric.progress = entity.batteryLevel.toInt()
-                        ImageLoadUtils.loadImage(this.ivBike, 0, entity.modelImageUrl, 0)
+                        ImageLoader.loadImage(this.ivBike, 0, entity.modelImageUrl, 0)
                         this.tvRentTime.text = entity.remainingTime
                         // A flag of 1 highlights the remaining time in red; anything else uses the
                         // normal text colour.
                         if(entity.remainingTimeRealHigh == 1) {
-                            this.tvRentTime.setTextColor(f1.a_2.b(context, R.color.color_CA5353))
+                            this.tvRentTime.setTextColor(ContextCompat.getColor(context, R.color.color_CA5353))
                         }else {
-                            this.tvRentTime.setTextColor(f1.a_2.b(context, com.velnono.base.R.color.text_first_color))
+                            this.tvRentTime.setTextColor(ContextCompat.getColor(context, com.velnono.base.R.color.text_first_color))
                         }
                         this.tvRentSurplusTime.text = entity.rentTime
                         // Hidden when rentTime is null or empty.
@@ -334,7 +335,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
             }
             dialog.show(supportFragmentManager, "CabinetProductDetailsDialog")
             // Cancelling the product dialog reloads bike details.
-            dialog.onCancelCallback = { viewModel.loadBikeDetails() }
+            dialog.onCancelCallback = { viewModel.getBikeDetails() }
         }
         // 无车
         viewModel.noticeVos.observe(this) { data ->
@@ -342,7 +343,8 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
         }
         // Battery and mileage fields are overwritten here too, so the latest operate-area response
         // wins over bikeDetails.
-        viewModel.operateArea.observe(this) { entity ->
+        viewModel.operateArea.observe(this) { area ->
+            val entity = area ?: return@observe
             alreadyBuyPage?.run {
                 this.bikeAdapter?.updateOverlays(entity.bikeLocation, entity.operateArea)
                 this.binding?.tvEndurance?.text = entity.extensionMileageDesc
@@ -357,10 +359,10 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
                     this.binding?.tvRentBikeOperateAreaStatus?.text = entity.tips
                     if(entity.inOperate == 1) {
                         this.binding?.tvRentBikeOperateAreaStatus?.setBackgroundResource(R.drawable.radius_transparent_stroke_26acff)
-                        this.binding?.tvRentBikeOperateAreaStatus?.setTextColor(f1.a_2.b(context, R.color.color_26ACFF))
+                        this.binding?.tvRentBikeOperateAreaStatus?.setTextColor(ContextCompat.getColor(context, R.color.color_26ACFF))
                     }else {
                         this.binding?.tvRentBikeOperateAreaStatus?.setBackgroundResource(R.drawable.radius_transparent_stroke_f70000)
-                        this.binding?.tvRentBikeOperateAreaStatus?.setTextColor(f1.a_2.b(context, R.color.color_F70000))
+                        this.binding?.tvRentBikeOperateAreaStatus?.setTextColor(ContextCompat.getColor(context, R.color.color_F70000))
                     }
                 }
             }
@@ -387,7 +389,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
             }
         }
 
-        viewModel.jumpAction.observe(this) {
+        viewModel.toastMessage.observe(this) {
             // Only this action is handled; other values are ignored.
             when(it) {
                 "JUMP_TO_RENT_STORE_LIST" -> { // 租购电站列表页
@@ -481,7 +483,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            f1.a_2.a_3.b(context, intent, null)
+            ContextCompat.startActivity(context, intent, null)
         }
     }
 }

@@ -18,7 +18,6 @@ import com.velnono.common.data.response.NoticeResponse
 import com.velnono.common.project.api.NoticeRepository
 import com.velnono.common.project.viewmodel.BaseViewModel
 import com.velnono.network.retrofit.RetrofitHelper
-import handler.NetResultHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import filtrate.FiltrateState
@@ -30,7 +29,7 @@ import filtrate.FiltrateState
 class RentMireBexViewModel : BaseViewModel() {
     
     private val repository = RentRepository()
-    private val noticeRepository by lazy { NoticeRepository() }
+    private val noticeRepository by lazy { NoticeRepository }
     
     val loadingState3 = MutableLiveData<Boolean>()
     val refreshState = MutableLiveData<Boolean>()
@@ -107,13 +106,48 @@ class RentMireBexViewModel : BaseViewModel() {
                 else -> {
                     // A null or empty message shows nothing.
                     if (response.message?.isNotEmpty() == true) {
-                        NetResultHandler.showError(response, RetrofitHelper.instance.context)
+                        m_2.S0(response.message)
                     }
                 }
             }
             // Called for every response code. It gets true only for a 200 with non-null data, and
             // false for -3 logout and other errors.
             onComplete?.invoke(success)
+        }
+    }
+
+    /**
+     * 加载用户的租赁车辆；无车时展示无车页，有车时加载选中车辆（默认第一辆）的详情
+     */
+    fun getUserBikeList() {
+        viewModelScope.launch {
+            val response = repository.getRentUserBikeList()
+            // The refresh ends whatever the result.
+            actionState.value = true
+            when (response.code) {
+                200 -> {
+                    val list = response.data
+                    userBikeList.value = list
+                    if (list.isNullOrEmpty()) {
+                        refreshState.value = true
+                    } else {
+                        // The bike chosen before stays selected while it is still in the list.
+                        if (list.none { it.bikeId == bikeId }) {
+                            bikeId = list[0].bikeId
+                        }
+                        getBikeDetails()
+                    }
+                }
+                -3 -> {
+                    CommonApplication.initLibraries()
+                }
+                else -> {
+                    loadingState3.value = true
+                    if (response.message?.isNotEmpty() == true) {
+                        m_2.S0(response.message)
+                    }
+                }
+            }
         }
     }
 
@@ -132,7 +166,7 @@ class RentMireBexViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (productResponse.message?.isNotEmpty() == true) {
-                        NetResultHandler.showError(productResponse, RetrofitHelper.instance.context)
+                        m_2.S0(productResponse.message)
                     }
                 }
             }
@@ -209,7 +243,7 @@ class RentMireBexViewModel : BaseViewModel() {
                     response.data?.let {
                         // The product is tagged with the storeId from the last details load. That
                         // is 0 if details have not loaded yet.
-                        it.setStoreId(storeId)
+                        it.storeId = storeId
                         cabinetProductDetails.value = it
                     }
                 }
@@ -218,7 +252,7 @@ class RentMireBexViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (response.message?.isNotEmpty() == true) {
-                        NetResultHandler.showError(response, RetrofitHelper.instance.context)
+                        m_2.S0(response.message)
                     }
                 }
             }
@@ -266,9 +300,9 @@ class RentMireBexViewModel : BaseViewModel() {
                         FiltrateState.rentType = params.rentType
                         // FiltrateState is filled before the jump signal is posted, so the store
                         // list can read these values.
-                        FiltrateState.pickUpType = params.pickUpType
+                        FiltrateState.cityId = params.pickUpType
                         FiltrateState.selectedCity = FiltrateCityItemData(
-                            cityName = params.pickCityName,
+                            name = params.pickCityName,
                             cityCode = params.pickCityCode
                         )
                         
@@ -281,7 +315,7 @@ class RentMireBexViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (response.message?.isNotEmpty() == true) {
-                        NetResultHandler.showError(response, RetrofitHelper.instance.context)
+                        m_2.S0(response.message)
                     }
                 }
             }

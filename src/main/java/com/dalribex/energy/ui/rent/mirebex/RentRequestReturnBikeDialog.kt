@@ -3,7 +3,7 @@ package com.dalribex.energy.ui.rent.mirebex
 import android.view.Gravity
 import android.view.View
 import androidx.activity.m_2
-import bus.EventLogger
+import analytics.AnalyticsManager.EventLogger
 import com.dalribex.energy.data.entity.rent.RentReturnBikeStoreEntity
 import com.dalribex.energy.dialog.RentOrderDateSelectDialog
 import com.dalribex.energy.databinding.DialogRentRequestReturnBikeBinding
@@ -73,7 +73,7 @@ class RentRequestReturnBikeDialog : BaseViewBindingDialog<DialogRentRequestRetur
 
         // Store picks made in the store screen arrive on this named channel and replace the preset
         // store id, name and address. The observer follows this dialog's lifecycle.
-        EventLogger.getChannel<RentReturnBikeStoreEntity>("returnBikeStoreData").observe(this) {
+        EventLogger.getLiveData<RentReturnBikeStoreEntity>("returnBikeStoreData").observe(this) {
             storeId = it.storeId
             binding.tvSelectReturnBikeStoreName.text=it.storeName
             binding.tvReturnBikeStoreAddress.text = it.address
@@ -92,7 +92,7 @@ class RentRequestReturnBikeDialog : BaseViewBindingDialog<DialogRentRequestRetur
     override fun onDestroy() {
         // The channel is looked up only by its name, so it is dropped when this dialog is
         // destroyed.
-        EventLogger.removeChannel<RentReturnBikeStoreEntity>("returnBikeStoreData")
+        EventLogger.removeObserver("returnBikeStoreData")
         super.onDestroy()
     }
 
@@ -162,7 +162,7 @@ class RentRequestReturnBikeDialog : BaseViewBindingDialog<DialogRentRequestRetur
             val thisClickTime = System.currentTimeMillis()
             if (thisClickTime - lastClickTime > 400L) {
                 // Passes the current storeId, which is 0 when none has been chosen.
-                RentReturnBikeStoreActivity.Launcher.start(
+                RentReturnBikeStoreActivity.start(
                     dialog.context,
                     1,
                     dialog.productId,

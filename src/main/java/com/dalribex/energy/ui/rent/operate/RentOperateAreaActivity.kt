@@ -56,7 +56,8 @@ class RentOperateAreaActivity : BaseViewBindingActivity<RentMireBexViewModel, Ac
     }
 
     override fun initObserver() {
-        viewModel.operateArea.observe(this) {
+        viewModel.operateArea.observe(this) { area ->
+            val it = area ?: return@observe
             // Overlays are updated even when tips is empty.
             mapHelper?.updateOverlays(it.bikeLocation, it.operateArea)
             if (it.tips.isNullOrEmpty()) {
@@ -69,12 +70,12 @@ class RentOperateAreaActivity : BaseViewBindingActivity<RentMireBexViewModel, Ac
             if (it.inOperate == 1) {
                 binding.tvBikeOperateAreaStatus.setBackgroundResource(R.drawable.radius_e8f6ff_stroke_26acff)
                 binding.tvBikeOperateAreaStatus.setTextColor(
-                    ContextCompat.getColor(getContext(), R.color.color_26ACFF)
+                    ContextCompat.getColor(this, R.color.color_26ACFF)
                 )
             } else {
                 binding.tvBikeOperateAreaStatus.setBackgroundResource(R.drawable.radius_ffebeb_stroke_f70000)
                 binding.tvBikeOperateAreaStatus.setTextColor(
-                    ContextCompat.getColor(getContext(), R.color.color_F70000)
+                    ContextCompat.getColor(this, R.color.color_F70000)
                 )
             }
         }
@@ -94,7 +95,7 @@ class RentOperateAreaActivity : BaseViewBindingActivity<RentMireBexViewModel, Ac
         super.onResume()
         binding.mapView.onResume()
         // Reloads on every resume, so returning to the screen refreshes the area.
-        viewModel.loadRentBikeOperateArea()
+        viewModel.getRentBikeOperateArea()
     }
 
     private var mapHelper: OperateAreaOverlay? = null

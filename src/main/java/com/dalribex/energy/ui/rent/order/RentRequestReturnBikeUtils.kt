@@ -13,12 +13,11 @@ import com.velnono.common.CommonApplication
 import com.velnono.common.dialog.LoadingDialog
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
-import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import netresult.NetResultMessages
+import androidx.activity.m_2
 
 /**
  * Registers itself with the lifecycle on creation and unregisters on destroy.
@@ -76,7 +75,7 @@ class RentRequestReturnBikeUtils(lifecycle: Lifecycle, fragmentActivity: BaseVie
                 loadingDialog = LoadingDialog(activity)
             }
             loadingDialog?.show()
-            val result = _rentRepository.preRequestReturnBike(confirmStatus, orderNo)
+            val result = _rentRepository.rentPreRequestReturnBike(confirmStatus, orderNo)
             loadingDialog?.dismiss()
             // Cleared so the next call builds a new dialog.
             loadingDialog = null
@@ -112,7 +111,7 @@ class RentRequestReturnBikeUtils(lifecycle: Lifecycle, fragmentActivity: BaseVie
                         reLoginCallback?.invoke()
                     }
                     if (!result.message.isNullOrEmpty()) {
-                        NetResultMessages.show(result, RetrofitHelper.instance.context)
+                        m_2.S0(result.message)
                     }
                 }
             }

@@ -28,7 +28,7 @@ class RentReturnBikeSuccessActivity :
                 // targets "PeopleGoMainActivity".
                 finishAffinity()
             }
-            topBar.setTitleText("还车成功")
+            topBar.setTitle("还车成功")
 
 
             val returnData =

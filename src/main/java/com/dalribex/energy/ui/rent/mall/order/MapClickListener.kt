@@ -16,7 +16,7 @@ class MapClickListener(private val view: ImageView, private val activity: MelsaR
         val storeInfo = activity.viewModel.storeData.value
         // With no store loaded, no dialog opens, yet the click time is still recorded below.
         if (storeInfo != null) {
-            SelectMapDialog.Launcher.show(activity, activity.supportFragmentManager,
+            SelectMapDialog.SelectMapLauncher.show(activity, activity.supportFragmentManager,
                 storeInfo.latitude, storeInfo.longitude)
         }
         view.setTag(R.id.view_click_tag, thisClickTime)

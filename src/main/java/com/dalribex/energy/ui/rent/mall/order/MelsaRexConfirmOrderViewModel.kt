@@ -319,7 +319,7 @@ class MelsaRexConfirmOrderViewModel : BaseViewModel() {
     }
 
     // 实名认证后提交订单
-    fun realNameAuth(name: String?, idCard: String?, emergencyName: String?,
+    fun realNameAuth(name: String, idCard: String, emergencyName: String?,
                      emergencyPhone: String?, emergencyRelation: Int) {
         viewModelScope.launch {
             showDefaultLoading()

@@ -15,7 +15,7 @@ class ReturnStoreClickListener(private val view: LinearLayout, private val activ
         if (thisClickTime - lastClickTime <= 400) return
         val city = activity.viewModel.productId
         val store = activity.viewModel.storeData.value
-        RentReturnBikeStoreActivity.Launcher.start(activity, 0,
+        RentReturnBikeStoreActivity.start(activity, 0,
             city, store?.storeId ?: 0)
         view.setTag(R.id.view_click_tag, thisClickTime)
     }

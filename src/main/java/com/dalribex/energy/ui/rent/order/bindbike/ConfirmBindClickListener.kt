@@ -7,9 +7,7 @@ import com.velnono.base.R as BaseR
 import com.velnono.common.CommonApplication
 import com.velnono.common.R as CommonR
 import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
-import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
-import network.deliverErrorMessage
 import androidx.activity.m_2
 
 /**
@@ -59,7 +57,7 @@ class ConfirmBindClickListener(private val itemView: View, private val activity:
                                         // Errors with a null or empty message are dropped without
                                         // notice.
                                         if (!result.message.isNullOrEmpty()) {
-                                            deliverErrorMessage(result, RetrofitHelper.getInstance().requiredInfo)
+                                            m_2.S0(result.message)
                                         }
                                     }
                                 }
@@ -68,7 +66,7 @@ class ConfirmBindClickListener(private val itemView: View, private val activity:
                     }
                 }
             }.build().apply {
-                show(activity.supportFragmentManager, "ConfirmBindBike")
+                show(this@ConfirmBindClickListener.activity.supportFragmentManager, "ConfirmBindBike")
             }
             // Stamped when the dialog opens, so taps within 400ms don't open another.
             itemView.setTag(BaseR.id.view_click_tag, currentTimeMillis)

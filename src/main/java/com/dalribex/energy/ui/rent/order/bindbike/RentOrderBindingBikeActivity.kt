@@ -17,7 +17,7 @@ class RentOrderBindingBikeActivity : BaseViewBindingActivity<RentOrderBindingBik
 
         // Each scanned plate number is shown and kept as the bike code that the confirm step
         // sends.
-        AnalyticsManager.EventLogger.get<String>("plateNo").observe(this, Observer { plateNo ->
+        AnalyticsManager.EventLogger.getLiveData<String>("plateNo").observe(this, Observer { plateNo ->
             binding.tvBikeCode.text = plateNo
             // 更新车辆码
             viewModel.bikeCode = plateNo
@@ -58,7 +58,7 @@ class RentOrderBindingBikeActivity : BaseViewBindingActivity<RentOrderBindingBik
 
     override fun onDestroy() {
         // Drops the "plateNo" channel watched in initView when the screen goes away.
-        AnalyticsManager.EventLogger.remove<String>("plateNo")
+        AnalyticsManager.EventLogger.removeObserver("plateNo")
         super.onDestroy()
     }
 

@@ -15,7 +15,7 @@ class CancelOrderClickListener(
         // The first click passes because a missing tag reads as 0. Only handled clicks store a new
         // timestamp.
         if (currentTime - tagKey > 400L) {
-            MelsaRexOrderDetailsActivity.showCancelOrderDialog(activity)
+            activity.showCancelOrderDialog()
             view.setTag(R.id.view_click_tag, currentTime)
         }
     }

@@ -12,15 +12,14 @@ class DepositWriteOffClickListener constructor(private val view: TextView, priva
         val current = System.currentTimeMillis()
         // Ignore clicks within 400 ms of the previous one
         if (current - tag > 400) {
-            val text = MelsaRexOrderDetailsActivity.requireBinding(activity).tvZhimaDepositOff.text.toString()
+            val text = activity.binding.tvZhimaDepositOff.text.toString()
             // The button's current label picks the action; any other label does nothing but still
             // restarts the 400 ms window.
             if (text == activity.getString(R.string.deposit_fee_zhima)){
                 (activity.viewModel as MelsaRexOrderDetailsViewModel).fetchDepositFeeZhiMa()
             }else if (text == activity.getString(R.string.order_write_off)){
                 val viewModel = activity.viewModel as MelsaRexOrderDetailsViewModel
-                MelsaRexOrderDetailsActivity.showWriteOffDialog(activity,
-                    viewModel.orderDetails.value?.checkCode,
+                activity.showWriteOffDialog(viewModel.orderDetails.value?.checkCode,
                     viewModel.orderDetails.value?.checkCodeAlertContent)
             }
 

@@ -15,7 +15,7 @@ class ImageCopyClickListener(
         if (currentTime - tagKey > 400L) {
             // Calls dialStorePhone like TextCopyClickListener. Each listener throttles only the
             // view it was built with.
-            MelsaRexOrderDetailsActivity.dialStorePhone(activity)
+            activity.dialStorePhone()
             view.setTag(R.id.view_click_tag, currentTime)
         }
     }

@@ -14,21 +14,17 @@ class LeftButtonClickListener(
         val tagKey = view.getTag(BaseR.id.view_click_tag) as? Long ?: 0L
         val currentTime = System.currentTimeMillis()
         if (currentTime - tagKey > 400L) {
-            val text = MelsaRexOrderDetailsActivity.requireBinding(activity).btnLeft.text.toString()
+            val text = activity.binding.btnLeft.text.toString()
             when (text) {
                 activity.getString(R.string.cancel_order) -> {
-                    MelsaRexOrderDetailsActivity.showCancelOrderDialog(activity)
+                    activity.showCancelOrderDialog()
                 }
                 activity.getString(R.string.request_return_bike) -> {
-                    activity.requestReturnBikeUtils.value.apply {
-                        activity.getViewModel().apply {
-                            // productId and orderId resolve on the view model first, then on
-                            // requestReturnBikeUtils.value, by Kotlin's innermost-receiver rule.
-                            // The 0 is passed as given.
-                            getRequestReturnBikeInfo(productId, 0, orderId)
-                        }
+                    activity.requestReturnBikeUtils.apply {
+                        // The 0 asks the server whether the return needs a confirmation first.
+                        getRequestReturnBikeInfo(activity.viewModel.productId, 0, activity.viewModel.orderId)
                         // Replaced on every handled click, after the request has been started.
-                        reLoginCallback = initClickListener3Callback(activity)
+                        reLoginCallback = { activity.viewModel.fetchOrderDetails() }
                     }
                 }
             }

@@ -35,7 +35,6 @@ import app.orderprogress.OrderCountDownTimer
 import app.orderprogress.OrderProgressBinder
 import melsarex.confirmorder.OrderRuleSection
 import app.dialog.PayResultListener
-import titlebar.TitleBarUtils
 import wechatpay.WechatPayHelper
 import com.velnono.base.R as BaseR
 import com.velnono.common.R as CommonR
@@ -81,7 +80,7 @@ class MelsaRexOrderDetailsActivity :
         layoutParams.height = statusHeight + height100
         binding.ivBg.layoutParams = layoutParams
         val topBarLayout = binding.topBarLayout
-        TitleBarUtils.fitStatusBar(topBarLayout)
+        ImmersionBar.setTitleBar(this, topBarLayout)
         topBarLayout
             .addBackButton(
                 BaseR.mipmap.back_white_icon,
@@ -94,85 +93,18 @@ class MelsaRexOrderDetailsActivity :
         // actions do nothing.
         viewModel.orderId = intent.getStringExtra("orderNo")
         intentType = intent.getIntExtra("intentType", DEFAULT_INT)
-        binding.tvCancelOrder.setOnClickListener { showCancelOrderDialog() }
-        binding.tvPayDeposit.setOnClickListener {
-            // The same view reads "scan to bind" only in the bind-bike state. In every other state
-            // it pays the rent amount, not the deposit.
-            if (binding.tvPayDeposit.text.toString() == getString(R.string.scan_binding_bike)) {
-                startScan()
-            } else {
-                showPaymentDialog(false)
-            }
-        }
-        binding.btnLeft.setOnClickListener {
-            val text = binding.btnLeft.text.toString()
-            when (text) {
-                getString(R.string.cancel_order) -> {
-                    showCancelOrderDialog()
-                }
-                getString(R.string.order_write_off) -> {
-                    showWriteOffDialog(
-                        viewModel.orderDetails.value?.qrCodeUrl,
-                        viewModel.orderDetails.value?.qrCode,
-                    )
-                }
-                getString(R.string.request_return_bike) -> {
-                    requestReturnBikeUtils.requestToReturnTheBike(
-                        entity = viewModel.orderDetails.value?.requestReturnBike,
-                        onConfirm = {
-                            viewModel.fetchOrderDetails()
-                        },
-                    )
-                }
-            }
-        }
-        binding.btnRight.setOnClickListener {
-            val text = binding.btnRight.text.toString()
-            when (text) {
-                getString(CommonR.string.go_pay) -> {
-                    showPaymentDialog(false)
-                }
-                getString(R.string.pay_deposit) -> {
-                    showPaymentDialog(true)
-                }
-                getString(R.string.order_write_off) -> {
-                    showWriteOffDialog(
-                        viewModel.orderDetails.value?.qrCodeUrl,
-                        viewModel.orderDetails.value?.qrCode,
-                    )
-                }
-                getString(R.string.scan_binding_bike) -> {
-                    startScan()
-                }
-                getString(R.string.start_use_bike) -> {
-                    RentMireBexActivity.Launcher.start(this@MelsaRexOrderDetailsActivity)
-                }
-            }
-        }
-        binding.ivNavigator.setOnClickListener {
-            openStoreMap()
-        }
-        binding.tvNavigator.setOnClickListener {
-            openStoreMap()
-        }
-        binding.ivCallPhone.setOnClickListener {
-            dialStorePhone()
-        }
-        binding.tvCallPhone.setOnClickListener {
-            dialStorePhone()
-        }
+        binding.tvCancelOrder.setOnClickListener(CancelOrderClickListener(binding.tvCancelOrder, this))
+        // The same view reads "scan to bind" in the bind-bike state and pays the deposit otherwise.
+        binding.tvPayDeposit.setOnClickListener(PayDepositClickListener(binding.tvPayDeposit, this))
+        binding.btnLeft.setOnClickListener(LeftButtonClickListener(binding.btnLeft, this))
+        binding.btnRight.setOnClickListener(RightButtonClickListener(binding.btnRight, this))
+        binding.ivNavigator.setOnClickListener(ImageActionClickListener(binding.ivNavigator, this))
+        binding.tvNavigator.setOnClickListener(TextActionClickListener(binding.tvNavigator, this))
+        binding.ivCallPhone.setOnClickListener(ImageCopyClickListener(binding.ivCallPhone, this))
+        binding.tvCallPhone.setOnClickListener(TextCopyClickListener(binding.tvCallPhone, this))
         // The write-off label is set only in the bind-bike state. Otherwise this button requests
         // the Zhima free-deposit payment.
-        binding.tvZhimaDepositOff.setOnClickListener {
-            if (binding.tvZhimaDepositOff.text.toString() == getString(R.string.order_write_off)) {
-                showWriteOffDialog(
-                    viewModel.orderDetails.value?.qrCodeUrl,
-                    viewModel.orderDetails.value?.qrCode,
-                )
-            } else {
-                viewModel.fetchDepositFeeZhiMa()
-            }
-        }
+        binding.tvZhimaDepositOff.setOnClickListener(DepositWriteOffClickListener(binding.tvZhimaDepositOff, this))
         // 订单超时回调：自动取消订单
         orderProgressPage.onTimeout = {
             val orderId = viewModel.orderId
@@ -186,10 +118,10 @@ class MelsaRexOrderDetailsActivity :
         binding.refreshLayout.setOnRefreshListener(this@MelsaRexOrderDetailsActivity)
     }
 
-    override fun onPayFailure(message: String?) {
+    override fun showError2(msg: String?) {
     }
 
-    override fun onPaySuccess() {
+    override fun onRetry() {
     }
 
     override fun initObserver() {
@@ -221,7 +153,7 @@ class MelsaRexOrderDetailsActivity :
             refundDialog?.dismiss()
             refundDialog = null
         }
-        viewModel.scanBikeInfoData.observe(this) {
+        viewModel.scanBikeInfo.observe(this) {
             // Any earlier confirm dialog is dismissed first, so only one stays on screen. The kept
             // reference lets the bind-success observer close this one.
             bindBikeConfirmDialog?.dismiss()
@@ -248,7 +180,7 @@ class MelsaRexOrderDetailsActivity :
                 }
             }
         }
-        viewModel.bindBikeStatus.observe(this) {
+        viewModel.toastMessage.observe(this) {
             // Only the exact string "bindBikeSuccess" counts as success. Any other value leaves
             // the dialog open.
             if (it == "bindBikeSuccess") {
@@ -460,9 +392,7 @@ class MelsaRexOrderDetailsActivity :
                 }
                 // The listener is re-set on each delivery, so it always opens with the latest
                 // deposit data.
-                binding.tvRefundInfoApply.setOnClickListener {
-                    showRefundApplyDialog(deposit)
-                }
+                binding.tvRefundInfoApply.setOnClickListener(RefundClickListener(binding.tvRefundInfoApply, deposit, this))
             } else {
                 binding.llRefundInfo.visibility = View.GONE
             }
@@ -473,7 +403,7 @@ class MelsaRexOrderDetailsActivity :
             }
             binding.layoutOrderInfo.apply {
                 it.product?.let { data ->
-                    ImageLoader.loadRoundedImage(
+                    ImageLoader.loadImage(
                         ivBikeImg,
                         0,
                         data.productImage,
@@ -687,7 +617,7 @@ class MelsaRexOrderDetailsActivity :
      *
      * 点击确认后取消订单
      */
-    private fun showCancelOrderDialog() {
+    fun showCancelOrderDialog() {
         val dialog =
             CommonCenterTipsDialog.Builder(this)
                 .setMessage(getString(R.string.cancel_order_tips))
@@ -710,7 +640,7 @@ class MelsaRexOrderDetailsActivity :
     /**
      * 展示核销码弹窗
      */
-    private fun showWriteOffDialog(
+    fun showWriteOffDialog(
         imageUrl: String?,
         writeOffNo: String?,
     ) {
@@ -738,9 +668,9 @@ class MelsaRexOrderDetailsActivity :
      *
      * @param isDepositOrder 是否为押金支付
      */
-    private fun showPaymentDialog(isDepositOrder: Boolean) {
+    fun showPaymentDialog(isDepositOrder: Boolean) {
         val vm = viewModel
-        SelectPaymentModeDialog.Launcher
+        SelectPaymentModeDialog.SelectPaymentModeLauncher
             .show(supportFragmentManager)
             .paymentCallback = { payType: Int ->
             val orderId = viewModel.orderId
@@ -759,7 +689,7 @@ class MelsaRexOrderDetailsActivity :
         viewModel.fetchOrderDetails()
     }
 
-    private var refundDialog: RentRequestRefundDialog? = null
+    var refundDialog: RentRequestRefundDialog? = null
     private var bindBikeConfirmDialog: RentOrderBindBikeConfirmDialog? = null
 
     /**
@@ -782,7 +712,7 @@ class MelsaRexOrderDetailsActivity :
     /**
      * 申请还车
      */
-    private val requestReturnBikeUtils by lazy {
+    val requestReturnBikeUtils by lazy {
         RentRequestReturnBikeUtils(
             lifecycle,
             this,
@@ -791,28 +721,16 @@ class MelsaRexOrderDetailsActivity :
 
     private val aliPayManager: AlipayHelper by lazy { AlipayHelper(this) }
 
-    private fun showRefundApplyDialog(deposit: RentDepositData) {
-        // The reference is kept so that the refundSuccess observer can dismiss this dialog.
-        refundDialog = RentRequestRefundDialog.Launcher.newInstance()
-        refundDialog?.let { dialog ->
-            dialog.deposit = deposit
-            dialog.show(supportFragmentManager, "")
-            dialog.onConfirm = {
-                viewModel.rentRequestRefund(it)
-            }
-        }
-    }
-
     /**
      * 跳转三方地图APP导航到门店
      */
-    private fun openStoreMap() {
+    fun openStoreMap() {
         // This does nothing until details with store info have loaded.
         val orderDetails = viewModel.orderDetails.value
         if (orderDetails == null) return
         val storeInfo = orderDetails.store
         if (storeInfo == null) return
-        SelectMapDialog.Launcher.show(
+        SelectMapDialog.SelectMapLauncher.show(
             this,
             supportFragmentManager,
             storeInfo.latitude,
@@ -823,7 +741,7 @@ class MelsaRexOrderDetailsActivity :
     /**
      * 拨打门店电话
      */
-    private fun dialStorePhone() {
+    fun dialStorePhone() {
         val orderDetails = viewModel.orderDetails.value
         if (orderDetails == null) return
         val storeInfo = orderDetails.store
@@ -842,7 +760,7 @@ class MelsaRexOrderDetailsActivity :
      * The scan page is opened for a result under REQUEST_CODE_SCAN and receives intentType 2. If
      * navigation throws, nothing happens and no scan result arrives.
      */
-    private fun startScan() {
+    fun startScan() {
         val bundle =
             Bundle().apply {
                 putInt("intentType", 2)

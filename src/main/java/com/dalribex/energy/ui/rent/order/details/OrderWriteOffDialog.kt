@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.dalribex.appointment.ui.order.OrderClickListener
 import com.dalribex.energy.databinding.DialogRentOrderWriteOffBinding
-import com.velnono.common.project.extend.loadQRCodeWithOwner
+import com.velnono.common.project.extend.loadQRCode
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
 
 /**
@@ -20,7 +20,7 @@ class OrderWriteOffDialog : BaseViewBindingDialog<DialogRentOrderWriteOffBinding
             val code = it.getString("code")
             val message = it.getString("message")
 
-            binding.ivQrCode.loadQRCodeWithOwner(code)
+            binding.ivQrCode.loadQRCode(code)
             binding.tvContent.text = message
             binding.tvTitle.text = title
         }

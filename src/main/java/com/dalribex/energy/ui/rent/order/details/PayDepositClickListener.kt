@@ -14,19 +14,19 @@ class PayDepositClickListener(
         val tagKey = view.getTag(BaseR.id.view_click_tag) as? Long ?: 0L
         val currentTime = System.currentTimeMillis()
         if (currentTime - tagKey > 400L) {
-            val text = MelsaRexOrderDetailsActivity.requireBinding(activity).tvPayDeposit.text.toString()
+            val text = activity.binding.tvPayDeposit.text.toString()
             // Dispatches on the shown label, compared with string resources in the current locale.
             // Both binding labels open the same flow. Any other label does nothing but still
             // updates the timestamp.
             when (text) {
                 activity.getString(R.string.pay_deposit) -> {
-                    MelsaRexOrderDetailsActivity.showPaymentDialog(activity, true)
+                    activity.showPaymentDialog(true)
                 }
                 activity.getString(R.string.binding_bike) -> {
-                    MelsaRexOrderDetailsActivity.openStoreMapOrScan(activity)
+                    activity.startScan()
                 }
                 activity.getString(R.string.scan_binding_bike) -> {
-                    MelsaRexOrderDetailsActivity.openStoreMapOrScan(activity)
+                    activity.startScan()
                 }
             }
             view.setTag(BaseR.id.view_click_tag, currentTime)

@@ -28,7 +28,7 @@ class RefundClickListener constructor(private val view: TextView, private val de
                         // Kept on the activity so the next click can check whether it is still
                         // visible.
                         activity.refundDialog = dialog
-                        dialog.onSubmit = RefundApplyCallback(activity)
+                        dialog.onSubmit = { activity.viewModel.rentRequestRefund(it) }
                     }
                 }
             }

@@ -18,24 +18,23 @@ class RightButtonClickListener(
         if (currentTime - tagKey > 400L) {
             // The label decides the action, and a label matching none of these resources does
             // nothing. The pay_deposit branch matches the one in PayDepositClickListener.
-            when (MelsaRexOrderDetailsActivity.requireBinding(activity).btnRight.text.toString()) {
+            when (activity.binding.btnRight.text.toString()) {
                 activity.getString(R.string.start_use_bike) -> {
-                    RentMireBexActivity.start(activity)
+                    RentMireBexActivity.Launcher.start(activity)
                 }
                 activity.getString(CommonR.string.go_pay) -> {
-                    MelsaRexOrderDetailsActivity.showPaymentDialog(activity, false)
+                    activity.showPaymentDialog(false)
                 }
                 activity.getString(R.string.order_write_off) -> {
-                    activity.getViewModel().let {
+                    activity.viewModel.let {
                         // Both values are null while orderDetails holds no value, and they are
                         // passed on unchecked.
-                        MelsaRexOrderDetailsActivity.showWriteOffDialog(activity,
-                            it.orderDetails.value?.checkCode,
+                        activity.showWriteOffDialog(it.orderDetails.value?.checkCode,
                             it.orderDetails.value?.checkCodeAlertContent)
                     }
                 }
                 activity.getString(R.string.pay_deposit) -> {
-                    MelsaRexOrderDetailsActivity.showPaymentDialog(activity, true)
+                    activity.showPaymentDialog(true)
                 }
             }
             view.setTag(BaseR.id.view_click_tag, currentTime)

@@ -15,7 +15,7 @@ class TextActionClickListener(
         if (currentTime - tagKey > 400L) {
             // Same action as ImageActionClickListener, but this instance keeps its own timestamp
             // on its own view.
-            MelsaRexOrderDetailsActivity.openStoreMap(activity)
+            activity.openStoreMap()
             view.setTag(R.id.view_click_tag, currentTime)
         }
     }
