@@ -31,8 +31,8 @@ internal class AdapterCallback(
 
             else -> {
                 val mActivity = (target as MireBexActivity)
-                mActivity.bikeMapController?.showAreaPolygons(index, areas)
-                mActivity.bikeMapController?.showAreaPolylines(index, areas)
+                mActivity.mapController?.showAreaPolygons(index, areas)
+                mActivity.mapController?.showAreaPolylines(index, areas)
             }
         }
     }

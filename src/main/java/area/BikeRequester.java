@@ -6,15 +6,11 @@ import android.text.TextUtils;
 import androidx.activity.m_2;
 import androidx.activity.n_2;
 
-import app.bike.unlock.BluetoothStatus;
-import app.callbacks.ActionDispatcher;
+import bluetooth.BluetoothHelper;
 import app.orderpay.OrderPayPresenter;
-import app.scan.OrderCallback;
-import app.scan.ScanErrorCallback;
 import app.search.SearchState;
 import callbacks.ResultCallback;
 import com.dalribex.mebikeapp.base.BaseActivity;
-import com.dalribex.mebikeapp.data.response.bike.BluetoothLogResponse;
 import com.dalribex.mebikeapp.data.response.bike.SearchReturnRegionResponse;
 import com.dalribex.mebikeapp.data.response.bike.SubmitOrderResponse;
 import com.dalribex.mebikeapp.data.response.main.SearchBikeResponse;
@@ -141,7 +137,7 @@ public class BikeRequester extends OrderPayPresenter {
         return network.ApiRequest.postRequest(activity,"/bike/knight/search/bike", params, true, new SearchBikeCallback(callback), SearchBikeResponse.class);
     }
 
-    public final io.reactivex.disposables.Disposable makeOrder(int bikeId, int operateCode, OrderCallback callback) {
+    public final io.reactivex.disposables.Disposable makeOrder(int bikeId, int operateCode, n_2 callback) {
         // Same permission gate as reserveBike, but returns null, so callers must handle a null
         // handle.
         if (!((BaseActivity) activity).checkPermissions()) return null;
@@ -174,7 +170,7 @@ public class BikeRequester extends OrderPayPresenter {
             params.put("scanStatus", response.getScanResult());
             params.put("operateData", response.getOperateData());
         }
-        network.ApiRequest.postRequest(activity,"/bike/add/bluetooth/log", params, false, null, BluetoothLogResponse.class);
+        network.ApiRequest.postRequest(activity,"/bike/add/bluetooth/log", params, false, null, com.velnono.common.data.response.BaseResponse.class);
     }
 
     /**
@@ -242,7 +238,7 @@ public class BikeRequester extends OrderPayPresenter {
         if (!TextUtils.isEmpty(audioCommand)) paramsMap.put("audioRatioParam", audioCommand);
 
         // Bluetooth state is read when the request is built: 1 when open, 0 otherwise.
-        if (BluetoothStatus.isOpen()) paramsMap.put("bluetoothOpenStatus", 1);
+        if (BluetoothHelper.isBluetoothOpened()) paramsMap.put("bluetoothOpenStatus", 1);
         else paramsMap.put("bluetoothOpenStatus", 0);
 
         return network.ApiRequest.postRequest(activity,"/bike/send/box/v2", paramsMap, showProgress, callback, com.dalribex.mebikeapp.data.response.bike.SendBoxInstructResponse.class);
@@ -256,7 +252,7 @@ public class BikeRequester extends OrderPayPresenter {
     /**
      * Permission-gated like makeOrder, and returns null when the check fails.
      */
-    public final io.reactivex.disposables.Disposable makeOrderWithLocation(int bikeId, int operateCode, double lng, double lat, int carType, ActionDispatcher callback, ScanErrorCallback callback2) {
+    public final io.reactivex.disposables.Disposable makeOrderWithLocation(int bikeId, int operateCode, double lng, double lat, int carType, ResultCallback callback, n_2 callback2) {
         if (!((BaseActivity) activity).checkPermissions()) return null;
         HashMap<String, Object> params = new HashMap<>();
         util.JsonUtil.putTwoEntries(bikeId, params, "bikeId", operateCode, "orderType");

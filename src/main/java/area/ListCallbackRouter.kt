@@ -19,8 +19,8 @@ internal class ListCallbackRouter(
 
             else -> {
                 val mActivity = ((target) as MireBexActivity)
-                mActivity.bikeMapController?.showServicePolygons(index, areas)
-                mActivity.bikeMapController?.showServicePolylines(index, areas)
+                mActivity.mapController?.showServicePolygons(index, areas)
+                mActivity.mapController?.showServicePolylines(index, areas)
             }
         }
     }

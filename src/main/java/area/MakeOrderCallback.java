@@ -6,7 +6,6 @@ import androidx.activity.n_2;
 import ui.ActivityLauncher;
 import app.search.SearchState;
 
-import app.scan.OrderCallback;
 
 /**
  * Result of makeOrder; operateCode is the value sent as useType.
@@ -16,7 +15,7 @@ public final class MakeOrderCallback extends n_2 {
     public final int operateCode;
     public final n_2 delegate;
 
-    public MakeOrderCallback(BikeRequester presenter, int operateCode, OrderCallback delegate) {
+    public MakeOrderCallback(BikeRequester presenter, int operateCode, n_2 delegate) {
         super();
         this.presenter = presenter;
         this.operateCode = operateCode;

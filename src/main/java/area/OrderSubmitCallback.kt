@@ -7,9 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.auth.task.ConfirmDialogListener
 import ui.ActivityLauncher
-import app.callbacks.ActionDispatcher
 import app.faceverify.FaceVerifyPresenter
-import app.scan.ScanErrorCallback
 import app.search.BikeSession
 import app.search.SearchState
 import callbacks.ResultCallback
@@ -26,8 +24,8 @@ import com.velnono.common.project.data.dateenum.RequestResultCodeEnum
 class OrderSubmitCallback(
     private val host: BikeRequester,
     private val mode: Int,
-    dispatcher: ActionDispatcher?,
-    fallbackCallback: ScanErrorCallback?
+    dispatcher: ResultCallback?,
+    fallbackCallback: n_2?
 ) : n_2() {
 
     private val listener: ResultCallback? = dispatcher
@@ -35,7 +33,7 @@ class OrderSubmitCallback(
 
     // 错误码定义
     private val TOO_LARGE_PAYABLE_REMAIN_AMOUNT =
-        RequestResultCodeEnum.CODE_421.getCode()
+        RequestResultCodeEnum.CODE_421.code
     /**
      * Plain ints matched against the error code in h0; values must stay distinct, since the first
      * matching when branch wins.
@@ -61,9 +59,9 @@ class OrderSubmitCallback(
         // In mode 2, an exclusiveFlag other than 0 or 1 leaves n_2.r unchanged.
         when (mode) {
             2 -> {
-                if (BikeSession.current.exclusiveFlag == 0) {
+                if (BikeSession.bikeDetails.exclusiveFlag == 0) {
                     n_2.r = 4
-                } else if (BikeSession.current.exclusiveFlag == 1) {
+                } else if (BikeSession.bikeDetails.exclusiveFlag == 1) {
                     n_2.r = 6
                 }
             }
@@ -101,28 +99,28 @@ class OrderSubmitCallback(
                     confirmText = host.activity.getString(R.string.i_know_button)
                     content = message
                     setIconRes(R.mipmap.icon_tips_warning)
-                    setButtonListener(object : ConfirmDialogListener {
+                    setButtonListener(object : ConfirmDialogListener() {
                         override fun onConfirm() {
                             ActivityLauncher.callServicePhone(host.activity as AppCompatActivity)
                         }
                     })
-                    create()
+                    createDialog()
                 }.show()
             }
 
             SIGN_MIN_BOND -> {
                 // Retry count is set to 1 before leaving the screen; 417 and 473 do the same.
-                SearchState.setRetryCount(1)
+                SearchState.retryCount = 1
                 ActivityLauncher.openDepositSelect(host.activity)
             }
 
             SIGN_INTERNATIONAL_BOND -> {
-                SearchState.setRetryCount(1)
+                SearchState.retryCount = 1
                 ActivityLauncher.openDepositSelect(host.activity)
             }
 
             INDUCEMENT_VERIFICATION -> {
-                SearchState.setRetryCount(1)
+                SearchState.retryCount = 1
                 ActivityLauncher.openCertificate(host.activity)
             }
 
@@ -155,7 +153,7 @@ class OrderSubmitCallback(
 
         // Only mode 1 clears the locating state, and only when data is present.
         if (mode == 1) {
-            SearchState.setLocating(false)
+            SearchState.locating = false
         }
 
         // Statuses other than 100, 200 and 300 are ignored.
@@ -195,7 +193,7 @@ class OrderSubmitCallback(
             300 -> {
                 val dialog = UnpaidDialog(host.activity)
                 dialog.show()
-                dialog.setMessage(response.data.orderNo)
+                dialog.message = response.data.orderNo
             }
         }
     }

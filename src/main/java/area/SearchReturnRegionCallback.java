@@ -3,8 +3,6 @@ package area;
 import androidx.activity.m_2;
 import androidx.activity.n_2;
 
-import com.dalribex.mebikeapp.feature.main.ReturnRegionListener;
-
 /**
  * Failures go both to m_2.S0 and to the listener. A null response or null data reaches the
  * listener's j0 as null, so the listener must accept null.
@@ -12,7 +10,7 @@ import com.dalribex.mebikeapp.feature.main.ReturnRegionListener;
 public final class SearchReturnRegionCallback extends n_2 {
     public final n_2 delegate;
 
-    public SearchReturnRegionCallback(ReturnRegionListener listener) {
+    public SearchReturnRegionCallback(n_2 listener) {
         super();
         this.delegate = listener;
     }

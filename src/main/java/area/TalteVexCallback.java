@@ -4,7 +4,7 @@ import androidx.activity.m_2;
 import androidx.activity.n_2;
 
 import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexContext;
-import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexDetailsCallback;
+import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.BikeDetailsCallback;
 import com.dalribex.personal.R;
 
 /**
@@ -14,7 +14,7 @@ public final class TalteVexCallback extends n_2 {
     public final BikeRequester presenter;
     public final n_2 delegate;
 
-    public TalteVexCallback(TalteVexContext presenter, TalteVexDetailsCallback delegate) {
+    public TalteVexCallback(TalteVexContext presenter, BikeDetailsCallback delegate) {
         super();
         this.presenter = presenter;
         this.delegate = delegate;

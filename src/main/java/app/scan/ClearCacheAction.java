@@ -7,10 +7,8 @@ import androidx.activity.m_2;
 
 import app.storage.CacheSizeUtil;
 import util.LogHelper;
-import wechatpay.WechatPayHelper;
 
 import com.dalribex.mebikeapp.base.App;
-import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse;
 import com.dalribex.mebikeapp.dialog.DoubleButtonDialogTwo;
 import com.dalribex.mebikeapp.feature.usercenter.other.SettingActivity;
 
@@ -19,8 +17,8 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Two actions share this class. Kind 0 launches a mini program for a bike, and any other kind
- * clears local caches and stored list data. first and second must match the casts for their kind.
+ * Clears local caches and stored list data for the settings screen (kind 0, which launched a mini
+ * program for the old scan screen, went with that screen). first and second must match the casts.
  */
 public final class ClearCacheAction implements Function0 {
     public final int kind;
@@ -39,12 +37,6 @@ public final class ClearCacheAction implements Function0 {
         Object second = this.second;
         Object thiz = this.first;
         switch (kind) {
-            case 0: {
-                ScanPresenterCallback callback = (ScanPresenterCallback) thiz;
-                BikeDetailsResponse.DataBean bean = (BikeDetailsResponse.DataBean) second;
-                WechatPayHelper.launchMiniProgram(callback.presenter.activity, bean.getFromAppId(), bean.getToOriginAppId(), bean.getToEnergyHome());
-                return null;
-            }
             default: {
                 SettingActivity activity = (SettingActivity) thiz;
                 DoubleButtonDialogTwo dialog = (DoubleButtonDialogTwo) second;

@@ -52,11 +52,11 @@ class ConfirmMireBexActivity : BaseActivity<ConfirmMireBexViewModel, ActivityCon
                         // status leaves the screen unchanged.
                         when (it.orderStatus) {
                             200 -> ActivityLauncher.openMireBex(it.bikeId, it.bikeLockType, it.carType, this@ConfirmMireBexActivity, it.orderNo, it.realNameWarnStr, it.specialMsg)
-                            300 -> UnpaidDialog(this@ConfirmMireBexActivity).run { show(); orderNo = it.orderNo }
+                            300 -> UnpaidDialog(this@ConfirmMireBexActivity).run { show(); message = it.orderNo }
                             else -> Unit
                         }
                     }
-                    "SUBMIT_ORDER_PAY" -> UnpaidDialog(this@ConfirmMireBexActivity).run { show(); orderNo = viewModel.orderNo }
+                    "SUBMIT_ORDER_PAY" -> UnpaidDialog(this@ConfirmMireBexActivity).run { show(); message = viewModel.orderNo }
                     "SUBMIT_ORDER_FAIL" -> with(submitErrorCode) {
                         when (this) {
                             // Each submit error code is matched against the enum codes. An

@@ -8,7 +8,7 @@ import com.velnono.common.data.response.AdCodeServerResponse
 import app.config.PersonalCheckLoginHandler
 import network.ApiRequest
 import prefs.PreferenceHelper
-import state.SearchHomePageData
+import app.search.SearchState
 
 /**
  * 首页获取城市编号的回调
@@ -31,7 +31,7 @@ class AdCodeCallback(
             }
             212 -> {
                 callback?.h0(-1, msg)
-                SearchHomePageData.keyword = "-999999"
+                SearchState.keyword = "-999999"
                 m_2.S0(msg)
             }
             else -> {
@@ -45,13 +45,13 @@ class AdCodeCallback(
         if (o.data != null) {
             // The code changed and a keyword was already set. Store it in keyword, n_2.i and the
             // ADCODE preference, then pass the whole response on.
-            if (!TextUtils.isEmpty(SearchHomePageData.keyword) && !TextUtils.equals(
-                    SearchHomePageData.keyword,
+            if (!TextUtils.isEmpty(SearchState.keyword) && !TextUtils.equals(
+                    SearchState.keyword,
                     o.data.adCode
                 )
             ) {
                 o.data.adCode.apply {
-                    SearchHomePageData.keyword = this
+                    SearchState.keyword = this
                     n_2.i = this
                     PreferenceHelper.putString("ADCODE", this)
                     callback?.j0(o)
@@ -59,15 +59,15 @@ class AdCodeCallback(
             } else {
                 // First code, or the same one again. The login check is posted only for a
                 // non-empty code, and callback gets null rather than the response.
-                SearchHomePageData.keyword = o.data.adCode
-                if (!TextUtils.isEmpty(SearchHomePageData.keyword)) {
+                SearchState.keyword = o.data.adCode
+                if (!TextUtils.isEmpty(SearchState.keyword)) {
                     ApiRequest.postRequestSimple(
                         helper.activity,
                         "/exc/check/login", null,
                         PersonalCheckLoginHandler(), PersonalCheckLoginResponse::class.java
                     )
                 }
-                PreferenceHelper.putString("ADCODE", SearchHomePageData.keyword)
+                PreferenceHelper.putString("ADCODE", SearchState.keyword)
                 callback?.j0(null)
             }
         } else {

@@ -23,7 +23,7 @@ class AreaImp(
     private val pointMode: Boolean = true
 ) :
     LifecycleObserver {
-    private var selectedMarker: Marker? = null
+    var selectedMarker: Marker? = null
     private var markers: ArrayList<Marker>? = null
 
     init {

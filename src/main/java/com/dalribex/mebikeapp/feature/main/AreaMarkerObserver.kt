@@ -19,9 +19,9 @@ class AreaMarkerObserver(private val area: AreaImp, private val selector: Int) :
                 (t as Marker?)?.let {
                     // Unselects the previous marker first so only one marker shows selected; null
                     // values are ignored.
-                    AreaImp.updateMarkerIcon(area.selectedMarker, select = false)
+                    AreaImp.updateMarkerIcon(area.selectedMarker, isSelect = false)
                     area.selectedMarker = it
-                    AreaImp.updateMarkerIcon(it, select = true)
+                    AreaImp.updateMarkerIcon(it, isSelect = true)
                 }
             }
         }

@@ -4,16 +4,14 @@ import androidx.activity.m_2
 import androidx.activity.n_2
 import com.amap.api.maps.model.LatLng
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
-import kotlin.jvm.internal.Ref
-import state.BikeNeedShowType
+import app.search.BikeSession
 import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 
 /**
- * latitude and longitude are Ref holders, read when the response arrives, not when the request was
- * made.
+ * latitude and longitude are the point the request was made for, shown with the bike's details.
  */
-class BikeDetailsCallback(private val presenter: MainPresenter, private val latitude: Ref.DoubleRef, private val longitude: Ref.DoubleRef) : n_2() {
+class BikeDetailsCallback(private val presenter: MainPresenter, private val latitude: Double, private val longitude: Double) : n_2() {
     override fun j0(o: Any?) {
         val dataBean = o as BikeDetailsResponse.DataBean?
         if (dataBean != null) {
@@ -32,7 +30,7 @@ class BikeDetailsCallback(private val presenter: MainPresenter, private val lati
                 }
                 // While riding, the timer comes from remainSecond. Outside default mode, return
                 // areas also reload around the center.
-                if (BikeNeedShowType.isRiding) {
+                if (BikeSession.active) {
                     dataBean.timer = presenter.remainSecond
                     if (!AppUtils.isDefaultMode()) {
                         if (dataBean.centerLocation.isNotEmpty() && dataBean.centerLocation.size > 1) {
@@ -43,7 +41,7 @@ class BikeDetailsCallback(private val presenter: MainPresenter, private val lati
                 }
 
                 presenter.run {
-                    view.showBikeDetails(dataBean, latitude.element, longitude.element, isRiding = BikeNeedShowType.isRiding, orderNo = orderNo)
+                    view.showBikeDetails(dataBean, latitude, longitude, isRiding = BikeSession.active, orderNo = orderNo)
                     // The take coordinates return to -1.0 after every shown detail.
                     takeLatitude = -1.0
                     takeLongitude = -1.0

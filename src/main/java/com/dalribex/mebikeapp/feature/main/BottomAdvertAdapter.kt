@@ -11,6 +11,7 @@ import com.dalribex.mebikeapp.base.BaseViewHolder
 import com.dalribex.personal.R
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.data.response.NoticeResponse
+import ui.ActivityLauncher
 
 /**
  * Beans with adPosition 14 use the half-width layout, taking 1 of 2 grid spans. All other beans
@@ -57,7 +58,7 @@ class BottomAdvertAdapter(
             itemView.setOnClickListener {
                 // The list is read when the click happens, at the position bound here.
                 datas?.get(position)?.let {
-                    AdActionController.go(activity, it.actionType, it.actionUrl, it.title)
+                    ActivityLauncher.openNotice(activity, it)
                 }
             }
         }

@@ -1,8 +1,8 @@
 package com.dalribex.mebikeapp.feature.main
 
-import mvp.BasePresenter
+import com.dalribex.mebikeapp.base.Presenter
 
 /**
  * [MainFragment]的契约接口定义
  */
-interface MainContract : BasePresenter
+interface MainContract : Presenter

@@ -37,13 +37,13 @@ class MainDisagreePrivacyAgreementFragment : BaseFragment() {
             agreementDialog?.apply {
                 // Runs on the user's choice. Declining only dismisses, so the button can open the
                 // dialog again.
-                this.onAgreeResult = {
+                this.onResult = {
                     if (it) {
                         n_2.f = true
                         App.sdk.initSdk()
                         this.dismiss()
                         // The map SDK privacy flags are set before "agree" is posted, so
-                        // MainActivity swaps in MainFragment only after them.
+                        // MainActivity swaps in its home fragment only after them.
                         ServiceSettings.updatePrivacyShow(fragment.context, true, true)
                         //只有同意隐私政策后才调用定位，才能获取到位置信息
                         ServiceSettings.updatePrivacyAgree(fragment.context, true)

@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.feature.main
 import android.text.TextUtils
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observer
-import state.SearchHomePageData
+import app.search.SearchState
 
 class MainObserver(private val fragment: MainFragment) : Observer<Any> {
     override fun onSubscribe(d: Disposable) {
@@ -29,7 +29,7 @@ class MainObserver(private val fragment: MainFragment) : Observer<Any> {
         fragment.mainPresenter?.checkVersion()
         fragment.mainPresenter?.loadNoticeList()
         // The area loads need a keyword. Without one, only the banner, version and notices load.
-        if (TextUtils.isEmpty(SearchHomePageData.keyword)) {
+        if (TextUtils.isEmpty(SearchState.keyword)) {
             return
         }
         fragment.mainPresenter?.loadServiceArea(-1)

@@ -46,15 +46,15 @@ import java.util.HashMap
 
 class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresenter(activity, mView), MainContract {
 
-    private val view = mView
+    val view = mView
 
     private var firstLoad = true
     /**
      * -1.0 means unset. Both values are filled only by an order in status 100.
      */
-    private var takeLatitude = -1.0
-    private var takeLongitude = -1.0
-    private var keyword = ""
+    var takeLatitude = -1.0
+    var takeLongitude = -1.0
+    var keyword = ""
     private var flag = true
 
     // 区分包的类型一轮车、二轮车、联合
@@ -62,7 +62,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
 
     private var userLocation: LatLng? = null
 
-    private var targetLocation: LatLng? = null
+    var targetLocation: LatLng? = null
 
     private var orderRequest: Disposable? = null
 
@@ -73,19 +73,19 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
 
     private var forbidAreaRequest: Disposable? = null
 
-    private var operateAreaId = 0
+    var operateAreaId = 0
 
-    private var remainSecond: Int = 0
+    var remainSecond: Int = 0
 
     private var bikeId = 0
 
-    private var orderNo: String? = null
+    var orderNo: String? = null
 
-    private var linkUrl: String? = null
+    var linkUrl: String? = null
 
-    private var linkTitle: String? = null
+    var linkTitle: String? = null
 
-    private var shopType = 0
+    var shopType = 0
 
 
     /**
@@ -113,7 +113,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
             val bundle = Bundle()
             bundle.putParcelable("data", presenter.noticeVo)
             presenter.noticeDialog?.setArguments(bundle)
-            presenter.noticeDialog?.show(presenter.view.getChildFragmentManager2(), "noticeDialog")
+            presenter.noticeDialog?.show(presenter.view.childFragmentManager2, "noticeDialog")
             SearchState.visible = false
         }
     }
@@ -123,7 +123,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
     }
 
     fun loadHomeNotice() {
-        addDisposable(requestClient?.getAdNotice(NoticeCodeEnum.MAIN_PAGE_DIALOG_ADVERT.code, object : n_2() {
+        addDisposable(requestClient?.getAdNotice(NoticeCodeEnum.MAIN_PAGE_DIALOG_ADVERT.getCode(), object : n_2() {
             override fun j0(data: Any) {
                 val resp = data as List<NoticeResponse.DataBean.NoticeVosBean>
 
@@ -146,14 +146,14 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
                     val time = System.currentTimeMillis()
                     // commit() writes synchronously, so the open time is on disk before the modify
                     // time is stored.
-                    PreferenceHelper.getPreferences().edit().apply {
+                    PreferenceHelper.prefs().edit().apply {
                         putLong("MAIN_NOTICE_OPEN_TIME", time)
                         commit()
                     }
                     PreferenceHelper.putString("MAIN_NOTICE_UPDATE_TIMER", resp[0].modifyTime)  // resp[0].modifyTime 最新的更新时间
 
                     // 设置Notice待显示状态
-                    var noticeId: Int = PreferenceHelper.getIntValue(-1, "NOTICE_ID")
+                    var noticeId: Int = PreferenceHelper.getInt(-1, "NOTICE_ID")
                     if (resp[0].id > noticeId) {
                         hasPendingNotice = true
                         if (hasPendingAdvert) {
@@ -194,7 +194,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
         view.dismissBikeInfo()
 
         // Sent as 1 while a reservation is active, otherwise 0.
-        val hasUse = if (BikeSession.isReserving) 1 else 0
+        val hasUse = if (BikeSession.orderInProgress) 1 else 0
 
         requestClient?.searchBikeDetail(0, null, mLatitude, mLongitude, view.getCurrentBikeType().toString(),1, hasUse, false, BikeDetailsCallback(this, mLatitude, mLongitude))
     }
@@ -205,7 +205,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
      * default mode.
      */
     fun checkOrderStatus(boolean: Boolean) {
-        if (!AppUtils.isLogin()) {
+        if (!AppUtils.hasToken()) {
             return
         }
 
@@ -218,7 +218,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
                 }
 
                 override fun h0(errorCode: Int, errorMessage: String) {
-                    BikeSession.isReserving = false
+                    BikeSession.orderInProgress = false
                     attachDisposable(orderRequest)
                 }
 
@@ -233,7 +233,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
                 }
 
                 override fun h0(errorCode: Int, errorMessage: String) {
-                    BikeSession.isReserving = false
+                    BikeSession.orderInProgress = false
                     attachDisposable(orderRequest)
                 }
 
@@ -253,11 +253,11 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
     }
 
     /**
-     * isReserving is cleared first. Only the 100 branch with remaining time sets it back. When
+     * orderInProgress is cleared first. Only the 100 branch with remaining time sets it back. When
      * data is null, lockType stays 0 and no branch runs.
      */
     fun handleOrderStatus(response: ProcessingOrderResponse, judge: Boolean) {
-        BikeSession.isReserving = false
+        BikeSession.orderInProgress = false
 
         var lockType = 0
         if (response.data != null) {
@@ -293,7 +293,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
                 }
             }
             100 -> {
-                // With no time left, the method returns here: isReserving stays false and the take
+                // With no time left, the method returns here: orderInProgress stays false and the take
                 // coordinates are left untouched.
                 if (response.data.remainSecond <= 0) {
                     return
@@ -301,7 +301,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
 
                 remainSecond = response.data.remainSecond
 
-                BikeSession.isReserving = true
+                BikeSession.orderInProgress = true
 
                 // The take point must be stored before loadNearbyBikes, which prefers it over
                 // userLocation.
@@ -406,8 +406,8 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
                         continue
                     }
 
-                    if (area.getCenterLocation()[0] == null ||
-                        area.getCenterLocation()[1] == null) {
+                    if (area.centerLocation!![0] == null ||
+                        area.centerLocation!![1] == null) {
                         continue
                     }
 
@@ -416,14 +416,14 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
                     }
 
                     val loc = MarkerBean()
-                    loc.latitude = area.getCentralPonit()[1].toDouble()
-                    loc.longitude = area.getCentralPonit()[0].toDouble()
-                    loc.title = area.getAreaName()
+                    loc.latitude = area.centralPonit!![1].toDouble()
+                    loc.longitude = area.centralPonit!![0].toDouble()
+                    loc.title = area.areaName
                     markers.add(loc)
                 }
                 // Parking markers are posted as an "addPointMarker" event instead of being handed
                 // to the view.
-                AnalyticsManager.EventLogger.createEvent("addPointMarker").post(markers)
+                AnalyticsManager.EventLogger.getLiveData<ArrayList<MarkerBean>>("addPointMarker").postValue(markers)
             }
 
             override fun h0(errorCode: Int, errorMessage: String?) {
@@ -558,7 +558,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
 
                     // While a reservation is active, search results are dropped and the current
                     // markers stay.
-                    if (BikeSession.isReserving || resp == null) {
+                    if (BikeSession.orderInProgress || resp == null) {
                         return
                     }
 
@@ -684,7 +684,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
 
     fun openLinkPage() {
 
-        if (!AppUtils.isLogin()) {
+        if (!AppUtils.hasToken()) {
             ActivityLauncher.openLogin(this.activity)
             return
         }
@@ -698,7 +698,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
 
     fun openActivityCenter() {
         // The timestamp is stored in seconds, not milliseconds.
-        PreferenceHelper.putLong(System.currentTimeMillis() / 1000, "RED_POINT_ACTIVITY")
+        PreferenceHelper.saveTimestamp(System.currentTimeMillis() / 1000, "RED_POINT_ACTIVITY")
 
         ActivityLauncher.openEvents(activity)
         view.setScanButtonEnabled(false)
@@ -706,10 +706,10 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
 
     fun openUserCenter() {
         // The timestamp is stored in seconds, not milliseconds.
-        PreferenceHelper.putLong(System.currentTimeMillis() / 1000, "RED_POINT_USER_CENTER")
+        PreferenceHelper.saveTimestamp(System.currentTimeMillis() / 1000, "RED_POINT_USER_CENTER")
 
         view.setMapCenterVisible(false)
-        if (!AppUtils.isLogin()) {
+        if (!AppUtils.hasToken()) {
             ActivityLauncher.openLogin(activity)
         } else {
             ActivityLauncher.openUserCenter(activity)
@@ -717,13 +717,13 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
     }
 
     fun requireLogin() {
-        if (!AppUtils.isLogin()) {
+        if (!AppUtils.hasToken()) {
             ActivityLauncher.openLogin(activity)
         }
     }
 
     fun openCardBusiness() {
-        val hasToken = AppUtils.isLogin()
+        val hasToken = AppUtils.hasToken()
         if (!hasToken) {
             ActivityLauncher.openLogin(activity)
             return
@@ -744,9 +744,9 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
                     val dataBean = response.data
                     if (dataBean != null) {
                         val controller = DownloadController()
-                        controller.startDownload(activity as FragmentActivity,
+                        controller.showUpdateDialog(activity as FragmentActivity,
                                 response.data.forceType,
-                                BundleBuilder.buildUpdateMessage(AppUtils.getStringSafe(com.umeng.umzid.R.string.app_name),
+                                BundleBuilder.concat(AppUtils.getStringSafe(com.umeng.umzid.R.string.app_name),
                                         response.data.version),
                                 response.data.versionTitle,
                                 response.data.versionInfo,
@@ -774,7 +774,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
     }
 
     fun loadTopBanner() {
-        addDisposable(requestClient?.getAdNotice(NoticeCodeEnum.MAIN_PAGE_TOP_BANNER.code, null,
+        addDisposable(requestClient?.getAdNotice(NoticeCodeEnum.MAIN_PAGE_TOP_BANNER.getCode(), null,
             object : n_2() {
                 override fun j0(data: Any) {
                     val dataBean: NoticeResponse.DataBean = data as NoticeResponse.DataBean
@@ -793,10 +793,10 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
                             view.refreshMap()
                         }
                         view.setBottomSheetVisible(false)
-                        if (AppUtils.isLogin()) {
+                        if (AppUtils.hasToken()) {
                             requestClient?.let {
                                 ApiRequest.postRequest(it.activity, "/bike/common/home/tip", null, false,
-                                    HomeTipCallback(HomeTipListener(this@MainPresenter)), SearchHomeTipResponse::class.java)
+                                    SearchHomeTipCallback2(SearchHomeTipCallback(this@MainPresenter)), SearchHomeTipResponse::class.java)
                             }
                         }
 
@@ -823,7 +823,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
         addDisposable(
             requestClient?.let {
                 ApiRequest.postRequest(it.activity, "/bike/hailing/getHailingIndex", null, true,
-                    AreaAppointmentCallback(object : n_2() {
+                    AreaAppointmentFlagCallback(object : n_2() {
                         override fun j0(data: Any?) {
                             // The payload must be a Number. The status bar is shown only for 1.
                             val dataBean = (data as Number).toInt()
@@ -853,7 +853,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
                 attachDisposable(bikeRequest)
                 view.showEmptyView()
 
-                if (BikeSession.isReserving) {
+                if (BikeSession.orderInProgress) {
                     return
                 }
 
@@ -891,7 +891,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
 
     fun openBikeShop() {
 
-        val hasToken = AppUtils.isLogin()
+        val hasToken = AppUtils.hasToken()
         if (!hasToken) {
             ActivityLauncher.openLogin(activity)
             return
@@ -906,7 +906,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
     }
 
     fun loadNewUserCoupons() {
-        val hasToken = AppUtils.isLogin()
+        val hasToken = AppUtils.hasToken()
         if (!hasToken) {
             return
         }
@@ -959,7 +959,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
     }
 
     private fun loadMainDialog() {
-        addDisposable(requestClient?.getAdNotice(NoticeCodeEnum.MAIN_PAGE_DIALOG.code, object : n_2() {
+        addDisposable(requestClient?.getAdNotice(NoticeCodeEnum.MAIN_PAGE_DIALOG.getCode(), object : n_2() {
             override fun j0(data: Any) {
                 val resp: List<NoticeResponse.DataBean.NoticeVosBean> = data as List<NoticeResponse.DataBean.NoticeVosBean>
                 val id = PreferenceHelper.getInt(-1, "MAIN_ADVERT_ID")
@@ -973,7 +973,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
                     || System.currentTimeMillis() - currTimer >= resp[0].adIntervalTime * 1000) {
                     PreferenceHelper.putInt(resp[0].id, "MAIN_ADVERT_ID")
                     val time = System.currentTimeMillis()
-                    PreferenceHelper.getPreferences().edit().apply {
+                    PreferenceHelper.prefs().edit().apply {
                         putLong("MAIN_ADVERT_OPEN_TIME", time)
                         commit()
                     }
@@ -995,7 +995,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
                         // type throws ClassCastException.
                         bundle.putParcelableArrayList("data", resp as ArrayList<NoticeResponse.DataBean.NoticeVosBean>)
                         advertDialog?.setArguments(bundle)
-                        advertDialog?.show(view.getChildFragmentManager2(), "advertDialog")
+                        advertDialog?.show(view.childFragmentManager2, "advertDialog")
                         // Clearing SearchState.enabled means later loads take this branch only if
                         // something sets it again.
                         SearchState.enabled = false
@@ -1023,12 +1023,12 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
      * that fetch returns. When they are cached, the dialog opens directly.
      */
     fun loadTroubleTypes(showDialog: Boolean) {
-        if (n_2.Y(SearchState.troubleTypes)) {
+        if (n_2.Y(SearchState.selectedItems)) {
             if (!showDialog) {
-                addDisposable(requestClient?.getTroubleTypeMore(4, BikeTypeEnum.CAR.bikeType, null))
+                addDisposable(requestClient?.searchFaults(4, BikeTypeEnum.CAR.bikeType, null))
                 return
             }
-            addDisposable(requestClient?.getTroubleTypeMore(4, BikeTypeEnum.CAR.bikeType, object : n_2() {
+            addDisposable(requestClient?.searchFaults(4, BikeTypeEnum.CAR.bikeType, object : n_2() {
                 override fun j0(data: Any) {
                     data as TroubleTypeMoreResponse
                     showSelectDialog()

@@ -11,20 +11,20 @@ import androidx.fragment.app.FragmentActivity
 import com.dalribex.mebikeapp.feature.appeal.MultiTypeClickListener
 import com.dalribex.personal.R
 import com.velnono.common.data.response.NoticeResponse
-import app.pager.a_2
+import androidx.viewpager.widget.PagerAdapter
 import app.bike.unlock.DensityUtils
 import java.util.ArrayList
 
 class MainTopBannerAdapter(
     val activity: FragmentActivity,
     val notices: ArrayList<NoticeResponse.DataBean.NoticeVosBean>
-) : a_2() {
+) : PagerAdapter() {
 
     /**
      * Count is 0 or 1 for that many notices; with two or more it is Int.MAX_VALUE, so positions
      * keep growing and wrap by modulo.
      */
-    override fun c(): Int {
+    override fun getCount(): Int {
         return if (notices.size == 0) {
             0
         } else if (notices.size == 1) {
@@ -35,13 +35,13 @@ class MainTopBannerAdapter(
     }
 
     /**
-     * An item matches only the very view it is, since e returns the inflated view.
+     * An item matches only the very view it is, since instantiateItem returns the inflated view.
      */
-    override fun f(view: View, modelObject: Any): Boolean {
+    override fun isViewFromObject(view: View, modelObject: Any): Boolean {
         return view === modelObject
     }
 
-    override fun e(container: ViewGroup, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Position wraps by list size, e.g. position 7 with 3 notices shows notice 1.
         val imgUrl = notices[position % notices.size].imgUrl
         if (imgUrl.startsWith("gdtbanner://")) {
@@ -56,15 +56,15 @@ class MainTopBannerAdapter(
             // The listener gets the raw position, not the wrapped index.
             layout?.setOnClickListener(MultiTypeClickListener(position, 1, this))
             if (!n_2.Y(notices)) {
-                m_2.t0(pictureImageView, notices[position % notices.size].imgUrl, DensityUtils.dipToPx(activity, 2.5f))
+                m_2.t0(pictureImageView, notices[position % notices.size].imgUrl, DensityUtils.dpToPx(activity, 2.5f).toFloat())
             }
             container.addView(layout)
             return layout
         }
     }
 
-    override fun a(container: ViewGroup, item: Any) {
-        // Items are the layouts added in e; the cast expects a ConstraintLayout root.
+    override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
+        // Items are the layouts added in instantiateItem; the cast expects a ConstraintLayout root.
         container.removeView(item as ConstraintLayout)
     }
 }

@@ -8,12 +8,12 @@ import com.dalribex.mebikeapp.data.response.main.HomeShowFlagResponse
 import com.dalribex.mebikeapp.data.response.main.NewUserCouponsResponse
 import com.dalribex.mebikeapp.data.response.main.SearchHomeTipResponse
 import com.velnono.common.data.response.NoticeResponse
-import mvp.BaseView
+import area.AreaListView
 
 /**
  * View contract for the main screen, typed with MainContract.
  */
-interface MainView : BaseView<MainContract> {
+interface MainView : AreaListView<MainContract> {
 
     val childFragmentManager2: FragmentManager
 
@@ -52,7 +52,7 @@ interface MainView : BaseView<MainContract> {
      * The coordinates come separately from bikeDetail. BikeDetailsCallback reads them from its Ref
      * holders at response time.
      */
-    fun showBikeDetails(bikeDetail: BikeDetailsResponse.DataBean, latitude: Double, longitude: Double, isRiding: Boolean, orderNo: String)
+    fun showBikeDetails(bikeDetail: BikeDetailsResponse.DataBean, latitude: Double, longitude: Double, isRiding: Boolean, orderNo: String?)
 
     fun setBottomSheetVisible(isVisible: Boolean)
 

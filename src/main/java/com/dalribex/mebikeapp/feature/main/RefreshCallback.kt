@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.feature.main
 import androidx.activity.m_2
 import androidx.activity.n_2
 import com.velnono.common.data.response.BaseResponse
-import state.BikeNeedShowType
+import app.search.BikeSession
 
 class RefreshCallback(private val presenter: MainPresenter, val isLoggedIn: Boolean) :
     n_2() {
@@ -14,7 +14,7 @@ class RefreshCallback(private val presenter: MainPresenter, val isLoggedIn: Bool
     override fun h0(code: Int, msg: String) {
         when (code) {
             105 -> {
-                BikeNeedShowType.isRiding = false
+                BikeSession.active = false
                 presenter.run {
                     loadServiceArea(-1)
                     loadForbidArea(-1)
@@ -25,7 +25,7 @@ class RefreshCallback(private val presenter: MainPresenter, val isLoggedIn: Bool
             }
             401 -> {
                 presenter.view.hideLoading()
-                BikeNeedShowType.isRiding = false
+                BikeSession.active = false
                 presenter.run {
                     loadServiceArea(-1)
                     loadForbidArea(-1)
@@ -36,7 +36,7 @@ class RefreshCallback(private val presenter: MainPresenter, val isLoggedIn: Bool
             }
             400 -> {
                 presenter.view.hideLoading()
-                BikeNeedShowType.isRiding = false
+                BikeSession.active = false
                 presenter.checkOrderStatus(true)
             }
             else -> m_2.S0(msg)
@@ -56,7 +56,7 @@ class RefreshCallback(private val presenter: MainPresenter, val isLoggedIn: Bool
      */
     override fun j0(o: Any?) {
         o as BaseResponse
-        BikeNeedShowType.isRiding = false
+        BikeSession.active = false
         presenter.run {
             loadServiceArea(-1)
             loadForbidArea(-1)

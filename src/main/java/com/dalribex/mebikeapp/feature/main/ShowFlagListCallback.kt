@@ -19,12 +19,12 @@ class ShowFlagListCallback(private val owner: MainPresenter) : n_2() {
                     1 -> {
                         // A key never stored reads as -1, so any non-negative unixTime enables the
                         // button.
-                        setScanButtonEnabled(PreferenceHelper.getLong(-1L, "RED_POINT_ACTIVITY") <= bean.unixTime)
+                        setScanButtonEnabled(PreferenceHelper.prefs().getLong("RED_POINT_ACTIVITY", -1L) <= bean.unixTime)
                     }
                     2 -> {
                     }
                     5 -> {
-                        setMapCenterVisible(PreferenceHelper.getLong(-1L, "RED_POINT_USER_CENTER") <= bean.unixTime)
+                        setMapCenterVisible(PreferenceHelper.prefs().getLong("RED_POINT_USER_CENTER", -1L) <= bean.unixTime)
                     }
                     7 -> {
                         setLocationVisible(true)

@@ -1,6 +1,5 @@
 package com.dalribex.mebikeapp.feature.main.adapter
 
-import androidx.databinding.ViewDataBinding
 import com.dalribex.mebikeapp.data.response.main.HomeShowFlagResponse
 import com.dalribex.mebikeapp.databinding.MainBottomButtonItemBinding
 import com.dalribex.personal.R
@@ -11,7 +10,7 @@ class BottomButtonAdapter protected constructor() : BaseBindingAdapter<HomeShowF
        return R.layout.main_bottom_button_item
     }
 
-    override fun bindItem(binding: ViewDataBinding?, item: Any?) {
+    override fun bindItem(binding: MainBottomButtonItemBinding?, item: HomeShowFlagResponse.ShowFlagDataBean?) {
          var mBinding = binding as MainBottomButtonItemBinding?
         var data =item as HomeShowFlagResponse.ShowFlagDataBean?;
         var title= ""
@@ -46,7 +45,7 @@ class BottomButtonAdapter protected constructor() : BaseBindingAdapter<HomeShowF
         mBinding?.setVariable(3,title)
         mBinding?.setVariable(2,imgUrl)
         // Every bind replaces the adapter's item click listener with one that does nothing.
-        onItemClickListener = {
+        onItemClickListener = BaseBindingAdapter.OnItemClickListener {
         }
 
 

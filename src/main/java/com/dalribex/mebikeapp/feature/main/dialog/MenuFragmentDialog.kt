@@ -72,7 +72,7 @@ class MenuFragmentDialog : BottomSheetDialogFragment(), View.OnClickListener {
         pictureRecyclerView.layoutManager = LinearLayoutManager(context)
         // The non-null assertion holds because only onDestroy sets pictures to null, and that runs
         // after this.
-        pictureRecyclerView.adapter = IntroducePictureAdapter(context, pictures!!)
+        pictureRecyclerView.adapter = IntroducePictureAdapter(requireContext(), pictures!!)
 
         closeButton.setOnClickListener(this)
         faultLayout.setOnClickListener(this)

@@ -17,11 +17,11 @@ import com.dalribex.personal.R;
 
 import java.util.ArrayList;
 
-import global.AppGlobals;
+import app.search.SearchState;
 import app.bike.unlock.AppUtils;
 
 /**
- * Full-screen list of trouble types, filled from AppGlobals.troubleTypes when the dialog is
+ * Full-screen list of trouble types, filled from SearchState.selectedItems when the dialog is
  * created.
  */
 public final class ServiceTypeDialog extends AlertDialog {
@@ -51,7 +51,7 @@ public final class ServiceTypeDialog extends AlertDialog {
         serviceList = findViewById(R.id.rvMainServiceTypes);
         closeButton = findViewById(R.id.ivCloseCAFB);
         // The global list is copied once here, so later changes to it do not show in this dialog.
-        troubleTypes.addAll(AppGlobals.troubleTypes);
+        troubleTypes.addAll(SearchState.selectedItems);
         serviceList.setLayoutManager(new LinearLayoutManager(context));
         MainServiceAdapter adapter = new MainServiceAdapter(0);
         // -1 matches no row index.

@@ -34,7 +34,7 @@ class ReportFaultActivity : BaseActivity(), PlateCheckView {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var mBinding: ActivityReportFaultBinding
+    lateinit var mBinding: ActivityReportFaultBinding
     private lateinit var layoutBikePlateNoBinding: LayoutBikePlateNoBinding
     private var photoFragment: BasePhotoFragment? = null
 

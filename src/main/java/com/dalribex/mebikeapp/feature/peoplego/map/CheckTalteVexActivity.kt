@@ -379,7 +379,7 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                     if (msg != null) {
                         val dialog = UnpaidDialog(this@CheckTalteVexActivity)
                         dialog.show()
-                        dialog.orderNo = msg
+                        dialog.message = msg
                     }
                 } else if (obj == stopOrderInfoCountDownEvent) {
                     mainViewModel.cancelJobs()

@@ -58,7 +58,7 @@ class AreaFragment private constructor() : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The lookup goes through the host activity, so the id must resolve in the activity's view
         // hierarchy.
-        areaRecyclerView = mActivity.findViewById(R.id.areaRecyclerView)
+        areaRecyclerView = requireActivity().findViewById(R.id.areaRecyclerView)
         areaRecyclerView.layoutManager = LinearLayoutManager(context)
         // Without a context, no adapter is set and the list stays empty.
         context?.let {
