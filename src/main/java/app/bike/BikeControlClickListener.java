@@ -32,33 +32,34 @@ import protocol.BikeCommands;
  * MireBexFragment and its field the Activity, or the casts below fail.
  */
 public final class BikeControlClickListener implements View.OnClickListener {
-    public int helmetState;
-    public int breakdownMode;
     public View rootView;
-    public ImageView bikeImage;
-    public TextView statusText;
-    public TextView amountText;
-    public TextView noteText;
-    public TextView batteryText;
-    public TextView distanceText;
-    public TextView rideTimeText;
-    public TextView priceText;
-    public TextView tipText;
-    public ImageView iconImage;
-    public AppCompatTextView lockButton;
-    public AppCompatTextView startButton;
-    public AppCompatTextView stopButton;
-    public AppCompatTextView helmetButton;
-    public AppCompatTextView cannotLockButton;
-    public AppCompatTextView questionButton;
-    public AppCompatTextView priceRuleButton;
     public ModulusPoly controller;
-    public int lockState;
+    public TextView mileageTextView;
+    public ImageView batteryImageView;
+    public TextView plateNoTextView;
+    public TextView mireBexTimeTextView;
+    public TextView driveDistanceTextView;
+    public AppCompatTextView lockCarButton;
+    public AppCompatTextView startCarButton;
+    public AppCompatTextView helmetButton;
+    public TextView priceRuleButton;
+    public AppCompatTextView questionButton;
+    public TextView driveAmountTextView;
+    public TextView driveAmountIntroduce;
+    public ImageView driveAmountDetailsImageView;
+    public TextView bikeFaultTextView;
+    public AppCompatTextView stillChargeAfterLockButton;
+    public AppCompatTextView lockNotBeenOpenedButton;
+    public AppCompatTextView cannotLockBikeButton;
+    /** The order's temporary lock (1 locked) and helmet lock (1 closed) as the last refresh gave them. */
+    public int tempLockState;
+    public int realHelmetLock;
     public String priceRuleUrl;
-    public String bikeNo;
-    public String breakdownPhone;
-    public int breakdownX;
-    public int breakdownY;
+    public String plateNo;
+    public String orderNo;
+    public int bikeId;
+    public int helmetLock;
+    public int yuFengBike;
 
     @Override
     public final void onClick(View view) {
@@ -70,7 +71,7 @@ public final class BikeControlClickListener implements View.OnClickListener {
                 ((MireBexFragment) obj.coefficients).presenter.reportLockIssue(2);
                 return;
             case R.id.helmetButton:
-                final int state = this.helmetState;
+                final int state = this.realHelmetLock;
                 // The helmet command "HL" is sent only in state 1; other states ignore the tap.
                 if (state == 1) {
                     ((MireBexFragment) obj.coefficients).presenter.sendCommand("HL", null, false);
@@ -151,8 +152,8 @@ public final class BikeControlClickListener implements View.OnClickListener {
                 ((MireBexFragment) obj.coefficients).presenter.reportLockIssue(1);
                 break;
             case R.id.lockCarButton:
-                // The lock tap does nothing when lockState is 1.
-                if (this.lockState != 1) {
+                // The lock tap does nothing when tempLockState is 1 (temporarily locked).
+                if (this.tempLockState != 1) {
                     MireBexFragment fragment = (MireBexFragment) obj.coefficients;
                     if (UnlockUi.shouldShowProgress()) {
                         fragment.controlPanel.setVisibility(View.GONE);
@@ -210,14 +211,14 @@ public final class BikeControlClickListener implements View.OnClickListener {
             case R.id.questionButton:
                 Activity activity = (Activity) obj.field;
 
-                String bikeNumber = this.bikeNo;
-                int questionST1 = this.breakdownX;
+                String bikeNumber = this.plateNo;
+                int questionST1 = this.bikeId;
                 String ruleUrl = this.priceRuleUrl;
-                int questionST2 = this.breakdownY;
-                String phone = this.breakdownPhone;
-                int bv = this.breakdownMode;
-                // Passes the bike number, the breakdown values, the price rule url and the phone
-                // number to the breakdown screen.
+                int questionST2 = this.helmetLock;
+                String phone = this.orderNo;
+                int bv = this.yuFengBike;
+                // Passes the bike, its helmet lock, the price rule url and the order number to the
+                // breakdown screen.
                 BreakdownActivity.BreakdownStarter.start(questionST1, questionST2, bv, activity, bikeNumber, ruleUrl, phone);
                 return;
             default:

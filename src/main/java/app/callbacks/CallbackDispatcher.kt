@@ -101,7 +101,7 @@ class CallbackDispatcher(
                     if (data != null) {
                         val imageUrl = data.getStringExtra("imageUrl")
                         if (imageUrl != null) {
-                            fragment.mireBexModel.setImageUrl(imageUrl)
+                            fragment.presenter?.showMessage(imageUrl)
                         }
                     }
                 }

@@ -6,6 +6,8 @@ package com.clj.fastble.scan;
 
 public class BleScanRuleConfig {
 
+    private java.util.UUID[] mServiceUuids;
+    private boolean mAutoConnect;
     private String[] mDeviceNames;
     private String mDeviceMac;
     private boolean mFuzzy;
@@ -17,10 +19,22 @@ public class BleScanRuleConfig {
 
     public static class Builder {
 
+        private java.util.UUID[] mServiceUuids;
+        private boolean mAutoConnect;
         private String[] mDeviceNames;
         private String mDeviceMac;
         private boolean mFuzzy;
         private long mTimeOut = 10000;
+
+        public Builder setServiceUuids(java.util.UUID[] uuids) {
+            mServiceUuids = uuids;
+            return this;
+        }
+
+        public Builder setAutoConnect(boolean autoConnect) {
+            mAutoConnect = autoConnect;
+            return this;
+        }
 
         public Builder setDeviceName(boolean fuzzy, String... name) {
             mFuzzy = fuzzy;
@@ -40,6 +54,8 @@ public class BleScanRuleConfig {
 
         public BleScanRuleConfig build() {
             BleScanRuleConfig config = new BleScanRuleConfig();
+            config.mServiceUuids = mServiceUuids;
+            config.mAutoConnect = mAutoConnect;
             config.mDeviceNames = mDeviceNames;
             config.mDeviceMac = mDeviceMac;
             config.mFuzzy = mFuzzy;

@@ -8,7 +8,7 @@ import com.velnono.common.data.response.BaseResponse;
 public final class CouponResultCallback extends n_2 {
     public final n_2 delegate;
 
-    public CouponResultCallback(MireBexPresenter2.ResponseCallback responseCallback) {
+    public CouponResultCallback(n_2 responseCallback) {
         this.delegate = responseCallback;
     }
 

@@ -8,7 +8,7 @@ import com.dalribex.mebikeapp.data.response.bike.HelmetLockResponse;
 public final class HelmetLockCallback extends n_2 {
     public final n_2 delegate;
 
-    public HelmetLockCallback(MireBexPresenter2.ResultCallback resultCallback) {
+    public HelmetLockCallback(n_2 resultCallback) {
         this.delegate = resultCallback;
     }
 

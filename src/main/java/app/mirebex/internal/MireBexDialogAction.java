@@ -8,7 +8,7 @@ import com.velnono.common.dialog.DoubleButtonTipsDialog;
  * One action class serves several fragment dialogs. The type picks the branch, and any type above
  * 2 builds the retry dialog.
  */
-public final class MireBexDialogAction implements kotlin.jvm.functions.Function0 {
+public final class MireBexDialogAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int type;
     public final MireBexFragment fragment;
 
@@ -18,7 +18,7 @@ public final class MireBexDialogAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int i = this.type;
         MireBexFragment fragment = this.fragment;
         switch (i) {

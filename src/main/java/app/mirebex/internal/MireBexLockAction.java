@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment;
  * Type 0 shows loading and drops the return-failure dialog reference. Type 1 sends "A3". Any other
  * type sends "HLJA" and then resets status to 0.
  */
-public final class MireBexLockAction implements kotlin.jvm.functions.Function0 {
+public final class MireBexLockAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int type;
     public final MireBexFragment fragment;
 
@@ -16,7 +16,7 @@ public final class MireBexLockAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int i = this.type;
         MireBexFragment mireBexFragment = this.fragment;
         switch (i) {

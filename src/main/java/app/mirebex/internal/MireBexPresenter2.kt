@@ -7,15 +7,15 @@ import android.os.Build
 import android.os.Handler
 import android.text.TextUtils
 import android.view.View
-import androidx.activity.PresenterRunnable
 import androidx.core.content.ContextCompat
 import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
-import app.bike.unlock.BleUtils
+import bluetooth.BluetoothHelper
 import app.bike.unlock.ViewAnimators
 import area.AreaListView
+import area.BikeRequester
 import area.KnightPresenter
-import bus.EventBusManager
+import analytics.AnalyticsManager
 import com.dalribex.mebikeapp.data.dataenum.ReturnFailedDialogTypeEnum
 import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.data.response.bike.BluetoothLogNewResponse
@@ -30,7 +30,7 @@ import com.dalribex.mebikeapp.feature.pay.succeed.CompanyFinishActivity
 import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment
 import com.dalribex.mebikeapp.feature.mirebex.dialog.HelmetOpenDialog
 import com.dalribex.mebikeapp.feature.mirebex.dialog.NoticeDialog
-import com.dalribex.mebikeapp.feature.mirebex.dialog.OperatingProgressDialog
+import com.dalribex.mebikeapp.feature.mirebex.dialog.OpenLockDialog
 import com.dalribex.mebikeapp.feature.mirebex.dialog.OperationAreaOutsideDialog
 import com.dalribex.mebikeapp.feature.mirebex.dialog.ReturnAngleErrorDialog
 import com.dalribex.mebikeapp.feature.mirebex.dialog.UserCarFeedBackDialog
@@ -49,7 +49,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import network.ApiRequest
-import permission.PermissionChecker
+import android.content.pm.PackageManager
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -61,10 +61,10 @@ import androidx.activity.n_2
  * and bikeModel are lateinit and must be set before any call, and almost every method casts view
  * to MireBexFragment.
  */
-class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPresenter(activity, areaView), MireBexView {
+class MireBexPresenter2(activity: Activity, areaView: AreaListView<*>) : KnightPresenter(activity, areaView), MireBexView {
 
     var loadingDialog: LoadingDialog2? = null
-    lateinit var view: MireBexPageView
+    lateinit var view: MireBexPresenter
 
     lateinit var bikeModel: BikeRequester
     var areaId: Int = 0
@@ -114,9 +114,9 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
     }
 
     override fun showLoading() {
-        val pageCode = NoticeCodeEnum.USE_BIKE_PAGE.code
+        val pageCode = NoticeCodeEnum.USE_BIKE_PAGE.getCode()
         val callback = object : n_2() {
-            override fun onSuccess(data: Any?) {
+            override fun j0(data: Any?) {
                 val noticeList = data as List<*>
                 // Only the first notice in the reply is shown.
                 val noticeBean = noticeList.get(0) as NoticeResponse.DataBean.NoticeVosBean
@@ -135,7 +135,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
         }
     }
 
-    override fun isReturnAllowed(): Boolean {
+    override fun isLockEnabled(): Boolean {
         return this.ready
     }
 
@@ -155,11 +155,11 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
 
         val orderNo = (view as MireBexFragment).orderNo
         val callback = object : n_2() {
-            override fun onError(errCode: Int, msg: String?) {
-                onFailure(errCode, msg)
+            override fun f0(errCode: Int, msg: String?) {
+                h0(errCode, msg)
             }
 
-            override fun onFailure(errCode: Int, msg: String?) {
+            override fun h0(errCode: Int, msg: String?) {
                 when (errCode) {
                     // These codes finish, redirect or delay-finish the order through
                     // handleReturnResult with fromReturn true.
@@ -183,14 +183,14 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                         m_2.S0(msg)
                         // In knight mode an unhandled code only shows the toast; otherwise the
                         // 5-second order poll is started.
-                        if (!AppUtils.isKnightMode()) {
-                            startRefreshTimer()
+                        if (!AppUtils.isDefaultMode()) {
+                            hideLoading()
                         }
                     }
                 }
             }
 
-            override fun onCodeSuccess(errCode: Int, code: String?, data: Any?) {
+            override fun i0(errCode: Int, code: String?, data: Any?) {
                 if (data != null) {
                     val body = data as ReturnBikeResponse
                     if (body.data != null) {
@@ -200,34 +200,34 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                 }
             }
 
-            override fun onSuccess(data: Any?) {
+            override fun j0(data: Any?) {
                 if (data != null) {
                     val body = data as ReturnBikeResponse
                     if (body.data != null) {
                         herfType = body.data.herfType
                         herUrl = body.data.herUrl
                     }
-                    // A successful reply is still routed through onFailure, so every return code,
+                    // A successful reply is still routed through h0, so every return code,
                     // including 200, is handled by the one switch. herfType and herUrl are stored
                     // first because code 405 reads them in handleReturnResult.
-                    onFailure(body.code, body.message)
+                    h0(body.code, body.message)
                 }
             }
         }
         val param = HashMap<String, Any?>()
         param["orderNo"] = orderNo
-        val url = if (AppUtils.isKnightMode()) "/bike/knight/return" else "/bike/return/v2"
-        ApiRequest.postRequest(bikeModel.context, url, param, true, callback, ReturnBikeResponse::class.java)
+        val url = if (AppUtils.isDefaultMode()) "/bike/knight/return" else "/bike/return/v2"
+        ApiRequest.postRequest(bikeModel.activity, url, param, true, callback, ReturnBikeResponse::class.java)
     }
 
     override fun refreshOrder() {
         attachDisposable(regionDisposable)
-        regionDisposable = bikeModel.searchForbidReturnArea((view as MireBexFragment).mapView.map.cameraPosition.zoom.toInt(), areaId, latitude, longitude, object : n_2() {
-            override fun onError(errCode: Int, msg: String?) {
-                onFailure(errCode, msg)
+        regionDisposable = bikeModel.searchForbidReturnArea((view as MireBexFragment).mapView!!.map.cameraPosition.zoom.toInt(), areaId, latitude, longitude, object : n_2() {
+            override fun f0(errCode: Int, msg: String?) {
+                h0(errCode, msg)
             }
 
-            override fun onSuccess(data: Any?) {
+            override fun j0(data: Any?) {
                 val resp = data as SearchReturnRegionResponse
 
                 // This mirrors the check in onReturnSuccess: the control is shown only when no
@@ -247,7 +247,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                 }
             }
 
-            override fun onFailure(errCode: Int, msg: String?) {
+            override fun h0(errCode: Int, msg: String?) {
                 attachDisposable(regionDisposable)
                 regionDisposable = null
 
@@ -272,7 +272,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
     /**
      * 5秒轮询订单信息。
      */
-    override fun startRefreshTimer() {
+    override fun hideLoading() {
         // Each call starts another independent 5-second poll, and the first tick arrives after 5
         // seconds rather than at once. Ticks are delivered on the IO scheduler, and the
         // subscription is registered through addDisposable.
@@ -302,10 +302,10 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
         val orderNo = (view as MireBexFragment).orderNo
 
         val callback = object : n_2() {
-            override fun onError(errCode: Int, msg: String?) {
+            override fun f0(errCode: Int, msg: String?) {
             }
 
-            override fun onCodeSuccess(errCode: Int, msg: String?, data: Any?) {
+            override fun i0(errCode: Int, msg: String?, data: Any?) {
                 val body = data as PreReturnBikeResponse?
                 val fragment = view as MireBexFragment
                 // Codes 411 and 415 both show cannot-return type 2, and 412 shows type 1.
@@ -338,7 +338,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                 }
             }
 
-            override fun onSuccess(data: Any?) {
+            override fun j0(data: Any?) {
                 if (data != null) {
                     val body = data as PreReturnBikeResponse
                     if (body.data != null) {
@@ -353,32 +353,32 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
         param["orderNo"] = orderNo
         param["horseshoeButtonType"] = buttonType
 
-        ApiRequest.postRequest(bikeModel.context, "/bike/get/order/status", param, true, callback, PreReturnBikeResponse::class.java)
+        ApiRequest.postRequest(bikeModel.activity, "/bike/get/order/status", param, true, callback, PreReturnBikeResponse::class.java)
     }
 
     override fun showLockSuccess() {
         val orderNo = (view as MireBexFragment).orderNo
 
         val callback = object : n_2() {
-            override fun onSuccess(data: Any?) {
+            override fun j0(data: Any?) {
                 val fragment = view as MireBexFragment
-                if (fragment.progressDialogUtils == null) {
-                    fragment.progressDialogUtils = OperatingProgressDialog(fragment.activity)
+                if (fragment.loadingDialog == null) {
+                    fragment.loadingDialog = OpenLockDialog(fragment.activity)
                 }
-                fragment.progressDialogUtils?.let {
+                fragment.loadingDialog?.let {
                     if (!it.isShowing()) {
                         it.show()
                     }
                 }
                 // This runs only after the lock request succeeds. The progress dialog is reused if
                 // the fragment already has one.
-                bikeModel.sendBoxInstructWithoutAudio("A", fragment.bikeId, null, fragment.orderNo, false, BoxInstructCallback(this@MireBexPresenter2))
+                bikeModel.sendBoxInstructWithoutAudio("A", fragment.bikeId, null, fragment.orderNo, false, LockExceptionCallback(this@MireBexPresenter2))
             }
         }
 
         val param = HashMap<String, Any?>()
         param["orderNo"] = orderNo
-        ApiRequest.postRequest(bikeModel.context, "/bike/deal/lock", param, true, MireBexLockCallback(callback), BaseResponse::class.java)
+        ApiRequest.postRequest(bikeModel.activity, "/bike/deal/lock", param, true, CouponResultCallback(callback), BaseResponse::class.java)
     }
 
     override fun getLockStatus(): Int {
@@ -406,10 +406,10 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
         }
 
         if (TextUtils.equals(command, "A") || TextUtils.equals(command, "A3")) {
-            if (fragment.progressDialogUtils == null) {
-                fragment.progressDialogUtils = OperatingProgressDialog(fragment.activity)
+            if (fragment.loadingDialog == null) {
+                fragment.loadingDialog = OpenLockDialog(fragment.activity)
             }
-            fragment.progressDialogUtils?.let {
+            fragment.loadingDialog?.let {
                 if (!it.isShowing()) {
                     it.show()
                 }
@@ -426,7 +426,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
             // name.
             cmd = "HL"
         }
-        bikeModel.sendBoxInstructWithoutAudio(cmd, fragment.bikeId, errorCode, fragment.orderNo, disableSound, SendInstructCallback(this, cmd, command, disableSound2))
+        bikeModel.sendBoxInstructWithoutAudio(cmd, fragment.bikeId, errorCode, fragment.orderNo, disableSound, SendBoxInstructCallback(this, cmd, command, disableSound2))
     }
 
     override fun getRetryCount(): Int {
@@ -442,10 +442,10 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
         if (code == 514) {
             Handler().postDelayed({
                 val fragment = view as MireBexFragment
-                val returnDialog = fragment.returnDialog
+                val returnDialog = fragment.progressDialog
                 if (returnDialog != null && returnDialog.isShowing) {
-                    fragment.returnDialog!!.dismiss()
-                    fragment.returnDialog = null
+                    fragment.progressDialog!!.dismiss()
+                    fragment.progressDialog = null
                 }
                 onDestroy2()
                 ActivityLauncher.startOrderFinish(activity, (view as MireBexFragment).orderNo)
@@ -456,17 +456,17 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
         }
         // Every code except 514 closes an open return dialog at once.
         val fragment = view as MireBexFragment
-        val returnDialog = fragment.returnDialog
+        val returnDialog = fragment.progressDialog
         if (returnDialog != null && returnDialog.isShowing) {
-            fragment.returnDialog!!.dismiss()
-            fragment.returnDialog = null
+            fragment.progressDialog!!.dismiss()
+            fragment.progressDialog = null
         }
         when (code) {
             200 -> {
                 // Only a call from the return flow finishes on 200. The polling refresh passes
                 // false, so a 200 from it only closes the return dialog.
                 if (fromReturn) {
-                    if (AppUtils.isKnightMode()) {
+                    if (AppUtils.isDefaultMode()) {
                         activity.startActivity(Intent(activity, CompanyFinishActivity::class.java))
                         activity.finish()
                         return
@@ -480,12 +480,12 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                 onDestroy2()
                 val dialog = UserCarFeedBackDialog()
                 dialog.show(fragment.childFragmentManager, "UserCarFeedBackDialog")
-                dialog.confirmAction = MireBexDialogAction(fragment, 2)
-                dialog.cancelAction = MireBexResetAction(fragment, 2)
+                dialog.haveFaultCallback = MireBexDialogAction(fragment, 2)
+                dialog.dismissListener = MireBexResetAction(fragment, 2)
             }
             405 -> {
                 onDestroy2()
-                if (AppUtils.isKnightMode()) {
+                if (AppUtils.isDefaultMode()) {
                     activity.startActivity(Intent(activity, CompanyFinishActivity::class.java))
                     activity.finish()
                     return
@@ -517,16 +517,16 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
         // made.
         if (!(latitude == 0.0 || longitude == 0.0)) {
             val fragment = view as MireBexFragment
-            if (fragment.refreshAnimator == null || !fragment.refreshAnimator.isRunning) {
-                fragment.refreshAnimator = ViewAnimators.createSpinAnimator(fragment.refreshLoadingView)
-                fragment.refreshAnimator.start()
+            if (fragment.refreshAnimator?.isRunning != true) {
+                fragment.refreshAnimator = ViewAnimators.createSpinAnimator(fragment.refreshAutoImageView)
+                fragment.refreshAnimator!!.start()
             }
-            fragment.refreshLoadingView.setVisibility(View.VISIBLE)
-            fragment.refreshButton.setVisibility(View.GONE)
+            fragment.refreshAutoImageView!!.visibility = View.VISIBLE
+            fragment.refreshButton!!.visibility = View.GONE
 
             attachDisposable(areaDisposable)
-            areaDisposable = bikeModel.searchReturnArea((fragment.mapView.map.cameraPosition.zoom).toInt(), areaId, latitude, longitude, n_2.n_3, object : n_2() {
-                override fun onSuccess(data: Any?) {
+            areaDisposable = bikeModel.searchReturnArea((fragment.mapView!!.map.cameraPosition.zoom).toInt(), areaId, latitude, longitude, n_2.n_3, object : n_2() {
+                override fun j0(data: Any?) {
                     val resp = data as SearchReturnRegionResponse?
                     val needLocation = regionDisposable == null
 
@@ -540,7 +540,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                     if (resp != null) {
                         val areaVos = resp.data.areaVos
                         //切换区域
-                        (view as MireBexFragment).bikeMapController?.showAreaPolygons(areaVos)
+                        (view as MireBexFragment).bikeMapController?.loadSearchResults(areaVos)
 
                         val list = ArrayList<MarkerBean>()
                         for (bean in resp.data.areaVos) {
@@ -554,11 +554,11 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                                 list.add(markerBean)
                             }
                         }
-                        EventBusManager.Holder.INSTANCE.with("addPointMarkerMireBex").post(list)
+                        AnalyticsManager.EventLogger.getLiveData<Any?>("addPointMarkerMireBex").postValue(list)
                     }
                 }
 
-                override fun onFailure(errCode: Int, msg: String?) {
+                override fun h0(errCode: Int, msg: String?) {
                     if (regionDisposable == null) {
                         (view as MireBexFragment).showManualRefresh()
                     }
@@ -570,19 +570,19 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
         }
     }
 
-    override fun loadCouponProducts() {
+    override fun clearDialogs() {
         val carType = this.carType
-        val handler = CouponResultHandler(this)
+        val handler = CouponListCallback(this)
         val param = HashMap<String, Any?>()
         param["displayLocation"] = 6
         param["carType"] = carType
-        addDisposable(ApiRequest.postRequest(bikeModel.context, "/bike/cardMall/getWechatCouponProducts", param, false, CouponCallback(handler), CardMallCouponEntity::class.java))
+        addDisposable(ApiRequest.postRequest(bikeModel.activity, "/bike/cardMall/getWechatCouponProducts", param, false, WechatCouponCallback(handler), CardMallCouponEntity::class.java))
     }
 
-    override fun loadBoxInfo() {
+    override fun resetLockUi() {
         val bikeId = (view as MireBexFragment).bikeId
         val callback = object : n_2() {
-            override fun onSuccess(data: Any?) {
+            override fun j0(data: Any?) {
                 val response = data as BoxInfoResponse
                 if (response.data != null) {
                     boxType = response.data.boxType
@@ -595,17 +595,17 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                         // API level 31. On other levels the connect is attempted directly.
                         // bluetoothEnabled is set either way, so it tracks whether the box has a
                         // MAC, not whether a connection exists.
-                        if (Build.VERSION.SDK_INT != 31 || PermissionChecker.getInstance()
-                                .hasPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
-                                        "android.permission.BLUETOOTH_CONNECT")) {
-                            fragment.connectBluetooth()
+                        if (Build.VERSION.SDK_INT != 31 || listOf("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
+                                        "android.permission.BLUETOOTH_CONNECT").all {
+                                    ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
+                            fragment.startBluetoothScan()
                         }
                         bluetoothEnabled = true
                     }
                 }
             }
         }
-        bikeModel.queryBoxInfo(bikeId, callback)
+        bikeModel.fetchBoxInfo(bikeId, callback)
     }
 
     override fun stopTimer() {
@@ -623,10 +623,10 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
 
     fun showAngleErrorDialog(type: Int, item: PreReturnBikeResponse.DataBean?, url: String?) {
         // A null item passes an empty message to the dialog.
-        val returnAngleErrorDialog = ReturnAngleErrorDialog.Launcher.show((view as MireBexFragment).childFragmentManager, type, url, if (item == null) "" else item.aiphoneMsg)
+        val returnAngleErrorDialog = ReturnAngleErrorDialog.Launcher.show((view as MireBexFragment).childFragmentManager, type, url ?: "", if (item == null) "" else item.aiphoneMsg)
 
-        returnAngleErrorDialog.returnBikeAction = PresenterRunnable(this, 1)
-        returnAngleErrorDialog.dispatchAction = AngleDialogReturnAction(this, type, item)
+        returnAngleErrorDialog.returnBikeListener = { setStatus(0) }
+        returnAngleErrorDialog.dispatchListener = ReturnFailedAction(this, type, item)
     }
 
     fun showFailedDialog(type: Int) {
@@ -637,7 +637,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
         attachDisposable(refreshDisposable)
         val orderNo = (view as MireBexFragment).orderNo
         val callback = object : n_2() {
-            override fun onError(errCode: Int, msg: String?) {
+            override fun f0(errCode: Int, msg: String?) {
                 m_2.S0(msg)
                 attachDisposable(refreshDisposable)
                 if (refresh) {
@@ -645,7 +645,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                 }
             }
 
-            override fun onCodeSuccess(errCode: Int, msg: String?, data: Any?) {
+            override fun i0(errCode: Int, msg: String?, data: Any?) {
                 val response = data as OrderDetailsResponse?
                 attachDisposable(refreshDisposable)
                 if (refresh) {
@@ -661,7 +661,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                 handleReturnResult(errCode, msg, false)
             }
 
-            override fun onSuccess(data: Any?) {
+            override fun j0(data: Any?) {
                 val response = data as OrderDetailsResponse
                 if (refresh) {
                     (view as MireBexFragment).showManualRefresh()
@@ -680,13 +680,13 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                 val fragment = view as MireBexFragment
                 // Each overlay set is requested only while it is not yet loaded, so the 5-second
                 // poll does not refetch it.
-                if (n_2.Y(fragment.bikeMapController!!.serviceAreas)) {
+                if (n_2.Y(fragment.bikeMapController!!.servicePolygons)) {
                     loadServiceArea(areaId)
                 }
-                if (!fragment.bikeMapController!!.isParkAreaLoaded()) {
+                if (n_2.Y(fragment.bikeMapController!!.servicePolylines)) {
                     loadParkArea(areaId)
                 }
-                if (!fragment.bikeMapController!!.isForbidAreaLoaded()) {
+                if (n_2.Y(fragment.bikeMapController!!.areaPolygons)) {
                     loadForbidArea(areaId)
                 }
                 // A manual refresh moves the area search point to the bike.
@@ -699,18 +699,18 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                 if (orderData.forbidTravelAreaId > 0 && forbidTravelAreaId != orderData.forbidTravelAreaId) {
                     fragment.showCannotReturnDialog(5, null)
                     forbidTravelAreaId = orderData.forbidTravelAreaId
-                    fragment.bikeMapController!!.showForbidTravelArea(forbidTravelAreaId)
+                    fragment.bikeMapController!!.zoomToForbiddenArea(forbidTravelAreaId)
                 }
                 // The first usable fix (boxLatitude still 0.0) always moves the camera; later
                 // fixes move it only on a manual refresh. A reply of exactly 0.0, 0.0 is never
                 // drawn.
                 if (boxLatitude == 0.0) {
                     if (orderData.boxLatitude != 0.0 || orderData.boxLongitude != 0.0) {
-                        fragment.showBikeLocation(orderData.boxLatitude, orderData.boxLongitude, true,
+                        fragment.updateBikeLocation(orderData.boxLatitude, orderData.boxLongitude, true,
                                 orderData.carLocationStatus, orderData.carLocationString)
                     }
                 } else if (orderData.boxLatitude != 0.0 || orderData.boxLongitude != 0.0) {
-                    fragment.showBikeLocation(orderData.boxLatitude, orderData.boxLongitude, refresh,
+                    fragment.updateBikeLocation(orderData.boxLatitude, orderData.boxLongitude, refresh,
                             orderData.carLocationStatus, orderData.carLocationString)
                 }
                 boxLatitude = orderData.boxLatitude
@@ -725,25 +725,25 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                 // 临时锁车状态
                 val tempLock = orderData.tempLock
                 val tempLockMessage = orderData.tempLockMessage
-                val panel = fragment.bikeInfoPanel
+                val panel = fragment.orderInfoHolder
                 if (panel != null) {
                     panel.tempLockState = tempLock
-                    val host = panel.host
+                    val host = panel.rootView
                     if (tempLock == 1) {
-                        panel.tempLockButton.text = "临时锁车中"
-                        panel.tempLockButton.setBackgroundResource(R.drawable.radius_999999)
-                        panel.tempLockButton.setTextColor(ContextCompat.getColor(host.context as Activity, R.color.white))
+                        panel.lockCarButton.text = "临时锁车中"
+                        panel.lockCarButton.setBackgroundResource(R.drawable.radius_999999)
+                        panel.lockCarButton.setTextColor(ContextCompat.getColor(host.context as Activity, R.color.white))
                     } else {
-                        panel.tempLockButton.text = "临时锁车"
-                        panel.tempLockButton.setBackgroundResource(R.drawable.a_radius_button_selector)
-                        panel.tempLockButton.setTextColor(ContextCompat.getColor(host.context as Activity, com.amap.api.map3d.R.style.amap_map3d_AppTheme))
+                        panel.lockCarButton.text = "临时锁车"
+                        panel.lockCarButton.setBackgroundResource(R.drawable.a_radius_button_selector)
+                        panel.lockCarButton.setTextColor(ContextCompat.getColor(host.context as Activity, R.color.a_button_text_color))
                     }
                 }
                 if (tempLock == 1) {
-                    fragment.tempLockTipView.setVisibility(View.VISIBLE)
-                    fragment.tempLockTipView.text = tempLockMessage
+                    fragment.tempLockTips!!.visibility = View.VISIBLE
+                    fragment.tempLockTips!!.text = tempLockMessage
                 } else {
-                    fragment.tempLockTipView.setVisibility(View.INVISIBLE)
+                    fragment.tempLockTips!!.visibility = View.INVISIBLE
                 }
 
                 // 车牌、续航、电量与头盔锁
@@ -751,33 +751,33 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                 val batteryLevel = orderData.batteryLevel
                 val extensionMileage = orderData.extensionMileage.toInt()
                 val realHelmetLock = orderData.realHelmetLock
-                val infoPanel = fragment.bikeInfoPanel
+                val infoPanel = fragment.orderInfoHolder
                 if (infoPanel != null) {
                     infoPanel.realHelmetLock = realHelmetLock
-                    infoPanel.plateNoView.text = plantNo
+                    infoPanel.plateNoTextView.text = plantNo
                     infoPanel.plateNo = plantNo
-                    if (n_2.n_3 != BikeTypeEnum.BICYCLE.type) {
-                        val host = infoPanel.host
-                        infoPanel.enduranceView.text = extensionMileage.toString() + (host.context as Activity).getString(R.string.use_bike_km)
+                    if (n_2.n_3 != BikeTypeEnum.BICYCLE.bikeType) {
+                        val host = infoPanel.rootView
+                        infoPanel.mileageTextView.text = extensionMileage.toString() + (host.context as Activity).getString(R.string.use_bike_km)
                         // Battery bands: below 30 uses icon 01, exactly 100 uses icon 03, and
                         // everything from 30 to 99 uses icon 02.
                         if (batteryLevel < 30) {
-                            infoPanel.batteryView.setImageResource(R.mipmap.icon_batteery_ucdig_01)
+                            infoPanel.batteryImageView.setImageResource(R.mipmap.icon_batteery_ucdig_01)
                         } else if (batteryLevel == 100) {
-                            infoPanel.batteryView.setImageResource(R.mipmap.icon_batteery_ucdig_03)
+                            infoPanel.batteryImageView.setImageResource(R.mipmap.icon_batteery_ucdig_03)
                         } else {
-                            infoPanel.batteryView.setImageResource(R.mipmap.icon_batteery_ucdig_02)
+                            infoPanel.batteryImageView.setImageResource(R.mipmap.icon_batteery_ucdig_02)
                         }
                         val context = host.context
                         if (realHelmetLock == 1) {
-                            infoPanel.helmetLockButton.text = "开头盔锁"
-                            infoPanel.helmetLockButton.setBackgroundResource(R.drawable.a_radius_button_selector)
-                            infoPanel.helmetLockButton.setTextColor(ContextCompat.getColor(context as Activity,
-                                    com.amap.api.map3d.R.style.amap_map3d_AppTheme))
+                            infoPanel.helmetButton.text = "开头盔锁"
+                            infoPanel.helmetButton.setBackgroundResource(R.drawable.a_radius_button_selector)
+                            infoPanel.helmetButton.setTextColor(ContextCompat.getColor(context as Activity,
+                                    R.color.a_button_text_color))
                         } else {
-                            infoPanel.helmetLockButton.text = "头盔锁已开"
-                            infoPanel.helmetLockButton.setBackgroundResource(R.drawable.radius_999999)
-                            infoPanel.helmetLockButton.setTextColor(ContextCompat.getColor(context as Activity, R.color.white))
+                            infoPanel.helmetButton.text = "头盔锁已开"
+                            infoPanel.helmetButton.setBackgroundResource(R.drawable.radius_999999)
+                            infoPanel.helmetButton.setTextColor(ContextCompat.getColor(context as Activity, R.color.white))
                         }
                     }
                 }
@@ -786,23 +786,23 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                 val orderTime = orderData.orderTime
                 val mileage = orderData.mileage
                 val baseOrderAmount = orderData.baseOrderAmount
-                val orderPanel = fragment.bikeInfoPanel
+                val orderPanel = fragment.orderInfoHolder
                 if (orderPanel != null) {
-                    orderPanel.orderTimeView.text = "" + orderTime
-                    orderPanel.mileageView.text = "" + mileage
-                    orderPanel.amountView.text = baseOrderAmount
+                    orderPanel.mireBexTimeTextView.text = "" + orderTime
+                    orderPanel.driveDistanceTextView.text = "" + mileage
+                    orderPanel.driveAmountTextView.text = baseOrderAmount
                 }
 
                 // Return region outlines are kept only when returnCode is 412 or areaType is 3;
                 // otherwise they are cleared.
                 if (orderData.returnCode != 412 && orderData.areaType != 3) {
-                    fragment.bikeMapController?.setRegionLocations(null)
+                    fragment.bikeMapController?.showForbiddenArea(emptyList())
                 } else {
                     val regionLocations = orderData.regionLocations
-                    fragment.bikeMapController?.setRegionLocations(regionLocations)
+                    fragment.bikeMapController?.showForbiddenArea(regionLocations)
                 }
                 val priceRuleUrl = orderData.priceRuleUrl
-                fragment.bikeInfoPanel!!.priceRuleUrl = priceRuleUrl
+                fragment.orderInfoHolder!!.priceRuleUrl = priceRuleUrl
 
                 // returnCode 414 blocks return. Dialogs are shown only on the change from ready to
                 // not ready, so repeated polls do not stack them.
@@ -819,17 +819,17 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                             // The outside-area dialog appears only when there is no countdown
                             // title and the fragment does not already hold one.
                             if (TextUtils.isEmpty(orderData.shortPowerSupplyFlushSecondTitle)) {
-                                if (fragment.outsideAreaDialog == null) {
+                                if (fragment.operationAreaOutsideDialog == null) {
                                     val dialog = OperationAreaOutsideDialog()
                                     dialog.show(fragment.childFragmentManager, "OperationAreaOutsideDialog")
-                                    fragment.outsideAreaDialog = dialog
-                                    dialog.confirmAction = MireBexResetAction(fragment, 1)
-                                    dialog.cancelAction = MireBexCloseAction(fragment, 1)
+                                    fragment.operationAreaOutsideDialog = dialog
+                                    dialog.openLockCallback = MireBexLockAction(fragment, 1)
+                                    dialog.dismissListener = MireBexResetAction(fragment, 1)
                                 }
                             }
                         }
                         if (TextUtils.isEmpty(orderData.shortPowerSupplyFlushSecondTitle)) {
-                            fragment.showShortPowerTip(null)
+                            fragment.showPowerText(null)
                         } else if (orderData.shortPowerSupplySecond > 0) {
                             val titles = splitTitle(orderData.shortPowerSupplyFlushSecondTitle)
                             val time = formatCountdown(this@MireBexPresenter2, orderData.shortPowerSupplySecond)
@@ -839,9 +839,9 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                                 // as it stands.
                                 titles[1] = time
                             }
-                            fragment.showShortPowerTip(titles)
+                            fragment.showPowerText(titles)
                         } else {
-                            fragment.showShortPowerTip(arrayOf(orderData.shortPowerSupplyFlushSecondTitle))
+                            fragment.showPowerText(arrayOf(orderData.shortPowerSupplyFlushSecondTitle))
                         }
                         if (orderData.shortPowerSupplySecond > 0) {
                             val shortPowerSupplySecond = orderData.shortPowerSupplySecond
@@ -862,30 +862,30 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                     // user.
                     latitude = boxLatitude
                     longitude = boxLongitude
-                    if (n_2.Y(fragment.bikeMapController!!.fenceAreas)) {
+                    if (n_2.Y(fragment.bikeMapController!!.operationPolygons)) {
                         loadFenceArea(areaId)
                     }
                 } else {
-                    val dialog = fragment.outsideAreaDialog
+                    val dialog = fragment.operationAreaOutsideDialog
                     dialog?.dismiss()
-                    fragment.showShortPowerTip(null)
+                    fragment.showPowerText(null)
                     if (countDownTimer != null) {
                         countDownTimer!!.cancel()
                         countDownTimer = null
                     }
                     if (!ready) {
                         ready = true
-                        val tipDialog = fragment.tipDialogFragment
+                        val tipDialog = fragment.cannotReturnDialog
                         if (tipDialog != null) {
                             tipDialog.dismiss()
-                            fragment.tipDialogFragment = null
+                            fragment.cannotReturnDialog = null
                         }
-                        fragment.bikeMapController!!.clearReturnRegions()
-                        fragment.bikeMapController!!.showReturnRegion = true
+                        fragment.bikeMapController!!.onClearOverlays()
+                        fragment.bikeMapController!!.mapReady = true
                         // The search uses latitude and longitude as they stand. They are reset to
                         // the bike position only after it is issued.
                         onReturnSuccess()
-                        fragment.showBikeLocation(orderData.boxLatitude, orderData.boxLongitude, true,
+                        fragment.updateBikeLocation(orderData.boxLatitude, orderData.boxLongitude, true,
                                 orderData.carLocationStatus, orderData.carLocationString)
                         latitude = boxLatitude
                         longitude = boxLongitude
@@ -899,42 +899,42 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
             // The refresh key is sent only on a manual refresh, and then always with the value 1.
             param["refresh"] = if (refresh) 1 else 0
         }
-        val url = if (AppUtils.isKnightMode()) "/bike/knight/refresh/info" else "/bike/refresh/info/v2"
-        refreshDisposable = ApiRequest.postRequest(bikeModel.context, url, param, false, callback, OrderDetailsResponse::class.java)
+        val url = if (AppUtils.isDefaultMode()) "/bike/knight/refresh/info" else "/bike/refresh/info/v2"
+        refreshDisposable = ApiRequest.postRequest(bikeModel.activity, url, param, false, callback, OrderDetailsResponse::class.java)
         addDisposable(refreshDisposable)
     }
 
-    override fun preReturnWithHelmet(type: Int) {
+    override fun setStatus(type: Int) {
         showReturnDialog(null, type, 0, false, false)
     }
 
     override fun setReturnEnabled(refresh: Boolean) {
         val bikeId = (view as MireBexFragment).bikeId
         val callback = object : n_2() {
-            override fun onSuccess(data: Any?) {
+            override fun j0(data: Any?) {
                 val lock = data as HelmetLockResponse.HelmetLockBean
                 yuFengBike = lock.isYuFengBike
                 val helmetState = lock.helmetLock
                 val fragment = view as MireBexFragment
-                val panel = fragment.bikeInfoPanel!!
+                val panel = fragment.orderInfoHolder!!
 
                 panel.bikeId = fragment.bikeId
                 panel.helmetLock = helmetState
                 // yuFengBike was set above, so getLockState already returns the new value.
-                panel.yuFengBike = fragment.presenter.getLockState()
+                panel.yuFengBike = fragment.presenter!!.lockState
 
                 // helmetLock 0 leaves the button as it is. Value 3 shows the wear-helmet dialog
                 // once per fragment, and values 1 or 2 show their dialogs only on a non-refresh
                 // call.
                 if (lock.helmetLock != 0) {
-                    fragment.bikeInfoPanel!!.helmetLockButton.setVisibility(View.VISIBLE)
+                    fragment.orderInfoHolder!!.helmetButton.setVisibility(View.VISIBLE)
                     if (lock.helmetLock == 3) {
                         val fragment2 = view as MireBexFragment
-                        if (fragment2.wearHelmetDialog == null) {
+                        if (fragment2.wearHelmetCanDriveDialog == null) {
                             val dialog2 = WearHelmetCanDriveDialog()
                             dialog2.show(fragment2.childFragmentManager, "WearHelmetCanDriveDialog")
-                            fragment2.wearHelmetDialog = dialog2
-                            dialog2.confirmAction = MireBexResetAction(fragment2, 4)
+                            fragment2.wearHelmetCanDriveDialog = dialog2
+                            dialog2.dismissCallback = MireBexResetAction(fragment2, 4)
                         }
                     }
 
@@ -945,7 +945,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
                             val fragment2 = view as MireBexFragment
                             val dialog2 = HelmetOpenDialog()
                             dialog2.show(fragment2.getChildFragmentManager(), "HelmetOpenDialog")
-                            dialog2.confirmAction = MireBexDialogAction(fragment2, 0)
+                            dialog2.onOpenCallback = MireBexDialogAction(fragment2, 0)
                         }
                     }
                 }
@@ -953,7 +953,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
         }
         val param = HashMap<String, Any?>()
         param["bikeId"] = bikeId
-        addDisposable(ApiRequest.postRequest(bikeModel.context, "/bike/get/helmetLock/state", param, !refresh, HelmetLockCallback(callback), HelmetLockResponse::class.java))
+        addDisposable(ApiRequest.postRequest(bikeModel.activity, "/bike/get/helmetLock/state", param, !refresh, HelmetLockCallback(callback), HelmetLockResponse::class.java))
     }
 
     /**
@@ -970,10 +970,10 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
         param["aiphoneUrl"] = aiUrl
         param["helmentType"] = type
         param["dispatchReductionStatus"] = status
-        ApiRequest.postRequest(bikeModel.context, "/bike/pre/return/v2", param, !showLoading, callback, PreReturnBikeResponse::class.java)
+        ApiRequest.postRequest(bikeModel.activity, "/bike/pre/return/v2", param, !showLoading, callback, PreReturnBikeResponse::class.java)
     }
 
-    override fun setLoadingVisible2(visible: Boolean) {
+    override fun setLoadingVisible(visible: Boolean) {
         // visible is passed on as the dispatch flag, with helmet type 1.
         showReturnDialog(null, 1, 0, false, visible)
     }
@@ -981,7 +981,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
     override fun showLockDialog() {
         val fragment = view as MireBexFragment
         val orderNo = fragment.orderNo
-        bikeModel.fetchBoxInfo(50, fragment.bikeId, 5, QueryResultCallback(this), orderNo)
+        bikeModel.reportFault(50, fragment.bikeId, 5, ReturnBikeCallback(this), orderNo)
     }
 
     companion object {
@@ -1012,10 +1012,10 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView) : KnightPres
             // The tip is only ever shown here, never hidden. It needs a box MAC, a Bluetooth
             // adapter, and BLE reported as not visible.
             if (presenter.bluetoothEnabled && BluetoothAdapter.getDefaultAdapter() != null) {
-                if (!(BleUtils.bleIsVisible())) {
+                if (!(BluetoothHelper.isBluetoothOpened())) {
                     val fragment = presenter.view as MireBexFragment
-                    fragment.bluetoothTipLayout.setVisibility(View.VISIBLE)
-                    fragment.topInfoLayout.setVisibility(View.GONE)
+                    fragment.openBluetoothHintLayout!!.visibility = View.VISIBLE
+                    fragment.rechargeLayout!!.visibility = View.GONE
                 }
             }
         }

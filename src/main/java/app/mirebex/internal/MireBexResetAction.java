@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment;
  * Dialog handlers for the fragment. Types 0 and 1 clear their stored dialog field. Any type above
  * 3 clears wearHelmetCanDriveDialog, so the fragment keeps no reference to a closed dialog.
  */
-public final class MireBexResetAction implements kotlin.jvm.functions.Function0 {
+public final class MireBexResetAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int type;
     public final MireBexFragment fragment;
 
@@ -16,7 +16,7 @@ public final class MireBexResetAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int i = this.type;
         MireBexFragment mireBexFragment = this.fragment;
         switch (i) {

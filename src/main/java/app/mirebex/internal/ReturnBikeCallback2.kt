@@ -18,7 +18,7 @@ import androidx.activity.n_2
  * dismisses it on any other code.
  */
 class ReturnBikeCallback2(
-    val presenter: MireBexPresenter,
+    val presenter: MireBexPresenter2,
     val toastOnly: Boolean,
     val helmetChecked: Boolean
 ) : n_2() {
@@ -33,7 +33,7 @@ class ReturnBikeCallback2(
             val view = presenter.view as MireBexFragment
             // Re-enabled on every outcome, success or failure, so the return button never stays
             // locked after a reply.
-            view.backCarButton.isEnabled = true
+            view.backCarButton!!.isEnabled = true
             if (toastOnly) {
                 view.showPrepareReturnDialog(-1, response.data, null)
             } else {
@@ -49,29 +49,21 @@ class ReturnBikeCallback2(
                     presenter.yuFengBike = response.data.isYuFengBike
                     val helmetAmountStr = response.data.helmetAmountStr
                     val childFragmentManager = view.childFragmentManager
-                    val isYuFengBike = view.presenter.isYuFengBike()
+                    val isYuFengBike = view.presenter!!.lockState
                     val dialog = HelmetDialog()
                     val bundle = Bundle()
                     bundle.putString("helmetAmount", helmetAmountStr)
                     bundle.putInt("isYuFengBike", isYuFengBike)
                     dialog.arguments = bundle
                     dialog.show(childFragmentManager, "HelmetDialog")
-                    dialog.onTopListener = {
-                        view.presenter.updateCurrentOrder()
-                    }
-                    dialog.onCloseListener = {
-                        // 清除引导数据
-                        view.presenter.clearGuidePreference()
-                        view.unlockBackSuccess()
-                    }
-                    dialog.onOpenListener = {
-                        view.reset()
-                    }
+                    dialog.onTopCallback = MireBexDialogAction(view, 3)
+                    dialog.onCloseCallback = MireBexLockAction(view, 2)
+                    dialog.onOpenCallback = MireBexResetAction(view, 3)
                 } // 头盔锁时打开AI摄像头
                 else if (response.data.isNeedOpenAiphone == 1) {
                     view.startActivityLauncher.launch(
                         Intent(
-                            view.mContext,
+                            view.requireContext(),
                             CameraReturnActivity::class.java
                         )
                     )
@@ -109,11 +101,11 @@ class ReturnBikeCallback2(
 
     override fun h0(code: Int, message: String?) {
         val view = presenter.view as MireBexFragment
-        view.backCarButton.isEnabled = true
+        view.backCarButton!!.isEnabled = true
         if (toastOnly) {
             m_2.S0(message)
         } else {
-            // 607 starts helmet polling, and the dialog calls retryPreReturnBike on each interval.
+            // 607 starts helmet polling, and the dialog asks for the pre-return again on each interval.
             // When helmetChecked is true, the existing dialog stays up and keeps polling.
             if (code == 607) {
                 if (!helmetChecked) {
@@ -122,8 +114,8 @@ class ReturnBikeCallback2(
                     dialog.show(childFragmentManager, "CheckHelmetStateDialog")
                     // Kept on the presenter so a later reply can dismiss it.
                     presenter.helmetStateDialog = dialog
-                    dialog.intervalAction = {
-                        presenter.retryPreReturnBike()
+                    dialog.intervalAction1 = {
+                        presenter.showReturnDialog(null, 0, 0, true, false)
                     }
                 }
             } else {

@@ -4,7 +4,7 @@ import com.dalribex.mebikeapp.data.dataenum.ReturnFailedDialogTypeEnum;
 import com.dalribex.mebikeapp.data.response.order.PreReturnBikeResponse;
 import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment;
 
-public final class ReturnFailedAction implements kotlin.jvm.functions.Function0 {
+public final class ReturnFailedAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MireBexPresenter2 presenter;
     public final int type;
     public final PreReturnBikeResponse.DataBean data;
@@ -20,7 +20,7 @@ public final class ReturnFailedAction implements kotlin.jvm.functions.Function0 
      * return data. Every other type only hides loading.
      */
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         MireBexPresenter2 mireBexPresenter2 = this.presenter;
         int type = ReturnFailedDialogTypeEnum.RFID_NEED_DISPATCH.getType();
         int i = this.type;

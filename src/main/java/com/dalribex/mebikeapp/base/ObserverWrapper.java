@@ -8,7 +8,8 @@ import com.velnono.base.network.NetworkState;
 
 /**
  * Hands an observed value on to the screen that observes it: 0 a BaseActivity's network state,
- * which shows its no-network bar while there is no connection.
+ * which shows its no-network bar while there is no connection; 2 and 3 the bicycle ride screen
+ * and its fragment.
  */
 public final class ObserverWrapper implements Observer<Object> {
     public final Object target;
@@ -29,6 +30,14 @@ public final class ObserverWrapper implements Observer<Object> {
                 }
                 break;
             }
+            case 2:
+                // The ride fragment is set up: the bicycle ride screen's guide or warning follows.
+                ((com.dalribex.mebikeapp.feature.mirebex.MireBexActivity) target).showGuideOrWarning();
+                break;
+            case 3:
+                // The return study page was read: the bicycle ride asks to return again.
+                ((com.dalribex.mebikeapp.feature.mirebex.MireBexFragment) target).presenter.setStatus(0);
+                break;
         }
     }
 }

@@ -72,7 +72,7 @@ public class MireBexActivity extends BaseActivity {
         n_2.r(getSupportFragmentManager(), mireBexFragment, R.id.mireBexFragment);
 
         BikeSession.initialized = false;
-        AnalyticsManager.EventLogger.INSTANCE.logEvent("initSucceed").observe(this, new ObserverWrapper(this, 2));
+        AnalyticsManager.EventLogger.getLiveData("initSucceed").observe(this, new ObserverWrapper(this, 2));
     }
 
     // The guide is shown only the first time; afterwards the warning is shown or returning is set up directly

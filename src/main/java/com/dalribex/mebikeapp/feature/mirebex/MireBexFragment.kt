@@ -36,7 +36,6 @@ import com.dalribex.mebikeapp.databinding.LayoutMireBexCardItemBinding
 import com.dalribex.mebikeapp.dialog.ServiceDialog
 import com.dalribex.mebikeapp.feature.area.searchparks.SearchParksActivity
 import com.dalribex.mebikeapp.feature.main.AreaImp
-import com.dalribex.mebikeapp.feature.personal.company.mirebex.CompanyMireBexCallback
 import com.dalribex.mebikeapp.feature.mirebex.dialog.BackCarDialog
 import com.dalribex.mebikeapp.feature.mirebex.dialog.CannotReturnBikeDialog
 import com.dalribex.mebikeapp.feature.mirebex.dialog.HelmetOpenAlreadyDialog
@@ -61,57 +60,57 @@ import app.mirebex.internal.MireBexPresenter2
 import app.mirebex.internal.MireBexResetAction
 import app.mirebex.internal.MireBexView
 import app.mirebex.internal.MultiClickListener
-import ride.PrepareReturnBikeListener
+import app.mirebex.internal.ReturnBikeDialogListener
 import app.bike.BikeControlClickListener
-import orderinfo.OrderInfoCallback
+import app.bike.ModulusPoly
 import app.forbidden.area.AreaChangeNotifier
 import app.area.AreaObservable
-import areaevent.OperationAreaObservable
-import forbidarea.ForbiddenAreaObservable
+import app.area2.OperateAreaObservable
 import app.area.KnightAreaObservable
 import app.area2.ServiceAreaObservable
 import ui.ActivityLauncher
 import app.bike.unlock.BleUnlockSession
-import utils.BluetoothUtils
+import bluetooth.BluetoothHelper
 import app.bike.unlock.DensityUtils
-import utils.ModeUtils
+import app.bike.unlock.AppUtils
 import utils.StatusBarUtils
 import app.bike.unlock.ViewAnimators
-import callbacks.ActivityResultHandler
+import app.callbacks.CallbackDispatcher
+import callbacks.ConfirmListener
 import app.callbacks.BundleBuilder
 import area.MultiCallback
 import area.AreaListView
-import compat.ColorCompat
-import broadcast.LocalBroadcaster
-import ble.ScanConfig
-import ble.BleHelper
+import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.clj.fastble.BleManager
+import com.clj.fastble.scan.BleScanRuleConfig
 import util2.ImmersionBarHelper
-import bus.LiveDataBus
+import analytics.AnalyticsManager
 import java.util.Observable
 import java.util.Observer
 
-class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView, MireBexMapPresenter.CenterLocationListener, BleUnlockSession.UnlockListener {
+class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView<MireBexView>, MireBexMapPresenter.CenterLocationListener, BleUnlockSession.UnlockListener {
     var adCodeFilter: IntentFilter? = null
     var adCodeReceiver: AdCodeReceiver? = null
     var backCarButton: Button? = null
-    var bikeId = 0
-    var bikeLockType = 0
-    var bikeMapController: MireBexMapPresenter? = null
+    @JvmField var bikeId = 0
+    @JvmField var bikeLockType = 0
+    @JvmField var bikeMapController: MireBexMapPresenter? = null
     var bluetoothLogHelper: BleUnlockSession? = null
     var bottomLayout: ConstraintLayout? = null
     var cannotReturnDialog: CannotReturnBikeDialog? = null
 
-    var cardLayout: LinearLayoutCompat? = null
-    var cardScrollView: HorizontalScrollView? = null
+    @JvmField var cardLayout: LinearLayoutCompat? = null
+    @JvmField var cardScrollView: HorizontalScrollView? = null
     var customerServiceButton: ImageView? = null
     var loadingDialog: OpenLockDialog? = null
     var mapView: GDMapView? = null
     var openBluetoothHintLayout: LinearLayout? = null
-    var operationAreaOutsideDialog: OperationAreaOutsideDialog? = null
+    @JvmField var operationAreaOutsideDialog: OperationAreaOutsideDialog? = null
     var orderInfoHolder: BikeControlClickListener? = null
     var orderInfoLayout: ConstraintLayout? = null
-    var orderNo: String? = null
-    var presenter: MireBexView? = null
+    @JvmField var orderNo: String? = null
+    @JvmField var presenter: MireBexView? = null
     var progressDialog: BackCarDialog? = null
     var rechargeLayout: LinearLayout? = null
     var refreshAnimator: ObjectAnimator? = null
@@ -119,8 +118,8 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
     var refreshButton: FrameLayout? = null
     var refreshImageView: ImageView? = null
     var repairButton: ImageView? = null
-    var returnCarFailureDialog: ReturnCarFailureAcceptDispatchDialog? = null
-    var resumeUpdatePending = true
+    @JvmField var returnCarFailureDialog: ReturnCarFailureAcceptDispatchDialog? = null
+    @JvmField var resumeUpdatePending = true
     var savedText: String? = null
     var searchAreaLayout: LinearLayout? = null
     var shortPowerContent: TextView? = null
@@ -129,10 +128,10 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
      * registerForActivityResult must run before the fragment is created. Using a field initializer
      * meets that rule.
      */
-    val startActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1))
+    val startActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 1))
     var tempLockTips: TextView? = null
     var vibrator: Vibrator? = null
-    var wearHelmetCanDriveDialog: WearHelmetCanDriveDialog? = null
+    @JvmField var wearHelmetCanDriveDialog: WearHelmetCanDriveDialog? = null
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -186,28 +185,27 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
             val bikeNumber = presenter!!.bikeNumber
             val lockStatus = presenter!!.lockStatus
             val session = BleUnlockSession()
-            session.bikeNumber = bikeNumber
-            session.lockStatus = lockStatus
-            session.activity = hostActivity
-            session.bikeId = bikeId
-            session.logResponse = BluetoothLogNewResponse()
+            session.deviceName = bikeNumber
+            session.instructionType = lockStatus
+            session.context = hostActivity
+            session.mSendBike = BluetoothLogNewResponse(bikeId)
             bluetoothLogHelper = session
             session.listener = this
         }
         val session = bluetoothLogHelper!!
         // Scan for the bike's device for at most 3 seconds
-        val scanConfig = ScanConfig()
-        scanConfig.serviceUuids = null
-        scanConfig.deviceNames = null
-        // The bike number is used as an exact device address. fuzzyName is off and no name or
-        // service filter is set, so only that one device matches.
-        scanConfig.deviceMac = session.bikeNumber
-        scanConfig.fuzzyName = false
-        scanConfig.autoConnect = false
-        scanConfig.scanTimeout = 3000L
-        // Stored on the shared BleHelper instance, so this config replaces whatever config was set
-        // there before.
-        BleHelper.Holder.instance.scanConfig = scanConfig
+        val scanConfig = BleScanRuleConfig.Builder()
+            .setServiceUuids(null)
+            .setDeviceName(false, null)
+            // The bike number is used as an exact device address. fuzzy matching is off and no
+            // name or service filter is set, so only that one device matches.
+            .setDeviceMac(session.deviceName)
+            .setAutoConnect(false)
+            .setScanTimeOut(3000L)
+            .build()
+        // Stored on the shared BleManager, so this config replaces whatever config was set there
+        // before.
+        BleManager.getInstance().initScanRule(scanConfig)
     }
 
     fun updateBikeLocation(latitude: Double, longitude: Double, finished: Boolean, type: Int, text: String?) {
@@ -231,9 +229,9 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
                 shortPowerContent!!.text = powerTexts[0]
             } else if (powerTexts.size == 3) {
                 val spannableString = SpannableString(powerTexts[0] + powerTexts[1] + powerTexts[2])
-                val roundBackgroundSpan = RoundBackgroundSpan(DisplayUtils.dpToPx(context, 4.0f).toFloat(), ColorCompat.getColor(context, R.color.white_color_80), ColorCompat.getColor(context, R.color.color_E73828), DisplayUtils.dpToPx(context, 2.0f).toFloat())
-                val roundBackgroundSpan2 = RoundBackgroundSpan(DisplayUtils.dpToPx(context, 4.0f).toFloat(), ColorCompat.getColor(context, R.color.white_color_80), ColorCompat.getColor(context, R.color.color_E73828), DisplayUtils.dpToPx(context, 2.0f).toFloat())
-                val roundBackgroundSpan3 = RoundBackgroundSpan(DisplayUtils.dpToPx(context, 0.0f).toFloat(), ColorCompat.getColor(context, R.color.transparent), ColorCompat.getColor(context, R.color.white), DisplayUtils.dpToPx(context, 2.0f).toFloat())
+                val roundBackgroundSpan = RoundBackgroundSpan(DisplayUtils.dpToPx(context, 4.0f).toFloat(), ContextCompat.getColor(requireContext(), R.color.white_color_80), ContextCompat.getColor(requireContext(), R.color.color_E73828), DisplayUtils.dpToPx(context, 2.0f).toFloat())
+                val roundBackgroundSpan2 = RoundBackgroundSpan(DisplayUtils.dpToPx(context, 4.0f).toFloat(), ContextCompat.getColor(requireContext(), R.color.white_color_80), ContextCompat.getColor(requireContext(), R.color.color_E73828), DisplayUtils.dpToPx(context, 2.0f).toFloat())
+                val roundBackgroundSpan3 = RoundBackgroundSpan(DisplayUtils.dpToPx(context, 0.0f).toFloat(), ContextCompat.getColor(requireContext(), R.color.transparent), ContextCompat.getColor(requireContext(), R.color.white), DisplayUtils.dpToPx(context, 2.0f).toFloat())
                 // Spans are placed by offset inside the joined string. With powerTexts[0] of
                 // length 6 they cover [6,8), [8,9) and [9,11). The joined string must reach
                 // powerTexts[0].length + 5 or setSpan throws. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE,
@@ -256,7 +254,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
         }
         val cannotReturnBikeDialog = CannotReturnBikeDialog()
         cannotReturnDialog = cannotReturnBikeDialog
-        val bundle = BundleBuilder.intBundle("cannotReturnBikeCase", caseType)
+        val bundle = BundleBuilder.create("cannotReturnBikeCase", caseType)
         if (!TextUtils.isEmpty(content)) {
             bundle.putString("content", content)
         }
@@ -287,8 +285,12 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
             val backCarDialog = BackCarDialog(activity)
             progressDialog = backCarDialog
             backCarDialog.show()
-            // The confirm callback is wired after show().
-            backCarDialog.confirmCallback = CompanyMireBexCallback(this, 3)
+            // The confirm callback is wired after show(). When the return's progress runs out, the
+            // dialog closes and the order is refreshed to see where the return stands.
+            backCarDialog.confirmCallback = ConfirmListener {
+                backCarDialog.dismiss()
+                presenter!!.setLockEnabled(true)
+            }
         } catch (ignored: Throwable) {
         }
     }
@@ -328,7 +330,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
         bundle.putInt("code", code)
         prepareReturnBikeDialog.arguments = bundle
         prepareReturnBikeDialog.show(childFragmentManager, "preDialog")
-        prepareReturnBikeDialog.listener = PrepareReturnBikeListener(this, prepareReturnBikeDialog)
+        prepareReturnBikeDialog.listener = ReturnBikeDialogListener(this, prepareReturnBikeDialog)
     }
 
     fun vibrateDevice() {
@@ -365,9 +367,9 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
         mireBexPresenter.bClickCount = 0
         mireBexPresenter.yuFengBike = 0
         mireBexPresenter.view = this
-        // setPresenter also makes the presenter the lifecycle delegate, so it must run before
+        // attachPresenter also makes the presenter the lifecycle delegate, so it must run before
         // lifecycle callbacks arrive.
-        setPresenter(mireBexPresenter)
+        attachPresenter(mireBexPresenter)
         mireBexPresenter.bikeModel = MireBexActivityBase(activity)
         presenter = mireBexPresenter
         val gdMapView: GDMapView = rootView.findViewById(R.id.mireBexMapView)
@@ -401,11 +403,11 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
         setThrottledClick(1, rechargeLayout)
         setThrottledClick(1, searchAreaLayout)
         orderInfoLayout = rootView.findViewById(R.id.orderInfoLayout)
-        val orderInfoCallback = OrderInfoCallback(0, activity, this)
+        val orderInfoCallback = ModulusPoly(0, activity, this)
         val infoView: View = orderInfoLayout!!
         val holder = BikeControlClickListener()
         holder.rootView = infoView
-        holder.callback = orderInfoCallback
+        holder.controller = orderInfoCallback
         holder.mileageTextView = infoView.findViewById<TextView>(R.id.allMailnumText)
         holder.batteryImageView = infoView.findViewById<ImageView>(R.id.batteryUcdig)
         holder.plateNoTextView = infoView.findViewById<TextView>(R.id.plateNoTextView)
@@ -428,7 +430,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
         holder.questionButton.setOnClickListener(holder)
         // Bicycles hide the mileage, battery, helmet and question views. Every other type makes
         // the whole card clickable instead.
-        if (n_2.n_3 == BikeTypeEnum.BICYCLE.type) {
+        if (n_2.n_3 == BikeTypeEnum.BICYCLE.bikeType) {
             holder.mileageTextView.visibility = View.GONE
             holder.batteryImageView.visibility = View.GONE
             holder.helmetButton.visibility = View.GONE
@@ -438,7 +440,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
         }
         orderInfoHolder = holder
         holder.orderNo = orderNo
-        presenter!!.resetBikeState()
+        presenter!!.resetLockUi()
         presenter!!.setLockEnabled(true)
         presenter!!.refreshOrder()
         // The spin animator is created once and started right away, so the auto-refresh icon turns
@@ -465,14 +467,14 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
         orderInfoLayout!!.layoutParams = layoutParams
         // Map bounds are kept clear of the order card. With a 200 px card, a 62 px top margin and
         // 70dp = 140 px, this is 402 px.
-        bikeMapController!!.boundsPaddingX = DensityUtils.getViewHeight(orderInfoLayout) + layoutParams.topMargin + DisplayUtils.dpToPx(context, 70.0f)
-        val backCarHeight = DensityUtils.getViewHeight(backCarButton)
+        bikeMapController!!.boundsPaddingX = DensityUtils.getViewHeight(orderInfoLayout).toInt() + layoutParams.topMargin + DisplayUtils.dpToPx(context, 70.0f)
+        val backCarHeight = DensityUtils.getViewHeight(backCarButton).toInt()
         // Keeps bounds 20dp above the return button. With an 88 px button at density 2 this is 128
         // px.
         bikeMapController!!.boundsPaddingY = DensityUtils.dpToPx(activity, 20.0f) + backCarHeight
         AreaImp(mapView, this, false)
-        val liveDataBus = LiveDataBus.Holder.instance
-        liveDataBus.getLiveData("initSucceed").setValue(true)
+        val liveDataBus = AnalyticsManager.EventLogger
+        liveDataBus.getLiveData<Any?>("initSucceed").setValue(true)
         presenter!!.hideLoading()
         // A horseshoe lock swaps the ride controls for fault-report buttons. INVISIBLE keeps the
         // bottom layout's space in the layout.
@@ -498,7 +500,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
             lockHolder.questionButton.visibility = View.GONE
         }
         // Observed with this fragment as owner. The key is cleared in onDestroyView.
-        liveDataBus.getLiveData("MireBexStudyFinish").observe(this, ObserverWrapper(this, 3))
+        liveDataBus.getLiveData<Any?>("MireBexStudyFinish").observe(this, ObserverWrapper(this, 3))
     }
 
     override fun initView(view: View?) {
@@ -525,7 +527,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
                 ActivityLauncher.openIxsaNex(activity, orderNo, bikeLockType, 0, bikeId.toString() + "")
             }
             R.id.searchAreaLayout -> {
-                val host = hostActivity
+                val host = requireActivity()
                 val intent = Intent()
                 intent.setClass(host, SearchParksActivity::class.java)
                 // Started from the host activity, so the result goes to that activity and not to
@@ -542,7 +544,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
         super.onActivityResult(requestCode, resultCode, data)
         // The result code is ignored. The real Bluetooth state decides whether the hint is swapped
         // for the recharge layout.
-        if (requestCode == 291 && BluetoothUtils.isEnabled()) {
+        if (requestCode == 291 && BluetoothHelper.isBluetoothOpened()) {
             openBluetoothHintLayout!!.visibility = View.GONE
             rechargeLayout!!.visibility = View.VISIBLE
             m_2.S0(getString(R.string.use_bike_bluetooth_open))
@@ -564,15 +566,15 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
         }
         dismissLoadingDialog()
         // Stops any scan on the shared BleHelper, since it outlives this view.
-        BleHelper.Holder.instance.stopScan()
+        BleManager.getInstance().cancelScan()
         if (vibrator != null) {
             vibrator!!.cancel()
             vibrator = null
         }
-        LiveDataBus.Holder.instance.clearLiveData("MireBexStudyFinish")
+        AnalyticsManager.EventLogger.removeObserver("MireBexStudyFinish")
     }
 
-    override fun onLocationChanged(locationConfig: LocationConfig?, changed: Boolean) {
+    override fun onLocationUpdate(locationConfig: LocationConfig?, changed: Boolean) {
         // A null location is ignored.
         if (locationConfig != null) {
             val position = locationConfig.position
@@ -589,46 +591,11 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
         }
         if (adCodeReceiver != null) {
             // Unregister the ad-code receiver from every action it was registered for
-            val broadcaster = LocalBroadcaster.getInstance(context)
-            val receiver = adCodeReceiver!!
-            // Runs under the same lock as registration, so no broadcast can be dispatched to this
-            // receiver while its records are being taken out. Every record is marked dead before
-            // removal, so a delivery that already copied the list skips it.
-            synchronized(broadcaster.receivers) {
-                val records = broadcaster.receivers.remove(receiver)
-                if (records != null) {
-                    // Walks backwards so that removing an entry never shifts an entry that has not
-                    // been visited yet.
-                    for (i in records.size - 1 downTo 0) {
-                        val record = records[i]
-                        record.dead = true
-                        for (actionIndex in 0 until record.filter.countActions()) {
-                            val action = record.filter.getAction(actionIndex)
-                            val actionRecords = broadcaster.actions[action]
-                            if (actionRecords != null) {
-                                // Same backwards walk: removeAt(j) only moves entries at indices
-                                // above j, and those have already been checked.
-                                for (j in actionRecords.size - 1 downTo 0) {
-                                    val actionRecord = actionRecords[j]
-                                    if (actionRecord.receiver === receiver) {
-                                        actionRecord.dead = true
-                                        actionRecords.removeAt(j)
-                                    }
-                                }
-                                // An action with no receivers left is dropped from the map rather
-                                // than kept as an empty list.
-                                if (actionRecords.size <= 0) {
-                                    broadcaster.actions.remove(action)
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(adCodeReceiver!!)
         }
         AreaChangeNotifier.getInstance().deleteObserver(this)
         AreaObservable.getInstance().deleteObserver(this)
-        ForbiddenAreaObservable.getInstance().deleteObserver(this)
+        AreaChangeNotifier.getInstance().deleteObserver(this)
         ServiceAreaObservable.getInstance().deleteObserver(this)
     }
 
@@ -648,10 +615,10 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
         // Registered here and unregistered in onPause, so the receiver only gets ad-code
         // broadcasts while the fragment is resumed. The four area observers below follow the same
         // pairing.
-        LocalBroadcaster.getInstance(context).registerReceiver(adCodeReceiver!!, adCodeFilter!!)
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(adCodeReceiver!!, adCodeFilter!!)
         AreaChangeNotifier.getInstance().addObserver(this)
         AreaObservable.getInstance().addObserver(this)
-        ForbiddenAreaObservable.getInstance().addObserver(this)
+        AreaChangeNotifier.getInstance().addObserver(this)
         ServiceAreaObservable.getInstance().addObserver(this)
         // The first onResume follows initData, which has already reset the bike state and
         // refreshed the order, so that work is skipped once. Later resumes redo it and then
@@ -663,7 +630,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
             resumeUpdatePending = true
             presenter!!.onReturnSuccess()
             presenter!!.clearDialogs()
-            presenter!!.resetBikeState()
+            presenter!!.resetLockUi()
         }
     }
 
@@ -674,7 +641,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
         }
     }
 
-    override fun setPresenter(presenter: Presenter?) {
+    override fun attachPresenter(presenter: MireBexView?) {
         // A presenter that is not a MireBexView throws ClassCastException here.
         this.presenter = presenter as MireBexView?
         lifecycleDelegate = this.presenter
@@ -698,16 +665,16 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
     override fun showServiceAreas(list: List<*>) {
         // Operation areas are only drawn while the lock is not enabled.
         if (!presenter!!.isLockEnabled) {
-            bikeMapController!!.showOperationArea(list)
+            bikeMapController!!.showOperationArea(list as List<OperationAreaResponse.DataBean.AreaVosBean>)
         }
     }
 
     override fun showForbidAreas(list: List<AreaResponse.DataBean.AreaVosBean>) {
-        bikeMapController!!.showForbidAreaOverlays(list)
+        bikeMapController!!.showAreaPolygons(-1, list)
     }
 
     override fun showOperationAreas(list: List<OperationAreaResponse.DataBean.AreaVosBean>) {
-        bikeMapController!!.showOperationAreaOverlays(list)
+        bikeMapController!!.showOperationArea(list)
     }
 
     override fun update(observable: Observable?, obj: Any?) {
@@ -721,7 +688,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
             if (presenter!!.retryCount > 0) {
                 presenter!!.loadFenceArea(presenter!!.retryCount)
             }
-        } else if (observable === ForbiddenAreaObservable.getInstance()) {
+        } else if (observable === AreaChangeNotifier.getInstance()) {
             if (presenter!!.retryCount > 0) {
                 presenter!!.loadForbidArea(presenter!!.retryCount)
             }
@@ -729,7 +696,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
             if (presenter!!.retryCount > 0) {
                 presenter!!.loadParkArea(presenter!!.retryCount)
             }
-        } else if (observable === OperationAreaObservable.getInstance()) {
+        } else if (observable === OperateAreaObservable.getInstance()) {
             presenter!!.loadOperationArea()
         } else if (observable === KnightAreaObservable.getInstance()) {
             presenter!!.loadKnightServiceArea()
@@ -741,16 +708,16 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
             if (TextUtils.equals(intent.action, "adCodeSucceed")) {
                 // In default mode only the operation and knight areas are reloaded. Otherwise
                 // everything is cleared and redrawn, but only when retryCount is positive.
-                if (ModeUtils.isDefaultMode()) {
-                    bikeMapController!!.resetOverlays()
-                    bikeMapController!!.refreshOverlays()
+                if (AppUtils.isDefaultMode()) {
+                    bikeMapController!!.clearServiceOverlays()
+                    bikeMapController!!.clearAreaOverlays()
                     presenter!!.loadOperationArea()
                     presenter!!.loadKnightServiceArea()
                 } else if (presenter!!.retryCount > 0) {
-                    bikeMapController!!.clearOverlays()
-                    bikeMapController!!.redrawOverlays()
-                    bikeMapController!!.resetOverlays()
-                    bikeMapController!!.refreshOverlays()
+                    bikeMapController!!.clearBaseOverlays()
+                    bikeMapController!!.clearSearchOverlays()
+                    bikeMapController!!.clearServiceOverlays()
+                    bikeMapController!!.clearAreaOverlays()
                     presenter!!.loadServiceArea(presenter!!.retryCount)
                     presenter!!.loadParkArea(presenter!!.retryCount)
                     presenter!!.loadForbidArea(presenter!!.retryCount)

@@ -13,7 +13,7 @@ import ui.ActivityLauncher
 
 class LockExceptionActivity : BaseActivity<LockExceptionViewModel, ActivityLockExceptionBinding>() {
 
-    companion object {
+    companion object Launcher {
         fun start(
             context: Activity,
             jumpType: Int,
