@@ -13,7 +13,7 @@ public final class IxsaNexPresenter extends BasePresenter2 {
 
     public IxsaNexView view;
 
-    public OrderDetailContext orderDetail;
+    public OrderDetailContext model;
 
     public IxsaNexPresenter(Activity activity) {
         super(activity);

@@ -37,7 +37,7 @@ public final class TroubleTypePresenter extends n_2 {
             // Assumes the presenter's view is the repair activity. Any other view type fails this
             // cast.
             IxsaNexActivity activity = (IxsaNexActivity) presenter.view;
-            ArrayList dataList = activity.dataList;
+            ArrayList dataList = activity.imageList;
             // The list is cleared and refilled in place. An empty or null result leaves the
             // previous list on screen.
             dataList.clear();

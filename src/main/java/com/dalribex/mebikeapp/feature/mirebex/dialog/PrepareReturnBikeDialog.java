@@ -132,7 +132,7 @@ public class PrepareReturnBikeDialog extends BaseCompatDialogFragment implements
                 multipleReturnBikeIntroduce.setText(message);
             }
 
-            continueDrivingButton.setTextColor(ActivityLauncher.getColor(getActivity(), com.amap.api.map3d.R.style.amap_map3d_AppTheme));
+            continueDrivingButton.setTextColor(ActivityLauncher.getColor(getActivity(), R.color.a_button_text_color));
             continueDrivingButton.setBackgroundResource(R.drawable.a_round_button_selector);
             confirmReturnCarButton.setTextColor(ActivityLauncher.getColor(getActivity(), R.color.c_button_text_color));
             confirmReturnCarButton.setBackgroundResource(R.drawable.c_round_button_selector);

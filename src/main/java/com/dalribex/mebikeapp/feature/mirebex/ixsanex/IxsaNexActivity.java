@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ixsanex.IxsaNexCallback;
 import app.ixsanex.IxsaNexPresenter;
 import app.ixsanex.IxsaNexView;
-import area.TroubleTypeCallback;
+import app.ixsanex.TroubleTypePresenter;
 import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 import app.bike.unlock.KeyboardAdjuster;
 import network.ApiRequest;
-import util.MapHelper;
+import app.camera.CommonUtils;
 
 import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.data.dataenum.BikeLockTypeEnum;
@@ -78,7 +78,7 @@ public class IxsaNexActivity extends BaseActivity implements IxsaNexView,View.On
         IxsaNexPresenter troublePresenter = new IxsaNexPresenter(this);
         troublePresenter.view = this;
         OrderDetailContext model = new OrderDetailContext(this);
-        model.context = this;
+        model.activity = this;
         troublePresenter.model = model;
         presenter = troublePresenter;
         // Missing extras leave orderNo and bikeId null and faultType 0, and lockType falls back to
@@ -164,10 +164,10 @@ public class IxsaNexActivity extends BaseActivity implements IxsaNexView,View.On
         //请求故障类型列表
         IxsaNexPresenter typePresenter = this.presenter;
         int carType = n_2.n_3;
-        TroubleTypeCallback typeCallback = new TroubleTypeCallback(typePresenter);
-        // Fault types are requested with n_2.n_3 as the car type, and TroubleTypeCallback receives
+        TroubleTypePresenter typeCallback = new TroubleTypePresenter(typePresenter);
+        // Fault types are requested with n_2.n_3 as the car type, and TroubleTypePresenter receives
         // the result.
-        typePresenter.addRequest(typePresenter.model.requestTroubleTypeMore(1, carType, typeCallback));
+        typePresenter.addDisposable(typePresenter.model.searchFaults(1, carType, typeCallback));
     }
 
     @Override public final boolean hasCustomToolbar() {
@@ -203,14 +203,14 @@ public class IxsaNexActivity extends BaseActivity implements IxsaNexView,View.On
                 String text = editText.getText().toString();
                 if (!TextUtils.isEmpty(text)) {
                     commitView.setBackgroundResource(R.drawable.a_round_button_selector);
-                    commitView.setTextColor((AppUtils.getColorSafe(com.amap.api.map3d.R.style.amap_map3d_AppTheme)));
+                    commitView.setTextColor((AppUtils.getColorSafe(R.color.a_button_text_color)));
                 } else {
                     commitView.setBackgroundResource(R.drawable.round_cannot_click_background);
                     commitView.setTextColor((AppUtils.getColorSafe(R.color.c_button_text_color)));
                 }
             } else {
                 commitView.setBackgroundResource(R.drawable.a_round_button_selector);
-                commitView.setTextColor((AppUtils.getColorSafe(com.amap.api.map3d.R.style.amap_map3d_AppTheme)));
+                commitView.setTextColor((AppUtils.getColorSafe(R.color.a_button_text_color)));
             }
         }
 
@@ -289,8 +289,8 @@ public class IxsaNexActivity extends BaseActivity implements IxsaNexView,View.On
                         params.put("proposal", AppUtils.nullToEmpty(reportProposal));
                         params.put("imagesURL", AppUtils.nullToEmpty(imageUrls));
                         // Adds carType (n_2.n_3) and faultType as int parameters.
-                        MapHelper.putInts(n_2.n_3, params, "carType", type, "faultType");
-                        reportPresenter.addRequest(ApiRequest.post(model.context, "/bike/report/fault/v2", params, true, reportCallback, ReportPostResponse.class));
+                        CommonUtils.putTwoEntries(n_2.n_3, params, "carType", type, "faultType");
+                        reportPresenter.addDisposable(ApiRequest.postRequest(model.activity, "/bike/report/fault/v2", params, true, reportCallback, ReportPostResponse.class));
                     } else if (photoFragment.getUploadStatus() == 1) {
                         m_2.S0("图片上传失败，请重新上传");
                     }else if (photoFragment.getUploadStatus() == 3) {

@@ -66,7 +66,7 @@ public class IxsaNexAdapter extends RecyclerView.Adapter {
         if (position == selectedPosition) { //用户选择的是否是当前的 textView
             trouHolder.nameView.setBackgroundResource(R.drawable.a_round_button_selector);
             trouHolder.nameView.setTextColor(AppUtils.getColorSafe(R.color.first_to_white_color));
-            trouHolder.nameView.setTextColor((AppUtils.getColorSafe(com.amap.api.map3d.R.style.amap_map3d_AppTheme)));
+            trouHolder.nameView.setTextColor((AppUtils.getColorSafe(R.color.a_button_text_color)));
         }
 
         // The position is fixed at bind time. This stays correct because every selection calls
