@@ -22,7 +22,7 @@ import com.dalribex.mebikeapp.map.miinterface.PoiItemMi;
 import com.dalribex.personal.R;
 
 import com.dalribex.mebike.util.ListUtils;
-import app.camera.CommonUtils;
+import app.callbacks.BundleBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,8 +60,8 @@ public final class StrokeDetailCallback extends n_2 {
                             PoiItemMi poiStartItem = new PoiItemMi(startLatLonPoint, s, R.drawable.details_start_icon);
                             strokePoints.add(poiStartItem);
 
-                            LatLonPoint endLatLonPoint = ((StrokeDetailResponse.DataBean.TrailsBean) CommonUtils.getFromEnd(trails, 1)).listBeanToLatLonPoint();
-                            String e = ""+((StrokeDetailResponse.DataBean.TrailsBean) CommonUtils.getFromEnd(trails, 1)).getHourMinSecStr();
+                            LatLonPoint endLatLonPoint = ((StrokeDetailResponse.DataBean.TrailsBean) ListUtils.getFromEnd(trails, 1)).listBeanToLatLonPoint();
+                            String e = ""+((StrokeDetailResponse.DataBean.TrailsBean) ListUtils.getFromEnd(trails, 1)).getHourMinSecStr();
                             PoiItemMi poiEndItem = new PoiItemMi(endLatLonPoint, e, R.drawable.details_end_icon);
                             strokePoints.add(poiEndItem);
 
@@ -81,7 +81,7 @@ public final class StrokeDetailCallback extends n_2 {
                             // camera, route and payment steps still run.
                             try {
                                 for (int i = 0; i < poiOverlay.poiItems.size(); i++) {
-                                    Marker marker = poiOverlay.aMap.addMarker(poiOverlay.getMarkerOptions(i));
+                                    Marker marker = poiOverlay.aMap.addMarker(poiOverlay.createMarkerOptions(i));
                                     // The marker's object is its index in poiItems: 0 for the
                                     // start, 1 for the end.
                                     marker.setObject(i);
@@ -104,7 +104,7 @@ public final class StrokeDetailCallback extends n_2 {
                                             double longitude = poiItems.get(0).getLatLonPoint().getLongitude();
                                             overlayMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 18.0F));
                                         } else {
-                                            overlayMap.moveCamera(CameraUpdateFactory.newLatLngBounds(poiOverlay.getLatLngBounds(), 5));
+                                            overlayMap.moveCamera(CameraUpdateFactory.newLatLngBounds(poiOverlay.getBounds(), 5));
                                         }
                                     }
                                 } catch (Throwable e1) {
@@ -135,7 +135,7 @@ public final class StrokeDetailCallback extends n_2 {
                                 LatLng startLatLng = latLngArrayList.get(0);
                                 LatLng endLatLng = (LatLng) ListUtils.getFromEnd(latLngArrayList, 1);
                                 WalkRouteOverlay routeOverlay = new WalkRouteOverlay();
-                                routeOverlay.path = null;
+                                routeOverlay.walkPath = null;
                                 routeOverlay.aMap = routeMap;
                                 routeOverlay.startIconRes = R.mipmap.map_alpha;
                                 routeOverlay.endIconRes = R.mipmap.map_alpha;
@@ -219,7 +219,7 @@ public final class StrokeDetailCallback extends n_2 {
                     double deductibleAmount = strokeDetailResponse.getData().getDeductibleAmount();
                     OrderDetailFragment orderDetailFragment = (OrderDetailFragment) detailView;
                     orderDetailFragment.payLayout.setVisibility(View.VISIBLE);
-                    CommonUtils.setTextWithSuffix(price, "\u5143", orderDetailFragment.payAmountView);
+                    orderDetailFragment.payAmountView.setText(BundleBuilder.concat(price, "\u5143"));
                     orderDetailFragment.payTimeView.setText(time);
                     // A deductible of exactly 0.0 hides the discount line. Any other value,
                     // negative included, is shown as Java prints a double, e.g. 2.5 or 3.0.
