@@ -107,6 +107,8 @@ public final class Store {
         public final int userId;
         public final int bikeId;
         public final int carType;
+        /** When the ride started, as the ride part first saw it (ms); 0 before. */
+        public long startedAt;
         public int status;
         /** The fare in yuan, set when the ride ends; what is paid is less the coupon's discount. */
         public double amount;
