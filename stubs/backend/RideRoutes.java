@@ -185,6 +185,7 @@ final class RideRoutes implements Routes {
             int minutes = minutes(order);
             state(order).fare = fare(order, minutes) + (returnArea(bike.latitude, bike.longitude) == null && order.carType != 2 ? DISPATCH_FEE : 0)
                     + (order.carType != 2 && state(order).helmetLock != 2 ? HELMET_FEE : 0);
+            order.amount = state(order).fare;
             order.status = 300;
             return Reply.ok(obj("herfType", 1, "herUrl", ""), "还车成功");
         });
