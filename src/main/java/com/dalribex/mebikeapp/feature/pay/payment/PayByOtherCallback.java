@@ -73,7 +73,7 @@ public final class PayByOtherCallback extends n_2 {
                             dataBean.getOrderInfo());
                 }
             } else {
-                WechatPayHelper.pay(request,
+                WechatPayHelper.pay(request.activity,
                         dataBean.getAppid(),
                         dataBean.getPartnerid(),
                         dataBean.getPrepayid(),

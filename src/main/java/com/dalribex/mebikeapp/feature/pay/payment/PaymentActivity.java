@@ -12,13 +12,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.dialog.DialogActionListener;
 import app.dialog.PayResultListener;
-import bus.EventLogger;
+import analytics.AnalyticsManager;
 import network.ApiRequest;
 import ui.ActivityLauncher;
 
 import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.base.ObserverWrapper;
-import com.dalribex.mebikeapp.base.Presenter;
 import com.dalribex.mebikeapp.data.response.bike.MibiPaySuccessResponse;
 import com.dalribex.mebikeapp.data.response.order.OrderPayDetailsResponse;
 import com.dalribex.mebikeapp.dialog.PayMethodDialog;
@@ -146,19 +145,19 @@ public class PaymentActivity extends BaseActivity implements PaymentView, Dialog
         presenter.productId = 0;
         presenter.waitingWxPay = false;
         presenter.view = this;
-        setPresenter(presenter);
+        attachPresenter(presenter);
         presenter.callback = new PresenterCallback(this, 0);
         this.presenter = presenter;
 
-        addViewClick(1, payButton);
-        addViewClick(1, wechatPayImageView);
-        addViewClick(1, orderQuestionButton);
+        setThrottledClick(1, payButton);
+        setThrottledClick(1, wechatPayImageView);
+        setThrottledClick(1, orderQuestionButton);
 
         // 加载支付详情
         this.presenter.loadPaymentInfo();
 
         // Bound to this activity's lifecycle; the "miCoinType" key is removed again in onDestroy.
-        EventLogger.INSTANCE.with("miCoinType").observe(this, new ObserverWrapper(this, 1));
+        AnalyticsManager.EventLogger.getLiveData("miCoinType").observe(this, new ObserverWrapper(this, 1));
 
         includeCardLayout = findViewById(R.id.include_card_layout);
         tvCardTypeName = findViewById(R.id.tv_card_type_name);
@@ -166,7 +165,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, Dialog
         tvCardPrice = findViewById(R.id.tv_card_price);
         tvCardIntroduce = findViewById(R.id.tv_card_introduce);
         checkCard = findViewById(R.id.check_card);
-        addViewClick(1, includeCardLayout);
+        setThrottledClick(1, includeCardLayout);
         includeCouponLayout = findViewById(R.id.include_coupon_layout);
         tvCouponCount = findViewById(R.id.tv_coupon_count);
         couponList = findViewById(R.id.ll_coupon_list);
@@ -248,10 +247,9 @@ public class PaymentActivity extends BaseActivity implements PaymentView, Dialog
     }
 
     @Override
-    public void setPresenter(Presenter presenter) {
-        // Sets both the field and lifecycleDelegate. Any presenter that is not a PaymentPresenter
-        // fails the cast.
-        lifecycleDelegate = this.presenter = (PaymentPresenter) presenter;
+    public void attachPresenter(PaymentPresenter presenter) {
+        // Sets both the field and lifecycleDelegate.
+        lifecycleDelegate = this.presenter = presenter;
     }
 
     @Override
@@ -282,7 +280,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, Dialog
             bannerViewPager.stopAutoPlay();
         }
 
-        EventLogger.INSTANCE.remove("miCoinType");
+        AnalyticsManager.EventLogger.removeObserver("miCoinType");
     }
 
     @Override

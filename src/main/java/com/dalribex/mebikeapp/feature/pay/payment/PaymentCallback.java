@@ -4,15 +4,15 @@ import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin.RechargeCobinActivity;
 
 import api.ApiService;
-import functions.l_2;
 import recharge.RechargePayObserver;
 import app.wallet.recharge2.RechargePresenter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared by two screens. kind 0 expects a PaymentActivity, and any other kind expects a
  * RechargeCobinActivity; the wrong pairing fails the cast.
  */
-public final class PaymentCallback implements l_2 {
+public final class PaymentCallback implements Function1<Object, Object> {
     public final BaseActivity activity;
     public final int kind;
 

@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse;
 import com.velnono.common.map.LocationConfig;
 
 import app.dialog.PayResultListener;
-import location.LocationService;
+import app.search.SearchState;
 import network.ApiRequest;
 
 import java.util.HashMap;
@@ -34,13 +34,13 @@ public final class PaymentRequest implements PayResultListener {
             map.put("priceId", payMethod);
             map.put("productId", payChannel);
         }
-        LocationConfig locationConfig = LocationService.locationConfig;
+        LocationConfig locationConfig = SearchState.locationConfig;
         // cityCode and adCode are added only when non-empty; otherwise the keys are omitted.
         if (locationConfig != null && !TextUtils.isEmpty(locationConfig.district)) {
-            map.put("cityCode", LocationService.locationConfig.district);
+            map.put("cityCode", SearchState.locationConfig.district);
         }
-        if (!TextUtils.isEmpty(LocationService.adCode)) {
-            map.put("adCode", LocationService.adCode);
+        if (!TextUtils.isEmpty(SearchState.keyword)) {
+            map.put("adCode", SearchState.keyword);
         }
 
         // activity must be set before this call; it is the request context and the screen the

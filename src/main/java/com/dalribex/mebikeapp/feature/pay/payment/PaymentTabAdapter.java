@@ -2,6 +2,8 @@ package com.dalribex.mebikeapp.feature.pay.payment;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.activity.m_2;
 
 import com.dalribex.personal.R;
@@ -35,7 +37,7 @@ public final class PaymentTabAdapter extends CommonNavigatorAdapter {
     @Override
     public LinePagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setColors(f1.a_2.b(activity, R.color.main_color));
+        indicator.setColors(ContextCompat.getColor(activity, R.color.main_color));
         indicator.setMode(2);
         indicator.setLineWidth(m_2.H(context, 20.0));
         return indicator;
@@ -46,8 +48,8 @@ public final class PaymentTabAdapter extends CommonNavigatorAdapter {
     public BadgePagerTitleView getTitleView(Context context, int position) {
         BadgePagerTitleView titleView = new BadgePagerTitleView(context);
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
-        colorTransitionPagerTitleView.setNormalColor(f1.a_2.b(activity, R.color.text_third_color));
-        colorTransitionPagerTitleView.setSelectedColor(f1.a_2.b(activity, R.color.text_first_color));
+        colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(activity, R.color.text_third_color));
+        colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(activity, R.color.text_first_color));
         // The title comes from the payList entry at the same position, so tab order follows
         // payList order.
         colorTransitionPagerTitleView.setText(activity.payList.get(position).getPayTitle());
