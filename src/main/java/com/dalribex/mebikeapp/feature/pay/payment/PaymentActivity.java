@@ -146,7 +146,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, Dialog
         presenter.waitingWxPay = false;
         presenter.view = this;
         attachPresenter(presenter);
-        presenter.callback = new PresenterCallback(this, 0);
+        presenter.paymentApi = new ActivityPopup(this);
         this.presenter = presenter;
 
         setThrottledClick(1, payButton);

@@ -32,7 +32,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import alipay.AlipayHelper;
-import indicator.PageChangeListener;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import ui.ActivityLauncher;
 import network.ApiRequest;
 import wechatpay.WechatPayHelper;
@@ -44,7 +44,7 @@ import wechatpay.WechatPayHelper;
 public final class PaymentPresenterImpl extends BasePresenter2 implements PaymentPresenter {
     public PaymentView view;
 
-    public PaymentModel paymentApi;
+    public ActivityPopup paymentApi;
 
     // 0: card not selected, 1: selecting, 2: selected, 3: deselecting
     public int payStep;
@@ -64,7 +64,7 @@ public final class PaymentPresenterImpl extends BasePresenter2 implements Paymen
                 if (n_2.Y(adNoticeBeans)) return;
                 PaymentActivity activity = (PaymentActivity) view;
                 activity.bannerViewPager.setVisibility(View.VISIBLE);
-                activity.bannerViewPager.resetBanner();
+                activity.bannerViewPager.stopAutoPlay();
                 activity.bannerViewPager.setBannerTime(3000);
                 BannerAdapter adapter = new BannerAdapter(activity, adNoticeBeans);
                 activity.bannerViewPager.setAdapter(adapter);
@@ -152,59 +152,58 @@ public final class PaymentPresenterImpl extends BasePresenter2 implements Paymen
                             m_2.S0(dataObject.getData().getPayScoreToast());
                         }
                         PaymentActivity activity = (PaymentActivity) view;
-                        activity.tvPayMoney.setText(String.format(activity.getString(R.string.pay_money_content),
+                        activity.allMoneyTextView.setText(String.format(activity.getString(R.string.pay_money_content),
                                 dataObject.getData().getOrderTotalAmount() + ""));
-                        activity.tvCarbonEmissions.setText(dataObject.getData().getCarbonEmissions() + "");
-                        activity.tvTravelMileage.setText(dataObject.getData().getTravelMileage() + "");
-                        activity.tvOrderTime.setText(dataObject.getData().getOrderTime() + "");
+                        activity.carbonTextView.setText(dataObject.getData().getCarbonEmissions() + "");
+                        activity.distanceTextView.setText(dataObject.getData().getTravelMileage() + "");
+                        activity.useTimeTextView.setText(dataObject.getData().getCreateTime() + "");
                         List<OrderPayDetailsResponse.DataBean.PayListBean> payList = dataObject.getData().getPayList();
                         if (!n_2.Y(payList)) {
                             activity.payList = payList;
-                            ArrayList<Fragment> fragmentList = activity.fragmentList;
+                            ArrayList<PayMethodFragment> fragmentList = activity.payMethodFragments;
                             // Pages are built only on the first response with a non-empty pay
                             // list. Later refreshes only update the existing pages whose pay type
                             // matches. A pay type that is new in a later response gets no page.
                             if (fragmentList.size() > 0) {
                                 // Update the existing pages whose pay type matches
-                                for (Fragment fragment : fragmentList) {
-                                    PayMethodFragment payMethodFragment = (PayMethodFragment) fragment;
+                                for (PayMethodFragment payMethodFragment : fragmentList) {
                                     for (OrderPayDetailsResponse.DataBean.PayListBean bean : payList) {
                                         OrderPayDetailsResponse.DataBean.PayListBean current = payMethodFragment.payListBean;
                                         // A page with no payListBean is compared as pay type 0.
                                         if (bean.getPayType() == (current != null ? current.getPayType() : 0)) {
-                                            payMethodFragment.updatePayInfo(bean);
+                                            payMethodFragment.updatePayList(bean);
                                         }
                                     }
                                 }
                             } else {
                                 for (OrderPayDetailsResponse.DataBean.PayListBean bean : payList) {
-                                    Fragment fragment = new PayMethodFragment();
+                                    PayMethodFragment fragment = new PayMethodFragment();
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable("data", bean);
                                     fragment.setArguments(bundle);
                                     fragmentList.add(fragment);
                                 }
                                 FragmentPagerAdapter adapter = new FragmentPagerAdapter(activity.getSupportFragmentManager(),
-                                        fragmentList);
-                                activity.viewPager.setAdapter(adapter);
+                                        new ArrayList<Fragment>(fragmentList));
+                                activity.payMethodViewPager.setAdapter(adapter);
                                 // With a single pay method the tab indicator and its line are
                                 // hidden.
                                 if (fragmentList.size() == 1) {
-                                    activity.magicIndicator.setVisibility(View.GONE);
-                                    activity.indicatorLine.setVisibility(View.GONE);
+                                    activity.tabLayout.setVisibility(View.GONE);
+                                    activity.payMethodLine.setVisibility(View.GONE);
                                 } else {
-                                    activity.magicIndicator.setVisibility(View.VISIBLE);
-                                    activity.indicatorLine.setVisibility(View.VISIBLE);
+                                    activity.tabLayout.setVisibility(View.VISIBLE);
+                                    activity.payMethodLine.setVisibility(View.VISIBLE);
                                     CommonNavigator navigator = new CommonNavigator(activity);
                                     navigator.setAdjustMode(true);
-                                    navigator.setAdapter(new PayMethodNavigatorAdapter(activity));
-                                    activity.magicIndicator.setNavigator(navigator);
+                                    navigator.setAdapter(new PaymentTabAdapter(activity));
+                                    activity.tabLayout.setNavigator(navigator);
                                     LinearLayout titleContainer = navigator.getTitleContainer();
                                     titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-                                    titleContainer.setDividerDrawable(new IndicatorDividerDrawable(activity));
+                                    titleContainer.setDividerDrawable(new PaymentDividerDrawable(activity));
                                     // This listener is added only while the pages are first built,
                                     // so it is attached once per page set.
-                                    activity.viewPager.addOnPageChangeListener(new PageChangeListener(activity.magicIndicator));
+                                    ViewPagerHelper.bind(activity.tabLayout, activity.payMethodViewPager);
                                 }
                             }
                         }
@@ -215,14 +214,13 @@ public final class PaymentPresenterImpl extends BasePresenter2 implements Paymen
                         // user has not opened the service. For example, show 1 with opened 1 hides
                         // it.
                         if (showWxPayScore && !wxPayScoreOpened) {
-                            m_2.u0(R.mipmap.payment_wx_pay_normal_pic, activity.ivWxPayScore, url);
-                            activity.ivWxPayScore.setVisibility(View.VISIBLE);
+                            m_2.u0(R.mipmap.payment_wx_pay_normal_pic, activity.wechatPayImageView, url);
+                            activity.wechatPayImageView.setVisibility(View.VISIBLE);
                         } else {
-                            activity.ivWxPayScore.setVisibility(View.GONE);
+                            activity.wechatPayImageView.setVisibility(View.GONE);
                         }
-                        activity.tipsLayout.setVisibility(View.GONE);
-                        activity.payHintView.setVisibility(View.INVISIBLE);
-                        activity.btnPay.setText("\u7acb\u5373\u652f\u4ed8");
+                        activity.mibiLayout.setVisibility(View.INVISIBLE);
+                        activity.payButton.setText("\u7acb\u5373\u652f\u4ed8");
                         // priceId and productId are overwritten only when a paymentCoupon is
                         // present. With no coupon they keep their earlier values while the card
                         // layout is hidden.
@@ -231,9 +229,9 @@ public final class PaymentPresenterImpl extends BasePresenter2 implements Paymen
                             OrderPayDetailsResponse.DataBean.PaymentCoupon paymentCoupon =
                                     dataObject.getData().getPaymentCoupon();
                             activity.tvCardTypeName.setText(paymentCoupon.getCouponProductTypeName());
-                            activity.tvCardTitle.setText(paymentCoupon.getProductTitle());
+                            activity.tvCardName.setText(paymentCoupon.getProductTitle());
                             activity.tvCardPrice.setText(paymentCoupon.getRealPriceStr());
-                            activity.tvCardDesc.setText(paymentCoupon.getProductDesc());
+                            activity.tvCardIntroduce.setText(paymentCoupon.getProductDesc());
                             activity.includeCardLayout.setVisibility(View.VISIBLE);
                             productId = dataObject.getData().getPaymentCoupon().getProductId();
                         } else {
@@ -258,7 +256,7 @@ public final class PaymentPresenterImpl extends BasePresenter2 implements Paymen
         if (paymentMethodId > 0) {
             map.put("priceId", paymentMethodId);
         }
-        addSubscription(ApiRequest.request(paymentApi.context, "/bike/get/cost/detail/new/coupon/checked", map, true,
+        addDisposable(ApiRequest.postRequest(paymentApi.activity, "/bike/get/cost/detail/new/coupon/checked", map, true,
                 callback, OrderPayDetailsResponse.class));
     }
 
@@ -276,7 +274,7 @@ public final class PaymentPresenterImpl extends BasePresenter2 implements Paymen
     @Override
     public void payWithWechat() {
         int businessType = WechatPayServiceEnum.PAYMENT_PAGE_TYPE.getStatus();
-        paymentApi.getWechatPayServiceParams(businessType, new n_2() {
+        paymentApi.getServiceParams(businessType, new n_2() {
             @Override
             public void j0(Object data) {
                 GetWechatPayServiceParams.DataBean dataBean = (GetWechatPayServiceParams.DataBean) data;
@@ -296,7 +294,7 @@ public final class PaymentPresenterImpl extends BasePresenter2 implements Paymen
         // repeated calls do not query again.
         if (!waitingWxPay) return;
         waitingWxPay = false;
-        paymentApi.checkUserPayScoreState(false, new n_2() {
+        paymentApi.getUserServiceState(false, new n_2() {
             @Override
             public void j0(Object data) {
                 CheckUserPayScoreStateResponse.DataBean dataBean = (CheckUserPayScoreStateResponse.DataBean) data;
@@ -307,7 +305,7 @@ public final class PaymentPresenterImpl extends BasePresenter2 implements Paymen
                     PaymentActivity activity = (PaymentActivity) view;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     String string = activity.getString(R.string.i_know_button);
-                    LeftRightButtonTipsDialog.Companion.show(supportFragmentManager, dataBean.getUpText(),
+                    LeftRightButtonTipsDialog.Factory.INSTANCE.show(supportFragmentManager, dataBean.getUpText(),
                             dataBean.getDownText(), 1, R.drawable.icon_tips_succeed, "", string);
                 } else {
                     m_2.S0(dataBean.getToast());
