@@ -1,6 +1,5 @@
 package area;
 
-import com.dalribex.mebikeapp.base.Presenter;
 import com.dalribex.mebikeapp.base.PresenterView;
 import com.dalribex.mebikeapp.data.response.area.AreaResponse;
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse;
@@ -11,7 +10,7 @@ import java.util.List;
  * Receives loaded area lists. showAreasByType and showAreasByCode also take the service type or
  * operator id alongside an untyped list.
  */
-public interface AreaListView<T extends Presenter> extends PresenterView<T> {
+public interface AreaListView<T> extends PresenterView<T> {
     void showServiceAreas(List serviceAreas);
 
     void showAreaVos(List<AreaResponse.DataBean.AreaVosBean> areaVos);

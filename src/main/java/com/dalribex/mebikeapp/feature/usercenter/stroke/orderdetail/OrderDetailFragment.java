@@ -112,6 +112,10 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
     }
 
     @Override
+    public void attachPresenter(Object presenter) {
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_order_detail;
     }
@@ -163,7 +167,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
         super.onPause();
         // mapController is null until initData has run.
         if (mapController != null) {
-            mapController.pause();
+            mapController.onPause();
         }
         // This must remove the same set onResume added, under the same mode check. If
         // isDefaultMode changed between resume and pause, an observer would stay registered.
@@ -180,7 +184,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
     public void onDestroy() {
         super.onDestroy();
         if (mapController != null) {
-            mapController.destroy();
+            mapController.onDestroy();
         }
     }
 
@@ -188,7 +192,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
     public void onResume() {
         super.onResume();
         if (mapController != null) {
-            mapController.resume();
+            mapController.onResume();
         }
         // presenter.view is this fragment, assigned in initData, so initData must have run first.
         String requestOrderNo = ((OrderDetailFragment) presenter.view).orderNo;
