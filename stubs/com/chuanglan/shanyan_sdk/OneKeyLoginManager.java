@@ -13,6 +13,8 @@ import android.os.Looper;
 
 import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 import com.chuanglan.shanyan_sdk.listener.InitListener;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 
 public class OneKeyLoginManager {
 
@@ -45,6 +47,19 @@ public class OneKeyLoginManager {
             public void run() {
                 if (listener != null) {
                     listener.getPhoneInfoStatus(FAILED, UNAVAILABLE);
+                }
+            }
+        });
+    }
+
+    /** The auth page does not open: the open listener hears the failure, the login one nothing. */
+    public void openLoginAuth(boolean finishOnLogin, final OpenLoginAuthListener openListener,
+                              OneKeyLoginListener loginListener) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (openListener != null) {
+                    openListener.getOpenLoginAuthStatus(FAILED, UNAVAILABLE);
                 }
             }
         });
