@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.data.response.company_personal.LanlaLixListRespons
 interface LanlaLixView : PayStatusView<Any> {
     fun getBikeId(): Int
     fun getEmergencyStatus():Int
-    fun showRescueList(rescueList: ArrayList<LanlaLixListResponse.DataBean>, isRefresh: Boolean)
+    fun showRescueList(rescueList: ArrayList<LanlaLixListResponse.DataBean>?, isRefresh: Boolean)
     fun getPageNum(): Int
     fun dismissLoading()
 }

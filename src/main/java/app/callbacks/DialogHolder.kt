@@ -18,8 +18,8 @@ import com.velnono.base.util.AppManager
 import com.velnono.common.dialog.BaseCompatDialogFragment
 import com.velnono.common.widget.wheelpicker.WheelPicker
 import kotlin.jvm.internal.Ref
-import stream.StreamSink
-import stream.StreamSource
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 /**
  * Callback shared by several screens; [kind] selects which handler runs. (CameraX's own future
@@ -35,7 +35,7 @@ class DialogHolder(
     ValueAction,
     CouponDialog2.CouponListener,
     BaseCommonAdapter.OnItemClickListener,
-    StreamSource {
+    ObservableOnSubscribe<Any> {
 
     override fun onValue(o: Any?) {
         when (kind) {
@@ -100,7 +100,7 @@ class DialogHolder(
         }
     }
 
-    override fun produce(emitter: StreamSink) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         val presenter = target as HistoryRoutePresenter
         val response = payload as HistoryRouteResponse
         // Cleared first, so a repeated response replaces the list instead of adding to it.

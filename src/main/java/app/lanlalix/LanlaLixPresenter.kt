@@ -27,11 +27,11 @@ class LanlaLixPresenter(activity: Activity) : BasePresenter2(activity) {
                 activity,
                 "/pmall/emergency/apply",
                 hashMapOf(
-                    "bikeId" to view.bikeId,
-                    "pmallOrderMainId" to view.orderMainId,
-                    "pmallSubOrderNo" to view.subOrderNo,
-                    "rescueLongitude" to view.rescueLongitude,
-                    "rescueLatitude" to view.rescueLatitude
+                    "bikeId" to view.getBikeId(),
+                    "pmallOrderMainId" to view.getOrderMainId(),
+                    "pmallSubOrderNo" to view.getSubOrderNo(),
+                    "rescueLongitude" to view.getRescueLongitude(),
+                    "rescueLatitude" to view.getRescueLatitude()
                 ),
                 true,
                 object : n_2() {

@@ -5,19 +5,19 @@ import com.dalribex.mebikeapp.data.response.company_personal.LanlaLixResponse
 
 interface LanlaLixView : PresenterView<Any> {
     //车辆id
-    val bikeId: Int
+    fun getBikeId(): Int
 
     //订单Id
-    val orderMainId: Int
+    fun getOrderMainId(): Int
 
     //子用户订单id号
-    val subOrderNo: String
+    fun getSubOrderNo(): String
 
     //获取应急救援数据成功后显示应急救援页面
-    fun showRescueData(lanlaLix: LanlaLixResponse.DataBean?)
+    fun showRescueData(lanlaLix: LanlaLixResponse.DataBean)
     /**
      * Sent as rescueLongitude and rescueLatitude in the emergency apply request.
      */
-    val rescueLongitude: Double
-    val rescueLatitude: Double
+    fun getRescueLongitude(): Double
+    fun getRescueLatitude(): Double
 }

@@ -1,11 +1,11 @@
 package app.ride.history
 
 import androidx.activity.n_2
-import app.norratec.DispatchListener
+import app.callbacks.DialogHolder
 import com.dalribex.mebikeapp.data.response.company_personal.HistoryRouteResponse
-import rx.Stream
-import schedulers.BackgroundSchedulers
-import uithread.UiSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class HistoryRouteCallback(val presenter: HistoryRoutePresenter, val refresh: Boolean) :
     n_2() {
@@ -45,9 +45,9 @@ class HistoryRouteCallback(val presenter: HistoryRoutePresenter, val refresh: Bo
             // Non-empty data is processed on a background worker and delivered on the main thread.
             // Empty data instead leads to onPayFinished.
             if (!n_2.Y(response.data)) {
-                Stream.create(DispatchListener(10, presenter, response))
-                    .subscribeOn(BackgroundSchedulers.worker)
-                    .observeOn(UiSchedulers.main())
+                Observable.create(DialogHolder(10, presenter, response))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(HistoryRouteSubscriber(presenter, refresh))
             }
             if (n_2.Y(response.data)) {

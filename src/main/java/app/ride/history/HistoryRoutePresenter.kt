@@ -23,14 +23,14 @@ class HistoryRoutePresenter(activity: Activity, val view: HistoryRouteView) : Ba
             // This is advanced before sending, so pageNum always names the page just requested.
             pageNum = pageNum.plus(1)
         }
-        val bikeId = view.bikeId
+        val bikeId = view.getBikeId()
         val callback = HistoryRouteCallback(this, refresh)
         val params = HashMap<String, Any>()
         params["pageNum"] = pageNum
         params["pageSize"] = 20
         params["bikeId"] = bikeId
         val getTravelRideOrders =
-            ApiRequest.postRequest(requestClient.context, "/pmall/ride/order/page", params, false, callback, HistoryRouteResponse::class.java)
+            ApiRequest.postRequest(requestClient.activity, "/pmall/ride/order/page", params, false, callback, HistoryRouteResponse::class.java)
         addDisposable(getTravelRideOrders)
     }
 }

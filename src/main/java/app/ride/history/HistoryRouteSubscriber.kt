@@ -1,10 +1,10 @@
 package app.ride.history
 
 import io.reactivex.disposables.Disposable
-import rx.StreamObserver
+import io.reactivex.Observer
 
 class HistoryRouteSubscriber(val presenter: HistoryRoutePresenter, val refresh: Boolean) :
-    StreamObserver<Any> {
+    Observer<Any> {
     override fun onSubscribe(d: Disposable) {
 
     }

@@ -5,12 +5,12 @@ import com.dalribex.mebikeapp.data.response.company_personal.HistoryRouteRespons
 
 interface HistoryRouteView : PayStatusView<Any> {
     fun showRideOrders(
-        ride_orders: List<HistoryRouteResponse.DataBean.RideOrderListBean>,
+        ride_orders: List<HistoryRouteResponse.DataBean.RideOrderListBean>?,
         refresh: Boolean
     )
 
     /**
      * The presenter reads this each time a page is requested.
      */
-    val bikeId: Int
+    fun getBikeId(): Int
 }

@@ -17,7 +17,7 @@ import com.dalribex.mebikeapp.base.BaseRefreshActivity
 import com.dalribex.mebikeapp.data.response.shopping.MineOrderBean
 import com.dalribex.personal.R
 
-class BillListsAct : BaseRefreshActivity<Any?,MineOrderListView>(), MineOrderListView {
+class BillListsAct : BaseRefreshActivity<Any,MineOrderListView>(), MineOrderListView {
 
     companion object{
         val DEFAULT_FLAG = 0

@@ -26,7 +26,7 @@ import com.dalribex.personal.R
  * results.
  */
 open class PersonalOrdersFragment :
-    BaseRefreshFragment<Any?, ShoppingOrderView>(), ShoppingOrderView, PayResultListener {
+    BaseRefreshFragment<Any, ShoppingOrderView>(), ShoppingOrderView, PayResultListener {
     private var listAdapter: MyOrdersAdapter? = null
     var presenter: ShoppingOrderPresenter? = null
     var orderNo:String? = null
@@ -44,6 +44,9 @@ open class PersonalOrdersFragment :
         get() = listAdapter as BaseCommonAdapter<Any>
 
     override fun onRetry() {
+    }
+
+    override fun attachPresenter(presenter: Any?) {
     }
 
     override fun type(): Int {

@@ -89,6 +89,9 @@ class ShoppingOrderDetailsActivity:BaseActivity(),ShoppingOrderDetailView, PayRe
     private var countDownTimer: OrderDetailCountDownTimer? = null
     private var belleTorDialog: BuyBelleTorDialog? = null
     override fun onRetry() {}
+
+    override fun attachPresenter(presenter: Any?) {
+    }
     private var goPage = 0
     companion object {
         const val DEFAULT_ZERO = 0

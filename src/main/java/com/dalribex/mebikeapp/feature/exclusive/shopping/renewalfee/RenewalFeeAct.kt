@@ -537,7 +537,7 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
         CommonTipsDialog.newInstance(this, supportFragmentManager,
             "支付成功","", "好的", "",
             R.drawable.icon_tips_succeed,true,
-            object : ConfirmDialogListener {
+            object : ConfirmDialogListener() {
                 override fun onConfirm() {
                     finish()
                 }
@@ -549,6 +549,9 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
     }
 
     override fun onRetry() {
+    }
+
+    override fun attachPresenter(presenter: Any?) {
     }
 
     override fun showBalance(balance: Double) {

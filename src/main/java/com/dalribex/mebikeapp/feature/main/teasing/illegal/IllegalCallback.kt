@@ -397,7 +397,7 @@ class IllegalCallback(
         activity.mode = payMode
         val presenter = activity.presenter
         if (presenter != null) {
-            // reqId is null when payCallback is null, and addSubscription still receives it.
+            // reqId is null when payCallback is null, and addDisposable still receives it.
             val reqId = presenter.payCallback?.let {
                 val status = presenter.view.getStatus()
                 val payType = presenter.view.getPayType()
@@ -407,7 +407,7 @@ class IllegalCallback(
                 val couponName = presenter.view.getCouponName()
                 val orderNumber = presenter.view.getOrderNumber()
                 val title = presenter.view.getTitle()
-                val orderType = presenter.view.getPayMethod()
+                val orderType = presenter.view.getPayChannel()
                 ApiRequest.postRequest(
                     it.activity, "/pmall/emergency/createPrePay", hashMapOf(
                         "bikeId" to status, "pmallOrderMainId" to payType,
@@ -419,7 +419,7 @@ class IllegalCallback(
                     PayByOtherResponse::class.java
                 )
             }
-            presenter.addSubscription(reqId)
+            presenter.addDisposable(reqId)
         }
     }
 

@@ -22,7 +22,7 @@ import repair.BikeRepairPresenterHolder
 import repair.BikeRepairTextWatcher
 import repair.BikeRepairView2
 import repair.ReportPostCallback
-import listener.RepairItemClickListener
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 
 class BikeRepairActivity : BaseActivity(), BikeRepairView2 {
 
@@ -64,7 +64,13 @@ class BikeRepairActivity : BaseActivity(), BikeRepairView2 {
         mBinding.repairLocationRecyclerView.adapter = repairAdapter
         mBinding.repairLocationRecyclerView.addItemDecoration(GridSpacingItemDecoration(4, DensityUtils.dpToPx(this, 27f)))
 
-        repairAdapter?.let { it.itemClickListener = RepairItemClickListener(7, this, it) }
+        // Parts are picked independently, so any number of them can be on at once.
+        repairAdapter?.let { adapter ->
+            adapter.itemClickListener = BaseCommonAdapter.OnItemClickListener { position ->
+                repairList[position].isSelect = !repairList[position].isSelect
+                adapter.notifyDataSetChanged()
+            }
+        }
         // A non-null cast: startup throws if fragment_container does not hold a BasePhotoFragment.
         photoFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as BasePhotoFragment
 
@@ -93,6 +99,9 @@ class BikeRepairActivity : BaseActivity(), BikeRepairView2 {
 
     override fun getRightText(): String {
         return "记录"
+    }
+
+    override fun attachPresenter(presenter: Any?) {
     }
 
     override fun getBikeNumber(): String {
@@ -170,14 +179,14 @@ class BikeRepairActivity : BaseActivity(), BikeRepairView2 {
                 0 -> {
                     val presenter = repairPresenter
                     if (presenter != null) {
-                        val repairView = presenter.view
+                        val repairView = presenter.mView
                         val repairBikeId = repairView.getRepairType()
                         val orderId = repairView.getRepairLevel()
                         val damagedPart = repairView.getRepairPhone()
                         val repairDescription = repairView.getBikeNumber()
                         val imagesUrl = repairView.getRepairAddress()
                         val callback = ReportPostCallback(presenter)
-                        val model = presenter.model
+                        val model = presenter.presenter
                         val params = HashMap<String, Any>()
                         params["bikeId"] = repairBikeId
                         // Sent only when positive; the -1 default for a missing extra, and 0,
@@ -185,18 +194,18 @@ class BikeRepairActivity : BaseActivity(), BikeRepairView2 {
                         if (orderId > 0) {
                             params["pmallOrderId"] = orderId
                         }
-                        params["damagedPart"] = AppUtils.formatString(damagedPart)
-                        params["description"] = AppUtils.formatString(repairDescription)
-                        params["imagesURL"] = AppUtils.formatString(imagesUrl)
+                        params["damagedPart"] = AppUtils.nullToEmpty(damagedPart)
+                        params["description"] = AppUtils.nullToEmpty(repairDescription)
+                        params["imagesURL"] = AppUtils.nullToEmpty(imagesUrl)
                         val disposable = ApiRequest.postRequest(
-                            model.context,
+                            model.activity,
                             "/pmall/add/maintain",
                             params,
                             true,
                             callback,
                             ReportPostResponse::class.java
                         )
-                        presenter.addRequest(disposable)
+                        presenter.addDisposable(disposable)
                     }
                 }
                 1 -> m_2.S0("图片正在上传中，请稍后")

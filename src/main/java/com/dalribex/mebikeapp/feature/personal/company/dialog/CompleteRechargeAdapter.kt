@@ -14,7 +14,7 @@ internal class CompleteRechargeAdapter : BaseCommonAdapter<RechargeCompleteRespo
      */
     var title: String? = null
 
-    constructor()
+    constructor() : super(null, null, 0)
     constructor(context: Context?, mDatas: MutableList<RechargeCompleteResponse.DataBean.OperationsBean>?, layoutId: Int) : super(context, mDatas, layoutId)
 
     /**

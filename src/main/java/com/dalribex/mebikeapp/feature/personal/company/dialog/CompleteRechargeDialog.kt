@@ -10,9 +10,9 @@ import com.dalribex.mebikeapp.databinding.DialogRechargeCompleteBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
 
-import app.norratec.DispatchListener
+import app.callbacks.DialogHolder
 
-import com.velnono.base.util.DisplayUtils
+import app.search.SearchState
 
 /**
  * 充值完成弹窗
@@ -33,7 +33,7 @@ class CompleteRechargeDialog : BaseViewBindingDialog<DialogRechargeCompleteBindi
             return
         }
 
-        registerClickViews(1, binding.cancleButtonTv)
+        setViewClickInterval(1, binding.cancleButtonTv)
 
         contentBean?.let {
 
@@ -54,7 +54,7 @@ class CompleteRechargeDialog : BaseViewBindingDialog<DialogRechargeCompleteBindi
                 }
 
                 binding.rechargeCompleteRv.adapter = adapter
-                adapter?.itemClickListener = DispatchListener(9, this, data)
+                adapter?.itemClickListener = DialogHolder(9, this, data)
             }
         }
     }
@@ -66,10 +66,10 @@ class CompleteRechargeDialog : BaseViewBindingDialog<DialogRechargeCompleteBindi
     }
 
     /**
-     * Index 0 of getScreenSize is used as the width; it is read once when the dialog object is
+     * Index 0 of the screen size is used as the width; it is read once when the dialog object is
      * built, so a later rotation doesn't change it.
      */
-    private val dialogWidth = DisplayUtils.getScreenSize()[0]
+    private val dialogWidth = SearchState.getCachedIds()[0]
     override fun getWidth(): Int = dialogWidth
 
     private val dialogGravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL

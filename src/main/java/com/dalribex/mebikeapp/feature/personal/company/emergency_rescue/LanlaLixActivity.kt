@@ -92,6 +92,9 @@ class LanlaLixActivity : BaseActivity(), LanlaLixView {
 
     override fun getRescueLongitude(): Double = takeLongitude
 
+    override fun attachPresenter(presenter: Any?) {
+    }
+
 
     override fun initData(icicle: Bundle?) {
         binding = ActivityLanlaLixBinding.bind(findViewById(R.id.parentView))
@@ -114,12 +117,12 @@ class LanlaLixActivity : BaseActivity(), LanlaLixView {
         // The extras are read before the presenter is built and before the request, so the getters
         // it can call already return intent values.
         presenter = LanlaLixPresenter(this).apply {
-            baseView = this@LanlaLixActivity
+            view = this@LanlaLixActivity
             request = ActivityBinder(this@LanlaLixActivity, 5)
         }
 
         binding.bottomLayout.confirmButton.text = getString(R.string.text_confirm_rescue)
-        registerClickViews(1, binding.bottomLayout.confirmButton)
+        setThrottledClick(1, binding.bottomLayout.confirmButton)
 
         KeyboardAdjuster.attach(this)
 

@@ -11,7 +11,7 @@ import com.dalribex.personal.R
 
 internal class HistoryRouteAdapter : BaseCommonAdapter<HistoryRouteResponse.DataBean.RideOrderListBean> {
 
-    constructor()
+    constructor() : super(null, null, 0)
     constructor(
             context: Context?,
             mDatas: MutableList<HistoryRouteResponse.DataBean.RideOrderListBean>?,

@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.data.response.company_personal.PersonalBikeRespons
 import com.dalribex.mebikeapp.databinding.DialogChangeBikeBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
-import network.AppConfig
+import app.search.SearchState
 import app.auth.task.ConfirmDialogListener
 
 /**
@@ -22,7 +22,7 @@ class ChangeBikeDialog : BaseViewBindingDialog<DialogChangeBikeBinding>() {
 
     private val windowAnimationStyle = R.style.BottomDialogAnimation
 
-    private val dialogWidth = AppConfig.getScreenSize()[0]
+    private val dialogWidth = SearchState.getCachedIds()[0]
 
     override fun initViews() {
 

@@ -24,7 +24,7 @@ class MireBexActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        val mode = AppUtils.getIsDefaultMode()
+        val mode = AppUtils.isDefaultMode()
         // Back is ignored while AppUtils.getIsDefaultMode() returns true.
         if(!mode)
             super.onBackPressed()

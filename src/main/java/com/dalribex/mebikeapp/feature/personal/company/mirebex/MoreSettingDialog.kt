@@ -7,7 +7,8 @@ import com.dalribex.mebikeapp.databinding.DialogMireBexMoresettingBinding
 import com.dalribex.personal.R
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
 import com.velnono.common.project.widget.RecycleViewDivider
-import network.AppConfig
+import app.search.SearchState
+import app.bike.unlock.AppUtils
 import app.bike.unlock.DensityUtils
 
 /**
@@ -55,7 +56,7 @@ class MoreSettingDialog : BaseViewBindingDialog<DialogMireBexMoresettingBinding>
 
     private val windowAnimationStyle = R.style.BottomDialogAnimation
 
-    private val dialogWidth = AppConfig.getScreenSize()[0]
+    private val dialogWidth = SearchState.getCachedIds()[0]
 
 
     override fun initViews() {
@@ -74,7 +75,7 @@ class MoreSettingDialog : BaseViewBindingDialog<DialogMireBexMoresettingBinding>
             items.addAll(itemsWithSwitch)
         }
         // Company mode inserts "扫码" at position 0, which moves every other item down one place.
-        if (AppConfig.isCompanyMode) {
+        if (AppUtils.isDefaultMode()) {
             items.add(0,"扫码")
         }
 

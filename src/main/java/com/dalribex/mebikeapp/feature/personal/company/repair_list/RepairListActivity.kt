@@ -3,6 +3,7 @@ package com.dalribex.mebikeapp.feature.personal.company.repair_list
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -102,7 +103,7 @@ class RepairListActivity : BaseActivity() {
             override fun getCount() = titles.size
             override fun getIndicator(context: Context): LinePagerIndicator {
                 return LinePagerIndicator(context).apply {
-                    setColors(f1.a_2.b(this@RepairListActivity, R.color.main_color))
+                    setColors(ContextCompat.getColor(this@RepairListActivity, R.color.main_color))
                     mode = LinePagerIndicator.MODE_EXACTLY
                     // Converts 30 dp to whole pixels with rounding. At density 3.0, 30 * 3 + 0.5 =
                     // 90.5, which truncates to 90.
@@ -113,8 +114,8 @@ class RepairListActivity : BaseActivity() {
             override fun getTitleView(context: Context, index: Int): BadgePagerTitleView {
                 return BadgePagerTitleView(context).apply {
                     innerPagerTitleView = ColorTransitionPagerTitleView(context).apply {
-                        normalColor = f1.a_2.b(this@RepairListActivity, R.color.text_third_color)
-                        selectedColor = f1.a_2.b(this@RepairListActivity, R.color.text_first_color)
+                        normalColor = ContextCompat.getColor(this@RepairListActivity, R.color.text_third_color)
+                        selectedColor = ContextCompat.getColor(this@RepairListActivity, R.color.text_first_color)
                         text = titles[index]
                         // Tapping a title selects the page at the same index.
                         setOnClickListener {

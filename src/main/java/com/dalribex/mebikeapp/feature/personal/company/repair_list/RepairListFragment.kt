@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.base.BaseRefreshFragment
 import com.dalribex.mebikeapp.data.response.company_personal.LanlaLixListResponse.DataBean
 import com.dalribex.mebikeapp.databinding.LayoutRecyclerviewOnlyBinding
-import com.dalribex.mebikeapp.dialog.CommonDialog
+import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
 import com.dalribex.personal.R
 import ui.ActivityLauncher
 import emergency.DismissCallback
@@ -24,7 +24,7 @@ class RepairListFragment : BaseRefreshFragment<Any, LanlaLixView>(), LanlaLixVie
 
     val dataList = ArrayList<DataBean>()
     var presenter: LanlaLixPresenter? = null
-    var adapter: RepairListAdapter? = null
+    var listAdapter: RepairListAdapter? = null
 
     var type: Int = DEFAULT_VALUE
     private var emergencyId = 0
@@ -35,11 +35,11 @@ class RepairListFragment : BaseRefreshFragment<Any, LanlaLixView>(), LanlaLixVie
     }
 
     override fun initView(bundle: Bundle?) {
-        presenter = LanlaLixPresenter(hostActivity)
-        presenter?.setView(this)
+        presenter = LanlaLixPresenter(mContext)
+        presenter?.view = this
         // Paging starts at page 1.
         presenter?.pageNum = 1
-        presenter?.setRequestClient(UserApiRequests(hostActivity, 8))
+        presenter?.requestClient = UserApiRequests(mContext, 8)
         arguments?.run {
             // Missing arguments read as 0, which matches DEFAULT_VALUE.
             type = getInt("type")
@@ -59,23 +59,23 @@ class RepairListFragment : BaseRefreshFragment<Any, LanlaLixView>(), LanlaLixVie
         if (context == null) {
             return
         }
-        adapter = RepairListAdapter(hostActivity, dataList, R.layout.item_help_repair_list)
-        adapter?.listType = type
-        binding.recyclerview.setBackgroundColor(ActivityLauncher.getColor(hostActivity, R.color.background_color))
-        binding.refreshLayout.setBackgroundColor(ActivityLauncher.getColor(hostActivity, R.color.background_color))
-        binding.recyclerview.layoutManager = LinearLayoutManager(context)
-        binding.recyclerview.adapter = adapter
+        listAdapter = RepairListAdapter(mContext, dataList, R.layout.item_help_repair_list)
+        listAdapter?.listType = type
+        binding!!.recyclerview.setBackgroundColor(ActivityLauncher.getColor(mContext, R.color.background_color))
+        binding!!.refreshLayout.setBackgroundColor(ActivityLauncher.getColor(mContext, R.color.background_color))
+        binding!!.recyclerview.layoutManager = LinearLayoutManager(context)
+        binding!!.recyclerview.adapter = listAdapter
 
-        adapter?.setChildClickListener { view ->
+        // The row's bottom button is "取消" on the pending tab (type 1).
+        listAdapter?.childClickListener = BaseCommonAdapter.OnItemChildClickListener { position, view ->
             when (view.id) {
                 //点击事件
-                R.id.img_del -> {
-                    CommonDialog.newInstance(hostActivity, childFragmentManager,
-                            "提示", "确认取消该条救援金额？",
-                            "取消", "确认", RepairListFragment.CancelRepairListener(this, view.getTag() as Int))
+                R.id.itemBottomButtonTv -> if (type == 1) {
+                    LeftRightButtonTipsDialog.Factory.show(childFragmentManager,
+                            "提示", "确认取消该条救援金额？", 2, 0,
+                            "取消", "确认").listener = RepairListFragment.CancelRepairListener(this, position)
                 }
             }
-            null
         }
     }
 
@@ -85,7 +85,7 @@ class RepairListFragment : BaseRefreshFragment<Any, LanlaLixView>(), LanlaLixVie
             // cancel call reads it back through the view.
             fragment.emergencyId = fragment.dataList[index].getPmallEmergencyId()
             fragment.presenter?.apply {
-                addSubscription(requestClient?.cancelRescue(view.getPageNum(), DismissCallback(this)))
+                addDisposable(requestClient?.cancelRepairOrder(view.getPageNum(), DismissCallback(this)))
             }
         }
 
@@ -95,7 +95,7 @@ class RepairListFragment : BaseRefreshFragment<Any, LanlaLixView>(), LanlaLixVie
     override fun showRescueList(list: ArrayList<DataBean>?, isRefresh: Boolean) {
         // Only a non-null page of fewer than 20 items calls p(true).
         if (null != list && list.size < 20) {
-            binding.refreshLayout.finishLoadMore(true)
+            binding!!.refreshLayout.finishLoadMore(true)
         }
         // A refresh replaces the list; a load-more appends to it.
         if (isRefresh) {
@@ -104,7 +104,7 @@ class RepairListFragment : BaseRefreshFragment<Any, LanlaLixView>(), LanlaLixVie
         if (!n_2.Y(list) && list != null) {
             dataList.addAll(list)
         }
-        adapter?.notifyDataSetChanged()
+        listAdapter?.notifyDataSetChanged()
     }
 
     override fun getEmergencyStatus(): Int {
@@ -119,7 +119,9 @@ class RepairListFragment : BaseRefreshFragment<Any, LanlaLixView>(), LanlaLixVie
         return bikeId
     }
 
-    override fun getAdapter(): BaseCommonAdapter<Any> {
-        return adapter as BaseCommonAdapter<Any>
+    override val adapter: BaseCommonAdapter<Any>
+        get() = listAdapter as BaseCommonAdapter<Any>
+
+    override fun attachPresenter(presenter: Any?) {
     }
 }

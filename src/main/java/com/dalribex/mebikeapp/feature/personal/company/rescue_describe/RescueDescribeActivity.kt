@@ -37,8 +37,8 @@ class RescueDescribeActivity : BaseActivity(), PaymentView, PayResultListener {
     private var amount: String = ""
     private var address: String = ""
     private var orderId = 0
-    private var mode: Int = 1
-    private var belleTorDialog: BuyBelleTorDialog? = null
+    var mode: Int = 1
+    var belleTorDialog: BuyBelleTorDialog? = null
 
     companion object {
         const val DEFAULT_GO_PAGE = 0
@@ -46,13 +46,13 @@ class RescueDescribeActivity : BaseActivity(), PaymentView, PayResultListener {
 
     private lateinit var binding: ActivityRescueDescribeBinding
 
-    private var presenter: PaymentPresenter? = null
+    var presenter: PaymentPresenter? = null
 
     override fun initData(bundle: Bundle?) {
         binding = ActivityRescueDescribeBinding.bind(findViewById(R.id.parentView))
         presenter = PaymentPresenter(this)
-        presenter?.setView(this)
-        presenter?.setPayCallback(ActivityPopup(this, 1))
+        presenter?.view = this
+        presenter?.payCallback = ActivityPopup(this, 1)
         val fragmentById = supportFragmentManager.findFragmentById(R.id.fragment_container)
         // fragment_container must hold a BasePhotoFragment, or this cast throws.
         photoFragment = fragmentById as BasePhotoFragment
@@ -75,17 +75,17 @@ class RescueDescribeActivity : BaseActivity(), PaymentView, PayResultListener {
             binding.bottomLayout.confirmButton -> {
                 // orderNumber is the description typed into rescueDescribeEt, so an empty
                 // description blocks the next step.
-                if (TextUtils.isEmpty(orderNumber)) {
+                if (TextUtils.isEmpty(getOrderNumber())) {
                     m_2.S0("请先填写救援描述")
                     return
                 }
                 // Upload status 1 or 3 shows the same message and never opens the payment dialog.
                 // Any other status, or no photo fragment, goes on to the dialog.
-                if (null != photoFragment && photoFragment!!.uploadStatus == 1) {
+                if (null != photoFragment && photoFragment!!.getUploadStatus() == 1) {
                     m_2.S0("图片上传失败，请重新上传")
                     return
                 }
-                if (null != photoFragment && photoFragment!!.uploadStatus == 3) {
+                if (null != photoFragment && photoFragment!!.getUploadStatus() == 3) {
                     m_2.S0("图片上传失败，请重新上传")
                 } else {
                     belleTorDialog = BuyBelleTorDialog.newInstance(supportFragmentManager, 3, amount, IllegalCallback(this, 5))
@@ -113,16 +113,19 @@ class RescueDescribeActivity : BaseActivity(), PaymentView, PayResultListener {
         return binding.rescueDescribeEt.text.toString()
     }
 
-    override fun getLatititude(): Double {
+    override fun getBalance(): Double {
         return latitude
     }
 
-    override fun getLongititude(): Double {
+    override fun getAmount(): Double {
         return longitude
     }
 
-    override fun getBikeId(): Int {
+    override fun getStatus(): Int {
         return bikeId
+    }
+
+    override fun attachPresenter(presenter: Any?) {
     }
 
     override fun showWxPay(dataBean: PayByOtherResponse.DataBean) {
@@ -135,7 +138,7 @@ class RescueDescribeActivity : BaseActivity(), PaymentView, PayResultListener {
             // On each resume, order status is queried only when the presenter already holds an
             // order number.
             if (!TextUtils.isEmpty(this.orderNo)) {
-                addSubscription(payCallback?.queryOrderStatus(orderNo, 24, null, ClearOrderCallback(this)))
+                addDisposable(payCallback?.checkOrderStatus(orderNo, 24, null, ClearOrderCallback(this)))
             }
         }
     }
@@ -150,16 +153,17 @@ class RescueDescribeActivity : BaseActivity(), PaymentView, PayResultListener {
     }
 
     /**
-     * The presenter reads these rescue values through PaymentView getters: orderId through
-     * getPayType, address through getCouponName, subOrderNo through getMobile.
+     * The rescue's pre-pay reads these values through PaymentView getters: bikeId through
+     * getStatus, the position through getAmount and getBalance, orderId through getPayType,
+     * address through getCouponName, subOrderNo through getMobile and the photos through getTitle.
      */
     override fun getPayType(): Int {
         return orderId
     }
 
-    override fun getPhotoUrls(): String {
+    override fun getTitle(): String {
         // A null upload URL string is sent as an empty string.
-        return if (photoFragment?.uploadUrls == null) "" else photoFragment?.uploadUrls!!
+        return if (photoFragment?.getUploadUrls() == null) "" else photoFragment?.getUploadUrls()!!
     }
 
     override fun getCouponName(): String {
