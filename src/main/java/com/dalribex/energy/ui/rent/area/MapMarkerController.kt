@@ -11,6 +11,7 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.CameraPosition
+import com.amap.api.maps.model.Circle
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
@@ -53,10 +54,10 @@ class MapMarkerController(
     var moveEnabled = true
     var skipFirstStable = true
 
-    val locationHandler = LocationResponseHandler(this)
+    val locationListener = LocationResponseHandler(this)
 
-    val markerCache = ArrayList<Marker>()
-    val overlayCache = ArrayList<Any>()
+    val markerCache = ArrayList<Circle>()
+    val overlayCache = ArrayList<Polygon>()
 
     var marker: Marker? = null
     var lastLatLng: LatLng? = null

@@ -63,8 +63,8 @@ class RentAreaIntroduceDialog :
     override fun isDialogCancelable(): Boolean = false
 
     // 统一管理显示入口
-    object Launcher {
-        fun show(activity: BaseViewBindingActivity?, isShowRemindCheckBox: Boolean) {
+    companion object Launcher {
+        fun show(activity: BaseViewBindingActivity<*, *>?, isShowRemindCheckBox: Boolean) {
             // The saved flag only suppresses launches that offer the checkbox; launches with false
             // are never skipped by it.
             if (isShowRemindCheckBox && PreferenceHelper.getBoolean("RENT_OPERATION_AREA_INTRODUCE_REMIND")) {

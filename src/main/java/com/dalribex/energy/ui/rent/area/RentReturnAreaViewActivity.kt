@@ -6,7 +6,7 @@ import android.provider.Settings
 import androidx.activity.m_2
 import androidx.activity.n_2
 import androidx.core.content.ContextCompat
-import bus.LiveDataBus
+import analytics.AnalyticsManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.model.CircleOptions
@@ -199,7 +199,7 @@ class RentReturnAreaViewActivity :
                                 if (locations.isNotEmpty()) {
                                     // The first point is repeated so the outline closes.
                                     locations.add(locations[0])
-                                    val polygon = addArea(
+                                    val polygon = drawPolygon(
                                         locations,
                                         DisplayUtils.dpToPxDefault(5f),
                                         ContextCompat.getColor(context, R.color.color_42B351),
@@ -226,7 +226,7 @@ class RentReturnAreaViewActivity :
                     val latLngs = ArrayList<LatLng>()
                     it.forEach { ka -> latLngs.add(LatLng(ka.latitude, ka.longitude)) }
                     latLngs.add(latLngs.last())
-                    mapController.polygon = addArea(
+                    mapController.polygon = drawPolygon(
                         latLngs,
                         DisplayUtils.dpToPxDefault(3f),
                         ContextCompat.getColor(context, R.color.color_0EC8ED),
@@ -237,7 +237,7 @@ class RentReturnAreaViewActivity :
         }
         // The location picked on the park search page arrives here; the camera moves there and
         // that spot is searched.
-        LiveDataBus.get<LocationResponse>("search_parks_key").observe(this) { loc ->
+        AnalyticsManager.EventLogger.getLiveData<LocationResponse>("search_parks_key").observe(this) { loc ->
             loc?.let {
                 mapController.moveCameraTo(it.latitude, it.longitude)
                 viewModel.searchReturnAreaByLocation(it.latitude, it.longitude)
@@ -252,7 +252,7 @@ class RentReturnAreaViewActivity :
             handler.removeCallbacksAndMessages(null)
             marker?.remove()
             marker = null
-            LocationHelper.instance.removeListener(locationListener)
+            LocationHelper.instance.removeListener(this.locationListener)
             container?.clearAnimation()
             centerIcon?.clearAnimation()
         }

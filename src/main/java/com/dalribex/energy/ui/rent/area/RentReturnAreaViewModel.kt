@@ -8,8 +8,7 @@ import com.dalribex.energy.data.entity.rent.SearchReturnAreaEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.network.netRequest
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import helper.ToastHelper
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
 
 /**
@@ -47,7 +46,7 @@ class RentReturnAreaViewModel: BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        ToastHelper.showMessage(result, RetrofitHelper.instance.context)
+                        m_2.S0(result.message)
                     }
                 }
             }

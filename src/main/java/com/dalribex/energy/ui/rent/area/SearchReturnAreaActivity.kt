@@ -16,7 +16,7 @@ import com.dalribex.energy.data.entity.rent.SearchReturnAreaEntity
 import com.dalribex.energy.databinding.ActivitySearchReturnAreaBinding
 import com.velnono.common.beans.LocationResponse
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import app.event.AnalyticsModule
+import analytics.AnalyticsManager
 
 /**
  * ARouter route path other screens use to open this one.
@@ -30,7 +30,7 @@ class SearchReturnAreaActivity : BaseViewBindingActivity<SearchReturnAreaViewMod
     private val searchResults = ArrayList<SearchReturnAreaEntity>()
     private val historyList = ArrayList<SearchReturnAreaEntity>()
 
-    private lateinit var saveData: SharedPreferencesUtils
+    private lateinit var saveData: SearchHistoryPrefs
 
     override fun getLayoutId(): Int = R.layout.activity_search_return_area
 
@@ -50,14 +50,13 @@ class SearchReturnAreaActivity : BaseViewBindingActivity<SearchReturnAreaViewMod
             }
         }
         binding.topBarLayout.setTitle("搜索还车区域")
-        saveData = SharedPreferencesUtils(this)
+        saveData = SearchHistoryPrefs(this)
 
         // History is stored as a JSON list under "history". A missing key, or a parse result that
         // is not a list, gives an empty history.
         val historyJson = saveData.preferences.getString("history", null)
         val parsedList: MutableList<SearchReturnAreaEntity> = if (historyJson != null) {
-            val type = object : TypeReference<MutableList<SearchReturnAreaEntity>>() {}.type
-            JSON.parseObject<Any>(historyJson, type) as? MutableList<SearchReturnAreaEntity> ?: mutableListOf()
+            JSON.parseObject(historyJson, object : TypeReference<MutableList<SearchReturnAreaEntity>>() {}) ?: mutableListOf()
         } else {
             mutableListOf()
         }
@@ -120,7 +119,7 @@ class SearchReturnAreaActivity : BaseViewBindingActivity<SearchReturnAreaViewMod
                         }
                         // The chosen point reaches whoever observes this event key; the screen
                         // then closes.
-                        AnalyticsModule.AnalyticsManager.EventLogger.get<Any?>("search_return_area_key").value = locationResponse
+                        AnalyticsManager.EventLogger.getLiveData<Any?>("search_return_area_key").value = locationResponse
                         finish()
 
                         return true

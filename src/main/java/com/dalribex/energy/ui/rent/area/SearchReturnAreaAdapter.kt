@@ -20,7 +20,7 @@ import java.util.ArrayList
  * list must also notify the adapter.
  */
 class SearchReturnAreaAdapter(
-    context: BaseViewBindingActivity,
+    context: BaseViewBindingActivity<*, *>,
     val dataList: ArrayList<SearchReturnAreaEntity>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

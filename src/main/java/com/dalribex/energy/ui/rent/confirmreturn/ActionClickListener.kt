@@ -20,7 +20,7 @@ class ActionClickListener(val target: Any, val position: Int, val group: Int, va
             0 -> {
                 val adapter = target as BikePhotoAdapter
                 val entity = payload as RentBikePhotoEntity
-                adapter.listener?.onAction(entity, "take", position)
+                adapter.actionListener?.invoke(entity, "take", position)
             }
             1 -> {
                 val fragment = target as FenteRoConfigFragment
@@ -46,7 +46,7 @@ class ActionClickListener(val target: Any, val position: Int, val group: Int, va
                 // list needs position below its size.
                 val list = payload as List<*>?
                 val bean = list?.get(position) as NoticeResponse.DataBean.NoticeVosBean?
-                ActivityLauncher.openNotice(adapter.context, bean)
+                ActivityLauncher.openNotice(adapter.context as androidx.fragment.app.FragmentActivity, bean)
             }
         }
     }

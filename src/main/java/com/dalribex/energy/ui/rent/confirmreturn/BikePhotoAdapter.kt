@@ -89,7 +89,7 @@ class BikePhotoAdapter : BaseViewBindingAdapter<ItemBikePhotoBinding, RentBikePh
 
         // set listener
         binding.ivPhoto.setOnClickListener(VerifyFailCallback(this@BikePhotoAdapter, position, 0, item))
-        binding.ivPlaceholder.setOnClickListener(PlaceholderClickListener(this@BikePhotoAdapter, position, 0, item))
+        binding.ivPlaceholder.setOnClickListener(ActionClickListener(this@BikePhotoAdapter, position, 0, item))
         binding.tvPhotoStatus.setOnClickListener(ItemClickListener(item, position, 0, this@BikePhotoAdapter))
         binding.ivZoom.setOnClickListener(VerifyFailCallback(this@BikePhotoAdapter, position, 1, item))
     }

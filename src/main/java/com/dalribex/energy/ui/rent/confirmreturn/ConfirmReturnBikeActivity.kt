@@ -126,7 +126,7 @@ class ConfirmReturnBikeActivity : BaseViewBindingActivity<ConfirmReturnBikeViewM
                                         .forResult(MediaResultListener(session))
                                 }
                             }
-                            "zoom" -> if (entity.isTaken) {
+                            "zoom" -> if (entity.isTaken()) {
                                 val imagePath = entity.imagePath
                                 if (imagePath != null) {
                                     PictureCheckDialog.Launcher.show(supportFragmentManager, n_2.a0(imagePath), 0)
@@ -171,7 +171,7 @@ class ConfirmReturnBikeActivity : BaseViewBindingActivity<ConfirmReturnBikeViewM
                 val allPhotos = viewModel.photoListLiveData.value
                 if (allPhotos != null) {
                     // 检查所有照片是否都已拍摄
-                    val untakenPhotos = allPhotos.filter { !it.isTaken }
+                    val untakenPhotos = allPhotos.filter { !it.isTaken() }
                     if (untakenPhotos.isNotEmpty()) {
                         m_2.S0("请先拍摄所有车辆照片")
                     } else {
@@ -181,7 +181,7 @@ class ConfirmReturnBikeActivity : BaseViewBindingActivity<ConfirmReturnBikeViewM
                             m_2.S0("部分照片上传失败，请重新拍摄")
                         } else {
                             // 如果有未上传的照片，先上传
-                            val needUpload = allPhotos.any { !it.isUploaded }
+                            val needUpload = allPhotos.any { !it.isUploaded() }
                             if (needUpload) {
                                 viewModel.showLoading("正在上传照片...")
                                 viewModel.uploadAllPhotosAndConfirm(allPhotos)

@@ -9,7 +9,6 @@ import com.dalribex.energy.data.entity.rent.RentBikePhotoEntity
 import com.dalribex.energy.data.response.SelfReturnOrderResponse
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +24,7 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
         data class Success(val data: SelfReturnOrderResponse) : ConfirmResult()
     }
     
-    private val photoListLiveData = MutableLiveData<MutableList<RentBikePhotoEntity>>()
+    val photoListLiveData = MutableLiveData<MutableList<RentBikePhotoEntity>>()
     val photoListData: LiveData<MutableList<RentBikePhotoEntity>> = photoListLiveData
     
     private val resultLiveData = MutableLiveData<ConfirmResult>()
@@ -53,7 +52,6 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
     }
 
     var photoUrls: List<String> = emptyList()
-        private set
 
     /**
      * 订单 ID
@@ -75,7 +73,7 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
             for ((index, photo) in allPhotos.withIndex()) {
                 // Only photos that are taken and not yet uploaded are sent; the others keep their
                 // current URL for the confirm call.
-                if (!photo.isTaken || photo.isUploaded) continue
+                if (!photo.isTaken() || photo.isUploaded()) continue
 
                 // 对于已拍照但尚未上传的图片，自动触发上传
                 val photoPath = photo.imagePath ?: photo.compressedImagePath
@@ -113,7 +111,7 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
                                     errorMessage = response.message ?: "图片上传失败"
                                     val errorMsg = response.message
                                     if (!errorMsg.isNullOrEmpty()) {
-                                        RetrofitHelper.getInstance().getRequiredInfo().handleErrorMessage(errorMsg)
+                                        m_2.S0(errorMsg)
                                     }
                                     break
                                 }
@@ -145,7 +143,7 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
     /**
      * 调用确认还车接口
      */
-    private fun confirmReturn() {
+    fun confirmReturn() {
         viewModelScope.launch {
             showLoading("正在确认还车...")
             try {
@@ -186,7 +184,7 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
                     m_2.S0(response.message ?: "确认还车失败，请重试")
                     val errorMsg = response.message
                     if (!errorMsg.isNullOrEmpty()) {
-                        RetrofitHelper.getInstance().getRequiredInfo().handleErrorMessage(errorMsg)
+                        m_2.S0(errorMsg)
                     }
                 }
             } catch (e: Exception) {
@@ -228,7 +226,7 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
                     m_2.S0(response.message ?: "上传失败")
                     val errorMsg = response.message
                     if (!errorMsg.isNullOrEmpty()) {
-                        RetrofitHelper.getInstance().getRequiredInfo().handleErrorMessage(errorMsg)
+                        m_2.S0(errorMsg)
                     }
                 }
             } catch (e: Exception) {

@@ -27,7 +27,7 @@ class ItemClickListener(val target: Any, val position: Int, val group: Int, val 
                 val adapter = payload as BikePhotoAdapter
                 // only photos that are not yet taken or failed to upload can be taken again
                 if (entity.uploadStatus == 3 || entity.uploadStatus == 0) {
-                    adapter.listener?.onAction(entity, "take", position)
+                    adapter.actionListener?.invoke(entity, "take", position)
                 }
             }
             1 -> {

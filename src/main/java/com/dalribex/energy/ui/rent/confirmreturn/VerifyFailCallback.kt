@@ -17,12 +17,12 @@ class VerifyFailCallback(val target: Any, val position: Int, val group: Int, val
             0 -> {
                 val adapter = target as BikePhotoAdapter
                 val entity = payload as RentBikePhotoEntity
-                adapter.listener?.onAction(entity, "take", position)
+                adapter.actionListener?.invoke(entity, "take", position)
             }
             1 -> {
                 val adapter = target as BikePhotoAdapter
                 val entity = payload as RentBikePhotoEntity
-                adapter.listener?.onAction(entity, "zoom", position)
+                adapter.actionListener?.invoke(entity, "zoom", position)
             }
             else -> {
                 val act = target as RenewalFeeAct
