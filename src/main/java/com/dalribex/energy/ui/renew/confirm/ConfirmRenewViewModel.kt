@@ -13,7 +13,6 @@ import com.dalribex.energy.data.entity.rent.MelsaRexInsuranceData
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.data.entity.OrderPrePayEntity
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
 import app.ui.UiCloseModel
 
@@ -32,11 +31,11 @@ class ConfirmRenewViewModel : BaseViewModel() {
     var insuranceChecked = false
 
     /**自助续租**/
-    private val renewRepository by lazy { RenewRepository() }
+    private val renewRepository by lazy { RenewRepository }
 
     private val rentRepository by lazy { RentRepository() }
 
-    private val mallRepository by lazy { BikeMallRepository() }
+    private val mallRepository by lazy { BikeMallRepository }
 
     val calculateRenewLiveData = MutableLiveData<CalculateRenewRentEntity>()
     var leaseAgreement: String?=null
@@ -123,7 +122,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
                         // A failure with a null or empty message is dropped silently: no error is
                         // delivered and the loading indicator is already hidden.
                         if (result.message.isNullOrEmpty().not()){
-                            result.apply { RetrofitHelper.instance.config.deliverErrorMessage(this) }
+                            m_2.S0(result.message)
                         }
                     }
                 }
@@ -156,7 +155,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
                     }
                     else->{
                         if (result.message.isNullOrEmpty().not()){
-                            result.apply { RetrofitHelper.instance.config.deliverErrorMessage(this) }
+                            m_2.S0(result.message)
                         }
                     }
                 }
@@ -194,7 +193,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
                     }
                     else->{
                         if (result.message.isNullOrEmpty().not()){
-                            result.apply { RetrofitHelper.instance.config.deliverErrorMessage(this)}
+                            m_2.S0(result.message)
                         }
                     }
                 }
@@ -219,7 +218,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
                     }
                     else->{
                         if (result.message.isNullOrEmpty().not()){
-                            result.apply { RetrofitHelper.instance.config.deliverErrorMessage(this)}
+                            m_2.S0(result.message)
                         }
                     }
                 }
@@ -259,7 +258,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
                     }
                     else->{
                         if (result.message.isNullOrEmpty().not()){
-                            result.apply { RetrofitHelper.instance.config.deliverErrorMessage(this)}
+                            m_2.S0(result.message)
                         }
                     }
                 }
@@ -285,7 +284,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
                     }
                     else->{
                         if (result.message.isNullOrEmpty().not()){
-                            result.apply { RetrofitHelper.instance.config.deliverErrorMessage(this)}
+                            m_2.S0(result.message)
                         }
                     }
                 }

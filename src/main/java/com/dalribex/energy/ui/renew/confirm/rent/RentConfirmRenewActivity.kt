@@ -24,7 +24,6 @@ import melsarex.confirmorder.InsuranceSection
 import melsarex.confirmorder.OrderRuleSection
 import app.ui.counter.QuantityStepper
 import app.dialog.PayResultListener
-import statusbar.StatusBarHelper
 import wechatpay.WechatPayHelper
 
 /**
@@ -71,7 +70,7 @@ class RentConfirmRenewActivity :
         }
 
         binding.topBarLayout.apply {
-            StatusBarHelper.adaptTitleBar(this)
+            ImmersionBar.setTitleBar(this@RentConfirmRenewActivity, this)
             addBackButton(BaseR.mipmap.back_white_icon)?.setOnClickListener {
                 finish()
             }
@@ -107,19 +106,14 @@ class RentConfirmRenewActivity :
 
         updateRentDuration()
 
-        binding.tvRentAgree.setOnClickListener {
-            toggleAgree()
-        }
-        binding.ivAgreeIcon.setOnClickListener {
-            toggleAgree()
-        }
+        binding.tvRentAgree.setOnClickListener(ThrottledTextClickListener(binding.tvRentAgree, this))
+        binding.ivAgreeIcon.setOnClickListener(ThrottledImageClickListener(binding.ivAgreeIcon, this))
         // No LiveData has a value yet, so this shows only the two base agreements. The insurance
         // and auto-renew observers call it again once data arrives.
         setAgree()
 
-        binding.tvPay.setOnClickListener {
-            viewModel.submitOrder()
-        }
+        // The agreement must be accepted while its row is shown.
+        binding.tvPay.setOnClickListener(RentConfirmRenewSubmitClickListener(binding.tvPay, this))
 
         insurancePage.onPlanSelected = {
             viewModel.planId = it
@@ -130,11 +124,11 @@ class RentConfirmRenewActivity :
     /**
      * 是否同意协议
      */
-    private var agreeSelected = false
+    var agreeSelected = false
     /**
      * The label and the icon both toggle the same flag, so the icon always reflects it.
      */
-    private fun toggleAgree() {
+    fun toggleAgree() {
         agreeSelected = !agreeSelected
         binding.ivAgreeIcon.setImageResource(
             if (agreeSelected) {
@@ -192,7 +186,7 @@ class RentConfirmRenewActivity :
             val unit = viewModel.rentTypeUnit
             // This re-binds on every call, including after each calculation result, so the stepper
             // always uses the current unit. The duration is capped at 999.
-            QuantityStepper.bind(
+            QuantityStepper.bindStepper(
                 binding.tvRentDuration,
                 binding.ivRentDurationAdd,
                 binding.ivRentDurationMinus,
@@ -224,19 +218,19 @@ class RentConfirmRenewActivity :
                     "《电动车租赁用户协议》 《投保须知》 《电动自行车电池租赁自动续费服务协议》《租赁免责申明》",
                     R.color.color_F70000,
                     HighlightText("《电动车租赁用户协议》") {
-                        RouteNavigator.openWebPage("电动车租赁用户协议", viewModel.leaseAgreement)
+                        RouteNavigator.openWebPage("电动车租赁用户协议", viewModel.leaseAgreement ?: "")
                     },
                     HighlightText("《投保须知》") {
-                        RouteNavigator.openWebPage("投保须知", viewModel.insuranceNotice)
+                        RouteNavigator.openWebPage("投保须知", viewModel.insuranceNotice ?: "")
                     },
                     HighlightText("《电动自行车电池租赁自动续费服务协议》") {
                         RouteNavigator.openWebPage(
                             "电动自行车电池租赁自动续费服务协议",
-                            viewModel.autoRenewAgreement
+                            viewModel.autoRenewAgreement ?: ""
                         )
                     },
                     HighlightText("《租赁免责申明》") {
-                        RouteNavigator.openWebPage("租赁免责申明", viewModel.leaseExemptionStatement)
+                        RouteNavigator.openWebPage("租赁免责申明", viewModel.leaseExemptionStatement ?: "")
                     },
                 )
             }
@@ -247,13 +241,13 @@ class RentConfirmRenewActivity :
                     "《电动车租赁用户协议》 《投保须知》《租赁免责申明》",
                     R.color.color_F70000,
                     HighlightText("《电动车租赁用户协议》") {
-                        RouteNavigator.openWebPage("电动车租赁用户协议", viewModel.leaseAgreement)
+                        RouteNavigator.openWebPage("电动车租赁用户协议", viewModel.leaseAgreement ?: "")
                     },
                     HighlightText("《投保须知》") {
-                        RouteNavigator.openWebPage("投保须知", viewModel.insuranceNotice)
+                        RouteNavigator.openWebPage("投保须知", viewModel.insuranceNotice ?: "")
                     },
                     HighlightText("《租赁免责申明》") {
-                        RouteNavigator.openWebPage("租赁免责申明", viewModel.leaseExemptionStatement)
+                        RouteNavigator.openWebPage("租赁免责申明", viewModel.leaseExemptionStatement ?: "")
                     },
                 )
             }
@@ -264,16 +258,16 @@ class RentConfirmRenewActivity :
                     "《电动车租赁用户协议》 《电动自行车电池租赁自动续费服务协议》《租赁免责申明》",
                     R.color.color_F70000,
                     HighlightText("《电动车租赁用户协议》") {
-                        RouteNavigator.openWebPage(webUrl = viewModel.leaseAgreement)
+                        RouteNavigator.openWebPage(url = viewModel.leaseAgreement ?: "")
                     },
                     HighlightText("《电动自行车电池租赁自动续费服务协议》") {
                         RouteNavigator.openWebPage(
                             "电动自行车电池租赁自动续费服务协议",
-                            viewModel.autoRenewAgreement
+                            viewModel.autoRenewAgreement ?: ""
                         )
                     },
                     HighlightText("《租赁免责申明》") {
-                        RouteNavigator.openWebPage("租赁免责申明", viewModel.leaseExemptionStatement)
+                        RouteNavigator.openWebPage("租赁免责申明", viewModel.leaseExemptionStatement ?: "")
                     },
                 )
             }
@@ -284,10 +278,10 @@ class RentConfirmRenewActivity :
                     "《电动车租赁用户协议》《租赁免责申明》",
                     R.color.color_F70000,
                     HighlightText("《电动车租赁用户协议》") {
-                        RouteNavigator.openWebPage(webUrl = viewModel.leaseAgreement)
+                        RouteNavigator.openWebPage(url = viewModel.leaseAgreement ?: "")
                     },
                     HighlightText("《租赁免责申明》") {
-                        RouteNavigator.openWebPage("租赁免责申明", viewModel.leaseExemptionStatement)
+                        RouteNavigator.openWebPage("租赁免责申明", viewModel.leaseExemptionStatement ?: "")
                     },
                 )
             }
@@ -335,7 +329,7 @@ class RentConfirmRenewActivity :
         // Each submit result opens a fresh payment-mode dialog, and the chosen mode starts
         // prepayment.
         viewModel.submitOrderLiveData.observe(this) { data ->
-            SelectPaymentModeDialog.show(supportFragmentManager).paymentCallback = { payMode ->
+            SelectPaymentModeDialog.SelectPaymentModeLauncher.show(supportFragmentManager).paymentCallback = { payMode ->
                 viewModel.orderPrePay(payMode)
             }
         }
@@ -366,7 +360,7 @@ class RentConfirmRenewActivity :
         }
     }
 
-    override fun onSuccess() {
+    override fun onRetry() {
     }
 
     override fun showError2(error: String) {

@@ -14,11 +14,9 @@ import com.dalribex.energy.data.entity.rent.MelsaRexInsuranceData
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.data.entity.OrderPrePayEntity
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 
 import kotlinx.coroutines.launch
 
-import neterror.deliverErrorMessage
 import app.ui.UiCloseModel
 
 /**
@@ -26,32 +24,33 @@ import app.ui.UiCloseModel
  * and pay-status steps for one renewal.
  */
 class RentConfirmRenewViewModel : BaseViewModel() {
-    private val renewRepository by lazy { RenewRepository() }
+    private val renewRepository by lazy { RenewRepository }
     private val rentRepository by lazy { RentRepository() }
 
     val calculateLiveData = MutableLiveData<CalculateRenewRentEntity>()
-    val bikeSchemeLiveData = MutableLiveData<List<RentBikeSchemeData?>?>()
+    val bikeSchemeLiveData = MutableLiveData<List<RentBikeSchemeData>>()
     val insuranceLiveData = MutableLiveData<MelsaRexInsuranceData?>()
-    val autoRenewLiveData = MutableLiveData<Boolean?>(false)
+    val autoRenewLiveData = MutableLiveData<Boolean>(false)
     val submitOrderLiveData = MutableLiveData<RenewSubmitOrderEntity?>()
-    val orderPrePayLiveData = MutableLiveData<OrderPrePayEntity?>()
+    val orderPrePayLiveData = MutableLiveData<OrderPrePayEntity>()
 
     var orderNo: String? = null
     var paymentType: Int = 41
-    private var pageMode: Int = 1
+    /** 支付方式（1 微信，2 支付宝），预支付时记下 */
+    var pageMode: Int = 1
 
     var bikeCode: String? = null
-    private var priceId: Int = 0
-    private var renewType: Int = 1
-    private var rentTypeUnit: String? = null
-    private var planId: Int = 0
-    private var leaseExemptionStatement: String? = null
-    private var autoRenewAgreement: String? = null
-    private var insuranceNotice: String? = null
+    var priceId: Int = 0
+    var renewType: Int = 1
+    var rentTypeUnit: String? = null
+    var planId: Int = 0
+    var leaseExemptionStatement: String? = null
+    var autoRenewAgreement: String? = null
+    var insuranceNotice: String? = null
 
     private var orderPrePaid = false
-    private var leaseAgreement: String? = null
-    private var editRentTime: Int = 0
+    var leaseAgreement: String? = null
+    var editRentTime: Int = 0
     private var hasCalculated = false
     private var requestSeq: Int = 0
 
@@ -137,7 +136,7 @@ class RentConfirmRenewViewModel : BaseViewModel() {
                 else -> {
                     // Failures with an empty message are dropped without feedback.
                     if (!response.message.isNullOrEmpty()) {
-                        deliverErrorMessage(response, RetrofitHelper.getInstance().errorHandler())
+                        m_2.S0(response.message)
                     }
                 }
             }
@@ -145,6 +144,7 @@ class RentConfirmRenewViewModel : BaseViewModel() {
     }
 
     fun orderPrePay(payMethod: Int) {
+        pageMode = payMethod
         viewModelScope.launch {
             showDefaultLoading()
             val response = rentRepository.melsaRexOrderPrePay(payMethod, paymentType, orderNo ?: "")
@@ -164,7 +164,7 @@ class RentConfirmRenewViewModel : BaseViewModel() {
 
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
-                        deliverErrorMessage(response, RetrofitHelper.getInstance().errorHandler())
+                        m_2.S0(response.message)
                     }
                 }
             }
@@ -194,7 +194,7 @@ class RentConfirmRenewViewModel : BaseViewModel() {
 
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
-                        deliverErrorMessage(response, RetrofitHelper.getInstance().errorHandler())
+                        m_2.S0(response.message)
                     }
                 }
             }
