@@ -7,7 +7,7 @@ import com.dalribex.mebikeapp.feature.usercenter.wallet.deposit.DepositSelectTit
 class DepositItemClickListener(val adapter: DepositSelectTitleAdapter, val firstBeans: List<*>, val position: Int) :
     BaseCommonAdapter.OnItemClickListener {
     override fun onItemClick(i1: Int) {
-        val listener = adapter.itemClickListener3
+        val listener = adapter.contentClickListener
         if (listener != null) {
             // position picks the group and i1 the entry inside it. Both must be in range, or
             // indexing throws.

@@ -126,6 +126,9 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
         presenter?.loadRecords(false)
     }
 
+    // Nothing on the record list reports a start, so there is nothing to show for it.
+    override fun onPayStarted() {}
+
     override fun onPayCancelled() {
         mBinding.refreshLayout.finishRefresh()
         mBinding.refreshLayout.finishLoadMore(false)

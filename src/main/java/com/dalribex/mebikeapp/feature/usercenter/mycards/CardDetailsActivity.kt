@@ -23,13 +23,13 @@ import com.velnono.common.project.ui.BaseViewBindingActivity
 class CardDetailsActivity : BaseViewBindingActivity<CardDetailsViewModel, ActivityCardDetailsBinding>() {
 
     // 卡券id
-    private var cardId: Int = ZERO
+    var cardId: Int = ZERO
 
     // 卡券类型
-    private var cardType: Int = ZERO
+    var cardType: Int = ZERO
 
     // 退卡二次弹窗
-    private var refundDialog: CardRefundConfirmDialog? = null
+    var refundDialog: CardRefundConfirmDialog? = null
 
     override fun getLayoutId() = R.layout.activity_card_details
 

@@ -24,7 +24,7 @@ class ExpenseRecordClickListener(
         val time: Long = timeMillis - lastClickTime
         // ignore clicks within 400 ms of the previous one
         if (time > 400L) {
-            val context = activity.getActivityContext()
+            val context = activity.activity
             val intent = Intent(context, ExpenseRecordActivity::class.java)
             intent.putExtra("id", activity.cardId)
             intent.putExtra("cardType", activity.cardType)

@@ -26,15 +26,15 @@ class RefundClickListener(
         if (time > 400L) {
             val refundStatus = entity.refundStatus
             if (refundStatus == 0) {
-                // Confirming calls requestRefund on the activity. The dialog is kept on the
-                // activity as refundDialog.
+                // Confirming submits the refund through the activity's view model. The dialog is
+                // kept on the activity as refundDialog.
                 val dialog = CardRefundConfirmDialog()
-                dialog.entity = entity
-                dialog.confirmAction = { activity.requestRefund() }
-                dialog.showInActivity(activity, "CardRefundConfirmDialog")
+                dialog.cardDetails = entity
+                dialog.onConfirm = { activity.viewModel.submitRefund() }
+                dialog.showIfAlive(activity, "CardRefundConfirmDialog")
                 activity.refundDialog = dialog
             } else {
-                val context = activity.getActivityContext()
+                val context = activity.activity
                 val intent = Intent(context, CardRefundResultActivity::class.java)
                 intent.putExtra("cardId", activity.cardId)
                 intent.putExtra("cardType", activity.cardType)

@@ -16,7 +16,7 @@ class DepositSelectTitleAdapter : BaseCommonAdapter<RechargeDepositSelectRespons
      */
     private lateinit var adapterContext: Context
 
-    private var contentClickListener: OnContentClickListener? = null
+    var contentClickListener: OnContentClickListener? = null
 
     constructor() : super(null, null, 0)
     constructor(context: Context?, mData: MutableList<RechargeDepositSelectResponse.FirstBean>, layoutId: Int) : super(

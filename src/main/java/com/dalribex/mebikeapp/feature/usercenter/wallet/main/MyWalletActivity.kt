@@ -218,13 +218,13 @@ class MyWalletActivity : BaseActivity(), WalletView, DialogActionListener {
                   // deposit selection.
                   if (depositfreeStatus != 1 && (wechatScoreStatus != 1 || cityOpenFlag != 1)) {
                      if (faceNoDepositRM == 1) {
-                        view.showMessage(descrptionRM)
+                        this.view.showMessage(descrptionRM)
                      } else {
                         n_2.r = 2
                         openDepositSelect(activity)
                      }
                   } else {
-                     view.setCoinExplainUrl(descrptionRM)
+                     this.view.setCoinExplainUrl(descrptionRM)
                   }
                } else if (depositStatus == 2) {
                   val unDepoistCardStatus = unDepoistCardStatusRM
