@@ -31,7 +31,7 @@ public final class DepositCardPresenter extends BasePresenter2 {
   public DepositCardView view;
   public int page; // 加载的页码
   /**
-   * Must be set before loadDepositCards runs, since the request reads api.apiService.
+   * Must be set before loadDepositCards runs, since the request reads api.activity.
    */
   public ApiClient api;
 
@@ -170,7 +170,7 @@ public final class DepositCardPresenter extends BasePresenter2 {
     CommonUtils.putTwoEntries(pageNum, par, "pageNum", 20, "pageSize");
     addDisposable(
         ApiRequest.postRequest(
-            api.apiService,
+            api.activity,
             "/bike/get/deposit/card",
             par,
             false,

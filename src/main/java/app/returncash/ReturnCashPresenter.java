@@ -40,17 +40,17 @@ public final class ReturnCashPresenter extends BasePresenter2 {
                     ReturnCashActivity activity = (ReturnCashActivity) view;
                     // The 180/177 dialog and the 186 dialog differ only in message text and
                     // listener; both confirm to the withdrawal screen.
-                    LeftRightButtonTipsDialog.Companion.show(activity.getSupportFragmentManager(),
+                    LeftRightButtonTipsDialog.Factory.INSTANCE.show(activity.getSupportFragmentManager(),
                             "原路退款失败",
                             "您所缴纳押金的账户存在异常\n无法原路退还，请手动提现",
-                            2, 0, "取消", "去手动提现").buttonListener = new OpenWithdrawalAction(activity);
+                            2, 0, "取消", "去手动提现").setListener(new OpenWithdrawalAction(activity));
                 } else if (code == 186) {
                     // 186：微信交易超过一年
                     ReturnCashActivity activity = (ReturnCashActivity) view;
-                    LeftRightButtonTipsDialog.Companion.show(activity.getSupportFragmentManager(),
+                    LeftRightButtonTipsDialog.Factory.INSTANCE.show(activity.getSupportFragmentManager(),
                             "原路退款失败",
                             "因微信规定，交易超过一年\n无法原路退还，请手动提现",
-                            2, 0, "取消", "去手动提现").buttonListener = new OpenWithdrawalFromDialogAction(activity);
+                            2, 0, "取消", "去手动提现").setListener(new OpenWithdrawalFromDialogAction(activity));
                 }
             }
         };

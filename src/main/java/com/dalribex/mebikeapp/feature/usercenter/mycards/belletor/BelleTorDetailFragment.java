@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiClient;
 
 import com.dalribex.mebikeapp.base.BaseFragmentNew;
+import com.dalribex.mebikeapp.data.response.center.wollet.wolletdetail.BelleTorListResponse;
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.ForwardingListener;
 import com.dalribex.personal.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
@@ -34,7 +35,7 @@ import mvp.OnViewClickListener;
 public class BelleTorDetailFragment extends BaseFragmentNew implements OnViewClickListener, OnRefreshListener, OnLoadMoreListener {
     public RecyclerView recyclerView;
     public BelleTorDetailAdapter adapter;
-    public final ArrayList cardList = new ArrayList();
+    public final ArrayList<BelleTorListResponse.DataBean.UnlimitedCardsBean> cardList = new ArrayList<>();
     public LinearLayout errorLayout;//页面网络出错显示界面
     public LinearLayout noNetLayout;//页面无网络显示界面
     public ConstraintLayout noDataLayout;//无数据
@@ -50,7 +51,7 @@ public class BelleTorDetailFragment extends BaseFragmentNew implements OnViewCli
      * in initData.
      */
     @Override
-    public final void initView(View view) {
+    public final void setViewClick(View view) {
         switch (view.getId()) {
             case R.id.btPageErrorRefresh:
             case R.id.btTrayAgain:

@@ -51,11 +51,11 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
 
     @Override
     public final void initData() {
-        // The presenter needs view and apiClient set before any loadCards call.
+        // The presenter needs view and api set before any loadDepositCards call.
         FragmentActivity activity = getActivity();
         DepositCardPresenter depositCardPresenter = new DepositCardPresenter(activity);
         depositCardPresenter.view = this;
-        depositCardPresenter.apiClient = new ApiClient(activity);
+        depositCardPresenter.api = new ApiClient(activity);
         this.presenter = depositCardPresenter;
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
         recyclerView =  rootView.findViewById(R.id.recyclerview);
@@ -88,11 +88,11 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
         refreshLayout.setEnableLoadMore(false);
-        bindClick(1,errorRefreshButton);
-        bindClick(1,noNetRetryButton);
+        setThrottledClick(1,errorRefreshButton);
+        setThrottledClick(1,noNetRetryButton);
         // Only taps on the renew link open a page. The title and URL both come from the tapped
         // card.
-        adapter.onItemChildClickListener = new BaseCommonAdapter.OnItemChildClickListener() {
+        adapter.childClickListener = new BaseCommonAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(int itemPositon, View childView) {
                 if (childView.getId() == R.id.renewDepositeCardTv) {
@@ -106,12 +106,16 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
     }
 
     @Override
-    public final void initView(View view) {
+    public final void setViewClick(View view) {
         int id = view.getId();
         // The error-page and no-network retry buttons both make the same refresh call as onResume.
         if (id == R.id.btPageErrorRefresh || id == R.id.btTrayAgain) {
             refreshLayout.autoRefresh();
         }
+    }
+
+    @Override
+    public final void attachPresenter(Object presenter) {
     }
 
     @Override
@@ -123,7 +127,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
     public final void onLoadMore(RefreshLayout layout) {
         refreshLayout.finishLoadMore(5000);
         // Same steps as onRefresh except for the flag passed to loadCards.
-        presenter.loadCards(false);
+        presenter.loadDepositCards(false);
     }
 
     @Override
@@ -133,7 +137,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
         refreshLayout.autoRefresh();
     }
 
-    public final void hideAllStateViews() {
+    public final void hideLoading() {
         noNetLayout.setVisibility(View.GONE);
         errorLayout.setVisibility(View.GONE);
         noDataLayout.setVisibility(View.GONE);
@@ -142,6 +146,6 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         this.refreshLayout.finishLoadMore(5000);
-        presenter.loadCards(true);
+        presenter.loadDepositCards(true);
     }
 }

@@ -144,10 +144,10 @@ public class ReturnCashActivity extends BaseActivity implements RefundCallback {
                 // Status 2 gets a confirmation dialog whose right button starts RetryRefundAction;
                 // every other status gets the warning dialog.
                 if (activity.depositStatus == 2) {
-                    LeftRightButtonTipsDialog.Companion.show(activity.getSupportFragmentManager(), "",
+                    LeftRightButtonTipsDialog.Factory.INSTANCE.show(activity.getSupportFragmentManager(), "",
                             String.format(activity.getString(R.string.confirm_return_cash), SearchState.depositLabel), 2,
                             R.mipmap.icon_tips_warning, activity.getString(R.string.button_think_again),
-                            activity.getString(R.string.button_confirm_text)).rightClickListener = new RetryRefundAction(activity);
+                            activity.getString(R.string.button_confirm_text)).setListener(new RetryRefundAction(activity));
                 } else {
                     Fragment dialog = activity.warningDialog;
                     // Showing a fragment that is already added throws IllegalStateException, so

@@ -103,7 +103,7 @@ public class ReturnCashTipsDialog extends BaseCompatDialogFragment {
 
 
     @Override
-    public final void setViewClick(View view) {
+    public final void intercept(View view) {
         view.getId();
     }
 }
