@@ -10,7 +10,6 @@ import com.dalribex.mebikeapp.data.response.center.wollet.RechargeCobinResponse;
 import com.dalribex.mebikeapp.data.response.center.wollet.RechargeOtherCobinResponse;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin.RechargeCobinActivity;
 
-import util.LogHelper;
 
 import java.util.ArrayList;
 
@@ -45,10 +44,9 @@ public final class OtherRechargeCallback extends n_2 {
 			RechargeOtherCobinResponse.DataBean data = response.getData();
 			RechargeCobinActivity activity = (RechargeCobinActivity) view;
 			// get(size() - 1) throws on an empty list, so at least one tier must already be
-			// loaded. The amount goes through getElementAt with index 1, and the other fields go
-			// to the last tier.
+			// loaded. The amount and the other fields go to the last tier.
 			ArrayList coinRules = activity.coinRules;
-			((RechargeCobinResponse.DataBean.MiCoinRuleBean) LogHelper.getElementAt(coinRules, 1)).setPayCount(data.getAmount());
+			((RechargeCobinResponse.DataBean.MiCoinRuleBean) coinRules.get(coinRules.size() - 1)).setPayCount(data.getAmount());
 			((RechargeCobinResponse.DataBean.MiCoinRuleBean) coinRules.get(coinRules.size() - 1)).setPriceDesc(data.getPriceDesc());
 			((RechargeCobinResponse.DataBean.MiCoinRuleBean) coinRules.get(coinRules.size() - 1)).setTotalCoin(data.getTotalCoin());
 			((RechargeCobinResponse.DataBean.MiCoinRuleBean) coinRules.get(coinRules.size() - 1)).setBack(true);

@@ -15,7 +15,7 @@ public final class CloseActivityAction extends ConfirmDialogListener {
     }
 
     @Override
-    public final void onConfirmClick() {
+    public final void onConfirm() {
         this.activity.finish();
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.auth.task.ConfirmDialogListener;
 import ui.ActivityLauncher;
-import app.util.LazyHolder;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.withdrawal.VertificateCodeAlipayActivity;
 import com.velnono.base.util.AppManager;
 
@@ -20,8 +19,7 @@ public final class NavigateToWalletAction extends ConfirmDialogListener {
     }
 
     @Override
-    public final void onConfirmClick() {
-        LazyHolder<AppManager> instanceHolder = AppManager.instanceHolder;
+    public final void onConfirm() {
         // Activities stacked above MyWalletActivity are finished first. Then the wallet is opened
         // and this page is closed.
         AppManager.Companion.getInstance().finishActivitiesAbove("MyWalletActivity");

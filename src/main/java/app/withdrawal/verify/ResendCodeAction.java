@@ -19,11 +19,11 @@ public final class ResendCodeAction implements VercodeVoiceDialog.OnConfirmListe
         VertificateCodeAlipayActivity activity = this.activity;
         // This must be set before the read below. The type sent is read back through
         // presenter.view, so it takes effect only when that view is this activity.
-        activity.codeType = 2;
+        activity.sendType = 2;
         AlipayVerifyPresenterImpl presenter = activity.presenter;
-        int codeType = ((VertificateCodeAlipayActivity) presenter.view).codeType;
+        int codeType = ((VertificateCodeAlipayActivity) presenter.view).sendType;
         AlipayCodeCallback callback = new AlipayCodeCallback(presenter);
         // The request is registered through addSubscription. AlipayCodeCallback handles the reply.
-        presenter.addDisposable(presenter.dialogHelper.sendVerifyCode(codeType, callback));
+        presenter.addDisposable(presenter.dialogHelper.sendLoginCode(codeType, callback));
     }
 }

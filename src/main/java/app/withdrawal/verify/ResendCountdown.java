@@ -21,14 +21,14 @@ public final class ResendCountdown extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         // At the end the seconds label is cleared and both ways to resend become visible.
-        this.activity.countdownTextView.setText("");
-        this.activity.sendAgainTextView.setVisibility(View.VISIBLE);
-        this.activity.sendVoiceTextView.setVisibility(View.VISIBLE);
+        this.activity.tvSendcodeTime.setText("");
+        this.activity.tvSendCodeAgain.setVisibility(View.VISIBLE);
+        this.activity.tvSendVoiceCode.setVisibility(View.VISIBLE);
     }
 
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
-        TextView textView = this.activity.countdownTextView;
+        TextView textView = this.activity.tvSendcodeTime;
         // Whole seconds left, truncated: 59500 ms shows 59s and 999 ms shows 0s.
         textView.setText((millisUntilFinished / ((long) 1000)) + "s");
     }

@@ -20,14 +20,14 @@ public final class VariableCountdown extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        this.activity.countdownTextView.setText("");
-        this.activity.sendAgainTextView.setVisibility(View.VISIBLE);
-        this.activity.sendVoiceTextView.setVisibility(View.VISIBLE);
+        this.activity.tvSendcodeTime.setText("");
+        this.activity.tvSendCodeAgain.setVisibility(View.VISIBLE);
+        this.activity.tvSendVoiceCode.setVisibility(View.VISIBLE);
     }
 
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
-        TextView textView = this.activity.countdownTextView;
+        TextView textView = this.activity.tvSendcodeTime;
         // Integer division truncates: 1999 ms shows 1s. The label is cleared in onFinish.
         textView.setText((millisUntilFinished / ((long) 1000)) + "s");
     }

@@ -36,9 +36,9 @@ import app.dialog.PayResultListener;
 import prefs.PreferenceHelper;
 import app.wallet.recharge2.AdvertBannerCallback;
 import app.wallet.recharge2.CouponListCallback;
-import recharge.CouponResponseCallback;
+import app.wallet.recharge2.CouponSelectCallback;
 import app.wallet.recharge2.RechargeCobinView;
-import recharge.RechargeModel;
+import app.wallet.recharge2.RechargeContext;
 import app.wallet.recharge2.RechargePresenter;
 import app.wallet.recharge2.RechargeSuccessCallback;
 import util2.EventTracker;
@@ -95,13 +95,17 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
     }
 
     @Override
-    public final void retry() {
+    public final void onRetry() {
         okTv.setEnabled(true);
     }
 
     @Override
     public final int getLayoutId() {
         return R.layout.activity_recharge_cobin;
+    }
+
+    @Override
+    public final void attachPresenter(Object presenter) {
     }
 
     @Override
@@ -117,9 +121,9 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
         RechargePresenter rechargePresenter = new RechargePresenter(this);
         rechargePresenter.orderNo = "";
         rechargePresenter.view = this;
-        RechargeModel rechargeModel = new RechargeModel(this);
-        rechargeModel.context = this;
-        rechargePresenter.model = rechargeModel;
+        RechargeContext rechargeModel = new RechargeContext(this);
+        rechargeModel.hostActivity = this;
+        rechargePresenter.context = rechargeModel;
         presenter = rechargePresenter;
         setToolbarColor(R.color.white);
         presenter.loadCoinRules();
@@ -150,7 +154,7 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
         rechargeRv.setAdapter(baobiAdapter);
         rechargeRv.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(this,
                 15f)));
-        baobiAdapter.onItemClickListener = new BaseCommonAdapter.OnItemClickListener() {
+        baobiAdapter.itemClickListener = new BaseCommonAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(int position) {
                 // Re-tapping the current ordinary entry is ignored only while a coupon is
@@ -200,12 +204,12 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
                     // first.
                     if (rechargePresenter.couponCount > 0) {
                         String amount = ((RechargeCobinActivity) rechargePresenter.view).rechargeAmount;
-                        CouponListCallback couponListCallback = new CouponListCallback(rechargePresenter);
-                        RechargeModel rechargeModel = rechargePresenter.model;
+                        CouponSelectCallback couponListCallback = new CouponSelectCallback(rechargePresenter);
+                        RechargeContext rechargeModel = rechargePresenter.context;
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("conditionalAmount", amount);
-                        rechargePresenter.addDisposable(ApiRequest.postRequest(rechargeModel.context, "/bike/coupon/recharge/condition", params, true,
-                                new CouponResponseCallback(couponListCallback), UserCouponListBean.class));
+                        rechargePresenter.addDisposable(ApiRequest.postRequest(rechargeModel.hostActivity, "/bike/coupon/recharge/condition", params, true,
+                                new CouponListCallback(couponListCallback), UserCouponListBean.class));
                     }
                     EventTracker.trackRechargeClick(coinRules.get(position).getPayCount() + "", coinRules.get(position).getGiveCount() + "", coinRules.get(position).getPayDesc());
                 }
@@ -228,7 +232,7 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
         RechargePresenter noticePresenter = presenter;
         int noticeCode = NoticeCodeEnum.RECHARGE_PAGE.getCode();
         AdvertBannerCallback advertBannerCallback = new AdvertBannerCallback(noticePresenter);
-        noticePresenter.addDisposable(noticePresenter.model.getNotice(noticeCode, advertBannerCallback, null));
+        noticePresenter.addDisposable(noticePresenter.context.getAdNotice(noticeCode, advertBannerCallback, null));
     }
 
     public final void submitRecharge() {
@@ -307,7 +311,7 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
      * device's default zone. Once it has appeared that day, leaving closes the screen directly.
      */
     @Override
-    public final void checkExitDialog() {
+    public final void handleBack() {
         long ts = System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         String date = format.format(new Date(ts));
@@ -389,7 +393,7 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
         long ts = System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         String date = format.format(new Date(ts));
-        // This follows the same once-per-day rule and date key as checkExitDialog.
+        // This follows the same once-per-day rule and date key as handleBack.
         if (!TextUtils.equals(PreferenceHelper.getString("RECHARGE_DIALOG"), date)) {
             showDiscardCouponDialog();
         } else {
@@ -420,7 +424,7 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
         if (!TextUtils.isEmpty(rechargePresenter.orderNo)) {
             String orderNo = rechargePresenter.orderNo;
             RechargeSuccessCallback rechargeSuccessCallback = new RechargeSuccessCallback(rechargePresenter);
-            rechargePresenter.addDisposable(rechargePresenter.model.queryPayResult(orderNo, 2, null, rechargeSuccessCallback));
+            rechargePresenter.addDisposable(rechargePresenter.context.checkOrderStatus(orderNo, 2, null, rechargeSuccessCallback));
         }
         advertPager.startAutoPlay();
     }
@@ -453,7 +457,7 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
                 break;
             }
             case R.id.iv_question:
-                ActivityLauncher.openWebView(presenter.context, "金豆详情", presenter.coinIntroUrl);
+                ActivityLauncher.openWebView(presenter.context.hostActivity, "金豆详情", presenter.coinExplainUrl);
                 break;
 
             case R.id.couponConsl: {

@@ -22,7 +22,7 @@ import com.dalribex.personal.R;
 import network.ApiRequest;
 import app.wallet.recharge2.OtherRechargeCallback;
 import app.wallet.recharge2.RechargeAmountWatcher;
-import recharge.RechargeModel;
+import app.wallet.recharge2.RechargeContext;
 import app.wallet.recharge2.RechargePresenter;
 import app.search.SearchState;
 import app.bike.unlock.AppUtils;
@@ -82,10 +82,10 @@ public final class RechargeOtherCobinDialog extends Dialog implements View.OnCli
                 // amount.
                 String rechargeAmount = ((RechargeCobinActivity) presenter.view).rechargeAmount;
                 OtherRechargeCallback otherRechargeCallback = new OtherRechargeCallback(presenter);
-                RechargeModel rechargeModel = presenter.model;
+                RechargeContext rechargeModel = presenter.context;
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("amount", rechargeAmount);
-                presenter.addDisposable(ApiRequest.postRequest(rechargeModel.context, "/bike/other/amount", params, true,
+                presenter.addDisposable(ApiRequest.postRequest(rechargeModel.hostActivity, "/bike/other/amount", params, true,
                         otherRechargeCallback, RechargeOtherCobinResponse.class));
             }
             // The amount is read before dismiss, because dismiss clears the field.

@@ -65,7 +65,7 @@ public class VertificateCodeAlipayActivity extends BaseActivity implements Alipa
     }
 
     @Override
-    public final void attachPresenter(Presenter presenter) {
+    public final void attachPresenter(AlipayVerifyView presenter) {
         AlipayVerifyView alipayVerifyView = (AlipayVerifyView) presenter;
     }
 
@@ -81,7 +81,7 @@ public class VertificateCodeAlipayActivity extends BaseActivity implements Alipa
 
         AlipayVerifyPresenterImpl alipayVerifyPresenter = new AlipayVerifyPresenterImpl(this);
         alipayVerifyPresenter.view = this;
-        alipayVerifyPresenter.requests = new UserApiRequests(this, 14, 0);
+        alipayVerifyPresenter.dialogHelper = new UserApiRequests(this, 14, 0);
 
         presenter = alipayVerifyPresenter;
 
@@ -105,12 +105,12 @@ public class VertificateCodeAlipayActivity extends BaseActivity implements Alipa
                 String name = activity.realName;
                 String account = activity.alipayAccount;
                 AlipayVerifyCallback callback = new AlipayVerifyCallback(verifyPresenter);
-                BikeApiRequests requests = verifyPresenter.requests;
+                BikeApiRequests requests = verifyPresenter.dialogHelper;
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("VerifyCode", verCode);
                 params.put("realName", name);
                 params.put("payeeAccount", account);
-                verifyPresenter.addDisposable(ApiRequest.postRequest(requests.owner, "/bike/alipay/transfer", params, true, callback, BaseResponse.class));
+                verifyPresenter.addDisposable(ApiRequest.postRequest(requests.activity, "/bike/alipay/transfer", params, true, callback, BaseResponse.class));
             }
 
         });
@@ -119,7 +119,7 @@ public class VertificateCodeAlipayActivity extends BaseActivity implements Alipa
         long currentTime = System.currentTimeMillis();
         // The send time is stored per phone number, under the mobile number plus "tixian". The 0
         // default puts a code that was never sent far outside the window.
-        long codeSendTime = PreferenceHelper.getLong(0L, PreferenceHelper.getString("MOBILE") + "tixian");
+        long codeSendTime = PreferenceHelper.getLong(PreferenceHelper.getString("MOBILE") + "tixian");
         if (currentTime - codeSendTime < 60000) {
             tvSendCodeAgain.setVisibility(View.GONE);
             tvSendVoiceCode.setVisibility(View.GONE);
@@ -167,7 +167,7 @@ public class VertificateCodeAlipayActivity extends BaseActivity implements Alipa
             AlipayVerifyPresenterImpl verifyPresenter = this.presenter;
             int type = ((VertificateCodeAlipayActivity) verifyPresenter.view).sendType;
             AlipayCodeCallback callback = new AlipayCodeCallback(verifyPresenter);
-            verifyPresenter.addDisposable(verifyPresenter.requests.sendSmsCode(type, callback));
+            verifyPresenter.addDisposable(verifyPresenter.dialogHelper.sendLoginCode(type, callback));
         } else if (view.getId() == R.id.tvSendVoiceCode) {
             if (dialog == null) {
                 dialog = new VercodeVoiceDialog(VertificateCodeAlipayActivity.this);
@@ -177,7 +177,7 @@ public class VertificateCodeAlipayActivity extends BaseActivity implements Alipa
                 return;
             }
             dialog.show();
-            dialog.onResendCodeListener = new ResendCodeAction(this);
+            dialog.listener = new ResendCodeAction(this);
         }
     }
 

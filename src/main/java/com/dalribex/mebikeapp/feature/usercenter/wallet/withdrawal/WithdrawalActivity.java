@@ -49,8 +49,8 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalPresen
     }
 
     @Override
-    public final void attachPresenter(final Presenter presenter) {
-        basePresenter = (WithdrawalView) presenter;
+    public final void attachPresenter(final WithdrawalView presenter) {
+        lifecycleDelegate = presenter;
     }
 
     @Override
@@ -122,8 +122,8 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalPresen
 
         WithdrawalPresenterImpl withdrawalPresenter = new WithdrawalPresenterImpl(this);
         withdrawalPresenter.view = this;
-        basePresenter = withdrawalPresenter;
-        withdrawalPresenter.requests = new UserApiRequests(this, 14, 0);
+        lifecycleDelegate = withdrawalPresenter;
+        withdrawalPresenter.dialogHelper = new UserApiRequests(this, 14, 0);
 
         presenter = withdrawalPresenter;
     }
@@ -152,7 +152,7 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalPresen
                 public void onConfirm() {
                     long currentTime = System.currentTimeMillis();
 
-                    long codeSendTime = PreferenceHelper.getLong(0L, PreferenceHelper.getString("MOBILE") + "tixian");
+                    long codeSendTime = PreferenceHelper.getLong(PreferenceHelper.getString("MOBILE") + "tixian");
                     // a code sent within the last minute is still valid, so skip requesting a new one
                     if (currentTime - codeSendTime < 60000) {
                         ActivityLauncher.openAlipayVerification(WithdrawalActivity.this, name, account);
@@ -161,7 +161,7 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalPresen
                         WithdrawalCallback callback = new WithdrawalCallback(withdrawalPresenter);
                         // Requests an SMS code (type 1), matching the send type the verification
                         // screen starts with.
-                        withdrawalPresenter.addDisposable(withdrawalPresenter.requests.sendSmsCode(1, callback));
+                        withdrawalPresenter.addDisposable(withdrawalPresenter.dialogHelper.sendLoginCode(1, callback));
                     }
                 }
             };

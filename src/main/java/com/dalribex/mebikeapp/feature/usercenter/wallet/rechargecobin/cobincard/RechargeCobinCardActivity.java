@@ -114,7 +114,7 @@ public class RechargeCobinCardActivity extends BaseActivity implements RechargeC
             BikeApiRequests requests = rechargePresenter.requests;
             HashMap<String, Object> params = new HashMap<>();
             params.put("password", cardPassword);
-            rechargePresenter.addDisposable(ApiRequest.postRequest(requests.owner, "/bike/micard/pay", params, false, callback, RechargeCobinCardResponse.class));
+            rechargePresenter.addDisposable(ApiRequest.postRequest(requests.activity, "/bike/micard/pay", params, false, callback, RechargeCobinCardResponse.class));
         }
     }
 }

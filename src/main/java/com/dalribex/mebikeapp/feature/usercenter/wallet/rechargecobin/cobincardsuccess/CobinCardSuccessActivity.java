@@ -36,6 +36,10 @@ public class CobinCardSuccessActivity extends BaseActivity implements PresenterV
     }
 
     @Override
+    public final void attachPresenter(Object presenter) {
+    }
+
+    @Override
     public final void initData(Bundle savedInstanceState) {
         setToolbarColor(R.color.title_background_color);
 
