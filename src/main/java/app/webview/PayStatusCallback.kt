@@ -37,7 +37,7 @@ class PayStatusCallback(val presenter: CommonWebViewPresenter) : n_2() {
                         }
                         5, 20 -> {
                             // orderNo!! throws if payByOther never stored an order number.
-                            PaySuccessActivity.launch(hostActivity, orderNo!!, "")
+                            PaySuccessActivity.Launcher.launch(hostActivity, orderNo!!, "")
                             hostActivity.finish()
                         }
                         23 -> {

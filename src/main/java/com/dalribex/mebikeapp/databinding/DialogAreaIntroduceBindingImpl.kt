@@ -131,7 +131,7 @@ class DialogAreaIntroduceBindingImpl private constructor(bindingComponent: DataB
             }
             if (dirtyFlags and 0xcL != 0L) {
 
-                    viewModelOnConfirmClick = viewModel?.onConfirmClick
+                    viewModelOnConfirmClick = viewModel?.onConfirmClickListener
 
             }
             if (dirtyFlags and 0xeL != 0L) {

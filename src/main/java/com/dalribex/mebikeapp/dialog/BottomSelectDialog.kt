@@ -2,6 +2,7 @@ package com.dalribex.mebikeapp.dialog
 
 import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.databinding.DialogMireBexMoresettingBinding
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.MoreSettingAdapter
 import com.dalribex.personal.R
@@ -44,7 +45,7 @@ class BottomSelectDialog : BaseViewBindingDialog<DialogMireBexMoresettingBinding
             binding.moreSettingRv.adapter = adapter
         }
         // Dismisses first, then passes the tapped position as an index into items.
-        adapter?.onItemClickListener = { _, position ->
+        adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener { position ->
             dismiss()
             selectListener?.onConfirm(position)
         }

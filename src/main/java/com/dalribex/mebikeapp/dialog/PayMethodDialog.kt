@@ -114,7 +114,7 @@ class PayMethodDialog : BaseCompatDialogFragment() {
      * Each branch resets all three radio images, so exactly one shows as selected. Any other view
      * falls through and changes nothing.
      */
-    override fun onContentViewCreated(contentView: View) {
+    override fun intercept(contentView: View) {
         when (contentView) {
             mViewBinding.unipayLayout -> {
                 mViewBinding.ivRechargeDepositUniPay.setImageResource(R.drawable.icon_radiobutton_select)

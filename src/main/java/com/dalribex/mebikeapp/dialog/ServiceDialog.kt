@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bike.unlock.DensityUtils
 import prefs.PreferenceHelper
 import app.search.SearchState
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.databinding.DialogMireBexMoresettingBinding
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.MoreSettingAdapter
 import com.dalribex.personal.R
@@ -31,10 +32,10 @@ class ServiceDialog : BaseViewBindingDialog<DialogMireBexMoresettingBinding>() {
         activity?.let{
             adapter = MoreSettingAdapter(it, this.items)
             binding.moreSettingRv.layoutManager = LinearLayoutManager(it)
-            binding.moreSettingRv.addItemDecoration(RecycleViewDivider(it, LinearLayoutManager.VERTICAL, DensityUtils.dip2px(it, 1F), R.color.line_color))
+            binding.moreSettingRv.addItemDecoration(RecycleViewDivider(it, LinearLayoutManager.VERTICAL, DensityUtils.dpToPx(it, 1F), R.color.line_color))
             binding.moreSettingRv.adapter = adapter
         }
-        adapter?.setItemClickListener {
+        adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener {
             // Only row 0 has an action. The same fallback rule as the label keeps the dialed
             // number equal to the shown one.
             when (it) {

@@ -18,9 +18,9 @@ class PayMethodDialogServiceImpl : IPayMethodDialogService {
 
     /**
      * The callback is set on the dialog after show returns and receives the chosen pay method as
-     * an Int; null leaves none.
+     * an Int.
      */
-    override fun showPayMethodDialog(manager: FragmentManager?, callback: ((payMethod: Int) -> Unit)?) {
+    override fun showPayMethodDialog(manager: FragmentManager, callback: (payMethod: Int) -> Unit) {
         PayMethodDialog.Launcher.show(manager).payCallback = callback
     }
 

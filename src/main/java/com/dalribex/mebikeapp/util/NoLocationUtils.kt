@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.dalribex.mebikeapp.base.App
 import com.velnono.common.utils.PermissionHelper
-import location.LocationHolder
+import app.search.SearchState
 
 /**
  * Adds itself to the owner's lifecycle on construction, so creating an instance is all a caller
@@ -22,7 +22,7 @@ class NoLocationUtils(private val mContext: FragmentActivity, private val lifecy
     fun onCreate() {
         // Registered in the shared map, keyed by mContext.toString(), only while no location
         // position is known yet.
-        if (LocationHolder.config == null || LocationHolder.config!!.position == null) {
+        if (SearchState.locationConfig == null || SearchState.locationConfig!!.position == null) {
             App.instance.observers[mContext.toString()] = this
         }
     }

@@ -17,11 +17,11 @@ enum class JoinOrderButtonStatus(var status: Int, var buttonLabel: String, var b
    /**
     * 支付
     */
-   BUTTON_PAY(2, "支付", R.drawable.a_round_button_selector, com.amap.api.map3d.R.style.amap_map3d_AppTheme),
+   BUTTON_PAY(2, "支付", R.drawable.a_round_button_selector, R.color.a_button_text_color),
    /**
     * 续期
     */
-   BUTTON_RENEWAL(3, "续期", R.drawable.a_round_button_selector, com.amap.api.map3d.R.style.amap_map3d_AppTheme),
+   BUTTON_RENEWAL(3, "续期", R.drawable.a_round_button_selector, R.color.a_button_text_color),
    /**
     * 提前出售
     */

@@ -28,7 +28,7 @@ class AreaIntroduceViewModel : BaseViewModel() {
         if (dontShowAgain.value == true) {
             // The flag is saved only when the box is ticked. Confirming without ticking it leaves
             // the flag unset.
-            PreferenceHelper.saveFlag("CONFIRM_USE_BIKE_AREA_INTRODUCE_TIP_KEY")
+            PreferenceHelper.markSeen("CONFIRM_USE_BIKE_AREA_INTRODUCE_TIP_KEY")
 
         }
         loadingState.value = UiCloseModel(0)

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.dalribex.mebikeapp.feature.usercenter.douinwriteoff.entity.DouinWriteOffEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseRefreshViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 
 /**
  * 抖音核销列表页面ViewModel
@@ -46,7 +45,7 @@ class DouinWriteOffViewModel : BaseRefreshViewModel() {
                 finishLoading()
                 // An error with no message stops loading without showing anything.
                 if (!result.message.isNullOrEmpty()) {
-                    result.deliverErrorMessage(RetrofitHelper.instance.context)
+                    showToast(result.message)
                 }
             }
         }

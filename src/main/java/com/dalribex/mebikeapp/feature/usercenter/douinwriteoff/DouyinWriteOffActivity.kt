@@ -44,7 +44,7 @@ class DouyinWriteOffActivity : BaseViewBindingActivity<DouinWriteOffViewModel, A
             // Opens order confirmation with the entry's productId, priceId, pickUpType and
             // grouponId.
             onOrderClick = { entity ->
-                MelsaRexConfirmOrderActivity.startWithDefaults(
+                MelsaRexConfirmOrderActivity.ActivityLauncher.start(
                         this@DouyinWriteOffActivity,
                         entity.productId,
                         entity.priceId,
@@ -71,10 +71,10 @@ class DouyinWriteOffActivity : BaseViewBindingActivity<DouinWriteOffViewModel, A
 
         binding.refreshLayout.apply {
             // Starts in the state the refreshEmpty observer sets for false.
-            B(false)
+            setEnableLoadMore(false)
             // The activity is passed twice because it implements both OnRefreshListener and OnLoadMoreListener.
-            c0 = this@DouyinWriteOffActivity
-            D(this@DouyinWriteOffActivity)
+            setOnRefreshListener(this@DouyinWriteOffActivity)
+            setOnLoadMoreListener(this@DouyinWriteOffActivity)
         }
     }
 

@@ -19,7 +19,7 @@ class ScanClickListener(
         // Debounce: the last accepted tap time is stored in a view tag. A missing tag reads as 0,
         // so the first tap always passes. Taps within 400 ms are ignored.
         if (currentTime - lastClickTime > 400L) {
-            ScanActivity.Companion.start(activity, null, 9)
+            ScanActivity.Launcher.start(activity, null, 9)
             // The time is recorded only after the scan screen has been started.
             textView.setTag(R.id.view_click_tag, currentTime)
         }

@@ -31,14 +31,14 @@ open class InputLocationDialog : BaseCompatDialogFragment() {
 
     override fun getDialogWidth(): Int {
         // Example: a first value of 1080 with 50dp being 150px at 3x density gives a width of 930.
-        return SearchState.getCachedIds()[0] - DensityUtils.dp2px(activity, 50f)
+        return SearchState.getCachedIds()[0] - DensityUtils.dpToPx(activity, 50f)
     }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_input_location
     }
 
-    override fun onContentViewCreated(view: View?) {
+    override fun intercept(view: View?) {
         // Only the two buttons act here. Any other view does nothing.
         if (view == confirmButton) {
             val mLatitude = latitudeEditText.text.toString()

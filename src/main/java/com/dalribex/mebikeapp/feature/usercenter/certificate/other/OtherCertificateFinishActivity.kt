@@ -6,7 +6,8 @@ import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.databinding.ActivityOtherCertificateFinishBinding
 import com.dalribex.personal.R
 import com.velnono.base.util.AppManager
-import extensions.setClickableText
+import common.OnSpanClickListener
+import net.fenvomex.ImageLoader
 import ui.ActivityLauncher
 
 class OtherCertificateFinishActivity : BaseActivity() {
@@ -35,16 +36,16 @@ class OtherCertificateFinishActivity : BaseActivity() {
             mBinding.statusTitleTextView.hint = ""
             mBinding.statusTitleTextView.text = "审核失败"
             mBinding.confirmButton.visibility = View.GONE
-            mBinding.statusIntroduceTextView.setClickableText(
+            ImageLoader.setLinkText(mBinding.statusIntroduceTextView,
                 "您的资料审核失败，详情可咨询客服人员\n您也可以再次提交审核哦",
                 R.color.color_FF5B39,
                 true,
-                { _ ->
-                    ActivityLauncher.openCertificate(this)
+                object : OnSpanClickListener { override fun onSpanClick(spanIndex: Int) {
+                    ActivityLauncher.openCertificate(this@OtherCertificateFinishActivity)
                     // Finishing here keeps this screen from staying under the re-opened
                     // certificate flow.
                     finish()
-                }, "再次提交"
+                } }, "再次提交"
             )
         }
         mBinding.confirmButton.setOnClickListener {

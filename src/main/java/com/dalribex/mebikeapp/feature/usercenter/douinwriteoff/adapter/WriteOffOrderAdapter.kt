@@ -15,7 +15,7 @@ import com.velnono.common.project.ui.adapter.BaseViewBindingAdapter
 /***
  * 抖音核销订单适配器
  */
-class WriteOffOrderAdapter : BaseViewBindingAdapter() {
+class WriteOffOrderAdapter : BaseViewBindingAdapter<ViewBinding, Any?>() {
 
     // 核销订单点击事件，当status=1，表示有意向去下单
     var onOrderClick: ((DouinWriteOffEntity) -> Unit)? = null

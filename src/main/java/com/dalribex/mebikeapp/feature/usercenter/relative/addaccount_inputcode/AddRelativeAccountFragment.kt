@@ -98,7 +98,7 @@ class AddRelativeAccountFragment : BaseFragment(), LoginView {
 
     override fun attachPresenter(presenter: LoginPresenter) {}
 
-    override fun setViewClick(view: View?) {
+    override fun initView(view: View?) {
         when (view) {
             binding!!.relativeAccountOkTv -> {
                 if (TextUtils.isEmpty(binding!!.relativePhoneEt.text.toString())) {
