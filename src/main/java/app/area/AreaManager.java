@@ -8,6 +8,10 @@ import androidx.activity.DispatchRunnable;
 import androidx.activity.RetryRunnable;
 import androidx.appcompat.widget.DeferredRunnable;
 
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeResult;
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse;
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse.DataBean.AreaVosBean;
 import com.velnono.common.data.BikeTypeEnum;
@@ -19,6 +23,7 @@ import java.util.List;
 import app.bike.unlock.AppUtils;
 import app.search.SearchState;
 import callbacks.OperationAreaCallback;
+import location.AdCodeCallback;
 import net.fenvomex.ImageLoader;
 import network.ApiRequest;
 import prefs.PreferenceHelper;
@@ -56,6 +61,16 @@ public final class AreaManager {
 
     public Disposable requestHandle;
 
+    /**
+     * Reverse geocoder for a position typed in by hand (InputLocationDialog), made on first use.
+     */
+    private GeocodeSearch geocoder;
+
+    /**
+     * Receives the city code that geocoder finds for that position.
+     */
+    public AdCodeCallback geocodeListener;
+
     public static synchronized AreaManager getInstance(Context context) {
         if (instance == null) {
             synchronized (AreaManager.class) {
@@ -69,6 +84,37 @@ public final class AreaManager {
             }
         }
         return instance;
+    }
+
+    /**
+     * Null when the map SDK refuses to start. A result without a city code reports failure.
+     */
+    public final GeocodeSearch getGeocoder() {
+        if (geocoder == null) {
+            try {
+                geocoder = new GeocodeSearch(appContext);
+            } catch (AMapException e) {
+                return null;
+            }
+            geocoder.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
+                @Override
+                public void onRegeocodeSearched(RegeocodeResult result, int code) {
+                    if (geocodeListener == null) {
+                        return;
+                    }
+                    String adCode = null;
+                    if (code == AMapException.CODE_AMAP_SUCCESS && result != null && result.getRegeocodeAddress() != null) {
+                        adCode = result.getRegeocodeAddress().getAdCode();
+                    }
+                    geocodeListener.onAdCodeResult(adCode, !TextUtils.isEmpty(adCode));
+                }
+
+                @Override
+                public void onGeocodeSearched(GeocodeResult result, int code) {
+                }
+            });
+        }
+        return geocoder;
     }
 
     /**
