@@ -19,13 +19,13 @@ public final class InitialUrlLoader extends ConfirmDialogListener {
      * so a second call loads nothing.
      */
     @Override
-    public final void loadPendingUrl() {
+    public final void onConfirm() {
         CommonWebViewActivity activity = this.activity;
-        if (!TextUtils.isEmpty(activity.pendingUrl)) {
-            activity.webView.loadUrl(activity.pendingUrl);
+        if (!TextUtils.isEmpty(activity.getPendingUrl())) {
+            activity.getWebview().loadUrl(activity.getPendingUrl());
         }
-        activity.pendingUrl = "";
-        activity.pendingUrlLoaded = true;
-        activity.webView.clearHistory();// 清除历史
+        activity.setPendingUrl("");
+        activity.setPendingUrlLoaded(true);
+        activity.getWebview().clearHistory();// 清除历史
     }
 }

@@ -229,17 +229,17 @@ public class ActivityMoreServiceBindingImpl extends ActivityMoreServiceBinding  
 
                     if (viewModel != null) {
                         // read viewModel.onWantTeaseClickListener
-                        viewModelOnWantTeaseClickListener = viewModel.onWantTeaseClickListener;
+                        viewModelOnWantTeaseClickListener = viewModel.getOnIWantTeaseClickListener();
                         // read viewModel.onOrderAppealClickListener
-                        viewModelOnOrderAppealClickListener = viewModel.onOrderAppealClickListener;
+                        viewModelOnOrderAppealClickListener = viewModel.getOnOrderAppealClickListener();
                         // read viewModel.onCustomerServiceClickListener
-                        viewModelOnCustomerServiceClickListener = viewModel.onCustomerServiceClickListener;
+                        viewModelOnCustomerServiceClickListener = viewModel.getOnCustomerServiceClickListener();
                         // read viewModel.onMireBexIntroduceClickListener
-                        viewModelOnMireBexIntroduceClickListener = viewModel.onMireBexIntroduceClickListener;
+                        viewModelOnMireBexIntroduceClickListener = viewModel.getOnMireBexIntroduceClickListener();
                         // read viewModel.onLocalHotLineClickListener
-                        viewModelOnLocalHotLineClickListener = viewModel.onLocalHotLineClickListener;
+                        viewModelOnLocalHotLineClickListener = viewModel.getOnLocalHotLineClickListener();
                         // read viewModel.onReportFaultClickListener
-                        viewModelOnReportFaultClickListener = viewModel.onReportFaultClickListener;
+                        viewModelOnReportFaultClickListener = viewModel.getOnReportFaultClickListener();
                     }
             }
         }

@@ -153,7 +153,7 @@ public class ActivityQuestionDetailsBindingImpl extends ActivityQuestionDetailsB
 
                     if (viewModel != null) {
                         // read ViewModel.title
-                        ViewModelTitle = viewModel.title;
+                        ViewModelTitle = viewModel.getTitle();
                     }
                     // Registering a null LiveData drops any observer left over from the previous
                     // view model.
@@ -170,7 +170,7 @@ public class ActivityQuestionDetailsBindingImpl extends ActivityQuestionDetailsB
 
                     if (viewModel != null) {
                         // read ViewModel.description
-                        ViewModelDescription = viewModel.description;
+                        ViewModelDescription = viewModel.getDescription();
                     }
                     updateLiveDataRegistration(1, ViewModelDescription);
 

@@ -219,7 +219,7 @@ public class CommonTipsDialog extends BaseCompatDialogFragment implements View.O
     public final int getDialogWidth() {
         int[] screenSize = WindowUtils.getDisplaySize();
         // Screen width minus 40dp. For example, 1080px at density 3 gives 1080 − 120 = 960px.
-        int width = screenSize[0] - DensityUtils.dp2px(getActivity(), 40.0F);
+        int width = screenSize[0] - DensityUtils.dpToPx(getActivity(), 40.0F);
         return width;
     }
 

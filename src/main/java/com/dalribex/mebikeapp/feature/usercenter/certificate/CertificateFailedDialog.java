@@ -12,8 +12,8 @@ import app.bike.unlock.AppUtils;
 
 import com.dalribex.personal.R;
 
-import rxview.RxViewClicks;
-import observable.ThrottledObservable;
+import com.jakewharton.rxbinding.view.RxView;
+import rx.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -70,7 +70,7 @@ public final class CertificateFailedDialog extends AlertDialog {
       descriptionView.setText(failureMessage);
     }
 
-    ThrottledObservable<Void> okClicks = RxViewClicks.clicks(failedOkButton);
+    Observable<Void> okClicks = RxView.clicks(failedOkButton);
     TimeUnit unit = TimeUnit.SECONDS;
     // Each button accepts at most one click per second.
     okClicks.throttleFirst(1L, unit).subscribe(clickable -> {
@@ -79,13 +79,13 @@ public final class CertificateFailedDialog extends AlertDialog {
           dismiss();
           ((CertificateActivity) getOwnerActivity()).dismissTrueStarDialog();
         });
-    RxViewClicks.clicks(userCarButton).throttleFirst(1L, unit).subscribe(clickable -> {
+    RxView.clicks(userCarButton).throttleFirst(1L, unit).subscribe(clickable -> {
       // Opens the main page without dismissing the dialog.
       ActivityLauncher.openPeopleGoMain(getContext());
     });
 
     // Subscribed even when the button stays hidden.
-    RxViewClicks.clicks(changeMobileButton).throttleFirst(1L, unit).subscribe(clickable -> {
+    RxView.clicks(changeMobileButton).throttleFirst(1L, unit).subscribe(clickable -> {
       dismiss();
       ((CertificateActivity)getOwnerActivity()).bestSign();
     });

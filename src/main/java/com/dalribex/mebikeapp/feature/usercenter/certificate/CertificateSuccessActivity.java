@@ -32,7 +32,7 @@ public class CertificateSuccessActivity extends BaseActivity {
     return true;
   }
 
-  @Override public final void onBackPressed() {
+  @Override public final void handleBack() {
     navigateAfterSuccess();
   }
 
