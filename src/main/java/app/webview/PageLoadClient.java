@@ -27,7 +27,7 @@ public final class PageLoadClient extends WebViewClient {
         // neither title nor button is touched.
         super.onPageFinished(view, url);
         CommonWebViewActivity a = activity;
-        if (a.webView == null) {
+        if (a.getWebview() == null) {
             return;
         }
         if (TextUtils.isEmpty(url)) {
@@ -35,7 +35,7 @@ public final class PageLoadClient extends WebViewClient {
         }
         // The page's own title is used only while the pending URL is not yet loaded and there is
         // back history. Otherwise the activity's fixed title is used.
-        if (!a.pendingUrlLoaded && a.webView.canGoBack()){
+        if (!a.getPendingUrlLoaded() && a.getWebview().canGoBack()){
             String title = view.getTitle();
             a.setTitleText2(title);
         }else{
@@ -44,7 +44,7 @@ public final class PageLoadClient extends WebViewClient {
         // This tests the activity's url, not the finished page's url, so the rule holds for every
         // page shown in this screen.
         if (a.url.startsWith("https://static.bikeshop.example/carShopV7/")) {// 我的卡包
-            if (!a.webView.canGoBack()) {
+            if (!a.getWebview().canGoBack()) {
                 a.setRightButtonText(a.getString(R.string.mycard));// 无法返回时在右上角显示我的卡包字样
             } else {
                 // Clears the label on deeper pages, so it appears only when there is nothing to go
@@ -62,9 +62,9 @@ public final class PageLoadClient extends WebViewClient {
         try {
             // Only loadingImage is null-checked. backgroundImage is expected to exist whenever it
             // does.
-            if (activity.loadingImage != null) {
-                activity.loadingImage.setVisibility(View.VISIBLE);
-                activity.backgroundImage.setVisibility(View.VISIBLE);
+            if (activity.getLoadingImage() != null) {
+                activity.getLoadingImage().setVisibility(View.VISIBLE);
+                activity.getBackgroundImage().setVisibility(View.VISIBLE);
 
             }
         } catch (Exception e) {
@@ -92,7 +92,7 @@ public final class PageLoadClient extends WebViewClient {
             return true;
         }
         if (url.contains("&platform=mebikeAppAndroid") || url.contains("&platform=mebikeAppAndroid")) {
-            a.originalUrl = url.replace("&platform=mebikeAppAndroid", "").replace("&platform=mebikeAppAndroid", "");
+            a.setOriginalUrl(url.replace("&platform=mebikeAppAndroid", "").replace("&platform=mebikeAppAndroid", ""));
         }
         return super.shouldOverrideUrlLoading(view, url);
     }

@@ -23,8 +23,8 @@ public final class ProgressChromeClient extends WebChromeClient {
         if (progress >= 100) {
             // Failures while hiding are swallowed so a progress callback never throws.
             try {
-                activity.loadingImage.setVisibility(View.GONE);
-                activity.backgroundImage.setVisibility(View.GONE);
+                activity.getLoadingImage().setVisibility(View.GONE);
+                activity.getBackgroundImage().setVisibility(View.GONE);
             } catch (Throwable tr) {
 
             }

@@ -151,16 +151,16 @@ public class ActivityBicycleRepairResultBindingImpl extends ActivityBicycleRepai
                 // to null.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                     // read viewModel.onDriveAgainClick
-                    viewModelOnDriveAgainClick = viewModel.onDriveAgainClick;
+                    viewModelOnDriveAgainClick = viewModel.getOnDriveAgainButtonClick();
                     // read viewModel.onPayClick
-                    viewModelOnPayClick = viewModel.onPayClick;
+                    viewModelOnPayClick = viewModel.getOnPayButtonClick();
                     // read viewModel.onBackHomeClick
-                    viewModelOnBackHomeClick = viewModel.onBackHomeClick;
+                    viewModelOnBackHomeClick = viewModel.getOnBackHomeButtonClick();
                 }
 
 
                 // read viewModel.payFlag
-                viewModelPayFlag = (viewModel != null) ? viewModel.payFlag : null;
+                viewModelPayFlag = (viewModel != null) ? viewModel.getPayFlag() : null;
 
                 // Moves the observation to the current payFlag. Passing null drops the previous
                 // observation.

@@ -208,11 +208,11 @@ public class ActivityLockExceptionBindingImpl extends ActivityLockExceptionBindi
 
                     if (viewModel != null) {
                         // read viewModel.onLockOpenedClick
-                        ViewModelOnLockOpenedClickKt_getOnLockOpenedClick = viewModel.onLockOpenedClick;
+                        ViewModelOnLockOpenedClickKt_getOnLockOpenedClick = viewModel.getOnLockOpenedButtonClick();
                         // read viewModel.onOrderStillNotSettlementClick
-                        ViewModelOnOrderStillNotSettlementClickKt_getOnOrderStillNotSettlementClick = viewModel.onOrderStillNotSettlementClick;
+                        ViewModelOnOrderStillNotSettlementClickKt_getOnOrderStillNotSettlementClick = viewModel.getOnOrderStillNotSettlementClick();
                         // read viewModel.onStillCannotOpenLockClick
-                        ViewModelOnStillCannotOpenLockClickKt_getOnStillCannotOpenLockClick = viewModel.onStillCannotOpenLockClick;
+                        ViewModelOnStillCannotOpenLockClickKt_getOnStillCannotOpenLockClick = viewModel.getOnStillCannotOpenLockClick();
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {
@@ -221,7 +221,7 @@ public class ActivityLockExceptionBindingImpl extends ActivityLockExceptionBindi
 
                     if (viewModel != null) {
                         // read viewModel.contentValue
-                        ViewModelContentValue = viewModel.contentValue;
+                        ViewModelContentValue = viewModel.getStateText();
                     }
                     // Runs even when the view model is null, passing null. This replaces the
                     // observer on any LiveData from a previous view model in slot 0.
@@ -239,7 +239,7 @@ public class ActivityLockExceptionBindingImpl extends ActivityLockExceptionBindi
 
                     if (viewModel != null) {
                         // read viewModel.imageResourcesId
-                        ViewModelImageResourcesId = viewModel.imageResourcesId;
+                        ViewModelImageResourcesId = viewModel.getCauseIcon();
                     }
                     updateLiveDataRegistration(1, ViewModelImageResourcesId);
 
@@ -255,7 +255,7 @@ public class ActivityLockExceptionBindingImpl extends ActivityLockExceptionBindi
 
                     if (viewModel != null) {
                         // read viewModel.titleValue
-                        ViewModelTitleValue = viewModel.titleValue;
+                        ViewModelTitleValue = viewModel.getCauseText();
                     }
                     updateLiveDataRegistration(3, ViewModelTitleValue);
 
@@ -273,7 +273,7 @@ public class ActivityLockExceptionBindingImpl extends ActivityLockExceptionBindi
 
                     if (viewModel != null) {
                         // read viewModel.lockButtonVisibleState
-                        ViewModelLockButtonVisibleState = viewModel.lockButtonVisibleState;
+                        ViewModelLockButtonVisibleState = viewModel.getLoadingVisible();
                     }
                     updateLiveDataRegistration(2, ViewModelLockButtonVisibleState);
 

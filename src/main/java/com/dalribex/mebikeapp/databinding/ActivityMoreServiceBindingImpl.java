@@ -195,7 +195,7 @@ public class ActivityMoreServiceBindingImpl extends ActivityMoreServiceBinding  
 
                     if (viewModel != null) {
                         // read viewModel.localHotLineVisibility
-                        viewModelLocalHotLineVisibility = viewModel.localHotLineVisibility;
+                        viewModelLocalHotLineVisibility = viewModel.getHotLineVisible();
                     }
                     // Registration runs even when the LiveData is null, so a null or replaced view
                     // model no longer marks this binding dirty through the old LiveData.
@@ -213,7 +213,7 @@ public class ActivityMoreServiceBindingImpl extends ActivityMoreServiceBinding  
 
                     if (viewModel != null) {
                         // read viewModel.localHotLineTitle
-                        viewModelLocalHotLineTitle = viewModel.localHotLineTitle;
+                        viewModelLocalHotLineTitle = viewModel.getHotLineTitle();
                     }
                     updateLiveDataRegistration(1, viewModelLocalHotLineTitle);
 

@@ -26,7 +26,7 @@ public final class CertificateAwardCallback extends n_2 {
             CertificateAwardResponse.CertificateRewardInfo rewardInfo = response.getData().getRewardInfo();
             CertificateActivity certificateActivity = (CertificateActivity) view;
             m_2.v0(certificateActivity.ivAward, rewardPicUrl);
-            certificateActivity.rewardInfo = rewardInfo;
+            certificateActivity.setRewardInfo(rewardInfo);
         }
     }
 

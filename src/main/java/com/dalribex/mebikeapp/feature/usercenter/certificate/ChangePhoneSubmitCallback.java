@@ -32,7 +32,7 @@ public final class ChangePhoneSubmitCallback extends n_2 {
         if (!TextUtils.isEmpty(idCard)) {
             BikeApiRequests requests = presenter.model;
             CertificateActivity certificateActivity = (CertificateActivity) presenter.view;
-            String phone = certificateActivity.phone;
+            String phone = certificateActivity.getPhone();
             String name = AppUtils2.removeWhitespace(certificateActivity.realNameEditText.getText().toString().trim());
             ChangePhoneCallback callback = new ChangePhoneCallback(this);
             HashMap<String, Object> params = new HashMap<>();

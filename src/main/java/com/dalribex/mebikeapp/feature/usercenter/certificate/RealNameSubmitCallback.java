@@ -27,13 +27,13 @@ public final class RealNameSubmitCallback extends n_2 {
         // shown.
         CertificateActivity.idCard = AppUtils2.removeWhitespace(certificateActivity.idCardEditText.getText().toString().trim());
         // intentType 2 shows only the message, never the failure dialog.
-        if (certificateActivity.intentType == 2) {
+        if (certificateActivity.getIntentType() == 2) {
             m_2.S0(message);
         } else {
             // status 416 offers changing the mobile number in the dialog
-            certificateActivity.verifyDialog = new CertificateFailedDialog(certificateActivity, message, status == 416);
-            certificateActivity.verifyDialog.setOwnerActivity(certificateActivity);
-            certificateActivity.verifyDialog.show();
+            certificateActivity.setVerifyDialog(new CertificateFailedDialog(certificateActivity, message, status == 416));
+            certificateActivity.getVerifyDialog().setOwnerActivity(certificateActivity);
+            certificateActivity.getVerifyDialog().show();
         }
     }
 
