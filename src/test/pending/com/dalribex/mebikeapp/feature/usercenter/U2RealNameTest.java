@@ -1,0 +1,63 @@
+package com.dalribex.mebikeapp.feature.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.usercenter.certificate.CertificateSuccessActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+import harness.AppRun;
+import ui.ActivityLauncher;
+
+/**
+ * U2 real-name verification: the name and the ID number (sent RSA-encrypted with the server's key)
+ * verify the user and open the success screen; a number of the wrong length sends nothing. DRAFT:
+ * the certificate screen is in the big cycle.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class U2RealNameTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    private static AppRun certificate(Store.User[] user) {
+        AppRun run = new AppRun();
+        user[0] = HomeLogin.loggedIn(run, "13800000002");
+        ActivityLauncher.openCertificate(run.app);
+        return run.settle();
+    }
+
+    @Test
+    public void nameAndIdNumberVerifyTheUser() {
+        Store.User[] user = new Store.User[1];
+        AppRun run = certificate(user);
+        run.type("#etCertificateNewName", "张三").type("#etCertificateNewIdentityNum", "110101199003077777");
+        run.tap("#btCertificateNewOk");
+
+        assertEquals("/bike/add/real/name/rsa", run.backend.received.get(run.backend.received.size() - 1).path);
+        assertTrue(user[0].realNameVerified);
+        assertTrue(run.activity() instanceof CertificateSuccessActivity);
+    }
+
+    @Test
+    public void anIdNumberOfTheWrongLengthIsRefusedBeforeAnyRequest() {
+        Store.User[] user = new Store.User[1];
+        AppRun run = certificate(user);
+        int sent = run.backend.received.size();
+        run.type("#etCertificateNewName", "张三").type("#etCertificateNewIdentityNum", "1101011990");
+        run.tap("#btCertificateNewOk");
+
+        assertEquals("请输入正确的身份证号码", AppRun.toast());
+        assertEquals(sent, run.backend.received.size());
+        assertFalse(user[0].realNameVerified);
+    }
+}
