@@ -56,7 +56,7 @@ public final class ServiceTypeDialog extends AlertDialog {
         MainServiceAdapter adapter = new MainServiceAdapter(0);
         // -1 matches no row index.
         adapter.selectedPosition = -1;
-        adapter.dataList = troubleTypes;
+        adapter.items = troubleTypes;
         adapter.inflater = LayoutInflater.from(context);
         serviceAdapter = adapter;
         serviceList.setAdapter(serviceAdapter);
