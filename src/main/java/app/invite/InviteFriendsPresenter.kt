@@ -8,13 +8,11 @@ import network.ApiRequest
 import java.util.LinkedHashMap
 
 class InviteFriendsPresenter(
-    activity: FragmentActivity?,
+    activity: FragmentActivity,
     val view: InviteFriendsView
 ) : BasePresenter2(activity) {
 
-    val pageHelper: ApiClient = ApiClient(activity, 0, 0).apply {
-        hostActivity = activity
-    }
+    val pageHelper: ApiClient = ApiClient(activity, 0, 0)
 
     /**
      * Last page requested; numbering starts at 1.
