@@ -15,9 +15,9 @@ import com.dalribex.mebikeapp.feature.mirebex.dialog.CannotReturnBikeDialog
  * the callbacks matching the supplied target may fire.
  */
 internal class MultiCallback(
-    private val index: Int,
-    private val type: Int,
-    private val target: Any
+    val index: Int,
+    val type: Int,
+    val target: Any
 ) : AreaListCallback, BaseCommonAdapter.OnItemClickListener, BuyBelleTorDialog.PayConfirmListener, CannotReturnBikeDialog.CannotReturnBikeCallback {
     override fun onAreasLoaded(areas: List<*>) {
         when (type) {
@@ -41,7 +41,7 @@ internal class MultiCallback(
     override fun onConfirm(pageNum: Int, content: String?) {
         val mPresenter = (target as PersonalOrdersFragment)
         // index selects the order; source "2" sets payAmount to 1.
-        if (TextUtils.equals(mPresenter.orders[index].orderSource, "2")) {
+        if (TextUtils.equals(mPresenter.orders[index]?.orderSource, "2")) {
             mPresenter.payAmount = 1
         }
         if (mPresenter.belleTorDialog != null) {
@@ -52,14 +52,14 @@ internal class MultiCallback(
         // With no presenter, pageNum is still set and the dialog dismissed, but no payment request
         // is sent.
         if (presenter != null) {
-            val view = presenter.view
+            val view = presenter.mView
             val pageSize = view.getPageSize()
             // Select type 1 maps to 29; any other value maps to 16.
             val selectType = if (view.getSelectType() == 1) 29 else 16
             val title = view.getTitle()
             val callback = PayByOtherCallback(presenter)
             presenter.addDisposable(
-                presenter.model.payOrder(
+                presenter.cancelPresenter.createPayOrder(
                     1,
                     pageSize,
                     selectType,

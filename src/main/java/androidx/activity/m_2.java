@@ -103,6 +103,12 @@ public class m_2 implements config.INetworkRequiredInfo {
         S0(BaseApplication.appContext.getString(resId));
     }
 
+    /** A server's error message, as the Retrofit layer hands it on: shown as a toast. */
+    @Override
+    public void onMessage(String message) {
+        S0(message);
+    }
+
     /** Joins the arguments, each followed by "**". */
     private static String join(Object... objects) {
         StringBuilder buf = new StringBuilder();
@@ -370,7 +376,7 @@ public class m_2 implements config.INetworkRequiredInfo {
     }
 
     @SuppressWarnings("deprecation")
-    private static int versionCode() {
+    public static int versionCode() {
         try {
             PackageInfo info = BaseApplication.appContext.getPackageManager().getPackageInfo(BaseApplication.appContext.getPackageName(), 0);
             return info.versionCode;

@@ -17,7 +17,7 @@ import com.velnono.common.CommonApplication
 import com.velnono.common.project.data.entity.OrderPrePayEntity
 import com.velnono.common.project.viewmodel.BaseViewModel
 import com.velnono.network.retrofit.RetrofitHelper
-import crash.ExceptionCrashHelper
+import app.camera.CameraPreviewHelper
 import kotlinx.coroutines.launch
 
 /**
@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
  * carry a message.
  */
 class AreaAppointmentMainViewModel: BaseViewModel() {
-    private val areaRepository = AreaAppointmentRepository()
-    private val orderRepository = AppointmentOrderRepository()
+    private val areaRepository = AreaAppointmentRepository
+    private val orderRepository = AppointmentOrderRepository
 
     var dayList: ArrayList<DayListData>? = null
 
@@ -70,7 +70,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
                 200 -> {
                     (response.data as AreaAppointmentParamsEntity?)?.run {
                         dayList = tripTime?.dayList
-                        tripDist = this.tripDist   // 可选的时长列表
+                        this@AreaAppointmentMainViewModel.tripDist = this.tripDist   // 可选的时长列表
                         tripDesc = tripTime?.desc
                     }
                 }
@@ -82,7 +82,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
 
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
-                        ExceptionCrashHelper.deliverErrorMessage(response, RetrofitHelper.getInstance().getRequiredInfo())
+                        CameraPreviewHelper.deliverErrorMessage(response, RetrofitHelper.instance.iNetworkRequiredInfo)
                     }
                 }
             }
@@ -111,7 +111,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
 
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
-                        ExceptionCrashHelper.deliverErrorMessage(response, RetrofitHelper.getInstance().getRequiredInfo())
+                        CameraPreviewHelper.deliverErrorMessage(response, RetrofitHelper.instance.iNetworkRequiredInfo)
                     }
                 }
             }
@@ -155,7 +155,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
 
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
-                        ExceptionCrashHelper.deliverErrorMessage(response, RetrofitHelper.getInstance().getRequiredInfo())
+                        CameraPreviewHelper.deliverErrorMessage(response, RetrofitHelper.instance.iNetworkRequiredInfo)
                     }
                 }
             }
@@ -194,7 +194,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
 
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
-                        ExceptionCrashHelper.deliverErrorMessage(response, RetrofitHelper.getInstance().getRequiredInfo())
+                        CameraPreviewHelper.deliverErrorMessage(response, RetrofitHelper.instance.iNetworkRequiredInfo)
                     }
                 }
             }
@@ -221,7 +221,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
 
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
-                        ExceptionCrashHelper.deliverErrorMessage(response, RetrofitHelper.getInstance().getRequiredInfo())
+                        CameraPreviewHelper.deliverErrorMessage(response, RetrofitHelper.instance.iNetworkRequiredInfo)
                     }
                 }
             }

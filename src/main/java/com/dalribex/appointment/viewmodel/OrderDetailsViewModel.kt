@@ -11,7 +11,7 @@ import com.velnono.common.project.data.repository.BikeRepository
 import com.velnono.common.project.viewmodel.BaseViewModel
 import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
-import util.deliverErrorMessage
+import app.camera.CameraPreviewHelper.Companion.deliverErrorMessage
 
 /**
  * Loads one appointment order, keeps a server-driven hold countdown in countDownText, and reloads
@@ -26,11 +26,11 @@ class OrderDetailsViewModel : BaseViewModel(){
     /** 区域约车规则 */
     var ruleContents : java.util.ArrayList<com.dalribex.appointment.data.entity.AppointmentRuleReserveContentData>? = null
 
-    private val orderRepository = AppointmentOrderRepository()
+    private val orderRepository = AppointmentOrderRepository
 
-    private val areaRepository = AreaAppointmentRepository()
+    private val areaRepository = AreaAppointmentRepository
 
-    private val bikeRepository = BikeRepository()
+    private val bikeRepository = BikeRepository
 
     val orderDetailsData = MutableLiveData<com.dalribex.appointment.data.entity.AppointmentOrderDetailsEntity>()
 
@@ -61,7 +61,7 @@ class OrderDetailsViewModel : BaseViewModel(){
                 else -> {
                     // Failures with an empty message are dropped silently.
                     if (!result.message.isNullOrEmpty()) {
-                        deliverErrorMessage(result, RetrofitHelper.instance.context)
+                        deliverErrorMessage(result, RetrofitHelper.instance.iNetworkRequiredInfo)
                     }
                 }
             }
@@ -103,7 +103,7 @@ class OrderDetailsViewModel : BaseViewModel(){
                     else -> {
                             //显示错误提示
                             if (!result.message.isNullOrEmpty()) {
-                                deliverErrorMessage(result, RetrofitHelper.instance.context)
+                                deliverErrorMessage(result, RetrofitHelper.instance.iNetworkRequiredInfo)
                             }
                     }
                 }
@@ -155,7 +155,7 @@ class OrderDetailsViewModel : BaseViewModel(){
                 else -> {
                     //显示错误提示
                     if (!result.message.isNullOrEmpty()) {
-                        deliverErrorMessage(result, RetrofitHelper.instance.context)
+                        deliverErrorMessage(result, RetrofitHelper.instance.iNetworkRequiredInfo)
                     }
                 }
             }
@@ -186,7 +186,7 @@ class OrderDetailsViewModel : BaseViewModel(){
                 else -> {
                     //显示错误提示
                     if (!result.message.isNullOrEmpty()) {
-                        deliverErrorMessage(result, RetrofitHelper.instance.context)
+                        deliverErrorMessage(result, RetrofitHelper.instance.iNetworkRequiredInfo)
                     }
                 }
             }

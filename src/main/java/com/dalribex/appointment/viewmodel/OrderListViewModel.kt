@@ -6,7 +6,7 @@ import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
 import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
-import util.deliverErrorMessage
+import app.camera.CameraPreviewHelper.Companion.deliverErrorMessage
 
 class OrderListViewModel : BaseViewModel() {
     /** 预约列表数据 */
@@ -14,7 +14,7 @@ class OrderListViewModel : BaseViewModel() {
     /** 当前页码 */
     private var page : Int = 1
 
-    private val orderRepository = AppointmentOrderRepository()
+    private val orderRepository = AppointmentOrderRepository
 
     /**
      * 获取预约列表
@@ -70,7 +70,7 @@ class OrderListViewModel : BaseViewModel() {
 
                     //显示错误提示
                     if (!result.message.isNullOrEmpty()) {
-                        deliverErrorMessage(result, RetrofitHelper.instance.context)
+                        deliverErrorMessage(result, RetrofitHelper.instance.iNetworkRequiredInfo)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
 import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
-import util.deliverErrorMessage
+import app.camera.CameraPreviewHelper.Companion.deliverErrorMessage
 
 class SelectTaskCarAddressViewModel : BaseViewModel() {
 
@@ -17,7 +17,7 @@ class SelectTaskCarAddressViewModel : BaseViewModel() {
     var areaVos : ArrayList<com.dalribex.appointment.data.entity.AreaVosData>? = null
     /** 是否正在查询 */
     var searching = false
-    private val areaRepository = AreaAppointmentRepository()
+    private val areaRepository = AreaAppointmentRepository
     /** 搜索后，不在服务区tips */
     var noAreaTips : String? = null
 
@@ -59,7 +59,7 @@ class SelectTaskCarAddressViewModel : BaseViewModel() {
 
                     //显示错误提示
                     if (!result.message.isNullOrEmpty()) {
-                        deliverErrorMessage(result, RetrofitHelper.instance.context)
+                        deliverErrorMessage(result, RetrofitHelper.instance.iNetworkRequiredInfo)
                     }
                 }
             }

@@ -44,7 +44,7 @@ data class DayListData(
         @JvmField
         val CREATOR: Parcelable.Creator<DayListData> = DayListCreator()
 
-        class DayListCreator : Creator<DayListData> {
+        class DayListCreator : Parcelable.Creator<DayListData> {
             override fun createFromParcel(parcel: Parcel): DayListData {
                 // If any of the three strings was written as null, reading throws here.
                 val day = parcel.readString()!!

@@ -32,7 +32,7 @@ data class HourListData(
         @JvmField
         val CREATOR: Parcelable.Creator<HourListData> = HourListCreator()
 
-        class HourListCreator: Creator<HourListData>{
+        class HourListCreator: Parcelable.Creator<HourListData>{
             override fun createFromParcel(parcel: Parcel): HourListData {
                 return HourListData(parcel.readString()!!, parcel.createStringArrayList())
             }

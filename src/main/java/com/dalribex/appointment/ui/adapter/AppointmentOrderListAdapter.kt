@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import click.OrderItemClickListener
+import appointment.list.AppointmentOrderClickListener
 import com.dalribex.appointment.R
 import com.dalribex.appointment.data.entity.AppointmentOrderListEntity
 import com.dalribex.appointment.databinding.LayoutOrderListItemBinding
@@ -33,7 +33,7 @@ class AppointmentOrderListAdapter : RecyclerView.Adapter<AppointmentOrderListAda
         val root = binding.root
         // Set on every bind because holders are recycled, so the listener always carries the item
         // now shown.
-        root.setOnClickListener(OrderItemClickListener(root, this, item))
+        root.setOnClickListener(AppointmentOrderClickListener(root, this, item))
     }
 
     override fun onCreateViewHolder(

@@ -21,7 +21,7 @@ import util.LogHelper
  * 通用的 ActivityResult 回调分发器，通过 actionId 区分不同的结果处理逻辑。
  */
 class ActivityResultDispatcher(
-    private val host: BaseViewBindingActivity,
+    private val host: BaseViewBindingActivity<*, *>,
     private val actionId: Int,
 ) : ActivityResultCallback<ActivityResult> {
 
@@ -76,16 +76,16 @@ class ActivityResultDispatcher(
                     // The id is set only when productConfig and shippingMethod exist, but the
                     // reload runs regardless.
                     if (dialog != null && address != null) {
-                        (dialog.viewModel() as BikeMallSelectProductStyleViewModel).productConfig
+                        (dialog.viewModel as BikeMallSelectProductStyleViewModel).productConfig
                             ?.shippingMethod?.receiveId = address.addressId
-                        (dialog.viewModel() as BikeMallSelectProductStyleViewModel).loadProductConfig()
+                        (dialog.viewModel as BikeMallSelectProductStyleViewModel).loadProductConfig()
                     }
                     val store = result.data?.getParcelableExtra<BikeMallStoreListEntity>("store")
                     val dialogStore = activity.styleDialog
                     if (dialogStore != null && store != null) {
-                        (dialogStore.viewModel() as BikeMallSelectProductStyleViewModel).productConfig
+                        (dialogStore.viewModel as BikeMallSelectProductStyleViewModel).productConfig
                             ?.shippingMethod?.storeId = store.storeId
-                        (dialogStore.viewModel() as BikeMallSelectProductStyleViewModel).loadProductConfig()
+                        (dialogStore.viewModel as BikeMallSelectProductStyleViewModel).loadProductConfig()
                     }
                 }
             }

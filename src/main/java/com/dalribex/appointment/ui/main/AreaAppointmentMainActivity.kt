@@ -10,6 +10,7 @@ import com.dalribex.appointment.databinding.ActivityAreaAppointmentMainBinding
 import com.dalribex.appointment.ui.dialog.AppointmentRuleDialog
 import com.dalribex.appointment.ui.dialog.AreaAppointmentConfirmPayDialog
 import com.dalribex.appointment.ui.order.OrderDetailsActivity
+import com.dalribex.appointment.ui.order.OrderListActivity
 import com.dalribex.appointment.viewmodel.AreaAppointmentMainViewModel
 import com.velnono.common.dialog.DoubleButtonTipsDialog
 import app.auth.task.ConfirmDialogListener
@@ -28,11 +29,11 @@ class AreaAppointmentMainActivity :
          * With no rule text held yet, the text is requested from the view model instead of opening
          * an empty dialog; otherwise the held text is shown directly.
          */
-        private fun showAppointmentRuleDialog(activity: AreaAppointmentMainActivity) {
+        fun showAppointmentRuleDialog(activity: AreaAppointmentMainActivity) {
             if (activity.viewModel.ruleContent.isNullOrEmpty()) {
                 activity.viewModel.getAreaAppointmentRule()
             } else {
-                AppointmentRuleDialog.show(activity, activity.viewModel.ruleContent!!)
+                AppointmentRuleDialog.Launcher.show(activity, activity.viewModel.ruleContent!!)
             }
         }
     }
@@ -41,43 +42,25 @@ class AreaAppointmentMainActivity :
 
     /**
      * Registered as a property so the launcher exists before the activity starts, as
-     * registerForActivityResult requires. Only an OK result that carries couponNo replaces the
-     * coupon; a cancel keeps the current one.
+     * registerForActivityResult requires. It opens the take-car area picker; an OK result with
+     * the area fills in the area (ActivityResultDispatcher, action 0), a cancel keeps the current one.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == RESULT_OK) {
-                it.data?.getStringExtra("couponNo")?.let { couponNo ->
-                    viewModel.couponNo = couponNo
-                }
-            }
-        }
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 0))
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.layoutTopBar.getActionView()
-            ?.setOnClickListener { OrderListActivity.Starter.start(this) }
+            ?.setOnClickListener { startActivity(Intent(this, OrderListActivity::class.java)) }
         binding.layoutTopBar.setTitle(R.string.area_appointment)
 
         viewModel.queryUnderwayOrder()
 
-        binding.layoutUseCarDate.clicks {
-            showUseCarDateDialog(initialIndex, UseCarDateSelected(activity = this))
-        }
-        binding.layoutDriveDistance.clicks {
-            showDriveDistanceDialog(initialIndex, DriveDistanceSelected(activity = this))
-        }
-        binding.layoutTakeCarArea.clicks {
-            showSelectAddressDialog()
-        }
-        binding.btnConfirm.clicks {
-            viewModel.makeOrder()
-        }
-        binding.btnAppointmentRule.clicks {
-            showAppointmentRuleDialog(activity = this)
-        }
-        binding.btnHistoryOrder.clicks {
-            OrderListActivity.Starter.start(this)
-        }
+        binding.layoutUseCarDate.setOnClickListener(DatePickerClickListener(binding.layoutUseCarDate, this))
+        binding.layoutDriveDistance.setOnClickListener(DriveDistanceClickListener(binding.layoutDriveDistance, this))
+        binding.layoutTakeCarArea.setOnClickListener(SelectAddressClickListener(binding.layoutTakeCarArea, this))
+        binding.btnConfirm.setOnClickListener(SubmitClickListener(binding.btnConfirm, this))
+        binding.btnAppointmentRule.setOnClickListener(AppealClickListener(binding.btnAppointmentRule, this))
+        binding.btnHistoryOrder.setOnClickListener(RuleClickListener(binding.btnHistoryOrder, this))
     }
 
     override fun initObserver() {
@@ -87,7 +70,7 @@ class AreaAppointmentMainActivity :
                 "SHOW_WECHAT_PAY" -> {
                     viewModel.prePayResult?.run {
                         WechatPayHelper.pay(
-                            activity = this@AreaAppointmentMainActivity,
+                            context = this@AreaAppointmentMainActivity,
                             appId = appid,
                             partnerId = partnerid,
                             prepayId = prepayid,
@@ -118,7 +101,7 @@ class AreaAppointmentMainActivity :
                 }
 
                 "SHOW_AREA_APPOINTMENT_RULE_DIALOG" -> {
-                    AppointmentRuleDialog.show(this, viewModel.ruleContent!!)
+                    AppointmentRuleDialog.Launcher.show(this, viewModel.ruleContent!!)
                 }
 
                 "SHOW_CONFIRM_MARKER_ORDER_DIALOG" -> {
@@ -136,8 +119,8 @@ class AreaAppointmentMainActivity :
                         (ARouter.getInstance().build("/app/pay/method/dialog")
                             .navigation() as? IPayMethodDialogService)
                             ?.showPayMethodDialog(
-                                supportFragmentManager = supportFragmentManager,
-                                listener = { viewModel.orderPrePay(payMethod = it) }
+                                fragmentManager = supportFragmentManager,
+                                callback = { viewModel.orderPrePay(payMethod = it) }
                             )
                     }
                     // Dropping the pending order number here means a later PAY_SUCCESS opens no

@@ -21,7 +21,7 @@ class DatePickerClickListener(
         val currentTime = System.currentTimeMillis()
         // With no tag yet, the last time counts as 0, so the first click always passes.
         if (currentTime - (lastClickTime ?: 0L) > 400L) {
-            val vm = activity.getViewModel() as AreaAppointmentMainViewModel
+            val vm = activity.viewModel
             val dates = vm.dayList
             // With a null or empty dayList no dialog opens, but the time is still recorded and
             // starts a new 400 ms window.
@@ -32,7 +32,7 @@ class DatePickerClickListener(
                 bundle.putString("desc", vm.tripDesc)
                 dialog.arguments = bundle
                 dialog.showIfAlive(activity, "DatePickerDialog")
-                dialog.onDateSelected = DatePickerSelectedListener(activity)
+                dialog.onDateSelected = UseCarDateSelected(activity)
             }
             triggerView.setTag(R.id.view_click_tag, currentTime)
         }

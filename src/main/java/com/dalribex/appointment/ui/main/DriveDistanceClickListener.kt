@@ -20,7 +20,7 @@ class DriveDistanceClickListener(
         val lastClickTime = triggerView.getTag(R.id.view_click_tag) as? Long
         val currentTime = System.currentTimeMillis()
         if (currentTime - (lastClickTime ?: 0L) > 400L) {
-            val vm = activity.getViewModel() as AreaAppointmentMainViewModel
+            val vm = activity.viewModel
             val distances = vm.tripDist
             // With a null or empty tripDist nothing opens, yet the click time is still stored
             // below.
@@ -30,7 +30,7 @@ class DriveDistanceClickListener(
                 bundle.putParcelableArrayList("data", distances)
                 dialog.arguments = bundle
                 dialog.showIfAlive(activity, "DriveDistancePickerDialog")
-                dialog.onDistanceSelected = DriveDistanceSelectedListener(activity)
+                dialog.onDistanceSelected = DriveDistanceSelected(activity)
             }
             triggerView.setTag(R.id.view_click_tag, currentTime)
         }

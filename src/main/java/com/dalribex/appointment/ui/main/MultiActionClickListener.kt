@@ -8,7 +8,6 @@ import android.view.View
 import androidx.activity.m_2
 import com.dalribex.appointment.ui.order.OrderListActivity
 import com.dalribex.appointment.ui.selectaddress.SelectTakeCarAddressActivity
-import com.dalribex.mebike.dialog.CommonBottomSelectDialog
 import com.dalribex.mebikeapp.base.App
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.dialog.CloseWechatDialog
@@ -31,11 +30,10 @@ import com.dalribex.mebikeapp.feature.mirebex.exception.finish.BicycleOrderFinis
 import com.dalribex.mebikeapp.feature.usercenter.moreservice.MoreServiceActivity
 import com.dalribex.mebikeapp.feature.usercenter.wallet.main.returncash.ReturnCashDialog
 import com.dalribex.personal.R
-import compat.ContextActions
 import prefs.PreferenceHelper
 import ui.ActivityLauncher
-import util.AppResolver
-import app.bike.unlock.AppUtils
+import app.bike.unlock.AppUtils2
+import androidx.core.content.ContextCompat
 
 /**
  * 通用点击监听器，通过 actionId 区分不同的点击行为。
@@ -51,7 +49,7 @@ class MultiActionClickListener(private val target: View.OnCreateContextMenuListe
             0 -> (target as AreaAppointmentMainActivity).finish()
             1 -> (target as OrderListActivity).finish()
             2 -> (target as SelectTakeCarAddressActivity).finish()
-            3 -> (target as CommonBottomSelectDialog).dismiss()
+            3 -> (target as Dialog).dismiss()
             4 -> (target as BaseActivity).onRightButtonClick()
             5 -> (target as CloseWechatDialog).dismiss()
             6 -> (target as FaceLoadingDialog).dismiss()
@@ -79,7 +77,7 @@ class MultiActionClickListener(private val target: View.OnCreateContextMenuListe
                 // seen even if this activity dies during the switch.
                 PreferenceHelper.markSeen("FIRST_GUIDE")
                 val intent = Intent(activity, PeopleGoMainActivity::class.java)
-                ContextActions.Launcher.startActivity(activity, intent, null)
+                ContextCompat.startActivity(activity, intent, null)
                 activity.finish()
             }
             10 -> (target as ConfirmMireBexActivity).finish()
@@ -89,10 +87,10 @@ class MultiActionClickListener(private val target: View.OnCreateContextMenuListe
                 val activity = target as LoginNewActivity
                 // First press with the phone screen hidden only reveals it. A press while it is
                 // shown hides the keyboard and then finishes.
-                if (!activity.phoneScreenShown) {
-                    activity.showPhoneInput()
+                if (!activity.isPhoneScreen) {
+                    activity.showAPPPHONE()
                 } else {
-                    AppUtils.hideKeyboard(activity, activity.phoneEditText)
+                    AppUtils2.hideKeyboard(activity, activity.etLoginnewPhone)
                     activity.finish()
                 }
             }
@@ -118,7 +116,7 @@ class MultiActionClickListener(private val target: View.OnCreateContextMenuListe
                     if (!TextUtils.isEmpty(activity.realNameWarning)) {
                         activity.showRealNameWarning()
                     } else {
-                        activity.mireBexFragment.controller?.setReturnEnabled(false)
+                        activity.mireBexFragment.presenter?.setReturnEnabled(false)
                     }
                 }
             }
@@ -132,9 +130,9 @@ class MultiActionClickListener(private val target: View.OnCreateContextMenuListe
                 // The preference is written only when the box is ticked. The dialog closes either
                 // way.
                 if (dialog.remindCheckBox.isChecked) {
-                    val resolved = AppResolver.resolve(App.instance)
+                    val resolved = m_2.versionCode()
                     m_2.g = resolved
-                    PreferenceHelper.markFlagWith(resolved, "LOCK_REMIND")
+                    PreferenceHelper.putInt(resolved, "LOCK_REMIND")
                 }
                 dialog.dismiss()
             }

@@ -11,7 +11,7 @@ class ServiceClickListener(
     /**
      * Opens the details page for the order number given when this listener was built.
      */
-    override fun onAction() {
+    override fun onConfirm() {
         OrderDetailsActivity.Starter.start(activity, preOrderNo)
     }
 }

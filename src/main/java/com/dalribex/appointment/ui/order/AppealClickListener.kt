@@ -17,7 +17,7 @@ class AppealClickListener(
         if (l - lastClickTime > 400L) {
             val bundle = Bundle().apply {
                 // orderId may be null here; it is passed as is.
-                putString("orderNo", activity.getViewModel().orderId)
+                putString("orderNo", activity.viewModel.orderId)
                 // intentType 1 is sent to the appeal page alongside the order number.
                 putInt("intentType", 1)
             }

@@ -14,7 +14,7 @@ class FindBikeClickListener(
         val l = System.currentTimeMillis()
         if (l - lastClickTime > 400L) {
             // A missing tag reads as 0, so the first tap always passes.
-            activity.getViewModel().findBike()
+            activity.viewModel.findBike()
             // Stamped only on an accepted tap, so rapid taps never extend the window.
             clickView.setTag(R.id.view_click_tag, l)
         }

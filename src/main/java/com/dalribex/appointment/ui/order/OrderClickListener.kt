@@ -82,7 +82,7 @@ class OrderClickListener(
                 bundle2.putInt("goodsType", buyResultActivity.goodsType)
                 // orderNo must be non-null here; it goes both as an argument and inside the
                 // bundle, with orderStatus fixed at 0.
-                TalteVexActivity.startWithDefaults(buyResultActivity, buyResultActivity.orderNo!!, bundle2, 1)
+                TalteVexActivity.Launcher.start3(buyResultActivity, buyResultActivity.orderNo!!, bundle2, 1)
             }
             9 -> {
                 val inputInviteCodeDialog = target as InputInviteCodeDialog
@@ -115,10 +115,10 @@ class OrderClickListener(
                             BaseResponse::class.java,
                         )
                     }
-                } else if (inputInviteCodeDialog.callback != null && !TextUtils.isEmpty(inputInviteCodeDialog.inviteCodeEdit.getText().toString())) {
+                } else if (inputInviteCodeDialog.listener != null && !TextUtils.isEmpty(inputInviteCodeDialog.inviteCodeEdit.getText().toString())) {
                     // Without a callback or with empty text, the tap does nothing and the dialog
                     // stays open.
-                    inputInviteCodeDialog.callback!!.onInputCode(inputInviteCodeDialog.inviteCodeEdit.getText().toString())
+                    inputInviteCodeDialog.listener!!.onConfirm(inputInviteCodeDialog.inviteCodeEdit.getText().toString())
                     inputInviteCodeDialog.dismiss()
                 }
             }
@@ -139,8 +139,8 @@ class OrderClickListener(
                 // UserCenterActivity by closing screens above it, falling back to main.
                 if (SearchState.firstLoad) {
                     ActivityLauncher.openPeopleGoMain(otherCertificateFinishActivity)
-                } else if (AppManager.get().containsActivity("UserCenterActivity")) {
-                    AppManager.get().finishActivitiesAbove("UserCenterActivity")
+                } else if (AppManager.instance.containsActivity("UserCenterActivity")) {
+                    AppManager.instance.finishActivitiesAbove("UserCenterActivity")
                 } else {
                     ActivityLauncher.openPeopleGoMain(otherCertificateFinishActivity)
                 }
@@ -161,9 +161,9 @@ class OrderClickListener(
             }
             20 -> (target as AppealDetailsActivity).finish()
             21 -> {
-                // Finishes the host activity; does nothing when mActivity is null.
-                val mvvmFragment: BaseFragment = target as MvvmFragment
-                mvvmFragment.mActivity?.finish()
+                // Finishes the host activity; does nothing when activity is null.
+                val mvvmFragment: BaseFragment = target as MvvmFragment<*, *>
+                mvvmFragment.activity?.finish()
             }
             22 -> AdapterWrapper.handleClick(target as AdapterWrapper, v)
             else -> {

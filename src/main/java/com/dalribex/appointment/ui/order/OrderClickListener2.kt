@@ -61,24 +61,24 @@ class OrderClickListener2(val target: Any, val type: Int): View.OnClickListener{
                     if (callback.type == 4) {
                         val second = callback.target as MireBexFragment
                         // Clears the host's reference to this dialog now that it is dismissed.
-                        second.cannotReturnBikeDialog = null
+                        second.cannotReturnDialog = null
                         // Code 3 clears mapReady before zooming to the operation area, then
                         // refreshes before reloading. Code 2 does reload before refresh.
-                        if (callback.code == 3) {
+                        if (callback.index == 3) {
                             with(second.bikeMapController) {
-                                this.mapReady = false
-                                zoomToOperationArea()
+                                this?.mapReady = false
+                                this?.zoomToOperationArea()
                             }
                             with(second.presenter) {
-                                this.refresh()
-                                this.reload()
+                                this?.onReturnSuccess()
+                                this?.refreshOrder()
                             }
-                        } else if (callback.code == 1) {
-                            second.bikeMapController.zoomToForbiddenPoints()
-                        } else if (callback.code == 2) {
+                        } else if (callback.index == 1) {
+                            second.bikeMapController?.zoomToForbiddenPoints()
+                        } else if (callback.index == 2) {
                             with(second.presenter) {
-                                this.reload()
-                                this.refresh()
+                                this?.refreshOrder()
+                                this?.onReturnSuccess()
                             }
                         }
                     }else{
@@ -87,21 +87,21 @@ class OrderClickListener2(val target: Any, val type: Int): View.OnClickListener{
                         // still refreshes and reloads.
                         val first = callback.target as MireBexActivity
                         first.cannotReturnBikeDialog = null
-                        if (callback.code == 1) {
-                            first.bikeMapController?.zoomToForbiddenPoints()
-                        } else if (callback.code == 2) {
+                        if (callback.index == 1) {
+                            first.mapController?.zoomToForbiddenPoints()
+                        } else if (callback.index == 2) {
                             with(first) {
-                                this.presenter().reload()
-                                this.presenter().refresh()
+                                this.viewModel.searchNearForbiddenReturnArea()
+                                this.viewModel.searchReturnArea()
                             }
-                        } else if (callback.code == 3) {
-                            with(first.bikeMapController) {
+                        } else if (callback.index == 3) {
+                            with(first.mapController) {
                                 this?.mapReady = false
                                 this?.zoomToOperationArea()
                             }
                             with(first) {
-                                this.presenter().refresh()
-                                presenter().reload()
+                                this.viewModel.searchReturnArea()
+                                viewModel.searchNearForbiddenReturnArea()
                             }
                         }
                     }
@@ -123,7 +123,7 @@ class OrderClickListener2(val target: Any, val type: Int): View.OnClickListener{
             }
             16->{ (target as CardDetailsActivity).finish()
             }
-            17->run {
+            17->{
                 val exchangeResultDialog = target as ExchangeResultDialog
                 exchangeResultDialog.dismiss()
                 val exchangeCardResponse = exchangeResultDialog.response
@@ -144,7 +144,7 @@ class OrderClickListener2(val target: Any, val type: Int): View.OnClickListener{
                     exchangeResultDialog.listener?.onCancel()
                 }
             }
-            else->{ (target as MvvmActivity).finish()
+            else->{ (target as MvvmActivity<*, *>).finish()
             }
         }
     }

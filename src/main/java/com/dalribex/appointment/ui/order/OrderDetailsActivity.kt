@@ -55,10 +55,10 @@ class OrderDetailsActivity : BaseViewBindingActivity<OrderDetailsViewModel, Acti
         }
         binding.run {
 
-            val statusClickListener = OrderStatusClickListener(tvAppointmentStatus, this@OrderDetailsActivity)
+            val statusClickListener = OrderProgressClickListener(tvAppointmentStatus, this@OrderDetailsActivity)
             tvAppointmentStatus.setOnClickListener(statusClickListener)
 
-            val cancelClickListener = CancelClickListener(btnCancelAppointment, this@OrderDetailsActivity)
+            val cancelClickListener = CancelAppointmentClickListener(btnCancelAppointment, this@OrderDetailsActivity)
             btnCancelAppointment.setOnClickListener(cancelClickListener)
 
             val findBikeClickListener = FindBikeClickListener(btnFindBike, this@OrderDetailsActivity)
@@ -67,13 +67,13 @@ class OrderDetailsActivity : BaseViewBindingActivity<OrderDetailsViewModel, Acti
             val scanClickListener = ScanClickListener(btnScan)
             btnScan.setOnClickListener(scanClickListener)
 
-            val appealClickListener = OrderAppealClickListener(btnOrderAppeal, this@OrderDetailsActivity)
+            val appealClickListener = AppealClickListener(btnOrderAppeal, this@OrderDetailsActivity)
             btnOrderAppeal.setOnClickListener(appealClickListener)
 
-            val ruleClickListener = OrderRuleClickListener(btnAppointmentRule, this@OrderDetailsActivity)
+            val ruleClickListener = RuleClickListener(btnAppointmentRule, this@OrderDetailsActivity)
             btnAppointmentRule.setOnClickListener(ruleClickListener)
 
-            val serviceClickListener = OrderServiceClickListener(btnService, this@OrderDetailsActivity)
+            val serviceClickListener = CallServiceClickListener(btnService, this@OrderDetailsActivity)
             btnService.setOnClickListener(serviceClickListener)
 
             btnFindBike.setBackgroundResource(com.velnono.common.R.drawable.round_stroke_e73828)
@@ -81,12 +81,12 @@ class OrderDetailsActivity : BaseViewBindingActivity<OrderDetailsViewModel, Acti
 
         }
 
-        ImmersionBarHelper.applyImmersionBarDefaults(this)
+        ImmersionBarHelper.applyImmersionBar(activity = this)
     }
 
     override fun initObserver() {
         // 预约订单详情
-        viewModel.orderDetails.observe(this, ObserverWrapper { appointmentOrderDetailsEntity ->
+        viewModel.orderDetailsData.observe(this, ObserverWrapper { appointmentOrderDetailsEntity ->
             binding.run {
 
                 // 申诉
@@ -112,9 +112,11 @@ class OrderDetailsActivity : BaseViewBindingActivity<OrderDetailsViewModel, Acti
                                     tvOrderStatus.text =
                                         appointmentOrderDetailsEntity.orderTrackHome!![1].title + " " + appointmentOrderDetailsEntity.orderTrackHome!![1].desc
                                 }
+                                else -> {}
                             }
                         }
                     }
+                    else -> {}
                 }
                 // 用车时间
                 tvUseCarTime.text = appointmentOrderDetailsEntity.rideTime
@@ -135,7 +137,7 @@ class OrderDetailsActivity : BaseViewBindingActivity<OrderDetailsViewModel, Acti
                     true -> {
                         tvCountDown.text = getString(
                             R.string.appointment_count_down,
-                            viewModel.formatTime(appointmentOrderDetailsEntity.reserveResidueTime * 1000)
+                            OrderDetailsViewModel.formatTime(appointmentOrderDetailsEntity.reserveResidueTime * 1000)
                         )
                     }
                     else -> {
@@ -180,7 +182,7 @@ class OrderDetailsActivity : BaseViewBindingActivity<OrderDetailsViewModel, Acti
             binding.tvCountDown.text = getString(R.string.appointment_count_down, retString)
         })
 
-        viewModel.dialogEvent.observe(this, ObserverWrapper {
+        viewModel.toastMessage.observe(this, ObserverWrapper {
             when (it) {
                 // 展示预约规则弹窗
                 "SHOW_AREA_APPOINTMENT_RULE_DIALOG" -> {
@@ -198,9 +200,9 @@ class OrderDetailsActivity : BaseViewBindingActivity<OrderDetailsViewModel, Acti
     }
 
     /**
-     * Left empty. The bar is set up by applyImmersionBarDefaults in initData.
+     * Left empty. The bar is set up by applyImmersionBar in initData.
      */
-    override fun configImmersionBar(immersionBar: ImmersionBar?) {
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
     }
 
     /**

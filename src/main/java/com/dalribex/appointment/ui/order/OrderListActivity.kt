@@ -37,7 +37,7 @@ class OrderListActivity:
         binding.recyclerview.adapter = adapter
         // The 15dp gap is converted to pixels so the divider keeps the same physical size on every
         // screen density.
-        val divider = RecycleViewDivider(this
+        val divider = RecycleViewDivider(this, LinearLayoutManager.VERTICAL
             , DisplayUtils.dpToPx(this, 15F)
             , com.velnono.base.R.color.white_color)
         binding.recyclerview.addItemDecoration(divider)
@@ -47,11 +47,11 @@ class OrderListActivity:
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.autoRefresh()
 
-        binding.layoutError.btPageErrorRefresh.setOnClickListener(PageErrorRefreshListener(binding.layoutError.btPageErrorRefresh, this))
+        binding.layoutError.btPageErrorRefresh.setOnClickListener(RefreshClickListener(binding.layoutError.btPageErrorRefresh, this))
     }
 
     override fun initObserver() {
-        viewModel.requestState.observe(this, Observer {
+        viewModel.toastMessage.observe(this, Observer {
             when(it){
                 "REQUEST_SUCCESS" -> {
                     // The adapter is created in initData; a state that arrives before it exists is

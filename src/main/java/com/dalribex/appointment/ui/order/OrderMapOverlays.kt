@@ -2,6 +2,8 @@ package com.dalribex.appointment.ui.order
 
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
+import com.amap.api.maps.model.Polygon
+import com.amap.api.maps.model.Polyline
 import com.velnono.common.map.GDMapView
 
 /**
@@ -10,8 +12,8 @@ import com.velnono.common.map.GDMapView
 class OrderMapOverlays(val mapView: GDMapView) {
     var pinMarker: Marker? = null
     var latLng: LatLng? = null
-    val markerList: ArrayList<Any> = ArrayList()
+    val markerList: ArrayList<LatLng> = ArrayList()
     var infoMarker: Marker? = null
-    val polylineList: ArrayList<Any> = ArrayList()
-    val polygonList: ArrayList<Any> = ArrayList()
+    val polylineList: ArrayList<Polyline> = ArrayList()
+    val polygonList: ArrayList<Polygon> = ArrayList()
 }

@@ -13,9 +13,9 @@ class OrderProgressClickListener(
         val lastClickTime = (clickView.getTag(R.id.view_click_tag) as? Long) ?: 0L
         val l = System.currentTimeMillis()
         if (l - lastClickTime > 400L) {
-            val orderId = activity.getViewModel().orderId
+            val orderId = activity.viewModel.orderId
             if (!orderId.isNullOrEmpty()) {
-                OrderProgressDetailsActivity.start(activity, activity.getViewModel().orderId!!)
+                OrderProgressDetailsActivity.Navigator.start(activity, activity.viewModel.orderId!!)
             }
             // Stamped only after an accepted tap, so the window counts from the last accepted tap.
             // An empty orderId still gets stamped.

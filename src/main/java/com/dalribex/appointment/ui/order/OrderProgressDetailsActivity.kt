@@ -13,7 +13,6 @@ import com.dalribex.appointment.R
 import com.dalribex.appointment.databinding.ActivityOrderProgressDetailsBinding
 import com.dalribex.appointment.ui.adapter.AppointmentOrderProgressAdapter
 import com.dalribex.appointment.viewmodel.OrderDetailsViewModel
-import com.velnono.base.util.ColorUtils
 import com.velnono.common.project.ui.BaseViewBindingActivity
 
 class OrderProgressDetailsActivity:
@@ -26,7 +25,7 @@ class OrderProgressDetailsActivity:
     override fun getLayoutId(): Int =R.layout.activity_order_progress_details
 
     private var adapter: AppointmentOrderProgressAdapter? =null
-    private var mapOverlays: OrderRequestManager? = null
+    private var mapOverlays: OrderMapOverlays? = null
 
     override fun initData(savedInstanceState : Bundle?) {
         binding.layoutTopBar.addBackButton()?.setOnClickListener { finish() }
@@ -44,7 +43,7 @@ class OrderProgressDetailsActivity:
         binding.rvOrderProgress.layoutManager = LinearLayoutManager(this)
         binding.rvOrderProgress.adapter = adapter
 
-        mapOverlays = OrderRequestManager(binding.mapView)
+        mapOverlays = OrderMapOverlays(binding.mapView)
         val location = n_2.h
         if (location != null) {
             val latitude = location.latitude.toDouble()
@@ -56,7 +55,7 @@ class OrderProgressDetailsActivity:
     }
 
     override fun initObserver() {
-        viewModel.orderDetails.observe(this, Observer {
+        viewModel.orderDetailsData.observe(this, Observer {
             if(adapter != null){
                 val datas = it.orderTrack
                 adapter!!.tracks.clear()
@@ -75,28 +74,28 @@ class OrderProgressDetailsActivity:
                 val overlays = mapOverlays!!
                 // The old bike marker is removed first, so each update leaves at most one. If the
                 // new location is invalid, no bike marker is shown.
-                overlays.bikeMarker?.remove()
+                overlays.pinMarker?.remove()
                 val mapView = overlays.mapView
                 // Coordinates arrive as [longitude, latitude]: [116.4, 39.9] becomes LatLng(39.9,
                 // 116.4). Arrays of any other length are ignored.
                 if (bikeLocation != null && bikeLocation.isNotEmpty() && bikeLocation.size == 2) {
-                    overlays.bikeMarker = mapView.addMarker(LatLng(bikeLocation[1], bikeLocation[0]), R.mipmap.bike_marker_icon, false)
+                    overlays.pinMarker = mapView.addMarkerIfValid(LatLng(bikeLocation[1], bikeLocation[0]), R.mipmap.bike_marker_icon, false)
                 }
-                overlays.areaMarker?.remove()
+                overlays.infoMarker?.remove()
                 if (centerLocation != null && centerLocation.isNotEmpty() && centerLocation.size == 2) {
-                    overlays.areaMarker = mapView.addMarker(LatLng(centerLocation[1], centerLocation[0]),
+                    overlays.infoMarker = mapView.addMarkerIfValid(LatLng(centerLocation[1], centerLocation[0]),
                         com.velnono.common.R.mipmap.area_point_normal_icon, false)
                 }
                 // Old polygons and lines are cleared on every emission; otherwise repeated updates
                 // would stack overlays.
-                for (polygon in overlays.polygons) {
+                for (polygon in overlays.polygonList) {
                     polygon.remove()
                 }
-                overlays.polygons.clear()
-                for (polyline in overlays.polylines) {
+                overlays.polygonList.clear()
+                for (polyline in overlays.polylineList) {
                     polyline.remove()
                 }
-                overlays.polylines.clear()
+                overlays.polylineList.clear()
 
                 // With no region data, nothing is drawn and the camera stays put, but the old area
                 // overlays are already gone.
@@ -110,16 +109,16 @@ class OrderProgressDetailsActivity:
                             points.add(LatLng(regionLocation[1], regionLocation[0]))
                         }
                     }
-                    val polygon = mapView.addArea(points, 20,
-                        ColorUtils.getColor(com.velnono.common.R.color.transparent),
-                        ColorUtils.getColor(com.velnono.common.R.color.color_B6DEF9_40))
-                    overlays.polygons.add(polygon)
-                    val polyline = mapView.addLine(com.velnono.common.R.mipmap.return_line_normal, 20, points)
-                    overlays.polylines.add(polyline)
+                    val polygon = mapView.drawPolygon(points, 20,
+                        ContextCompat.getColor(this, com.velnono.common.R.color.transparent),
+                        ContextCompat.getColor(this, com.velnono.common.R.color.color_B6DEF9_40))
+                    polygon?.let { overlays.polygonList.add(it) }
+                    val polyline = mapView.drawPolyline(com.velnono.common.R.mipmap.return_line_normal, 20, points)
+                    overlays.polylineList.add(polyline)
 
                     // The bounds are rebuilt from scratch on each update: region points, then the
                     // bike, then n_2.h.
-                    val boundPoints = overlays.boundPoints
+                    val boundPoints = overlays.markerList
                     boundPoints.clear()
                     boundPoints.addAll(points)
                     if (bikeLocation != null && bikeLocation.isNotEmpty() && bikeLocation.size == 2) {
@@ -127,12 +126,12 @@ class OrderProgressDetailsActivity:
                     }
                     if (n_2.h != null) {
                         boundPoints.add(LatLng(n_2.h!!.latitude, n_2.h!!.longitude))
-                        overlays.myLocation = LatLng(n_2.h!!.latitude, n_2.h!!.longitude)
+                        overlays.latLng = LatLng(n_2.h!!.latitude, n_2.h!!.longitude)
                     }
                     // The camera is only fitted when n_2.h is set, which also guarantees
                     // myLocation is set.
                     if (boundPoints.size > 0 && n_2.h != null) {
-                        val center = overlays.myLocation
+                        val center = overlays.latLng
                         val builder = LatLngBounds.builder()
                         if (center != null) {
                             for (i in 0 until boundPoints.size) {

@@ -2,7 +2,6 @@ package com.dalribex.appointment.ui.order
 
 import android.view.View
 import android.widget.Button
-import com.dalribex.appointment.databinding.ActivityOrderListBinding
 import com.velnono.base.R
 
 class RefreshClickListener(
@@ -14,10 +13,11 @@ class RefreshClickListener(
         val lastClickTime = (clickView.getTag(R.id.view_click_tag) as? Long) ?: 0L
         val l = System.currentTimeMillis()
         if (l - lastClickTime > 400L) {
-            // Hides the error layout before reloading.
-            OrderListActivity.getBinding(activity).layoutError.parentView.visibility = View.GONE
-            (activity.mBinding!! as ActivityOrderListBinding).refreshLayout.isFirstLoad = true
-            (activity.mBinding!! as ActivityOrderListBinding).refreshLayout.autoRefresh()
+            // Hides the error layout and lets the list refresh again (an error turned it off)
+            // before reloading.
+            activity.binding.layoutError.parentView.visibility = View.GONE
+            activity.binding.refreshLayout.setEnableRefresh(true)
+            activity.binding.refreshLayout.autoRefresh()
             // Stamped only on an accepted tap, so repeated taps within 400 ms start no second
             // refresh.
             clickView.setTag(R.id.view_click_tag, l)

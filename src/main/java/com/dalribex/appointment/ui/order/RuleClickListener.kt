@@ -15,11 +15,11 @@ class RuleClickListener(
         val l = System.currentTimeMillis()
         if (l - lastClickTime > 400L) {
             // When no rules are loaded yet, this tap only starts loading and shows nothing.
-            if (activity.getViewModel().ruleContents.isNullOrEmpty()) {
-                activity.getViewModel().loadAreaAppointmentRule()
+            if (activity.viewModel.ruleContents.isNullOrEmpty()) {
+                activity.viewModel.getAreaAppointmentRule()
             } else {
                 // Only reached when ruleContents is non-empty.
-                AppointmentRuleDialog.show(activity, activity.getViewModel().ruleContents!!)
+                AppointmentRuleDialog.Launcher.show(activity, activity.viewModel.ruleContents!!)
             }
             clickView.setTag(R.id.view_click_tag, l)
         }

@@ -9,10 +9,12 @@ import androidx.lifecycle.LifecycleOwner
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
+import com.amap.api.maps.model.Polygon
+import com.amap.api.maps.model.Polyline
 import com.dalribex.appointment.data.entity.AreaVosData
 import com.velnono.common.R
 import com.velnono.common.map.GDMapView
-import bus.EventLogger
+import analytics.AnalyticsManager
 import map.LocationUpdateListener
 import map.MapStableCallback
 
@@ -23,8 +25,8 @@ import map.MapStableCallback
 class MapViewImpl(val mapView: GDMapView) : LocationUpdateListener, MapStableCallback, DefaultLifecycleObserver {
     
     val overlayMarkers = ArrayList<Marker>()
-    val areaMarkers = ArrayList<Marker>()
-    val cachedMarkers = ArrayList<Marker>()
+    val areaMarkers = ArrayList<Polygon>()
+    val cachedMarkers = ArrayList<Polyline>()
     var selectedMarker: Marker? = null
     var lastStableTime = 0L
     var currentLocation: LatLng? = null
@@ -97,6 +99,6 @@ class MapViewImpl(val mapView: GDMapView) : LocationUpdateListener, MapStableCal
         // 更新选中标记引用
         selectedMarker = marker
         // Posted only after the icons and selectedMarker are updated.
-        EventLogger.Holder.INSTANCE.get("CURRENT_CLICK_MARKER_DATA").post(data)
+        AnalyticsManager.EventLogger.getLiveData<Any?>("CURRENT_CLICK_MARKER_DATA").postValue(data)
     }
 }

@@ -13,7 +13,6 @@ import com.dalribex.appointment.R
 import com.dalribex.appointment.data.entity.AreaVosData
 import com.dalribex.appointment.databinding.ActivitySelectTakeCarAddressBinding
 import com.dalribex.appointment.viewmodel.SelectTaskCarAddressViewModel
-import com.velnono.base.util.ColorUtils
 import com.velnono.common.beans.LocationResponse
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -31,7 +30,7 @@ class SelectTakeCarAddressActivity : BaseViewBindingActivity<SelectTaskCarAddres
 	}
 
 	override fun initObserver() {
-		viewModel.uiEvent.observe(this) {
+		viewModel.toastMessage.observe(this) {
 			when (it) {
 				"SHOW_NO_AREA_TIPS" -> {
 					//没有可用取车点
@@ -89,12 +88,12 @@ class SelectTakeCarAddressActivity : BaseViewBindingActivity<SelectTaskCarAddres
 												?.let { p ->
 													LatLng(p[1].toDouble(), p[0].toDouble()) }
 										}
-										val stroke = ColorUtils.getColor(CommonR.color.transparent)
-										val fill = ColorUtils.getColor(CommonR.color.color_B6DEF9_40)
-										val polygon = mapView.addArea(latLngList, 20, stroke, fill)
-										areaMarkers.add(polygon)
+										val stroke = ContextCompat.getColor(this@SelectTakeCarAddressActivity, CommonR.color.transparent)
+										val fill = ContextCompat.getColor(this@SelectTakeCarAddressActivity, CommonR.color.color_B6DEF9_40)
+										val polygon = mapView.drawPolygon(latLngList, 20, stroke, fill)
+										polygon?.let { areaMarkers.add(it) }
 										// 4) 绘制线条
-										val polyline = mapView.addLine(
+										val polyline = mapView.drawPolyline(
 											CommonR.mipmap.return_line_normal,
 											20, latLngList)
 										cachedMarkers.add(polyline)
@@ -131,7 +130,7 @@ class SelectTakeCarAddressActivity : BaseViewBindingActivity<SelectTaskCarAddres
 		}
 
 		// 接收 入参数
-		AnalyticsManager.EventLogger.instance.getLiveData("search_parks_key").observe(this, Observer {
+		AnalyticsManager.EventLogger.getLiveData<Any?>("search_parks_key").observe(this, Observer {
 			// Throws ClassCastException if anything but a LocationResponse is posted under this
 			// key.
 			val result = it as LocationResponse
@@ -148,7 +147,7 @@ class SelectTakeCarAddressActivity : BaseViewBindingActivity<SelectTaskCarAddres
 		})
 
 		// 接收刷新中心区域通知
-		AnalyticsManager.EventLogger.instance.getLiveData("REFRESH_CENTER_AREA").observe(this, Observer {
+		AnalyticsManager.EventLogger.getLiveData<Any?>("REFRESH_CENTER_AREA").observe(this, Observer {
 			val refresh = it as Boolean
 			if (refresh) {
 				// Re-queries around the current map center, not the device location.
@@ -162,7 +161,7 @@ class SelectTakeCarAddressActivity : BaseViewBindingActivity<SelectTaskCarAddres
 		})
 
 		// 接收当前点击的marker数据
-		AnalyticsManager.EventLogger.instance.getLiveData("CURRENT_CLICK_MARKER_DATA").observe(this, Observer {
+		AnalyticsManager.EventLogger.getLiveData<Any?>("CURRENT_CLICK_MARKER_DATA").observe(this, Observer {
 			val data = it as AreaVosData
 			// 更新名称
 			binding.tvAreaName.text = data.areaName

@@ -28,6 +28,7 @@ public class ShoppingOrderResponse extends BaseResponse {
         private String createTime;
         private String amountStr;
         private int payStatus;
+        private String orderSource;
 
         public String getOrderNo() {
             return orderNo;
@@ -91,6 +92,10 @@ public class ShoppingOrderResponse extends BaseResponse {
 
         public void setPayStatus(int payStatus) {
             this.payStatus = payStatus;
+        }
+
+        public String getOrderSource() {
+            return orderSource;
         }
     }
 }

@@ -108,8 +108,8 @@ class BuyResultActivity : BaseActivity(), OrderProgressView {
 
     private var presenter: OrderProgressPresenterImpl ?= null
     private var adapter: BuyResultAdapter ?= null
-    private var orderNo: String ?= null
-    private var goodsType: Int = DEFAULT_VALUE
+    var orderNo: String ?= null
+    var goodsType: Int = DEFAULT_VALUE
 
 
     private val dataList = ArrayList<ListProcessBean.ProcessData.DataBean>()

@@ -19,6 +19,7 @@ import com.dalribex.mebikeapp.data.response.exclusive.shapping.ShoppingOrderResp
 import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebikeapp.feature.exclusive.shopping.paysuccess.PaySuccessActivity
 import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
+import com.dalribex.mebikeapp.feature.belletor.dialog.BuyBelleTorDialog
 import com.dalribex.personal.R
 
 /**
@@ -31,6 +32,7 @@ open class PersonalOrdersFragment :
     var presenter: ShoppingOrderPresenter? = null
     var orderNo:String? = null
     var payAmount = 0
+    var belleTorDialog: BuyBelleTorDialog? = null
 
     override fun initView(savedInstanceState: Bundle?) {
 
