@@ -6,7 +6,6 @@ import com.dalribex.mebikeapp.data.response.bike.SendBoxInstructResponse;
 import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment;
 import com.dalribex.mebikeapp.feature.mirebex.exception.LockExceptionActivity;
 
-import util.StringConcat;
 
 public final class LockExceptionCallback extends n_2 {
     public final MireBexPresenter2 presenter;
@@ -30,7 +29,7 @@ public final class LockExceptionCallback extends n_2 {
         MireBexPresenter2 mireBexPresenter2 = this.presenter;
         ((MireBexFragment) mireBexPresenter2.view).dismissLoadingDialog();
         int i2 = LockExceptionActivity.DEFAULT_FLAG;
-        LockExceptionActivity.Launcher.start(mireBexPresenter2.activity, 1, ((MireBexFragment) mireBexPresenter2.view).orderNo, StringConcat.concat(new StringBuilder(), ((MireBexFragment) mireBexPresenter2.view).bikeId, ""));
+        LockExceptionActivity.Launcher.start(mireBexPresenter2.activity, 1, ((MireBexFragment) mireBexPresenter2.view).orderNo, ((MireBexFragment) mireBexPresenter2.view).bikeId + "");
     }
 
     @Override

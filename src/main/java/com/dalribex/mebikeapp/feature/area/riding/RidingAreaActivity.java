@@ -22,9 +22,9 @@ import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.area.AreaObservable;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import app.forbidden.area.AreaChangeNotifier;
-import park.ParkAreaObservable;
+import app.area2.OperateAreaObservable;
 import app.riding.area.MapAnimationCallback;
 import app.riding.area.RidingAreaPresenter;
 import app.riding.area.RidingAreaPresenterImpl;
@@ -117,7 +117,7 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
             // Span offsets are character indices into the string resource. Changing its text means
             // updating 15–18 here and 2–6 below, and a string shorter than an end index makes
             // setSpan throw.
-            text.setSpan(new ForegroundColorSpan(ContextHelper.getColor(this, R.color.focus_text_color)),
+            text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.focus_text_color)),
                     15, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         text.setSpan(new StyleSpan(Typeface.BOLD), 2, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -266,7 +266,7 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
         // received. Each onResume re-adds what onPause removed.
         AreaChangeNotifier.getInstance()
                 .deleteObserver(this);
-        ParkAreaObservable.getInstance().deleteObserver(this);
+        OperateAreaObservable.getInstance().deleteObserver(this);
         ServiceAreaObservable.getInstance().deleteObserver(this);
     }
 
@@ -278,7 +278,7 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
         }
         AreaChangeNotifier.getInstance()
                 .addObserver(this);
-        ParkAreaObservable.getInstance().addObserver(this);
+        OperateAreaObservable.getInstance().addObserver(this);
         ServiceAreaObservable.getInstance().addObserver(this);
     }
 
@@ -452,7 +452,7 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
             ridingAreaView.refreshChangedAreas(radius);
         } else if (observable == AreaObservable.getInstance()) {
 
-        } else if (observable == ParkAreaObservable.getInstance()) {
+        } else if (observable == OperateAreaObservable.getInstance()) {
             ridingAreaView.refreshParkAreas(radius);
         } else if (observable == ServiceAreaObservable.getInstance()) {
             ridingAreaView.refreshServiceAreas(radius);
