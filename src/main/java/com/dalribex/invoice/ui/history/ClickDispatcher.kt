@@ -62,7 +62,7 @@ class ClickDispatcher(val caseId: Int, val target: Any?, val data: Any?) : View.
                 ActivityLauncher.openNotice(activity, data as NoticeResponse.DataBean.NoticeVosBean?)
             }
             4 -> {
-                (target as WriteOffOrderAdapter).onItemClick?.invoke(data as DouinWriteOffEntity)
+                (target as WriteOffOrderAdapter).onDetailClick?.invoke(data as DouinWriteOffEntity)
             }
             else -> {
                 // Every caseId outside 0..4 lands here and expects an AboutUsAdapter with an

@@ -15,9 +15,9 @@ class PayMethodFragment : BaseFragment() {
 
     private lateinit var payMethodRecyclerView: RecyclerView
     var payListBean: OrderPayDetailsResponse.DataBean.PayListBean? = null
-    private val payDataList: ArrayList<OrderPayDetailsResponse.DataBean.PayListBean.PayDataBean> =
+    val payDataList: ArrayList<OrderPayDetailsResponse.DataBean.PayListBean.PayDataBean> =
         ArrayList<OrderPayDetailsResponse.DataBean.PayListBean.PayDataBean>()
-    private  var adapter: PayMethodAdapter? = null
+    var adapter: PayMethodAdapter? = null
     var realPaymentId = 0
     var miCoinAmount = 0
 

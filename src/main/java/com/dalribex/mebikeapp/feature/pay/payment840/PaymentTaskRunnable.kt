@@ -96,15 +96,15 @@ class PaymentTaskRunnable(
                         overlay.polylines
                     ) // 清除已有图层
                     overlay.circles =
-                        (overlay.circles ?: ArrayList()).apply {
+                        (overlay.circles ?: ArrayList<Any?>()).apply {
                             this.clear()
                         }
                     overlay.polygons = (overlay.polygons
-                        ?: ArrayList()).apply {
+                        ?: ArrayList<Any?>()).apply {
                         this.clear()
                     }
                     overlay.polylines =
-                        (overlay.polylines ?: ArrayList()).apply {
+                        (overlay.polylines ?: ArrayList<Any?>()).apply {
                             this.clear()
                         }
                     if (n_2.Y(sYears)) return

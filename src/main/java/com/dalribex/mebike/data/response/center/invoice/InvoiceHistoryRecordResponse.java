@@ -40,6 +40,7 @@ public class InvoiceHistoryRecordResponse extends BaseResponse {
             private String invoiceColor;
             private String invoiceContent;
             private int invoiceId;
+            private int invoiceStatus;
             private String invoiceTypeStr;
             private String makeTime;
             private String paperTypeStr;
@@ -58,6 +59,10 @@ public class InvoiceHistoryRecordResponse extends BaseResponse {
 
             public int getInvoiceId() {
                 return invoiceId;
+            }
+
+            public int getInvoiceStatus() {
+                return invoiceStatus;
             }
 
             public String getInvoiceTypeStr() {

@@ -156,9 +156,9 @@ class IllegalCallback(
             6 -> {
                 val dialog = target as ChangeBikeDialog
                 val callback = dialog.callback
-                // The callback gets the position as a string. The dialog is dismissed even when no
+                // The callback gets the picked position. The dialog is dismissed even when no
                 // callback is set.
-                callback?.onSelected(position.toString())
+                callback?.onConfirm(position)
                 dialog.dismiss()
             }
 
@@ -211,7 +211,7 @@ class IllegalCallback(
 
             16 -> {
                 val fragment = target as CouponsFragment
-                val mActivity = fragment.hostActivity
+                val mActivity = fragment.mContext
                 val bundle = BundleBuilder.create(
                     "couponId",
                     fragment.coupons[position].getId()
@@ -303,14 +303,14 @@ class IllegalCallback(
                     // The cancel listener is expected to be a ForwardingListener whose target is a
                     // ReturnCashActivity. If no cancel listener is set, confirming does nothing.
                     val mActivity = (cancel as ForwardingListener).target as ReturnCashActivity
-                    mActivity.presenter.confirmReturnCash()
+                    mActivity.presenter.requestRefund()
                 }
             }
 
             else -> {
                 val shareView = target as ShareView
                 // Every other kind is treated as a ShareView and always selects share type 1.
-                shareView.callback!!.onShareTypeSelected(1)
+                shareView.listener!!.onShareItemClick(1)
             }
         }
     }
