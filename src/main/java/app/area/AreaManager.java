@@ -4,9 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.activity.DispatchRunnable;
-import androidx.activity.RetryRunnable;
-import androidx.appcompat.widget.DeferredRunnable;
+import androidx.activity.b_2;
 
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse;
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse.DataBean.AreaVosBean;
@@ -96,24 +94,24 @@ public final class AreaManager {
                 }
             } else if (!loading) {
                 if (n_2.n_3 == BikeTypeEnum.BICYCLE.getBikeType()) {
-                    cacheAreaKey = PreferenceHelper.getStringValue(AreaManager.BICYCLE_OPERATION_AREA_KEY);
+                    cacheAreaKey = PreferenceHelper.getString(AreaManager.BICYCLE_OPERATION_AREA_KEY);
                 } else {
-                    cacheAreaKey = PreferenceHelper.getStringValue(AreaManager.OPERATION_AREA_KEY);
+                    cacheAreaKey = PreferenceHelper.getString(AreaManager.OPERATION_AREA_KEY);
                 }
                 requestAreas();
             }
         } else if (!loading) {
             if (n_2.n_3 == BikeTypeEnum.BICYCLE.getBikeType()) {
-                cacheAreaKey = PreferenceHelper.getStringValue(AreaManager.BICYCLE_OPERATION_AREA_KEY);
+                cacheAreaKey = PreferenceHelper.getString(AreaManager.BICYCLE_OPERATION_AREA_KEY);
             } else {
-                cacheAreaKey = PreferenceHelper.getStringValue(AreaManager.OPERATION_AREA_KEY);
+                cacheAreaKey = PreferenceHelper.getString(AreaManager.OPERATION_AREA_KEY);
             }
             requestAreas();
         }
     }
 
     public final void loadCachedAreasAsync() {
-        new Thread(new DispatchRunnable(this, 17)).start();
+        new Thread(new b_2(this, 17)).start();
     }
 
     public final void requestAreas() {
@@ -162,12 +160,12 @@ public final class AreaManager {
         requestHandle = ApiRequest.postRequestSimple(appContext, path, params, new n_2() {
 
             @Override
-            public final void onError(int code, String message) {
-                this.onFailure(code, message);
+            public final void f0(int code, String message) {
+                this.h0(code, message);
             }
 
             @Override
-            public final void onFailure(int code, String message) {
+            public final void h0(int code, String message) {
                 // Code 2112 ends the round and always falls back to the saved areas.
                 if (code == 2112) {
                     loading = false;
@@ -181,12 +179,12 @@ public final class AreaManager {
                     }
                 } else {
                     // Retries after one second on the current thread's looper.
-                    new Handler().postDelayed(new DeferredRunnable(this, 26), 1000);
+                    new Handler().postDelayed(AreaManager.this::requestAreas, 1000);
                 }
             }
 
             @Override
-            public final void onSuccess(Object resultObject) {
+            public final void j0(Object resultObject) {
                 OperationAreaResponse operationAreaResponse = (OperationAreaResponse) resultObject;
                 if (operationAreaResponse != null) {
                     if (operationAreaResponse.getData() != null) {
@@ -196,7 +194,7 @@ public final class AreaManager {
                         // The storage key follows the car type in the response, not the car type
                         // that was requested.
                         if (operationAreaResponse.getData().getCarType() == BikeTypeEnum.BICYCLE.getBikeType()) {
-                            PreferenceHelper.storeString(BICYCLE_OPERATION_AREA_KEY, cacheAreaKey);
+                            PreferenceHelper.putString(BICYCLE_OPERATION_AREA_KEY, cacheAreaKey);
                             if (n_2.Y(bicycleAreas)) {
                                 bicycleAreas = new ArrayList<>();
                             }
@@ -204,17 +202,17 @@ public final class AreaManager {
                                 bicycleAreas = operationAreaResponse.getData().getOperateAreaVos();
                                 // The whole response is stored as JSON under the key for that car
                                 // type.
-                                PreferenceHelper.storeString(BICYCLE_OPERATION_AREA, ImageLoader.toJson(operationAreaResponse));
+                                PreferenceHelper.putString(BICYCLE_OPERATION_AREA, ImageLoader.toJson(operationAreaResponse));
                                 AreaObservable.getInstance().notifyAreas(bicycleAreas);
                             }
                         } else {
-                            PreferenceHelper.storeString(OPERATION_AREA_KEY, cacheAreaKey);
+                            PreferenceHelper.putString(OPERATION_AREA_KEY, cacheAreaKey);
                             if (n_2.Y(areas)) {
                                 areas = new ArrayList<>();
                             }
                             if (operationAreaResponse.getData().getOperateAreaVos() != null) {
                                 areas = operationAreaResponse.getData().getOperateAreaVos();
-                                PreferenceHelper.storeString(OPERATION_AREA, ImageLoader.toJson(operationAreaResponse));
+                                PreferenceHelper.putString(OPERATION_AREA, ImageLoader.toJson(operationAreaResponse));
                                 AreaObservable.getInstance().notifyAreas(areas);
                             }
                         }
@@ -226,7 +224,7 @@ public final class AreaManager {
                         loadCachedAreasAsync();
                     }
                 } else {
-                    new Handler().postDelayed(new RetryRunnable(this, 27), 1000);
+                    new Handler().postDelayed(AreaManager.this::requestAreas, 1000);
                 }
             }
         }, OperationAreaResponse.class);

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.activity.RetryRunnable;
-import androidx.appcompat.widget.DeferredRunnable;
-
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse;
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse.DataBean.AreaVosBean;
 
@@ -82,12 +79,12 @@ public final class KnightAreaManager {
         ApiRequest.postRequestSimple(appContext, "/bike/knight/search/operate/area", null, new n_2() {
 
             @Override
-            public final void onError(int code, String message) {
-                this.onFailure(code, message);
+            public final void f0(int code, String message) {
+                this.h0(code, message);
             }
 
             @Override
-            public final void onFailure(int code, String message) {
+            public final void h0(int code, String message) {
                 // Code 2112 ends the round at once and falls back to the saved list.
                 if (code == 2112) {
                     loading = false;
@@ -102,12 +99,12 @@ public final class KnightAreaManager {
                 } else {
                     // Otherwise retries after one second. A Handler created with no arguments uses
                     // the calling thread's looper.
-                    new Handler().postDelayed(new RetryRunnable(this, 26), 1000);
+                    new Handler().postDelayed(KnightAreaManager.this::requestAreas, 1000);
                 }
             }
 
             @Override
-            public final void onSuccess(Object resultObject) {
+            public final void j0(Object resultObject) {
                 OperationAreaResponse operationAreaResponse = (OperationAreaResponse) resultObject;
                 if (operationAreaResponse != null) {
                     if (operationAreaResponse.getData() != null) {
@@ -135,7 +132,7 @@ public final class KnightAreaManager {
                         KnightAreaManager.startCacheLoad(KnightAreaManager.this);
                     }
                 } else {
-                    new Handler().postDelayed(new DeferredRunnable(this, 25), 1000);
+                    new Handler().postDelayed(KnightAreaManager.this::requestAreas, 1000);
                 }
             }
         }, OperationAreaResponse.class);

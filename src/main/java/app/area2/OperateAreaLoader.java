@@ -105,7 +105,7 @@ public final class OperateAreaLoader {
                             areas = response.getData().getAreaVos();
 
                             //操作区域列表缓存
-                            PreferenceHelper.putValue("PERSON_OPERATION_AREA", ImageLoader.toJson(response));
+                            PreferenceHelper.putString("PERSON_OPERATION_AREA", ImageLoader.toJson(response));
                             //处理完后通知
                             OperateAreaObservable.getInstance().dispatchAreas(areas);
                         }
@@ -140,7 +140,7 @@ public final class OperateAreaLoader {
             @Override
             public void run() {
                 // This is read with getValue to match the putValue that writes this key.
-                String localAreaString = PreferenceHelper.getValue("PERSON_OPERATION_AREA");
+                String localAreaString = PreferenceHelper.getString("PERSON_OPERATION_AREA");
                 if (!TextUtils.isEmpty(localAreaString)) {
                     AreaResponse response = (AreaResponse) ImageLoader.fromJson(localAreaString, AreaResponse.class);
 

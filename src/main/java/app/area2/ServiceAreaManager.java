@@ -94,9 +94,9 @@ public final class ServiceAreaManager {
                     // The bicycle key is used when n_2.n_3 equals the BICYCLE bike type; otherwise
                     // the general key is used.
                     if (n_2.n_3 == BikeTypeEnum.BICYCLE.getBikeType()) {
-                        cacheKey = PreferenceHelper.getValue("BICYCLE_SERVICE_AREA_KEY");
+                        cacheKey = PreferenceHelper.getString("BICYCLE_SERVICE_AREA_KEY");
                     } else {
-                        cacheKey = PreferenceHelper.getValue("SERVICE_AREA_KEY");
+                        cacheKey = PreferenceHelper.getString("SERVICE_AREA_KEY");
                     }
                     requestServiceAreas();
                 }
@@ -104,9 +104,9 @@ public final class ServiceAreaManager {
         } else {
             if (!loading) {
                 if (n_2.n_3 == BikeTypeEnum.BICYCLE.getBikeType()) {
-                    cacheKey = PreferenceHelper.getValue("BICYCLE_SERVICE_AREA_KEY");
+                    cacheKey = PreferenceHelper.getString("BICYCLE_SERVICE_AREA_KEY");
                 } else {
-                    cacheKey = PreferenceHelper.getValue("SERVICE_AREA_KEY");
+                    cacheKey = PreferenceHelper.getString("SERVICE_AREA_KEY");
                 }
                 requestServiceAreas();
             }
@@ -118,8 +118,8 @@ public final class ServiceAreaManager {
      * 查询区域
      */
     public final void locateAndLoadAreas() {
-        // ServiceAreaRequestTask runs on a new thread, so this returns at once.
-        new Thread(new ServiceAreaRequestTask(this, 0)).start();
+        // MultiTaskRunnable runs on a new thread, so this returns at once.
+        new Thread(new MultiTaskRunnable(this, 0)).start();
     }
 
 
@@ -222,7 +222,7 @@ public final class ServiceAreaManager {
                         // reply is filed under its own type.
                         if (response.getData().getCarType() == BikeTypeEnum.BICYCLE.getBikeType()) {
                             //缓存cacheAreaKey
-                            PreferenceHelper.putValue("BICYCLE_SERVICE_AREA", cacheKey);
+                            PreferenceHelper.putString("BICYCLE_SERVICE_AREA", cacheKey);
 
                             if (n_2.Y(bicycleAreas)) {
                                 bicycleAreas = new ArrayList<>();
@@ -231,13 +231,13 @@ public final class ServiceAreaManager {
                             if (response.getData().getAreaVos() != null) {
                                 bicycleAreas = response.getData().getAreaVos();
                                 //区域列表缓存
-                                PreferenceHelper.putValue("SERVICE_AREA", ImageLoader.toJson(response));
+                                PreferenceHelper.putString("SERVICE_AREA", ImageLoader.toJson(response));
                                 //处理完后通知
                                 ServiceAreaObservable.getInstance().dispatchAreas(bicycleAreas);
                             }
                         } else {
                             //缓存cacheAreaKey
-                            PreferenceHelper.putValue("SERVICE_AREA_KEY", cacheKey);
+                            PreferenceHelper.putString("SERVICE_AREA_KEY", cacheKey);
 
                             if (n_2.Y(areas)) {
                                 areas = new ArrayList<>();
@@ -246,7 +246,7 @@ public final class ServiceAreaManager {
                             if (response.getData().getAreaVos() != null) {
                                 areas = response.getData().getAreaVos();
                                 //区域列表缓存
-                                PreferenceHelper.putValue("SERVICE_AREA", ImageLoader.toJson(response));
+                                PreferenceHelper.putString("SERVICE_AREA", ImageLoader.toJson(response));
                                 //处理完后通知
                                 ServiceAreaObservable.getInstance().dispatchAreas(areas);
                             }

@@ -35,6 +35,8 @@ public final class SearchState {
     public static boolean firstLoad = false;
     public static boolean enabled = true;
     public static boolean visible = true;
+    /** Set when the ride screen opens. */
+    public static boolean lockMode;
 
     public static long lastUpdateTime = 0L;
 

@@ -4,10 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.activity.b_2;
 import androidx.activity.h_2;
 import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
 
 import app.search.SearchState;
 import callbacks.AreaListCallback;
@@ -170,7 +168,7 @@ public final class ForbiddenAreaManager {
                                 refreshAreas();
                             }
                         } else {
-                            (new Handler()).postDelayed(new b_2(this, 16), 1000L);
+                            (new Handler()).postDelayed(ForbiddenAreaManager.this::requestForbiddenAreas, 1000L);
                         }
                     }
 
@@ -215,7 +213,7 @@ public final class ForbiddenAreaManager {
                                 cb.onAreasLoaded(getCurrentAreas());
                             }
                         } else if (retryCount != 3) {
-                            (new Handler()).postDelayed(new o0_2(this, 24), 1000L);
+                            (new Handler()).postDelayed(ForbiddenAreaManager.this::requestForbiddenAreas, 1000L);
                         } else {
                             isFetching = false;
                             retryCount = 0;

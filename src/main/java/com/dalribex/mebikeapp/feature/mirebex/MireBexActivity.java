@@ -15,11 +15,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import analytics.AnalyticsManager;
-import ble.BleHelper;
+import com.clj.fastble.BleManager;
 import com.dalribex.appointment.ui.main.MultiActionClickListener;
 import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.base.ObserverWrapper;
-import com.dalribex.mebikeapp.map.LocationUtils;
+import com.dalribex.mebikeapp.map.LocationManager2;
 import com.dalribex.personal.R;
 import com.velnono.common.dialog.DoubleButtonTipsDialog;
 import app.auth.task.ConfirmDialogListener;
@@ -51,14 +51,13 @@ public class MireBexActivity extends BaseActivity {
 
     @Override
     public final void initData(Bundle savedInstanceState) {
-        // Retry count 3, a 3000 ms scan timeout and a 10000 ms connect timeout are set on the
-        // shared helper instance, so they also apply to every other user of that instance.
-        BleHelper bleHelper = BleHelper.Holder.INSTANCE;
+        // Retry count 3 with 3000 ms between retries and a 10000 ms connect timeout are set on the
+        // shared manager instance, so they also apply to every other user of that instance.
+        BleManager bleHelper = BleManager.getInstance();
         bleHelper.init(getApplication());
         n_2.t_3 = true;
-        bleHelper.setRetryCount(3);
-        bleHelper.scanTimeOut = 3 * 1000L;
-        bleHelper.connectTimeOut = 10 * 1000;
+        bleHelper.setReConnectCount(3, 3 * 1000L);
+        bleHelper.setConnectOverTime(10 * 1000);
 
         // Either extra may be absent and then stays null; a null or empty warning means
         // showGuideOrWarning shows no warning dialog.
@@ -135,7 +134,7 @@ public class MireBexActivity extends BaseActivity {
         super.onPause();
         // Location stops on every pause and starts again on every resume, so it runs only while
         // this screen is in front.
-        LocationUtils.Holder.INSTANCE.stopLocation();
+        LocationManager2.Holder.INSTANCE.getInstance().stopLocation();
     }
 
     @Override
@@ -151,7 +150,7 @@ public class MireBexActivity extends BaseActivity {
 
         // This runs on every resume, including those that skip checkStatus. The argument is 5000
         // ms.
-        LocationUtils.Holder.INSTANCE.startLocation(5 * 1000L);
+        LocationManager2.Holder.INSTANCE.getInstance().startLocation(5 * 1000L);
     }
 
     @Override

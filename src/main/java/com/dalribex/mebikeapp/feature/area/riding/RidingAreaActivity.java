@@ -110,7 +110,7 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
         SpannableString text;
         // cityType 1 uses its own string with no coloured span; the bold span applies in both
         // cases.
-        if (BikeSession.cityType == 1) {
+        if (BikeSession.hzFlag == 1) {
             text = new SpannableString(getResources().getString(R.string.area_bottom_card_text_hz));
         } else {
             text = new SpannableString(getResources().getString(R.string.area_bottom_card_text));
@@ -126,8 +126,8 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
         intentType = getIntent().getIntExtra("intentType", -1);
         defaultLatitude = BikeSession.latitude;
         lastLatitude = BikeSession.longitude;
-        radius = BikeSession.radius;
-        zoomLevel = BikeSession.zoomLevel;
+        radius = BikeSession.operateAreaId;
+        zoomLevel = BikeSession.bikeId;
         // With intentType 3, the query point comes from the intent (0.0 if absent), while the
         // camera still centers on the session location.
         if (intentType == 3) {
@@ -147,14 +147,14 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
         mapView.onCreate(savedInstanceState);
         ridingAreaPresenter = new RidingAreaMapPresenter(mapView, getSupportFragmentManager());
         ridingAreaPresenter.refreshListener = this;
-        ridingAreaPresenter.centerLatLng = new LatLng(defaultLatitude, lastLatitude);
+        ridingAreaPresenter.center = new LatLng(defaultLatitude, lastLatitude);
         ridingAreaPresenter.mapView.getMap().animateCamera(
-                CameraUpdateFactory.newLatLng(ridingAreaPresenter.centerLatLng), 100L,
+                CameraUpdateFactory.newLatLng(ridingAreaPresenter.center), 100L,
                 new MapAnimationCallback(ridingAreaPresenter));
         // Every refresh uses radius, the same value getAreaType returns.
-        ridingAreaView.refreshChangedAreas(radius);
-        ridingAreaView.refreshParkAreas(radius);
-        ridingAreaView.refreshServiceAreas(radius);
+        ridingAreaView.loadForbidArea(radius);
+        ridingAreaView.loadServiceArea(radius);
+        ridingAreaView.loadParkArea(radius);
         ridingAreaView.loadRidingRegion();
         ridingAreaView.loadAreaList();
         setThrottledClick(1, scanButton);
@@ -216,7 +216,7 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
                 double longitude = data.getDoubleExtra("longitude", 0.0);
                 // A zero on either coordinate counts as no result and leaves the map untouched.
                 if (latitude != 0.0 && longitude != 0.0) {
-                    ridingAreaPresenter.clearOverlays();
+                    ridingAreaPresenter.clearSearchOverlays();
                     this.longitude = longitude;
                     this.latitude = latitude;
                     // Disabled while the camera moves and re-enabled on both finish and cancel, so
@@ -312,12 +312,12 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
     }
 
     @Override
-    public void showRidingAreaList(List<AreaResponse.DataBean.AreaVosBean> listArea) {
-        ridingAreaPresenter.drawAreas(listArea);
+    public void showForbidAreas(List<AreaResponse.DataBean.AreaVosBean> listArea) {
+        ridingAreaPresenter.showAreaPolygons(-1, listArea);
     }
 
     @Override
-    public void onAreasLoaded(List<AreaResponse.DataBean.AreaVosBean> listArea) {
+    public void showAreaVos(List<AreaResponse.DataBean.AreaVosBean> listArea) {
 
     }
 
@@ -326,38 +326,38 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
     }
 
     @Override
-    public void showAreaItems(List list) {
+    public void showServiceAreas(List list) {
 
     }
 
     @Override
     public void showAreas(List<SearchReturnAreaListResponse> resultResponse) {
-        ridingAreaPresenter.drawSearchAreas(resultResponse, true);
+        ridingAreaPresenter.loadSearchCircles(resultResponse, true);
     }
 
     /**
-     * Returns the zoomLevel taken from BikeSession at start.
+     * Returns the bike id (kept in zoomLevel) taken from BikeSession at start.
      */
     @Override
-    public int loadReturnArea() {
+    public int getOrderId() {
         return zoomLevel;
     }
 
     @Override
     public void showReturnAreas(List<SearchReturnAreaListResponse> list) {
-        ridingAreaPresenter.drawReturnAreas(list);
+        ridingAreaPresenter.loadSearchResults(list);
     }
 
     @Override
-    public void showReturnAreasByType(int areaType, List list) {
-        ridingAreaPresenter.drawTypedReturnAreas(areaType, list);
-        ridingAreaPresenter.drawTypedReturnAreaMarkers(areaType, list);
+    public void showAreasByCode(int areaType, List list) {
+        ridingAreaPresenter.showServicePolygons(areaType, list);
+        ridingAreaPresenter.showServicePolylines(areaType, list);
     }
 
     @Override
     public void showAreasByType(int areaType, List list) {
-        ridingAreaPresenter.drawTypedAreas(areaType, list);
-        ridingAreaPresenter.drawTypedAreaMarkers(areaType, list);
+        ridingAreaPresenter.showAreaPolygons(areaType, list);
+        ridingAreaPresenter.showAreaPolylines(areaType, list);
     }
 
     @Override
@@ -372,7 +372,7 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
     @Override
     public void onRefresh() {
         // Moves the query point to the current map center before reloading.
-        LatLng center = mapView.getCenterLocationConfig().latLng;
+        LatLng center = mapView.getCenterLocationConfig().position;
         longitude = center.longitude;
         latitude = center.latitude;
         ridingAreaView.loadRidingRegion();
@@ -380,7 +380,7 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
     }
 
     @Override
-    public void attachPresenter(Presenter presenter) {
+    public void attachPresenter(RidingAreaPresenter presenter) {
         // Keeps one presenter in both fields; it must be a RidingAreaPresenter or the cast throws.
         lifecycleDelegate = ridingAreaView = (RidingAreaPresenter) presenter;
     }
@@ -449,13 +449,13 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
     public void update(Observable observable, Object o) {
         // Each notifier refreshes only its own layer, using the current radius.
         if (observable == AreaChangeNotifier.getInstance()) {
-            ridingAreaView.refreshChangedAreas(radius);
+            ridingAreaView.loadForbidArea(radius);
         } else if (observable == AreaObservable.getInstance()) {
 
         } else if (observable == OperateAreaObservable.getInstance()) {
-            ridingAreaView.refreshParkAreas(radius);
+            ridingAreaView.loadServiceArea(radius);
         } else if (observable == ServiceAreaObservable.getInstance()) {
-            ridingAreaView.refreshServiceAreas(radius);
+            ridingAreaView.loadParkArea(radius);
         }
     }
 

@@ -15,7 +15,7 @@ import com.dalribex.mebikeapp.feature.mirebex.dialog.CannotReturnBikeDialog;
 import com.dalribex.mebikeapp.map.GDMapView;
 import com.velnono.common.map.LocationConfig;
 
-import com.dalribex.mebikeapp.base.BasePresenter2;
+import app.map.area.AreaOverlayManager;
 import app.map.area.MarkerClickListener2;
 import app.map.area.OnCameraChangeFinishListener;
 import app.map.area.OnCameraChangeListener;
@@ -26,7 +26,7 @@ import prefs.PreferenceHelper;
  * Listens to map callbacks from the view and, when the map settles, posts a delayed task. A first
  * tap on a return-point marker shows a one-time notice.
  */
-public final class RidingAreaMapPresenter extends BasePresenter2 implements MapStableCallback, OnCameraChangeListener, MarkerClickListener2, OnCameraChangeFinishListener {
+public final class RidingAreaMapPresenter extends AreaOverlayManager implements MapStableCallback, OnCameraChangeListener, MarkerClickListener2, OnCameraChangeFinishListener {
 
     public final FragmentManager fragmentManager;
 
@@ -85,6 +85,9 @@ public final class RidingAreaMapPresenter extends BasePresenter2 implements MapS
                 new b_2(this, 23),
                 100
         );
+    }
+
+    @Override public final void onMapClick(LatLng latLng) {
     }
 
     @Override public final void onMarkerClick(Marker marker) {

@@ -96,7 +96,7 @@ public class SearchParksActivity extends BaseActivity implements View.OnClickLis
         try {
             ParksItemClickCallback callback = new ParksItemClickCallback(this);
             RecyclerItemClickListener listener = new RecyclerItemClickListener();
-            listener.itemClickCallback = callback;
+            listener.callback = callback;
             listener.gestureDetector = new GestureDetector(this, new ItemGestureListener(listener, recyclerView));
             recyclerView.addOnItemTouchListener(listener);
         } catch (Throwable ignored) {

@@ -49,9 +49,9 @@ public class CannotReturnBikeDialog extends BaseCompatDialogFragment {
 
     @Override
     public final void initView() {
-        if (bundle != null) {
-            cannotReturnCase = bundle.getInt("cannotReturnBikeCase");
-            bundle.getString("content");
+        if (arguments != null) {
+            cannotReturnCase = arguments.getInt("cannotReturnBikeCase");
+            arguments.getString("content");
         }
         ImageView dialogImageView = contentView.findViewById(R.id.dialogImageView);
         ImageView warningImageView = contentView.findViewById(R.id.warningImageView);

@@ -114,7 +114,7 @@ public class PrepareReturnBikeDialog extends BaseCompatDialogFragment implements
         multipleReturnBikeIntroduceLayout = contentView.findViewById(R.id.multipleReturnBikeIntroduceLayout);
         multipleReturnBikeIntroduce = contentView.findViewById(R.id.multipleReturnBikeIntroduce);
         if (getActivity() != null && getActivity().getWindow() != null) {
-            StatusBarUtils.setLightMode(getActivity(), false);
+            StatusBarUtils.setLightStatusBar(getActivity(), false);
         }
 
         continueDrivingButton.setOnClickListener(this);
