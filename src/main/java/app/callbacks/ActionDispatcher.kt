@@ -43,7 +43,7 @@ import com.velnono.common.data.response.BaseResponse
 import com.velnono.common.widget.wheelpicker.WheelPicker
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import events.EventListener
-import app.faceverify.FaceResultCallback
+import app.faceverify.FaceVerifyCallback2
 import app.faceverify.FaceVerifyPresenter
 import flags.HomeFlags
 import flags.MapFlags
@@ -52,7 +52,6 @@ import keyorder.AccessoryOrderHandler
 import keyorder.KeyOrderCallback
 import keyorder.KeyOrderHandler
 import listing.ListPresenter
-import logging.Logger
 import network.ApiRequest
 import renewal.RenewResponseHandler
 import renewal.RenewSuccessCallback
@@ -462,9 +461,9 @@ class ActionDispatcher(
     }
 
     /**
-     * Starts the face result query, then resets the SDK controller whatever the query returns.
-     * After this the controller is neither initialized nor verifying, and holds no result or login
-     * listener.
+     * Asks the server for the face SDK's start data (FaceVerifyCallback2 starts the SDK with the
+     * reply), then releases the SDK whatever the request returns, so the start begins from a reset
+     * SDK.
      */
     fun queryFaceResult() {
         val presenter = target as FaceVerifyPresenter
@@ -474,19 +473,9 @@ class ActionDispatcher(
         // the others.
         ApiRequest.request(
             presenter.context, "/bike/user/getFaceRes", params, true,
-            FaceResultCallback(presenter), FaceEntity::class.java
+            FaceVerifyCallback2(presenter), FaceEntity::class.java
         )
-        val controller = WbCloudFaceVerifySdk.getInstance().a
-        Logger.debug("WbFaceVerifyControl", "release")
-        Logger.debug("WbFaceVerifyControl", "resetSdkServiceStatus")
-        controller.initialized = false
-        controller.verifying = false
-        if (controller.verifyResultListener != null) {
-            controller.verifyResultListener = null
-        }
-        if (controller.loginResultListener != null) {
-            controller.loginResultListener = null
-        }
+        WbCloudFaceVerifySdk.getInstance().release()
     }
 
     // The fragment library's operation is internal to it; this is the library's own cancel listener.

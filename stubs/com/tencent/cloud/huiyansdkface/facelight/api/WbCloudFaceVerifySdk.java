@@ -1,9 +1,20 @@
 /*
  * Stand-in for the SDK entry point and the data a verification starts from (Tencent face liveness
  * SDK, a vendor AAR that Maven does not serve; the vendor ships it partly obfuscated, and those
- * names are kept).
+ * names are kept). Starting the SDK needs the vendor's licence check, which always refuses here:
+ * initSdk answers onLoginFailed, so no verification runs.
  */
 package com.tencent.cloud.huiyansdkface.facelight.api;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener;
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult;
 
 import java.io.Serializable;
 
@@ -17,6 +28,30 @@ public class WbCloudFaceVerifySdk {
 
     public static WbCloudFaceVerifySdk a() {
         return INSTANCE;
+    }
+
+    public void initSdk(Context context, Bundle data, final WbCloudFaceVerifyLoginListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onLoginFailed(new WbFaceError("WBFaceErrorDomainParams", "11001",
+                        "传入keyLicence不可用", "licence refused"));
+            }
+        });
+    }
+
+    public void release() {
+        // nothing started, nothing to release
+    }
+
+    public void startWbFaceVerifySdk(Context context, final WbCloudFaceVerifyResultListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onFinish(new WbFaceVerifyResult(false, new WbFaceError(
+                        "WBFaceErrorDomainParams", "11001", "传入keyLicence不可用", "licence refused")));
+            }
+        });
     }
 
     public static class InputData implements Serializable {

@@ -306,4 +306,8 @@ public class IxsaNexActivity extends BaseActivity implements IxsaNexView,View.On
     @Override public final void onDestroy() {
         super.onDestroy();
     }
+
+    @Override
+    public void attachPresenter(Object presenter) {
+    }
 }

@@ -13,11 +13,10 @@ import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
 import app.forbidden.area.AreaChangeNotifier;
 import app.area.AreaObservable;
-import areaevent.OperationAreaObservable;
+import app.area2.OperateAreaObservable;
 import app.area.KnightAreaObservable;
 import app.area2.ServiceAreaObservable;
 import network.ApiRequest;
-import forbidarea.ForbidAreaObservable;
 
 import com.dalribex.mebikeapp.base.BaseFragment;
 import com.dalribex.mebikeapp.data.response.area.AreaResponse;
@@ -130,7 +129,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
 
     @Override
     public void showForbidAreas(List<AreaResponse.DataBean.AreaVosBean> forbidAreas) {
-        mapController.showForbidAreas(forbidAreas);
+        mapController.showAreaPolygons(-1, forbidAreas);
     }
 
 
@@ -174,7 +173,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
         if (AppUtils.isDefaultMode()){
             KnightAreaObservable.getInstance().deleteObserver(this);
         }else {
-            ForbidAreaObservable.getInstance().deleteObserver(this);
+            AreaChangeNotifier.getInstance().deleteObserver(this);
             AreaChangeNotifier.getInstance().deleteObserver(this);
             ServiceAreaObservable.getInstance().deleteObserver(this);
         }
@@ -208,7 +207,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
             KnightAreaObservable.getInstance().addObserver(this);
         }else {
             AreaChangeNotifier.getInstance().addObserver(this);
-            ForbidAreaObservable.getInstance().addObserver(this);
+            AreaChangeNotifier.getInstance().addObserver(this);
             ServiceAreaObservable.getInstance().addObserver(this);
         }
 
@@ -233,13 +232,13 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
             presenter.loadServiceArea(0);
         } else if (o == AreaObservable.getInstance()) {
             presenter.loadFenceArea(0);
-        } else if (o == ForbidAreaObservable.getInstance()) {
+        } else if (o == AreaChangeNotifier.getInstance()) {
             presenter.loadForbidArea(0);
         } else if (o == ServiceAreaObservable.getInstance()) {
             presenter.loadParkArea(0);
         } else if (o == KnightAreaObservable.getInstance()) {
             presenter.loadKnightServiceArea();
-        }else if (o == OperationAreaObservable.getInstance()){
+        }else if (o == OperateAreaObservable.getInstance()){
             presenter.loadOperationArea();
         }
     }
