@@ -96,7 +96,7 @@ public class ReturnCashActivity extends BaseActivity implements RefundCallback {
         RefundPresenter refundPresenter = presenter.refundPresenter;
         // Queries which refund method is open; the reply goes through RefundMethodCallback to
         // typeCallback, which holds this presenter.
-        ApiRequest.postRequest(refundPresenter.context, "/bike/isOpen/refund/deposit", null, true,
+        ApiRequest.postRequest(refundPresenter.activity, "/bike/isOpen/refund/deposit", null, true,
                 new RefundMethodCallback(refundPresenter, typeCallback), ReturnCashMethodResponse.class);
     }
 
@@ -125,6 +125,10 @@ public class ReturnCashActivity extends BaseActivity implements RefundCallback {
     }
 
     @Override
+    public final void attachPresenter(Object presenter) {
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
     }
@@ -140,10 +144,10 @@ public class ReturnCashActivity extends BaseActivity implements RefundCallback {
                 // Status 2 gets a confirmation dialog whose right button starts RetryRefundAction;
                 // every other status gets the warning dialog.
                 if (activity.depositStatus == 2) {
-                    LeftRightButtonTipsDialog.Companion.show(activity.getSupportFragmentManager(), "",
+                    LeftRightButtonTipsDialog.Factory.INSTANCE.show(activity.getSupportFragmentManager(), "",
                             String.format(activity.getString(R.string.confirm_return_cash), SearchState.depositLabel), 2,
                             R.mipmap.icon_tips_warning, activity.getString(R.string.button_think_again),
-                            activity.getString(R.string.button_confirm_text)).rightClickListener = new RetryRefundAction(activity);
+                            activity.getString(R.string.button_confirm_text)).setListener(new RetryRefundAction(activity));
                 } else {
                     Fragment dialog = activity.warningDialog;
                     // Showing a fragment that is already added throws IllegalStateException, so
@@ -154,7 +158,7 @@ public class ReturnCashActivity extends BaseActivity implements RefundCallback {
                 }
             } else {
                 ReturnCashCallback callback = new ReturnCashCallback(returnCashPresenter);
-                ApiRequest.postRequest(returnCashPresenter.refundPresenter.context, "/bike/before/refund/deposit", null, true,
+                ApiRequest.postRequest(returnCashPresenter.refundPresenter.activity, "/bike/before/refund/deposit", null, true,
                         callback, ReturnCashBeforeResponse.class);
             }
         }
