@@ -93,9 +93,9 @@ class DialogHolder(
                 val right = layoutManager.findLastVisibleItemPosition()
                 // getChildAt counts attached children, not adapter positions. With first visible 3
                 // and a click on 5, the clicked view is child 2.
-                val clickView = activity.binding.useTypeRv.getChildAt(i - left)
-                val rightView = activity.binding.useTypeRv.getChildAt(right - i)
-                activity.binding.useTypeRv.smoothScrollBy((clickView.left - rightView.left) / 2, 0)
+                val clickView = activity.mBinding.useTypeRv.getChildAt(i - left)
+                val rightView = activity.mBinding.useTypeRv.getChildAt(right - i)
+                activity.mBinding.useTypeRv.smoothScrollBy((clickView.left - rightView.left) / 2, 0)
             }
         }
     }

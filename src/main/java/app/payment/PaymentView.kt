@@ -11,7 +11,7 @@ interface PaymentView : PayOrderView<Any> {
     fun getOrderNumber(): String
     fun getAmount(): Double
     fun getStatus(): Int
-    fun getTitle(): String
+    fun getPhotoUrls(): String
     fun onPaymentDone()
     fun getCouponName(): String
     fun getBalance(): Double

@@ -11,4 +11,11 @@ class BikeMarkerHelper(mapView: GDMapView) : BaseMapOverlay(mapView) {
      */
     var marker: Marker? = null
 
+    /** The screen's lifecycle, handed on to the map view. */
+    fun resumeMap() = mapView.onResume()
+
+    fun pauseMap() = mapView.onPause()
+
+    fun destroyMap() = mapView.onDestroy()
+
 }

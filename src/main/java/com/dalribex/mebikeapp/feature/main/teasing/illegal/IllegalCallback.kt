@@ -337,7 +337,7 @@ class IllegalCallback(
                 val balance = presenter.view.getBalance()
                 val couponName = presenter.view.getCouponName()
                 val orderNumber = presenter.view.getOrderNumber()
-                val title = presenter.view.getTitle()
+                val title = presenter.view.getPhotoUrls()
                 val orderType = presenter.view.getPayChannel()
                 ApiRequest.postRequest(
                     it.activity, "/pmall/emergency/createPrePay", hashMapOf(

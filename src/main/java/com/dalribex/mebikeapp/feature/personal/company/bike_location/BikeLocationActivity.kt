@@ -64,7 +64,7 @@ class BikeLocationActivity : BaseActivity(), BikeLocationView {
 
     override fun getBikeId(): Int = bikeId
 
-    override fun showBikeLocation(latitude: Double, longitude: Double, updateTime: String) {
+    override fun showLocation(latitude: Double, longitude: Double, updateTime: String) {
         mapHelper?.let {
             // The previous marker is destroyed first, so repeated refreshes leave one bike marker
             // on the map.
@@ -108,7 +108,7 @@ class BikeLocationActivity : BaseActivity(), BikeLocationView {
         if (view == mBinding.refreshButton) {
             locationPresenter?.refreshBikeLocation()
         } else if (view == mBinding.navigationButton) {
-            SelectMapDialog.showDialog(this, supportFragmentManager, latitude, longitude)
+            SelectMapDialog.SelectMapLauncher.show(this, supportFragmentManager, latitude, longitude)
         } else if (view == mBinding.backButton) {
             finish()
         }

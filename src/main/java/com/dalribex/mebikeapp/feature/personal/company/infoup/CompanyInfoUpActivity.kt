@@ -66,8 +66,8 @@ class CompanyInfoUpActivity : BaseActivity() {
 
         binding.bottomLayout.confirmButton.text = "提交订单"
 
-        registerClickViews(1, binding.inputBackAddressDescTv)
-        registerClickViews(1, binding.bottomLayout.confirmButton)
+        setThrottledClick(1, binding.inputBackAddressDescTv)
+        setThrottledClick(1, binding.bottomLayout.confirmButton)
 
         ScrollViewBinder.attach(this, R.id.addressScrollView, R.id.inputBackAddressDetailEt)
     }

@@ -25,7 +25,7 @@ class CompanyInfoUpSuccessActivity:BaseActivity() {
     private var checkOrderView:TextView? = null
     override fun initData(savedInstanceState: Bundle?) {
         checkOrderView = findViewById(R.id.checkOrderTv)
-        registerClickViews(1, checkOrderView)
+        setThrottledClick(1, checkOrderView)
 
     }
 

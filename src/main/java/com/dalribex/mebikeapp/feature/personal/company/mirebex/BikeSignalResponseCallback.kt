@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.feature.personal.company.mirebex
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.data.response.company_personal.BikeSignalResponse
 
-class BikeSignalResponseCallback(callback: MireBexPresenter.BikeSignalCallback?) : n_2() {
+class BikeSignalResponseCallback(callback: n_2?) : n_2() {
     private val callback: n_2?
 
     init {

@@ -16,9 +16,9 @@ import app.bike.unlock.AppUtils
 class BluetoothConectOrOperationDialog :
     BaseViewBindingDialog<DialogBluetoothConnectOperationStatusBinding>() {
 
-    private var type: Int = DEFAULT_TYPE
+    var type: Int = DEFAULT_TYPE
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     private val networkUnlockSeconds = 75
     private val connectSeconds = 6
     private val bluetoothUnlockSeconds = 10

@@ -15,12 +15,12 @@ class ChangeBatteryProgressCallback(presenterRef: MireBexPresenter) : n_2() {
         val changeBattery = data as SubmitChangeBatteryResponse.DataBean?
         if (presenter.view.getChangeBatteryType() == 1) {
             SendProgressActivity.Starter.start(
-                presenter.activity, 1, presenter.view.getBikeNo(),
+                presenter.activity, 1, presenter.changeOrderNo,
                 changeBattery?.id, 2
             )
         } else {
             SendProgressActivity.Starter.start(
-                presenter.activity, 1, presenter.view.getBikeNo(),
+                presenter.activity, 1, presenter.changeOrderNo,
                 changeBattery?.id, 1
             )
         }

@@ -39,8 +39,8 @@ class ChangeBikeDialog : BaseViewBindingDialog<DialogChangeBikeBinding>() {
         binding.run {
             bikeRecyclerView.layoutManager = LinearLayoutManager(activity)
             bikeRecyclerView.adapter = adapter
-            adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener { _, position ->
-                callback?.let {listener-> listener(position)}
+            adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener { position ->
+                callback?.onConfirm(position)
                 dismiss()
             }
         }

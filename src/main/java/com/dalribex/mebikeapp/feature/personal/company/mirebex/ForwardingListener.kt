@@ -1,6 +1,5 @@
 package com.dalribex.mebikeapp.feature.personal.company.mirebex
 
-import addaccount.BindFamilyCardCallback
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -12,6 +11,7 @@ import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.data.response.center.LoginResponse
 import com.dalribex.mebikeapp.data.response.center.OneKeyResponse
 import com.dalribex.mebikeapp.data.response.center.wollet.cashplgdgedetail.CashPledgeDetailResponse
+import com.dalribex.mebikeapp.data.response.center.wollet.wolletdetail.BelleTorListResponse
 import com.dalribex.mebikeapp.dialog.SelectPayTypeDialog
 import com.dalribex.mebikeapp.feature.exclusive.shopping.aboutexclusive.AboutExclusiveAct
 import com.dalribex.mebikeapp.feature.personal.main.bike.car_buy_select.CalraNoSelectActivity
@@ -41,17 +41,18 @@ import com.huawei.hms.network.embedded.g7_2
 import com.huawei.hms.network.embedded.t6_2
 import app.wallet.recharge.WechatPayOrderCallback
 import event.EventCallback
-import json.JsonUtil
+import json.JsonUtils
 import location.AdCodeCallback
-import login.OneClickLoginCallback
+import api.ApiClient
+import app.login.LoginCallback
+import login.SecondaryLoginCallback
 import network.ApiRequest
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
-import prefs.PreferenceUtil
-import task.ForwardingRunnable
+import prefs.PreferenceHelper
+import app.area2.MultiTaskRunnable
 import ui.ActivityLauncher
-import util.ResUtil
+import app.bike.unlock.AppUtils
 
 /**
  * Shared callback implementation: [type] selects which handler runs and [target] is the object it acts on.
@@ -77,7 +78,7 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
         when(type){
             5->{
                 val fragment = target as InputVerificationCodeFragment
-                fragment.presenter.verifyCode(fragment.phone, code)
+                fragment.presenter.submitNewPhone(fragment.phone, code)
             }
             else->{
                 val fragment = target as com.dalribex.mebikeapp.feature.usercenter.relative.addaccount_inputcode.InputVerificationCodeFragment
@@ -85,12 +86,12 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
                 if (presenter != null) {
                     // Throws if the fragment has no mobile number. A missing presenter or model
                     // skips the request.
-                    val mobile = fragment.mobile!!
-                    val model = presenter.model
+                    val mobile = fragment.arguments?.getString("phone")!!
+                    val model = presenter.activity
                     if (model != null) {
                         val map = hashMapOf("mobile" to mobile, "code" to code)
-                        ApiRequest.postRequest(model.context, "/bike/familyCard/bound", map, true,
-                            BindFamilyCardCallback(presenter), BaseResponse::class.java)
+                        ApiRequest.postRequest(model, "/bike/familyCard/bound", map, true,
+                            SecondaryLoginCallback(presenter), BaseResponse::class.java)
                     }
                 }
             }
@@ -110,30 +111,31 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
                 // dismissed.
                 if (position != items.size - 1) {
                     when (items[position]) {
-                        "\u8f66\u8f86\u4f7f\u7528\u8bf4\u660e" -> dialog.onInstructionsClick?.invoke()
-                        "\u626b\u7801" -> dialog.onScanClick?.invoke()
-                        "\u5207\u6362\u8f66\u8f86" -> dialog.onSwitchBikeClick?.invoke()
-                        "\u8f66\u97f3\u91cf\u8c03\u8282" -> dialog.onVolumeClick?.invoke()
-                        "\u9080\u8bf7\u597d\u53cb" -> dialog.onInviteClick?.invoke()
+                        "\u8f66\u8f86\u4f7f\u7528\u8bf4\u660e" -> dialog.usageCallback?.invoke()
+                        "\u626b\u7801" -> dialog.scanCallback?.invoke()
+                        "\u5207\u6362\u8f66\u8f86" -> dialog.switchBikeCallback?.invoke()
+                        "\u8f66\u97f3\u91cf\u8c03\u8282" -> dialog.volumeCallback?.invoke()
+                        "\u9080\u8bf7\u597d\u53cb" -> dialog.inviteCallback?.invoke()
                     }
                 }
                 dialog.dismiss()
             }
             1->{
                 val activity = target as CalraNoSelectActivity
-                val leaseDurations = activity.leaseDurations
+                val leaseDurations = activity.leaseDurationList
                 // Clear every flag before marking the tapped item, so exactly one duration has
                 // isClick set.
                 for (item in leaseDurations) {
                     item.isClick = false
                 }
                 leaseDurations[position].isClick = true
-                activity.leaseCode = leaseDurations[position].code
-                activity.leaseAdapter?.notifyDataSetChanged()
+                activity.leaseDurationCode = leaseDurations[position].code
+                activity.rentTimeAdapter?.notifyDataSetChanged()
             }
             8->{
                 val fragment = target as BelleTorDetailFragment
-                val cards = fragment.cardList
+                @Suppress("UNCHECKED_CAST")
+                val cards = fragment.cardList as ArrayList<BelleTorListResponse.DataBean.UnlimitedCardsBean>
                 // Status 2 cards do nothing on click. The `!!` throws if the fragment is detached.
                 if (cards[position].status != 2) {
                     val activity = fragment.activity!!
@@ -150,7 +152,7 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
                 // A detached fragment ignores the click.
                 if (activity != null) {
                     val relativeType = fragment.type
-                    val id = fragment.relatives[position].id
+                    val id = fragment.dataList[position].id
                     val intent = Intent()
                     intent.setClass(activity, RelativeDetailActivity::class.java)
                     intent.putExtra("type", relativeType)
@@ -185,7 +187,7 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
     override fun onAdCodeResult(adCode: String?, success: Boolean) {
         val dialog = target as InputLocationDialog
         if (success) {
-            PreferenceUtil.put("CHANGE_ADCODE", adCode)
+            PreferenceHelper.put("CHANGE_ADCODE", adCode)
             m_2.S0("\u8bf7\u91cd\u542f\u7a0b\u5e8f")
             dialog.dismiss()
         } else {
@@ -207,10 +209,10 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
                 (target as Dialog).dismiss()
             }
             6->{
-                (target as InviteFriendActivity).presenter.refreshInviteInfo()
+                (target as InviteFriendActivity).presenter.loadInviteInfo()
             }
             else->{
-                (target as ShareView).shareHost.onShareFinished(0)
+                (target as ShareView).listener?.onShareItemClick(0)
             }
         }
     }
@@ -221,9 +223,9 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
         if (results!!.isNotEmpty()) {
             // Pausing continuous scanning first keeps later frames from reporting while this
             // result is handled.
-            activity.remoteView?.pauseContinuouslyScan()
-            activity.binding.imgScanLine.post(ForwardingRunnable(activity, 7))
-            activity.getViewModel().scanStatus = 3
+            activity.scanView?.pauseContinuouslyScan()
+            activity.binding!!.imgScanLine.post(MultiTaskRunnable(activity, 7))
+            activity.viewModel.pageNo = 3
             val showResult = results[0].showResult
             activity.handleScanResult(showResult)
         }
@@ -254,17 +256,17 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
     override fun getOneKeyLoginStatus(code: Int, result: String?) {
         val activity= target as FragmentActivity
         if (code == 1000) {
-            val oneKeyResponse = JsonUtil.fromJson(result, OneKeyResponse::class.java)
+            val oneKeyResponse = JsonUtils.fromJson(result, OneKeyResponse::class.java)
             val params: MutableMap<String, Any> = mutableMapOf()
             params["syAppId"] = "YOUR_SY_APP_ID"
             params["syAccessToken"] = oneKeyResponse.token
-            ApiRequest.postRequest(activity,"/bike/oneClick/login",params,false,OneClickLoginCallback(activity),
+            ApiRequest.postRequest(activity,"/bike/oneClick/login",params,false,LoginCallback(ApiClient(activity), null, null),
                 LoginResponse::class.java)
 
         } else if (code == 1011) {
             OneKeyLoginManager.getInstance().finishAuthActivity()
         } else {
-            m_2.S0(ResUtil.getString(R.string.one_key_fail))
+            m_2.S0(AppUtils.getStringSafe(R.string.one_key_fail))
             OneKeyLoginManager.getInstance().finishAuthActivity()
         }
     }
@@ -324,6 +326,6 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
 
     override fun create(call: Call): EventListener {
         // target must be an EventListener. The same one is passed for every call.
-        return Util.b(target as EventListener,call)
+        return target as EventListener
     }
 }

@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.feature.personal.company.mirebex
 import android.content.Intent
 import android.os.Bundle
 import com.dalribex.mebikeapp.base.BaseActivity
-import com.dalribex.mebikeapp.utils.replaceFragment
+import androidx.activity.m_2
 import com.dalribex.personal.R
 import app.bike.unlock.AppUtils
 import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
@@ -16,7 +16,7 @@ class MireBexActivity : BaseActivity() {
         // intentType is forced to 0 before the intent's extras become the fragment's arguments.
         intent.putExtra("intentType", 0)
         personalMireBexFragment.arguments=intent.extras
-        replaceFragment(supportFragmentManager, personalMireBexFragment, R.id.frameLayout)
+        m_2.F0(supportFragmentManager, personalMireBexFragment, R.id.frameLayout)
     }
 
     override fun getLayoutId(): Int {

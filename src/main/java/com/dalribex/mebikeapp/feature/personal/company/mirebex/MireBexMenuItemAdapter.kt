@@ -7,8 +7,8 @@ import com.dalribex.mebikeapp.data.response.company_personal.MireBexResponse.Dat
 import com.dalribex.personal.R
 
 class MireBexMenuItemAdapter(activity: FragmentActivity, list: ArrayList<ItemListBean>) :
-    BaseCommonAdapter<ItemListBean?>(activity, list, R.layout.item_use_bike_person_new){
-    override fun convert(holder: BaseViewHolder?, list: List<ItemListBean?>?, index: Int) {
+    BaseCommonAdapter<ItemListBean>(activity, list, R.layout.item_use_bike_person_new){
+    override fun convert(holder: BaseViewHolder?, list: List<ItemListBean>?, index: Int) {
         if (list == null) {
             return
         }

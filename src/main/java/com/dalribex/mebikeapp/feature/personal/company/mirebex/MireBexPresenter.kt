@@ -17,7 +17,7 @@ import com.dalribex.mebikeapp.dialog.LoadingDialog2
 import network.ApiRequest
 import app.area2.DialogTaskRunnable
 import util.ClickUtils
-import util.UserAuth
+import app.bike.unlock.AppUtils
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -74,7 +74,7 @@ class MireBexPresenter(
 
     var changeBatteryId: Long = 0L
 
-    val presenter: BikeRequester? = BikeRequester(activity)
+    val presenter: ActivityHandle? = ActivityHandle(activity)
 
     var msgKey: String = ""
 
@@ -127,9 +127,9 @@ class MireBexPresenter(
         n_2.D()
     }
 
-    /** 取消进行中的请求 */
+    /** 取消进行中的请求: every request of this screen is held in disposables */
     fun cancelRequests() {
-        presenter?.cancelRequest(view.getRequestTag())
+        disposables?.clear()
     }
 
     // ==================== 车箱指令 ====================
@@ -144,13 +144,13 @@ class MireBexPresenter(
         }
 
         val callback = SendInstructCallback(this, operation)
-        presenter?.sendBoxInstruct(operation, view.getBikeNo(), null, null, false, callback)
+        presenter?.sendBoxInstruct(operation, view.getBikeNo(), null, null, null, false, callback)
     }
 
     /** 加载车箱操控信息 */
     fun loadBoxInfo() {
         // Only one box-info request is tracked at a time; the earlier one is detached first.
-        detachDisposable(boxInfoDisposable)
+        boxInfoDisposable?.let { disposables?.remove(it) }
         val callback = object : n_2() {
             override fun h0(errorCode: Int, message: String?) {
                 isBoxConnected = false
@@ -186,7 +186,7 @@ class MireBexPresenter(
                 }
             }
         }
-        val disposable = presenter?.getBoxInfo(view.getBikeNo(), callback)
+        val disposable = presenter?.fetchBoxInfo(view.getBikeNo(), callback)
         boxInfoDisposable = disposable
         attachDisposable(disposable)
     }
@@ -221,7 +221,7 @@ class MireBexPresenter(
                     }
 
                     // 显示车辆名称和锁状态
-                    if (!UserAuth.isTenantUser()) {
+                    if (!AppUtils.isDefaultMode()) {
                         val bikeName = data.name
                         view.showBikeInfo(bikeName)
                         val lockEnabled = data.switchFlag == 1
@@ -272,7 +272,7 @@ class MireBexPresenter(
 
             val params: MutableMap<String, Any> = LinkedHashMap()
             // Tenant users and other users read the bike from different endpoints.
-            val url = if (UserAuth.isTenantUser()) "/bike/knight/get/companyBike" else "/pmall/get/bike/v8"
+            val url = if (AppUtils.isDefaultMode()) "/bike/knight/get/companyBike" else "/pmall/get/bike/v8"
 
             // bikeId is sent only when it is positive; otherwise the request carries no bikeId.
             if (bikeId > 0) {
@@ -281,7 +281,7 @@ class MireBexPresenter(
 
             val cb = MireBexResponseCallback(bb, presenter)
             disposable = ApiRequest.postRequest(
-                presenter.context, url, params, false, cb,
+                presenter.activity, url, params, false, cb,
                 MireBexResponse::class.java
             )
         }
@@ -294,12 +294,13 @@ class MireBexPresenter(
             val bb = object : n_2() {
                 override fun j0(response: Any?) {
                     val list: ArrayList<*> = (response as ArrayList<*>)
-                    view.showBikeList(list)
+                    @Suppress("UNCHECKED_CAST")
+                    view.showBikeList(list as ArrayList<PersonalBikeResponse.DataBean>)
                 }
             }
             val cb = PersonalBikeResponseCallback(bb)
             ApiRequest.postRequest(
-                presenter.context, "/pmall/get/bikes/v2",
+                presenter.activity, "/pmall/get/bikes/v2",
                 null, false, cb,
                 PersonalBikeResponse::class.java
             )
@@ -310,7 +311,7 @@ class MireBexPresenter(
     fun loadBikeSignal() {
         // The previous signal request is detached before a new one starts, because the timer calls
         // this repeatedly.
-        detachDisposable(bikeSignalDisposable)
+        bikeSignalDisposable?.let { disposables?.remove(it) }
         var disposable: Disposable? = null
         if (presenter != null) {
             val bikeId = view.getBikeNo()
@@ -318,10 +319,10 @@ class MireBexPresenter(
                 override fun j0(response: Any?) {
                     val data = response as BikeSignalResponse.DataBean
                     // Responses that arrive after logout are dropped.
-                    if (UserAuth.hasToken()) {
+                    if (AppUtils.hasToken()) {
                         // 首次获取到刷新间隔时启动定时刷新
                         if (signalUpdateInterval == -1L) {
-                            val interval = data.refreshTime
+                            val interval = data.refreshTime.toLong()
                             signalUpdateInterval = interval
                             if (interval != -1L) {
                                 Observable.interval(interval, TimeUnit.SECONDS)
@@ -345,7 +346,7 @@ class MireBexPresenter(
             }
             val queryParams = mapOf("bikeId" to bikeId)
             disposable = ApiRequest.postRequest(
-                presenter.context, "/bike/get/signal",
+                presenter.activity, "/bike/get/signal",
                 queryParams, false, BikeSignalResponseCallback(bb),
                 BikeSignalResponse::class.java
             )
@@ -357,7 +358,7 @@ class MireBexPresenter(
     /** 创建支付订单 */
     fun createPayOrder() {
         // 租户用户为 15，否则为 17
-        val defaultTag = if (UserAuth.isTenantUser()) 15 else 17
+        val defaultTag = if (AppUtils.isDefaultMode()) 15 else 17
 
         // 优先使用页面指定的订单类型
         val tagCount = if (view.getWaitCount() > 0) {
@@ -489,7 +490,7 @@ class MireBexPresenter(
                 }
             }
         }
-        presenter?.sendBoxInstruct(operation, view.getBikeNo(), value, null, false, callback)
+        presenter?.sendBoxInstruct(operation, view.getBikeNo(), value, null, null, false, callback)
     }
 
     /** 结束车箱操作 */

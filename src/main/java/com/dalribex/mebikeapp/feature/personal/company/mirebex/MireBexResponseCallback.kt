@@ -9,7 +9,7 @@ import com.dalribex.mebikeapp.data.response.company_personal.MireBexResponse
  * on to it.
  */
 class MireBexResponseCallback(
-    callback: MireBexPresenter.ReturnBikeCallback,
+    callback: n_2,
     private val activityHandle: ActivityHandle
 ) : n_2() {
     private val callback: n_2?

@@ -7,8 +7,8 @@ import com.dalribex.personal.R
 import app.bike.unlock.AppUtils
 
 class MoreSettingAdapter(activity: FragmentActivity, list: ArrayList<String>) :
-    BaseCommonAdapter<String?>(activity, list, R.layout.item_use_bike_moresetting) {
-    override fun convert(holder: BaseViewHolder?, list: List<String?>?, index: Int) {
+    BaseCommonAdapter<String>(activity, list, R.layout.item_use_bike_moresetting) {
+    override fun convert(holder: BaseViewHolder?, list: List<String>?, index: Int) {
         if (list == null) {
             return
         }

@@ -25,6 +25,8 @@ class MoreSettingDialog : BaseViewBindingDialog<DialogMireBexMoresettingBinding>
      */
     var usageCallback :(() -> Unit) ?=null
 
+    var scanCallback :(() -> Unit) ?=null
+
     var switchBikeCallback :(() -> Unit) ?=null
 
     var volumeCallback :(() -> Unit) ?=null
@@ -35,7 +37,7 @@ class MoreSettingDialog : BaseViewBindingDialog<DialogMireBexMoresettingBinding>
 
 
 
-    private val items = ArrayList<String>()
+    val items = ArrayList<String>()
 
     private val defaultItems = arrayListOf(
         "车辆使用说明",
@@ -85,13 +87,13 @@ class MoreSettingDialog : BaseViewBindingDialog<DialogMireBexMoresettingBinding>
             binding.moreSettingRv.addItemDecoration( RecycleViewDivider(
                 it,
                 LinearLayoutManager.VERTICAL,
-                DensityUtils.dip2px(it, 1f),
+                DensityUtils.dpToPx(it, 1f),
                 R.color.line_color
             ))
             binding.moreSettingRv.adapter = adapter
         }
 
-        adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener{_,it->
+        adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener{ it ->
             when (it) {
                 0 -> {
                     usageCallback?.invoke()

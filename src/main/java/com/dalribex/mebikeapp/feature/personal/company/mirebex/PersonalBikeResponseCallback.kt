@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.data.response.company_personal.PersonalBikeRespons
 /**
  * Passes only the data part of PersonalBikeResponse to the callback, never the wrapper.
  */
-class PersonalBikeResponseCallback(callback: MireBexPresenter.PersonalBikeCallback?) : n_2() {
+class PersonalBikeResponseCallback(callback: n_2?) : n_2() {
     private val callback: n_2?
 
     init {

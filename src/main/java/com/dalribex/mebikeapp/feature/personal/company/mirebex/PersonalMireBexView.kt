@@ -28,7 +28,7 @@ interface PersonalMireBexView : PayOrderView<Any> {
     fun refreshPage()
     fun showMessage(message: String)
     fun startBluetoothScan()
-    fun getBikeNo(): String
+    fun getBikeNo(): Int
     fun getElapsedTime(): Long
     /**
      * With 1, ChangeBatteryProgressCallback passes 2 as the last start argument. Any other value
@@ -50,8 +50,16 @@ interface PersonalMireBexView : PayOrderView<Any> {
      * Non-null return, so the implementation must have a dialog ready.
      */
     fun getConnectDialog():BluetoothConectOrOperationDialog
-    fun setPlate(string: String)
+    fun setPlate(string: String?)
     fun setLockEnabled(enabled : Boolean)
     fun setBluetoothEnabled(enabled : Boolean)
     fun resetState()
+    fun connectBluetoothKey()
+    fun onBikeInfoLoaded()
+    /**
+     * The order type createPayOrder sends; 0 or less falls back to 15 (company mode) or 17.
+     */
+    fun getWaitCount(): Int
+    fun getCarNo(): String?
+    fun finishOperation()
 }

@@ -1,6 +1,6 @@
 package com.dalribex.mebikeapp.feature.personal.company.mirebex
 
-import util.UserAuth
+import app.bike.unlock.AppUtils
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
@@ -15,7 +15,7 @@ class SignalTimerObserver(
 
     override fun onNext(t: Long) {
         // Ticks received while logged out skip the request, but the timer keeps running.
-        if (UserAuth.hasToken()) {
+        if (AppUtils.hasToken()) {
             presenter.loadBikeSignal()
         }
     }

@@ -155,13 +155,13 @@ class RescueDescribeActivity : BaseActivity(), PaymentView, PayResultListener {
     /**
      * The rescue's pre-pay reads these values through PaymentView getters: bikeId through
      * getStatus, the position through getAmount and getBalance, orderId through getPayType,
-     * address through getCouponName, subOrderNo through getMobile and the photos through getTitle.
+     * address through getCouponName, subOrderNo through getMobile.
      */
     override fun getPayType(): Int {
         return orderId
     }
 
-    override fun getTitle(): String {
+    override fun getPhotoUrls(): String {
         // A null upload URL string is sent as an empty string.
         return if (photoFragment?.getUploadUrls() == null) "" else photoFragment?.getUploadUrls()!!
     }

@@ -7,7 +7,7 @@ import androidx.activity.m_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.BundleBuilder
-import app.norratec.DispatchListener
+import app.callbacks.DialogHolder
 import app.calrano.select.CalraNoSelectPresenter
 import app.calrano.select.CalraNoSelectView
 import app.calrano.select.ColorCallback
@@ -38,7 +38,7 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
     /**
      * 产品类型
      */
-    private var bikeType = 1
+    var bikeType = 1
 
     /**
      * 产品id
@@ -55,22 +55,22 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
     /**
      * 车辆租期相关
      */
-    private val leaseDurationList = ArrayList<CalraNoSelectColorResponse.DataBean.LeaseDurationListBean>()
-    private var rentTimeAdapter: RentTimeAdapter? = null
+    val leaseDurationList = ArrayList<CalraNoSelectColorResponse.DataBean.LeaseDurationListBean>()
+    var rentTimeAdapter: RentTimeAdapter? = null
 
     /**
      * 车辆租赁方式
      */
-    private val useTypeList = ArrayList<CalraNoSelectIUseTypeResponse.DataBean>()
-    private var useTypeAdapter: UseTypeSelectAdapter? = null
+    val useTypeList = ArrayList<CalraNoSelectIUseTypeResponse.DataBean>()
+    var useTypeAdapter: UseTypeSelectAdapter? = null
 
 
-    private var leaseDurationCode: String? = null
+    var leaseDurationCode: String? = null
 
     private var maxPowerRaw = ""
     private var maxPower = ""
     private var productName = ""
-    private var productTitle = ""
+    var productTitle = ""
     var colorId = -1
     var hrefUrl: String? = null
     var goodsType = 0
@@ -99,8 +99,8 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
         mBinding.bottomLayout.confirmButton.setBackgroundResource(R.drawable.a_radius_button_selector)
 
         mBinding.bottomLayout.confirmButton.text = "确认选择"
-        setThrottledClick(1, view = mBinding.bottomLayout.confirmButton)
-        setThrottledClick(1, view = mBinding.backButtonIv)
+        setThrottledClick(1, mBinding.bottomLayout.confirmButton)
+        setThrottledClick(1, mBinding.backButtonIv)
 
 
 
@@ -142,7 +142,7 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
 
             useTypeAdapter = UseTypeSelectAdapter(this, useTypeList, R.layout.item_use_type_select)
             mBinding.useTypeRv.adapter = useTypeAdapter
-            useTypeAdapter?.itemClickListener = DispatchListener(11, this, layoutManager)
+            useTypeAdapter?.itemClickListener = DialogHolder(11, this, layoutManager)
         }
 
         // Use types: sell-way list for type 2, product list otherwise
@@ -150,9 +150,9 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
             // getSelectedIndex returns productId, not a list position, so every request here sends
             // the product id.
             presenter?.run {
-                val request = model?.let {
+                val request = activityBinder.let {
                     ApiRequest.postRequest(
-                        it.context,
+                        it.activity,
                         "/pmall/loveCar/sellway/list",
                         hashMapOf("productId" to view.getSelectedIndex()),
                         false,
@@ -160,13 +160,13 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
                         CalraNoSelectIUseTypeResponse::class.java
                     )
                 }
-                addRequest(request)
+                addDisposable(request)
             }
         } else {
             presenter?.run {
-                val request = model?.let {
+                val request = activityBinder.let {
                     ApiRequest.postRequest(
-                        it.context,
+                        it.activity,
                         "/bike/get/product/list",
                         hashMapOf("type" to 2, "productId" to view.getSelectedIndex()),
                         false,
@@ -174,17 +174,17 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
                         CalraNoSelectIUseTypeResponse::class.java
                     )
                 }
-                addRequest(request)
+                addDisposable(request)
             }
         }
 
         // Product info with colors and lease durations
         presenter?.run {
-            val request = model?.let {
+            val request = activityBinder.let {
                 // type() is bikeType, so only type 3 asks prodInfoV2.
                 val type = view.type()
                 ApiRequest.postRequest(
-                    it.context,
+                    it.activity,
                     if (type == 3) "/pmall/loveCar/prodInfoV2" else "/pmall/loveCar/prodInfo",
                     hashMapOf("productId" to view.getSelectedIndex()),
                     false,
@@ -192,7 +192,7 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
                     CalraNoSelectColorResponse::class.java
                 )
             }
-            addRequest(request)
+            addDisposable(request)
         }
     }
 
@@ -251,6 +251,9 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
      */
     override fun getSelectedIndex() = productId
 
+    override fun attachPresenter(presenter: Any?) {
+    }
+
     override fun setViewClick(v: View?) {
         if (v == null) return
         when (v) {
@@ -260,10 +263,10 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
             mBinding.bottomLayout.confirmButton -> {
                 when (bikeType) {
                     1 -> ActivityLauncher.openWebView(this, "", hrefUrl)
-                    2 -> FenteRoConfigActivity.FenteRoConfigLauncher.launch(
+                    2 -> FenteRoConfigActivity.launch(
                         this,
                         0,
-                        BundleBuilder.combine(productName, productTitle),
+                        BundleBuilder.concat(productName, productTitle),
                         maxPower,
                         maxPowerRaw,
                         "",
@@ -271,9 +274,9 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
                         productId,
                         productTypeCopy,
                         "",
-                        defaultSelectIndex = 0,
+                        jumpType = 0,
                         colorId = colorId,
-                        sellWay = productType
+                        productType = productType
                     )
 
                     3 -> {
@@ -324,7 +327,7 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
                     goodsType = useTypeList[0].goodsType
                     productType = useTypeList[0].productType
                     // productTypeCopy starts equal to productType. The purchase screen receives
-                    // both: productTypeCopy positionally, productType as sellWay.
+                    // both: productTypeCopy positionally, productType by name.
                     productTypeCopy = useTypeList[0].productType
                 } else {
                     hrefUrl = useTypeList[0].herfUrl

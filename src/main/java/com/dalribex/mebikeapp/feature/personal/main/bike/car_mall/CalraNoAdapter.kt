@@ -8,7 +8,7 @@ import com.dalribex.personal.R
 
 class CalraNoAdapter : BaseCommonAdapter<CalraNoResponse.DataBean> {
 
-    constructor():super()
+    constructor():super(null, null, 0)
 
     constructor(mContext: Context, mDatas: MutableList<CalraNoResponse.DataBean>, layoutId: Int):super(mContext,mDatas,layoutId)
 

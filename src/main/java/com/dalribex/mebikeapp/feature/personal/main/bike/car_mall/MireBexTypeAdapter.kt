@@ -8,7 +8,7 @@ import com.dalribex.personal.R
 
 class MireBexTypeAdapter : BaseCommonAdapter<CalraNoResponse.DataBean.UseListBean> {
 
-    constructor():super()
+    constructor():super(null, null, 0)
 
     constructor(mContext: Context, mDatas: MutableList<CalraNoResponse.DataBean.UseListBean>, layoutId: Int):super(mContext,mDatas,layoutId)
 

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalribex.mebikeapp.data.response.main.CalraNoResponse
 import com.dalribex.personal.R
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.velnono.common.dialog.BaseCompatDialogFragment
 import app.search.SearchState
 
@@ -16,7 +17,7 @@ class MireBexTypeDialog : BaseCompatDialogFragment() {
 
     override fun initView() {
         //设置参数
-        val arguments = this.bundle
+        val arguments = this.arguments
         if (arguments != null) {
             @Suppress("UNCHECKED_CAST")
             val serializable = arguments.getSerializable("list") as ArrayList<CalraNoResponse.DataBean.UseListBean>
@@ -40,7 +41,7 @@ class MireBexTypeDialog : BaseCompatDialogFragment() {
 
         adapter?.apply {
             // A tap on any row only closes the dialog. The tapped item is not used.
-            itemClickListener = { view, item, position ->
+            itemClickListener = BaseCommonAdapter.OnItemClickListener {
                 this@MireBexTypeDialog.dismiss()
             }
         }
