@@ -64,6 +64,9 @@ class BikeLocationActivity : BaseActivity(), BikeLocationView {
 
     override fun getBikeId(): Int = bikeId
 
+    override fun attachPresenter(presenter: Any?) {
+    }
+
     override fun showLocation(latitude: Double, longitude: Double, updateTime: String) {
         mapHelper?.let {
             // The previous marker is destroyed first, so repeated refreshes leave one bike marker

@@ -28,7 +28,7 @@ class BikeUiRunnable(
 
             1 -> {
                 val presenter = target as MireBexPresenter
-                presenter.sendBoxInstruction("Q", presenter.msgKey)
+                presenter.sendInstruct("Q", presenter.msgKey)
             }
 
             2 -> {
@@ -60,7 +60,7 @@ class BikeUiRunnable(
 
             4 -> {
                 val viewModel = target as MireBexViewModel
-                viewModel.paymentPageEvent.postValue(viewModel.paymentPage)
+                viewModel.toastMessage.postValue(viewModel.paymentPage)
             }
 
             // grow the view's height and top padding by the status bar height

@@ -15,7 +15,7 @@ import com.dalribex.mebikeapp.data.response.main.CalraNoResponse
 import com.dalribex.personal.R
 import app.search.SearchState
 import network.ApiRequest
-import resource.ResColors
+import androidx.core.content.ContextCompat
 import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import utils.StatusBarUtils
@@ -24,7 +24,7 @@ class CalraNoFragment : BaseRefreshFragment<Any, CalraNoView>(), CalraNoView {
 
     var presenter: CalraNoPresenter? = null
 
-    var adapter: CalraNoAdapter? = null
+    var calraNoAdapter: CalraNoAdapter? = null
     private val data = mutableListOf<CalraNoResponse.DataBean>()
 
     override fun initView(bundle: Bundle?) {
@@ -32,31 +32,31 @@ class CalraNoFragment : BaseRefreshFragment<Any, CalraNoView>(), CalraNoView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.refreshToolBar.visibility = View.VISIBLE
-        binding.refreshToolBar.setPadding(0, StatusBarUtils.getStatusBarHeight(activity), 0, 0)
-        binding.refreshTitleTv.text = "车商城"
+        binding!!.refreshToolBar.visibility = View.VISIBLE
+        binding!!.refreshToolBar.setPadding(0, StatusBarUtils.getStatusBarHeight(activity), 0, 0)
+        binding!!.refreshTitleTv.text = "车商城"
 
-        presenter = CalraNoPresenter(activity as Activity, this)
-        addClickViews(1, binding.scanCalraNoIv)
+        presenter = CalraNoPresenter(requireActivity(), this)
+        setViewClickDuration(1, binding!!.scanCalraNoIv)
         // FIRST_LOAD picks which header button is shown. The scan click is always registered, but
         // the back click is registered only when the back button is visible.
-        if (SearchState.FIRST_LOAD) {
-            binding.scanCalraNoIv.visibility = View.VISIBLE
-            binding.backButton.visibility = View.GONE
+        if (SearchState.firstLoad) {
+            binding!!.scanCalraNoIv.visibility = View.VISIBLE
+            binding!!.backButton.visibility = View.GONE
         } else {
-            binding.scanCalraNoIv.visibility = View.GONE
-            binding.backButton.visibility = View.VISIBLE
-            addClickViews(1, binding.backButton)
+            binding!!.scanCalraNoIv.visibility = View.GONE
+            binding!!.backButton.visibility = View.VISIBLE
+            setViewClickDuration(1, binding!!.backButton)
         }
     }
 
     override fun onViewClick(view: View) {
         super.onViewClick(view)
-        if (view == binding.scanCalraNoIv){
+        if (view == binding!!.scanCalraNoIv){
             ActivityLauncher.openScan(requireActivity(), 1)
         }
         //返回键
-        if (view == binding.backButton){
+        if (view == binding!!.backButton){
             requireActivity().finish()
         }
     }
@@ -66,9 +66,8 @@ class CalraNoFragment : BaseRefreshFragment<Any, CalraNoView>(), CalraNoView {
      * BaseCommonAdapter and not its element type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getAdapter(): BaseCommonAdapter<Any>? {
-        return adapter as BaseCommonAdapter<Any>
-    }
+    override val adapter: BaseCommonAdapter<Any>
+        get() = calraNoAdapter as BaseCommonAdapter<Any>
 
     override fun getNoDataImageRes(): Int {
         return R.mipmap.pic_card_nodata
@@ -83,29 +82,29 @@ class CalraNoFragment : BaseRefreshFragment<Any, CalraNoView>(), CalraNoView {
         // need the activity.
         if (activity == null) return
 
-        binding.layoutNodata.noDataImageView.apply {
+        binding!!.layoutNodata.noDataImageView.apply {
             layoutParams.width = AppUtils.dpToPx(40f)
             layoutParams.height = AppUtils.dpToPx(40f)
         }
-        m_2.q0(R.mipmap.pic_card_nodata, binding.layoutNodata.noDataImageView)
+        m_2.q0(R.mipmap.pic_card_nodata, binding!!.layoutNodata.noDataImageView)
 
         // The adapter holds the same list as data, so showCalraNoData can change the list in place
         // and then only needs to notify.
-        adapter = CalraNoAdapter(requireActivity(), data, R.layout.item_car_mall)
+        calraNoAdapter = CalraNoAdapter(requireActivity(), data, R.layout.item_car_mall)
 
-        binding.recyclerview.setBackgroundColor(ResColors.getColor(requireActivity(), R.color.background_color))
-        binding.refreshLayout.setBackgroundColor(ResColors.getColor(requireActivity(), R.color.background_color))
-        binding.recyclerview.layoutManager = LinearLayoutManager(activity)
-        binding.recyclerview.adapter = adapter
+        binding!!.recyclerview.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.background_color))
+        binding!!.refreshLayout.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.background_color))
+        binding!!.recyclerview.layoutManager = LinearLayoutManager(activity)
+        binding!!.recyclerview.adapter = calraNoAdapter
         // 关闭加载更多功能
-        binding.refreshLayout.setEnableLoadMore(false)
+        binding!!.refreshLayout.setEnableLoadMore(false)
 
-        adapter?.apply {
-            itemClickListener = { view, item, position ->
+        calraNoAdapter?.apply {
+            itemClickListener = BaseCommonAdapter.OnItemClickListener {
             }
         }
 
-        binding.refreshLayout.autoRefresh()
+        binding!!.refreshLayout.autoRefresh()
 
     }
 
@@ -113,8 +112,8 @@ class CalraNoFragment : BaseRefreshFragment<Any, CalraNoView>(), CalraNoView {
         // Sends no request until onViewCreated has set the presenter and the presenter has a
         // model.
         presenter?.let { presenter ->
-            presenter.model?.let { model ->
-                ApiRequest.postRequest(model.context, "/bike/getAllFakeBike", null, false, CalraNoCallback(presenter), CalraNoResponse::class.java)
+            presenter.dataHelper.let { model ->
+                ApiRequest.postRequest(model.activity, "/bike/getAllFakeBike", null, false, CalraNoCallback(presenter), CalraNoResponse::class.java)
             }
         }
     }
@@ -122,11 +121,11 @@ class CalraNoFragment : BaseRefreshFragment<Any, CalraNoView>(), CalraNoView {
     override fun loadMoreData() {
     }
 
-    override fun showCalraNoData(data1: ArrayList<CalraNoResponse.DataBean>?, isNotNoDataText: Boolean) {
+    override fun showCalraNoData(data1: ArrayList<CalraNoResponse.DataBean>, isNotNoDataText: Boolean) {
         // A batch of fewer than 20 rows, for example 7, marks the list as complete. A null batch
         // leaves the load-more state unchanged.
         if (data1 != null && data1.size < 20) {
-            binding.refreshLayout.finishLoadMore(true) //关闭加载更多
+            binding!!.refreshLayout.finishLoadMore(true) //关闭加载更多
         }
         data.apply {
             // When true, the batch replaces the current rows. When false, it is appended after
@@ -139,12 +138,12 @@ class CalraNoFragment : BaseRefreshFragment<Any, CalraNoView>(), CalraNoView {
                 addAll(data1)
             }
         }
-        adapter?.notifyDataSetChanged()
+        calraNoAdapter?.notifyDataSetChanged()
     }
 
     override fun onResume() {
         super.onResume()
-        StatusBarUtils.setStatusBarDark(activity, true)
+        StatusBarUtils.setLightStatusBar(activity, true)
     }
 
     companion object {
