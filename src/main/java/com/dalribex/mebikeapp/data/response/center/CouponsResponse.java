@@ -50,6 +50,26 @@ public class CouponsResponse extends BaseResponse {
             private int isExpireSoon;
             private String imgUrl;
             private boolean isChecked;
+            /** Where the coupon's use button leads ("0" nowhere, "1" to "4" a page). */
+            private String hrefUrl;
+            /** Whether the row's terms are shown; toggled by its expand arrow. */
+            private boolean isExpend;
+
+            public String getHrefUrl() {
+                return hrefUrl;
+            }
+
+            public void setHrefUrl(String hrefUrl) {
+                this.hrefUrl = hrefUrl;
+            }
+
+            public boolean isExpend() {
+                return isExpend;
+            }
+
+            public void setExpend(boolean isExpend) {
+                this.isExpend = isExpend;
+            }
 
             public int getId() {
                 return id;

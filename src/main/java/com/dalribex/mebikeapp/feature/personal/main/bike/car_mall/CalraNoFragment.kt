@@ -69,6 +69,9 @@ class CalraNoFragment : BaseRefreshFragment<Any, CalraNoView>(), CalraNoView {
     override val adapter: BaseCommonAdapter<Any>
         get() = calraNoAdapter as BaseCommonAdapter<Any>
 
+    override fun attachPresenter(presenter: Any?) {
+    }
+
     override fun getNoDataImageRes(): Int {
         return R.mipmap.pic_card_nodata
     }
