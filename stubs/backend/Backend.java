@@ -39,6 +39,7 @@ public final class Backend {
                 new FindRoutes(),
                 new RideRoutes(),
                 new PayRoutes(),
+                new OwnBikeRoutes(),
         };
     }
 
