@@ -18,7 +18,7 @@ class OrderProgressBinder(val binding: LayoutRentOrderDetailsProgressBinding) {
     val context = binding.root.context
 
     // status: 0 = not reached, 1 = in progress, 2 = finished
-    fun bindProgressStep(textView: TextView, imageView: ImageView, status: Int, text: String) {
+    fun bindProgressStep(textView: TextView, imageView: ImageView, status: Int, text: String?) {
         textView.setText(text)
         // A status outside 0..2 sets only the text, keeping the icon, colour and weight from the
         // previous bind.

@@ -205,7 +205,7 @@ class RentReturnAreaViewActivity :
                                         ContextCompat.getColor(context, R.color.color_42B351),
                                         ContextCompat.getColor(context, R.color.color_B6F9B7)
                                     )
-                                    mapController.overlayCache.add(polygon)
+                                    polygon?.let { mapController.overlayCache.add(it) }
                                 }
                             }
                         }

@@ -166,7 +166,7 @@ class RentRequestReturnBikeDialog : BaseViewBindingDialog<DialogRentRequestRetur
                     dialog.context,
                     1,
                     dialog.productId,
-                    storeId = dialog.storeId
+                    dialog.storeId
                 )
                 target.setTag(R.id.view_click_tag, thisClickTime)
             }

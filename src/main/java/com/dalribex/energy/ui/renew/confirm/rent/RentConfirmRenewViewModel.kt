@@ -102,9 +102,9 @@ class RentConfirmRenewViewModel : BaseViewModel() {
                                     ?: bikeLeasePriceVoList.firstOrNull()
                             }
                             defaultData?.run {
-                                priceId = this.priceId
+                                this@RentConfirmRenewViewModel.priceId = this.priceId
                                 rentTypeUnit = this.unit
-                                editRentTime = this.editRentTime
+                                this@RentConfirmRenewViewModel.editRentTime = this.editRentTime
                             }
                             // Rewrites checked so that only items sharing the chosen priceId show
                             // as selected.

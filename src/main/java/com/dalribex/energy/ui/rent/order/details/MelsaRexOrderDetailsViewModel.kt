@@ -283,7 +283,7 @@ class MelsaRexOrderDetailsViewModel : BaseViewModel() {
         viewModelScope.launch {
             showDefaultLoading()
 
-            val result = rentRepository.rentOrderBindBike(orderId!!, data.mobile, data.plateNo)
+            val result = rentRepository.rentOrderBindBike(orderId!!, data.mobile ?: "", data.plateNo ?: "")
 
             hideLoading()
 
