@@ -1,6 +1,5 @@
 package area;
 
-import com.dalribex.mebikeapp.base.Presenter;
 import com.dalribex.mebikeapp.base.PresenterView;
 import com.dalribex.mebikeapp.data.response.area.AreaResponse;
 
@@ -9,6 +8,6 @@ import java.util.List;
 /**
  * View that receives only the list of nearby areas.
  */
-public interface NearAreaView<T extends Presenter> extends PresenterView<T> {
+public interface NearAreaView<T> extends PresenterView<T> {
     void showNearAreas(List<AreaResponse.DataBean.AreaVosBean> nearAreas);
 }

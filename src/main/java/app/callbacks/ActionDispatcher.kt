@@ -83,7 +83,7 @@ class ActionDispatcher(
     EventListener,
     BaseCommonAdapter.OnItemClickListener,
     ScrollViewHasChangeListener.OnScrollChangedListener,
-    BuyBelleTorDialog.OnPayTypeClickListener,
+    SelectPayTypeDialog.PayTypeListener,
     SelectPayTypeDialog.OnPayTypeSelectedListener,
     BaseCommonAdapter.OnItemChildClickListener,
     OnResultListener,
@@ -234,7 +234,7 @@ class ActionDispatcher(
         }
     }
 
-    override fun onPayTypeClick(payType: Int) {
+    override fun onPayTypeConfirmed(payType: Int) {
         val activity = target as OrderConfirmBluetoothKeyActivity
         activity.payType = payType
         // orderType 10 creates an accessory order carrying accessoryIds. Every other type creates
@@ -274,8 +274,8 @@ class ActionDispatcher(
                         "paymentType" to 25,
                         "accessoryIds" to accessoryIds,
                     )
-                    handle = ApiRequest.request(
-                        payModel.context, "/pmall/create/accessory/order/prePay", params, true,
+                    handle = ApiRequest.postRequest(
+                        payModel.activity, "/pmall/create/accessory/order/prePay", params, true,
                         AccessoryOrderHandler(callback, payModel), PayByOtherResponse::class.java
                     )
                 } else {
@@ -283,7 +283,7 @@ class ActionDispatcher(
                 }
                 // Called even when no request was built, in which case the presenter receives
                 // null.
-                presenter.addRequest(handle)
+                presenter.addDisposable(handle)
             }
         } else {
             val presenter = activity.presenter
@@ -320,14 +320,14 @@ class ActionDispatcher(
                         "paymentType" to 25,
                         "takeType" to takeType,
                     )
-                    handle = ApiRequest.request(
-                        payModel.context, "/pmall/create/blueTooth/order/prePay", params, true,
+                    handle = ApiRequest.postRequest(
+                        payModel.activity, "/pmall/create/blueTooth/order/prePay", params, true,
                         KeyOrderHandler(callback, payModel), PayByOtherResponse::class.java
                     )
                 } else {
                     handle = null
                 }
-                presenter.addRequest(handle)
+                presenter.addDisposable(handle)
             }
         }
     }

@@ -47,7 +47,7 @@ class CancelBatteryPresenter(activity: Activity,
                 h0(-1, "")
             }
         }
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["changeBatteryId"] = batteryId
         params["orderNo"] = orderNo
         addDisposable(ApiRequest.postRequest(requester.activity, "/bike/knight/cancel/battery/order", params, true, callback, BaseResponse::class.java))

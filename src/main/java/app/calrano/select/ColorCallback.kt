@@ -13,7 +13,7 @@ class ColorCallback(val presenter: CalraNoSelectPresenter) : n_2() {
     }
 
     override fun h0(code: Int, msg: String?) {
-        val activity: Activity = presenter.mContext
+        val activity: Activity = presenter.activity
         m_2.S0(msg)
     }
 

@@ -16,7 +16,7 @@ class UseTypeBackupCallback(val presenter: CalraNoSelectPresenter) : n_2() {
     }
 
     override fun h0(code: Int, msg: String?) {
-        val activity: Activity = presenter.mContext
+        val activity: Activity = presenter.activity
         m_2.S0(msg)
     }
 

@@ -15,7 +15,7 @@ class CouponsPresenter(activity: Activity) : BasePresenter2(activity) {
     /**
      * Starts at 0, so a load-more before any refresh still requests page 1.
      */
-    private var pageNum: Int = 0
+    var pageNum: Int = 0
     lateinit var requestHelper: UserApiRequests
 
     fun loadCoupons(isRefresh: Boolean) {

@@ -6,7 +6,7 @@ import com.dalribex.mebikeapp.data.response.center.CouponsResponse
 interface CouponsView : PayStatusView<Any> {
     fun getPackageItemIds(): String?
     fun getAmount2(): Double
-    fun showCoupons(data: List<CouponsResponse.DataBean.UserCouponListBean?>?, isRefresh: Boolean)
+    fun showCoupons(data: List<CouponsResponse.DataBean.UserCouponListBean>?, isRefresh: Boolean)
     fun getSellWayId(): Int
 
     /**

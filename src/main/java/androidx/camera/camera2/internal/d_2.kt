@@ -37,6 +37,8 @@ import o1.d0_2
 import search.SearchPresenter
 import util.LoginHelper
 import ui.ActivityLauncher
+import callbacks.ResultCallback
+import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexPresenter
 
 /**
  * Each interface method casts c to the type that matches its tag b, so a tag paired with the wrong
@@ -44,7 +46,7 @@ import ui.ActivityLauncher
  * and capture-session callbacks were CameraX's own, merged into this class by the app's shrinker;
  * the CameraX stand-in has no such internals and nothing in the app builds them.)
  */
-class d_2(@JvmField val c: Any, @JvmField val b: Int) : r1.f_2, WheelPicker.OnItemSelectedListener, BaseBindingAdapter.OnItemClickListener, BaseCommonAdapter.OnItemClickListener, l3.e_2, l3.a_2, AppealSucceedDialog.AppealSucceedListener, l3.f_2, BaseCommonAdapter.OnItemChildClickListener, SelectPayTypeDialog.OnPayTypeSelectedListener, BuyBelleTorDialog.OnCardSelectedListener {
+class d_2(@JvmField val c: Any, @JvmField val b: Int) : r1.f_2, WheelPicker.OnItemSelectedListener, BaseBindingAdapter.OnItemClickListener, BaseCommonAdapter.OnItemClickListener, l3.e_2, l3.a_2, AppealSucceedDialog.AppealSucceedListener, l3.f_2, BaseCommonAdapter.OnItemChildClickListener, SelectPayTypeDialog.OnPayTypeSelectedListener, BuyBelleTorDialog.OnCardSelectedListener, ResultCallback {
 
     override fun b(f: Int) {
         when (b) {
@@ -267,5 +269,19 @@ class d_2(@JvmField val c: Any, @JvmField val b: Int) : r1.f_2, WheelPicker.OnIt
         // an empty order number.
         val data = goodsList[i]
         FenteRoConfigActivity.launch(activity, 0, "${activity.productName}-${goodsList[i].goodsName}", activity.powerText, activity.speedText, activity.imgUrl, data.goodsType, data.productId, data.goodsId, "")
+    }
+
+    /**
+     * 27: the reserve answer of the nearby exclusive-bike screen (SubmitOrderCallback): the seconds
+     * the bike stays reserved and the order number, which cancelReserve sends. An answer without
+     * data comes as (0, null) and changes nothing.
+     */
+    override fun onResult(code: Int, message: String?) {
+        val presenter = c as TalteVexPresenter
+        if (message == null) return
+        presenter.detailMode = true
+        presenter.countdownSeconds = code
+        presenter.reserveOrderNo = message
+        presenter.view!!.showMarkerAt(code)
     }
 }

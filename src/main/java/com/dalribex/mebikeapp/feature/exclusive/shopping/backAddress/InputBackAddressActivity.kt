@@ -36,7 +36,7 @@ class InputBackAddressActivity : BaseActivity() {
 
     override fun getTitleText(): String = "输入送货地址"
 
-    override fun cancelAndFinish() {
+    override fun handleBack() {
         // Every cancel path returns result 11 with no data.
         setResult(11)
         finish()
@@ -66,7 +66,7 @@ class InputBackAddressActivity : BaseActivity() {
         setThrottledClick(1, mBinding.bottomLayout.fenteRoBottomViewOkRightTv)
         setThrottledClick(1, mBinding.bottomLayout.fenteRoBottomViewOkLeftTv)
 
-        ScrollViewBinder.attachScrollViewForKeyboard(this, R.id.addressScrollView, R.id.inputBackAddressDetailEt)
+        ScrollViewBinder.attach(this, R.id.addressScrollView, R.id.inputBackAddressDetailEt)
 
     }
 

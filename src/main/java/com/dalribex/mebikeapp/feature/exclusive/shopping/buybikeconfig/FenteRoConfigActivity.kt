@@ -742,12 +742,12 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
         if (targetFragment is FenteRoConfigFragment) {
             //车辆配置
             if (jumpType == 1) {
-                setTitleText2(text = "专享车辆")
+                setTitleText2("专享车辆")
             } else {
-                setTitleText2(text = orderConfirmBean.title)
+                setTitleText2(orderConfirmBean.title)
             }
         } else if (targetFragment is FenteRoOrderConfirmNewFragment) {
-            setTitleText2(text = "订单确认")
+            setTitleText2("订单确认")
         }
         updateCertificateVisibility()
     }

@@ -3,10 +3,10 @@ package com.dalribex.mebikeapp.feature.exclusive.shopping.near_shop
 import android.os.Bundle
 import android.view.View
 import ui.ActivityLauncher
-import utils.dpToPx
-import utils.formatTwoDecimals
-import utils.getStatusBarHeight
-import utils.getViewHeight
+import app.bike.unlock.DensityUtils.dpToPx
+import app.bike.unlock.AppUtils.formatTwoDecimals
+import utils.StatusBarUtils.getStatusBarHeight
+import app.bike.unlock.DensityUtils.getViewHeight
 import app.map.area.MapCallback
 import app.map.area.MarkerClickListener2
 import app.search.SearchState
@@ -46,10 +46,10 @@ class NearShopActivity : BaseActivity(), NearShopView, MarkerClickListener2, Map
         mapPresenter = NearShopMapPresenter(binding.mapView, this).apply {
             // The overlay's height plus 15dp is passed to the route zoom in NearShopMapPresenter.
             topOffset =
-                getViewHeight(binding.navigationBackgroundImageView) + dpToPx(
-                    context = this@NearShopActivity,
-                    dpValue = 15f
-                )
+                (getViewHeight(binding.navigationBackgroundImageView) + dpToPx(
+                    this@NearShopActivity,
+                    15f
+                )).toInt()
             // Inside apply, mapView is the presenter's map view.
             mapView.updateLocationMarker(SearchState.locationConfig?.position)
             fitCameraToLocation()
@@ -70,7 +70,8 @@ class NearShopActivity : BaseActivity(), NearShopView, MarkerClickListener2, Map
         if (SearchState.locationConfig?.position != null) {
             presenter?.loadNearbyStores()
         } else {
-            NoLocationUtils(this) {
+            NoLocationUtils(this, this)
+            val onLocationReady = {
                 presenter?.loadNearbyStores()
                 mapPresenter?.apply {
                     mapView.updateLocationMarker(SearchState.locationConfig?.position)
@@ -80,7 +81,13 @@ class NearShopActivity : BaseActivity(), NearShopView, MarkerClickListener2, Map
         }
     }
 
-    override fun onMapClearSelection() {
+    override fun attachPresenter(presenter: Any?) {
+    }
+
+    override fun onMapClick(latLng: LatLng?) {
+    }
+
+    override fun onSelectionCleared() {
         setStoreControlsVisible(visible = false)
     }
 
@@ -105,7 +112,7 @@ class NearShopActivity : BaseActivity(), NearShopView, MarkerClickListener2, Map
             ActivityLauncher.dialPhone(this, selectedStore?.linkmanPhone)
         } else if (v == binding.navigationButton) {
             // With no store selected, both coordinates fall back to ZERO.
-            SelectMapDialog.show(
+            SelectMapDialog.SelectMapLauncher.show(
                 this,
                 supportFragmentManager,
                 selectedStore?.latitude ?: ZERO.toDouble(),

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import utils.formatTwoDecimals
+import app.bike.unlock.AppUtils.formatTwoDecimals
 import app.map.area.BaseMapOverlay
 import app.map.area.InfoWindowCallback
 import app.map.area.MapCallback
 import app.map.area.MarkerClickListener2
 import app.map.area.RouteResultListener
 import app.map.area.SearchRouteCallback
-import maps.getMarkerIcon
+import app.map.area.MarkerIconFactory.fromResource as getMarkerIcon
 import app.map.route.BikeRouteOverlay
 import app.search.SearchState
 import com.amap.api.maps.CameraUpdateFactory
@@ -35,7 +35,7 @@ class NearShopMapPresenter(mapView: GDMapView, context: Activity) : BaseMapOverl
     private var selectedMarker: Marker? = null
     private var mapCallback: MapCallback? = null
     var topOffset = 0
-    val storeMarkers: LinkedHashMap<String, Marker> = LinkedHashMap()
+    val storeMarkers: LinkedHashMap<Int, Marker> = LinkedHashMap()
     private var durationMinutes: Long = 0
     private var distanceMeters = 0.0
     private var routeOverlay: BikeRouteOverlay? = null
@@ -65,8 +65,11 @@ class NearShopMapPresenter(mapView: GDMapView, context: Activity) : BaseMapOverl
     }
 
 
-    override fun onMapStable() {
+    fun onMapStable() {
 
+    }
+
+    override fun onRouteSearchStart() {
     }
 
     override fun onRideRouteResult(errorCode: Int, ridePath: RidePath, start: LatLonPoint, end: LatLonPoint) {
@@ -136,7 +139,7 @@ class NearShopMapPresenter(mapView: GDMapView, context: Activity) : BaseMapOverl
      */
     override fun onMapClick(latLng: LatLng?) {
         selectedMarker?.let {
-            mapCallback?.onMapClearSelection()
+            mapCallback?.onSelectionCleared()
             routeOverlay?.clearOverlay()
             selectedMarker?.setIcon(
                 getMarkerIcon(

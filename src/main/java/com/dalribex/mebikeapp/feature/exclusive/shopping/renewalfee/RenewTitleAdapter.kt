@@ -31,7 +31,7 @@ class RenewTitleAdapter : BaseCommonAdapter<FenteRoConfigResponse.DataBean.BikeP
         val bean = data[position]
         holder?.setText2(R.id.goodsTitleTv,bean.title)
         holder?.setText2(R.id.goodsDescTv,bean.placeholder)
-        holder?.setText2(R.id.goodsMoney,bean.text)
+        holder?.setText2(R.id.goodsMoney,bean.priceText)
         holder?.setImageUrl(R.id.goodsImageIv,bean.imgUrl)
         val placeholder = bean.placeholder
         // Visibility is set in both branches because holders are reused, so a recycled row must

@@ -50,7 +50,7 @@ class ShoppingRepairDetailActivity : BaseActivity(),RepairDetailView {
             val model = detailPresenter.model
             val params = HashMap<String, Any>()
             params["pmallMaintainId"] = id
-            ApiRequest.postRequest(model.context, "/pmall/get/maintain", params, true, callback, ShoppingRepailDetailResponse::class.java)
+            ApiRequest.postRequest(model.activity, "/pmall/get/maintain", params, true, callback, ShoppingRepailDetailResponse::class.java)
         }
     }
 

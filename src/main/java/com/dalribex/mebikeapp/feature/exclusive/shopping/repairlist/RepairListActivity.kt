@@ -14,7 +14,7 @@ import app.callbacks.CallbackDispatcher
 import app.repair.list.RepairListPresenter
 import app.repair.list.RepairListView
 
-class RepairListActivity : BaseRefreshActivity<Any, RepairListView>(), RepairListView {
+class RepairListActivity : BaseRefreshActivity<RepairListPresenter, RepairListView>(), RepairListView {
     companion object {
 
         const val INITIAL_PAGE = 0
@@ -51,7 +51,7 @@ class RepairListActivity : BaseRefreshActivity<Any, RepairListView>(), RepairLis
     }
 
 
-    override fun getTabIndex() = pageId
+    override val tabIndex get() = pageId
 
     override fun getAdapter(): BaseCommonAdapter<Any?> {
         // Valid only after setupContent has created the adapter; a null adapter fails this cast.
@@ -61,12 +61,12 @@ class RepairListActivity : BaseRefreshActivity<Any, RepairListView>(), RepairLis
 
     override fun setupContent() {
         adapter = RepairListAdapter(this, dataList, R.layout.item_repair_list)
-        getBinding().recyclerview.layoutManager = LinearLayoutManager(this)
-        getBinding().recyclerview.adapter = adapter
-        getBinding().recyclerview.setBackgroundResource(R.color.background_color)
+        binding.recyclerview.layoutManager = LinearLayoutManager(this)
+        binding.recyclerview.adapter = adapter
+        binding.recyclerview.setBackgroundResource(R.color.background_color)
         adapter?.itemClickListener = CallbackDispatcher(this, 20)
         adapter?.childClickListener = ActionDispatcher(this, 19)
-        getBinding().refreshLayout.autoRefresh()
+        binding.refreshLayout.autoRefresh()
     }
 
 

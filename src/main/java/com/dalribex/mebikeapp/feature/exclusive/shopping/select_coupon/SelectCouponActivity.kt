@@ -21,7 +21,7 @@ import app.bike.unlock.AppUtils
  * Coupon picker. It returns the chosen coupon to the caller with result code 12 and its id,
  * amount, type and discount extras, or result code 13 when nothing is selected.
  */
-class SelectCouponActivity : BaseRefreshActivity<Any?, CouponsView>(), CouponsView {
+class SelectCouponActivity : BaseRefreshActivity<Any, CouponsView>(), CouponsView {
 
     var presenter: CouponsPresenter? = null
     private var adapter: CouponsAdapter? = null
@@ -87,12 +87,12 @@ class SelectCouponActivity : BaseRefreshActivity<Any?, CouponsView>(), CouponsVi
             // attachToParent is true, so the layout lands in commonBottomLayout once the old
             // children are removed. bottomRechargeCouponBinding is assigned only here.
             bottomRechargeCouponBinding = LayoutBottomRechargeCouponBinding.inflate(layoutInflater, binding.commonBottomLayout, true)
-            registerViewClick(1, bottomRechargeCouponBinding.rechargeCouponConfirmButton)
+            setThrottledClick(1, bottomRechargeCouponBinding.rechargeCouponConfirmButton)
         }
 
         // Single selection: clear every flag, mark the tapped row, and keep its index for the
         // result extras.
-        adapter?.itemClickListener = {
+        adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener {
             this.selectedIndex = it
             coupons.forEachIndexed { index, dataBean ->
                 dataBean.isChecked = false
@@ -107,12 +107,12 @@ class SelectCouponActivity : BaseRefreshActivity<Any?, CouponsView>(), CouponsVi
         }
 
         // 优惠券失效
-        adapter?.childClickListener = { position, view ->
+        adapter?.childClickListener = BaseCommonAdapter.OnItemChildClickListener { position, view ->
             coupons.removeAt(position)
             adapter?.notifyDataSetChanged()
         }
 
-        registerViewClick(1, binding.bottomLayout.confirmButton)
+        setThrottledClick(1, binding.bottomLayout.confirmButton)
     }
 
     /// 刚进来时选中优惠券的索引
@@ -149,7 +149,7 @@ class SelectCouponActivity : BaseRefreshActivity<Any?, CouponsView>(), CouponsVi
         super.onBackPressed()
     }
 
-    override fun setViewClick(view: View) {
+    override fun setViewClick(view: View?) {
         super.setViewClick(view)
         when (view) {
             binding.bottomLayout.confirmButton, bottomRechargeCouponBinding.rechargeCouponConfirmButton-> {

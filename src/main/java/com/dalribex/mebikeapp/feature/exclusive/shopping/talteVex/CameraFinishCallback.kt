@@ -9,7 +9,7 @@ class CameraFinishCallback(val manager: TalteVexMapManager) : AMap.CancelableCal
 
     override fun onFinish() {
         manager.cameraIdle = true
-        manager.getMapView()!!.getCenterLocationConfig()
+        manager.mapView.getCenterLocationConfig()
     }
 
     override fun onCancel() {

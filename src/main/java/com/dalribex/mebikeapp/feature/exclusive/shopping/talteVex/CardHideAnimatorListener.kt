@@ -10,6 +10,6 @@ class CardHideAnimatorListener(val activity: TalteVexActivity) : AnimatorListene
      * The card is hidden only once the animation ends, so it stays visible while animating out.
      */
     override fun onAnimationEnd(animation: Animator) {
-        activity.mBinding.cardView.visibility = View.GONE
+        activity.binding.cardView.visibility = View.GONE
     }
 }

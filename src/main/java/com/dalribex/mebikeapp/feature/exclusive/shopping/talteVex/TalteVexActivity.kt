@@ -63,7 +63,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
     private var centerLongitude = 0.0 //车的经度
     private var dialog: RouteLoadingDialog? = null
     private var scanType = 0//扫码的类型
-    private lateinit var binding: ActivityTalteVexBinding
+    lateinit var binding: ActivityTalteVexBinding
 
     override fun initData(bundle: Bundle?) {
         binding = ActivityTalteVexBinding.bind(findViewById(R.id.parentView))
@@ -84,7 +84,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
         setThrottledClick(1, binding.backButton)
         mapController?.apply {
             // Card height plus 15 dp of margin, in pixels.
-            cardOffset = DensityUtils.getViewHeight(binding.cardView) + DensityUtils.dip2px(this@TalteVexActivity, 15f)
+            cardOffset = (DensityUtils.getViewHeight(binding.cardView) + DensityUtils.dpToPx(this@TalteVexActivity, 15f)).toInt()
             mapView.updateLocationMarker(SearchState.locationConfig?.position)
             centerLatLng = SearchState.locationConfig?.position
             zoomToCenter()
@@ -95,11 +95,11 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
         }
 
         presenter = TalteVexPresenter(this, this)
-        presenter?.baseView = this
+        presenter?.activity3 = this
         presenter?.view = this
         presenter?.latitude = SearchState.locationConfig?.position?.latitude
         presenter?.longitude = SearchState.locationConfig?.position?.longitude
-        presenter?.model = TalteVexContext(this)
+        presenter?.context = TalteVexContext(this)
         binding.centerImageView.visibility = View.VISIBLE
         binding.changeBikeTitleTextView.text = "扫码取车"
         // Flat intentType 5 gives scan type 2 and every other source gives 1; the scan screen is
@@ -128,17 +128,18 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
     }
 
     //Marker点击回调
-    override fun onMarkerClick(marker: Marker?) =
+    override fun onMarkerClick(marker: Marker?) {
         runCatching {
             bikeId = (marker?.`object` as MarkerBean).bikeId
             // Outside detail mode the details are fetched fresh; in detail mode the details cached
-            // by showReservedBike are shown instead.
+            // by showBikeMarkerDetail are shown instead.
             if (presenter?.detailMode == false) {
                 presenter?.queryBikeDetail()
             } else {
                 showBikeDetail(bikeDetails)
             }
-        }.getOrDefault(Unit)
+        }
+    }
     /** 按钮点击处理 */
     override fun setViewClick(view: View?) {
         when (view?.id) {
@@ -147,9 +148,9 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
                      presenter?.cancelReserve()
                 }else if (presenter?.detailMode == false) {//预约车辆
                     presenter?.let { p ->
-                        p.model?.let { model ->
-                            val bikePlateNo = p.view.getOrderNo()
-                            val bikeOrderNo = p.view.getBikeNo()
+                        p.context?.let { model ->
+                            val bikePlateNo = p.view!!.getOrderNo()
+                            val bikeOrderNo = p.view!!.getBikeNo()
                             val callback = d_2(p, 27)
                             val map: MutableMap<String, Any?> = mutableMapOf()
                             // The keys are crossed on purpose: getBikeNo returns the intent's
@@ -157,8 +158,8 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
                             // that is showing.
                             map["orderNo"] = bikeOrderNo
                             map["plateNo"] = bikePlateNo
-                            ApiRequest.postRequest(model.context, "/pmall/bike/reserve/v3", map, true,
-                                ReserveRequestListener(callback, model), SubmitOrderResponse::class.java)
+                            ApiRequest.postRequest(model.activity, "/pmall/bike/reserve/v3", map, true,
+                                SubmitOrderCallback(callback, model), SubmitOrderResponse::class.java)
                         }
                     }
                 }
@@ -172,7 +173,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
 
             R.id.whistleImageView -> { // 鸣笛
                 presenter?.let { p ->
-                    p.model?.sendBoxInstruct("C", p.view.getBikeId2(), null, null, true, WhistleCallback(p))
+                    p.context?.sendBoxInstructWithoutAudio("C", p.view!!.getBikeId2(), null, null, true, SendBoxInstructCallback(p))
                 }
             }
 
@@ -199,6 +200,9 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
                 finish()
             }
         }
+    }
+
+    override fun attachPresenter(presenter: Any?) {
     }
 
     override fun getBikeId2(): Int {
@@ -240,7 +244,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
     //显示车辆详情
     override fun showBikeDetail(details: BikeDetailsResponse.DataBean?) {
         details?.also {
-            // Slides the card up over 200 ms from its hidden offset to 0; resetCard runs the
+            // Slides the card up over 200 ms from its hidden offset to 0; onSelectionCleared runs the
             // reverse.
             ViewAnimators.startTranslationY(binding.cardView,
                 200, (SearchState.getCachedIds()[1] - DensityUtils.getViewHeight(binding.cardView)).toFloat(), 0f)
@@ -282,7 +286,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
         }
     }
 
-    override fun showReservedBike(seconds: Int, bean: MarkerBean, details: BikeDetailsResponse.DataBean?) {
+    override fun showBikeMarkerDetail(seconds: Int, bean: MarkerBean, details: BikeDetailsResponse.DataBean?) {
         bikeDetails = details
         mapController?.clickLocked = true
         startCountdown(seconds * 1000L)
@@ -300,7 +304,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
                     clearRoute()
                 }
                 val latLng = LatLng(bean.latitude, bean.longitude)
-                val newMarker = mapView.addMarker(latLng, R.mipmap.bike_marker_select_icon, true)
+                val newMarker = mapView.addIconMarker(latLng, R.mipmap.bike_marker_select_icon, true)
                 selectedMarker = newMarker
                 if (newMarker != null) {
                     newMarker.`object` = bean
@@ -345,7 +349,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
             clickLocked = false
             cameraIdle = true
             selectedMarker?.also {
-                infoListener?.resetCard()
+                infoListener?.onSelectionCleared()
                 it.hideInfoWindow()
                 // Markers from the loaded list go back to the normal icon; a standalone
                 // reserved-bike marker is destroyed.
@@ -393,7 +397,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
         }
     }
 
-    override fun resetCard() {
+    override fun onSelectionCleared() {
         // 隐藏车辆详情卡片
         ViewAnimators.startTranslationY(binding.cardView, 200,
             0f,(SearchState.getCachedIds()[1] - DensityUtils.getViewHeight(binding.cardView)).toFloat())
@@ -422,25 +426,25 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
     }
     override fun onDestroy() {
         super.onDestroy()
-        mapController?.destroy()
+        mapController?.mapView?.destroyMap()
         OperateAreaObservable.getInstance().deleteObserver(this)
     }
 
     override fun onResume() {
         super.onResume()
-        mapController?.resume()
+        mapController?.mapView?.resumeMap()
         // The order status is checked on each resume only when the screen was opened from a
         // non-default source with an order number.
         if(intentType!= 0 ){
             presenter?.let { p ->
-                val bikeView = p.view
+                val bikeView = p.view!!
                 if(!TextUtils.isEmpty(bikeView.getBikeNo())) {
-                    p.model?.let { model ->
+                    p.context?.let { model ->
                         val currentOrderNo = bikeView.getBikeNo()
                         val callback = OrderStatusCallback(p)
                         val map = hashMapOf("orderNo" to currentOrderNo)
-                        ApiRequest.postRequest(model.context, "/pmall/order/status/v3", map, true,
-                            OrderStatusRequestListener(callback, model), ProcessingOrderResponse::class.java)
+                        ApiRequest.postRequest(model.activity, "/pmall/order/status/v3", map, true,
+                            ProcessingOrderCallback(callback, model), ProcessingOrderResponse::class.java)
                     }
                 }
             }
@@ -458,7 +462,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
 
     override fun onPause() {
         super.onPause()
-        mapController?.pause()
+        mapController?.mapView?.pauseMap()
     }
 
     fun resetAppointmentState() {

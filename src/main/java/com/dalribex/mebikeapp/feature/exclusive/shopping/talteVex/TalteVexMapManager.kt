@@ -54,7 +54,7 @@ class TalteVexMapManager(view: GDMapView, context: Activity, mode: Int) :
 
     var markerClickListener: MarkerClickListener2? = null
     var infoListener: MapCallback? = null
-    var routeMode = 0
+    var cardOffset = 0
     var routeDrawer: BikeRouteOverlay? = null
     var selectedMarker: Marker? = null
     /**
@@ -92,7 +92,7 @@ class TalteVexMapManager(view: GDMapView, context: Activity, mode: Int) :
         }
     }
 
-    override fun onRouteReset() {
+    override fun onRouteSearchStart() {
 
     }
 
@@ -115,12 +115,12 @@ class TalteVexMapManager(view: GDMapView, context: Activity, mode: Int) :
         routeDrawer = null
         // Animates back to centerLatLng over 1 ms. If the animation is cancelled, the camera jumps
         // there directly. Neither callback marks the camera idle if a new route exists by then.
-        getMapView()!!.getMap().animateCamera(
+        mapView.getMap().animateCamera(
             CameraUpdateFactory.changeLatLng(centerLatLng), 1,
             object : AMap.CancelableCallback {
                 override fun onCancel() {
                     if (routeDrawer == null) {
-                        getMapView()!!.getMap().moveCamera(
+                        mapView.getMap().moveCamera(
                             CameraUpdateFactory.changeLatLng(centerLatLng)
                         )
                         cameraIdle = true
@@ -154,7 +154,7 @@ class TalteVexMapManager(view: GDMapView, context: Activity, mode: Int) :
     fun zoomToCenter() {
         val latLngBuilder = LatLngBounds.builder()
         latLngBuilder.include(centerLatLng)
-        val map = getMapView()!!.map
+        val map = mapView.map
         map?.animateCamera(
             CameraUpdateFactory.newLatLngBoundsRect(
                 latLngBuilder.build(),
@@ -171,7 +171,7 @@ class TalteVexMapManager(view: GDMapView, context: Activity, mode: Int) :
     var distanceMeters: Double = 0.0
     var routeInfoListener: RouteCallback? = null
 
-    override fun onRouteResult(
+    override fun onRideRouteResult(
         routeType: Int,
         path: RidePath,
         startPos: LatLonPoint,
@@ -179,7 +179,7 @@ class TalteVexMapManager(view: GDMapView, context: Activity, mode: Int) :
     ) {
         // Removes any previous route and recentres before the new one is drawn.
         clearRoute()
-        val map: AMap? = getMapView()!!.getMap()
+        val map: AMap? = mapView.getMap()
         val markerIcon = BitmapDescriptorFactory.fromResource(R.mipmap.zuobiao_icon)
         val drawerOpt = BikeRouteOverlay()
         drawerOpt.markerIcon = null
@@ -192,7 +192,7 @@ class TalteVexMapManager(view: GDMapView, context: Activity, mode: Int) :
         routeDrawer = drawerOpt
         routeDrawer?.clearOverlay()
         routeDrawer?.drawRoute()
-        routeDrawer?.zoomToBounds(0, routeMode)
+        routeDrawer?.zoomToBounds(0, cardOffset)
         // path.duration is in seconds and is truncated to whole minutes: 119 s gives 1, and 59 s
         // gives 0.
         durationMinutes = path.duration / 60
@@ -259,7 +259,7 @@ class TalteVexMapManager(view: GDMapView, context: Activity, mode: Int) :
     override fun onMapClick(p0: LatLng) {
         if (clickLocked) return
         if (selectedMarker != null) {
-            infoListener?.resetCard()
+            infoListener?.onSelectionCleared()
             clearRoute()
             val icon = MarkerIconFactory.fromResource(R.mipmap.bike_marker_icon)
             selectedMarker!!.setIcon(icon)

@@ -44,7 +44,7 @@ class TalteVexPresenter(activity: Activity, view: NearAreaView<*>) :
             // A null body is ignored. Otherwise this leaves detail mode, forgets the order number
             // and reloads the bikes.
             override fun j0(t: Any?) {
-                t as BaseResponse<Any?>?
+                t as BaseResponse?
                 t ?: return
                 detailMode = false
                 reserveOrderNo = null
@@ -61,7 +61,7 @@ class TalteVexPresenter(activity: Activity, view: NearAreaView<*>) :
         }
         val params = LinkedHashMap<String, Any?>()
         params["orderNo"] = orderNo
-        ApiRequest.postRequest<Any?>(
+        ApiRequest.postRequest(
             requester.activity,
             "/pmall/order/reserve/cancel/v3",
             params,
@@ -98,7 +98,7 @@ class TalteVexPresenter(activity: Activity, view: NearAreaView<*>) :
             map["signLatitude"] = lat
             map["signLongitude"] = lng
         }
-        ApiRequest.postRequest<BikeDetailsResponse.DataBean?>(
+        ApiRequest.postRequest(
             requester.activity,
             "/bike/uncheck/bike/detail",
             map,
@@ -118,9 +118,9 @@ class TalteVexPresenter(activity: Activity, view: NearAreaView<*>) :
             n_2() {
             override fun j0(t: Any?) {
                 t as SearchBikeResponse.DataBean?
-                // Results are dropped while BikeSession.searchBlocked is set, and a null body is
+                // Results are dropped while BikeSession.orderInProgress is set, and a null body is
                 // ignored.
-                if (BikeSession.searchBlocked || t == null) return
+                if (BikeSession.orderInProgress || t == null) return
                 // When n_2.Y holds for bikeVos, the no_car message is shown instead of markers.
                 if (n_2.Y(t.bikeVos)) {
                     m_2.R0(R.string.no_car)
@@ -170,7 +170,7 @@ class TalteVexPresenter(activity: Activity, view: NearAreaView<*>) :
         if (colorId > 0) {
             params["colorId"] = colorId
         }
-        ApiRequest.postRequest<SearchBikeResponse.DataBean?>(
+        ApiRequest.postRequest(
             requester.activity,
             "/bike/knight/search/personal/near/bike/v2",
             params,

@@ -32,6 +32,6 @@ interface TalteVexView : NearAreaView<Any?> {
      * The colour and product ids are sent only when above 0.
      */
     fun getColorId(): Int
-    fun getOrderNo(): String
+    fun getOrderNo(): String?
     fun getPersonalCarFlag(): Int
 }

@@ -22,7 +22,7 @@ import ui.ActivityLauncher
 import app.callbacks.ActionDispatcher
 import alipay.AlipayHelper
 import wechatpay.WechatPayHelper
-import app.pay.callback.PayPresenter
+import payment.PayPresenter
 import payment.PayResultView
 import payment.PaySuccessCallback
 import app.dialog.PayResultListener
@@ -43,7 +43,7 @@ class OrderConfirmBluetoothKeyActivity : BaseActivity(), PayResultView, PayResul
     private var bikeId=0
     private var virGroupId=0
     private var pmallOrderId=0
-    private var state=5
+    var orderType=5
     //配送方式，快递配送
     private  val deliveryType= 1
     private var protocolUrl=""
@@ -60,17 +60,15 @@ class OrderConfirmBluetoothKeyActivity : BaseActivity(), PayResultView, PayResul
     private var takeLongitude=DEFAULT_INT.toDouble()
 
     //支付方式（1：微信 2：支付宝 ）
-    private var payType = 1
+    var payType = 1
     //是否同意了协议
     private var protocolAgreed=true
-    private var presenter: PayPresenter? = null
-    override val titleText: String
-        get() = getString(R.string.title_order_confirm)
+    var presenter: PayPresenter? = null
+    override fun getTitleText(): String = getString(R.string.title_order_confirm)
 
     override fun getLayoutId(): Int=R.layout.fragment_shopping_order_confirm
 
-    override val isHasCustomToolbar: Boolean
-        get() = true
+    override fun hasCustomToolbar(): Boolean = true
 
     override fun initData(bundle: Bundle?) {
         binding = FragmentShoppingOrderConfirmBinding.bind(findViewById(R.id.parentView))
@@ -84,7 +82,7 @@ class OrderConfirmBluetoothKeyActivity : BaseActivity(), PayResultView, PayResul
             pmallOrderId = intentData.getIntExtra("pmallOrderId", 0)
             protocolUrl=intentData.getStringExtra("protocolUrl")?:""
             virGroupId = intentData.getIntExtra("virGroupId", 0)
-            state = intentData.getIntExtra("state", 5)
+            orderType = intentData.getIntExtra("state", 5)
             packageItemIds = intentData.getStringExtra("packageItemIds")?:""
             accessoryIds = intentData.getStringExtra("accessoryIds")
         }
@@ -104,14 +102,14 @@ class OrderConfirmBluetoothKeyActivity : BaseActivity(), PayResultView, PayResul
         binding.orderConfirmCheckProtocolTv.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         // WeChat (1) is the preselected method; 2 means Alipay.
         selectPayType(1)
-        addClickViews(1, binding.orderConfirmPaymentLayout.wechatPayLayout)
-        addClickViews(1, binding.orderConfirmPaymentLayout.aliPayLayout)
-        addClickViews(1, binding.orderConfirmBottomLayout.fenteRoBottomViewOkTv)
-        addClickViews(1, binding.orderConfirmTypeOneTv)
-        addClickViews(1, binding.orderConfirmTypeOneNoneConsl)
-        addClickViews(1, binding.orderConfirmTypeOneConsl)
-        addClickViews(1, binding.orderConfirmCheckProtocolIv)
-        addClickViews(1, binding.orderConfirmCheckProtocolTv)
+        setThrottledClick(1, binding.orderConfirmPaymentLayout.wechatPayLayout)
+        setThrottledClick(1, binding.orderConfirmPaymentLayout.aliPayLayout)
+        setThrottledClick(1, binding.orderConfirmBottomLayout.fenteRoBottomViewOkTv)
+        setThrottledClick(1, binding.orderConfirmTypeOneTv)
+        setThrottledClick(1, binding.orderConfirmTypeOneNoneConsl)
+        setThrottledClick(1, binding.orderConfirmTypeOneConsl)
+        setThrottledClick(1, binding.orderConfirmCheckProtocolIv)
+        setThrottledClick(1, binding.orderConfirmCheckProtocolTv)
 
         binding.sendTypeConsl.visibility = View.VISIBLE
         binding.orderConfirmBikeInfoLayout.fenteRoInfoParent.visibility = View.GONE
@@ -177,7 +175,7 @@ class OrderConfirmBluetoothKeyActivity : BaseActivity(), PayResultView, PayResul
             }
             //弹框让选择支付方式
             val dialog = SelectPayTypeDialog()
-            dialog.onPayTypeSelected = ActionDispatcher(this, 18)
+            dialog.listener = ActionDispatcher(this, 18)
             dialog.show(supportFragmentManager, "selectPayTypeDialog")
         } else if (view === binding.orderConfirmTypeOneConsl || view === binding.orderConfirmTypeOneNoneConsl) {
             //输入取车地址
@@ -211,39 +209,25 @@ class OrderConfirmBluetoothKeyActivity : BaseActivity(), PayResultView, PayResul
     }
 
     /**
-     * These getters are what the presenter reads when it builds the order, and each returns this
-     * page's field under the interface's name. For example, payUrl carries the receiver phone,
-     * orderNo the address detail, type the mall order id and price/discount the
-     * latitude/longitude. Renaming or reordering a field changes what is sent.
+     * These getters are what the order is created with (ActionDispatcher): the receiver, the
+     * address and its detail, the picked coordinates, the mall order, bike and package items.
      */
-    override val payUrl: String
-        get() = receiverPhone
-    override val orderNo: String
-        get() = addressDesc
-    override val type: Int
-        get() = pmallOrderId
-    override val status: Int
-        get() = bikeId
-    override val couponCount: Int
-        get() = deliveryType
-    override val userName: String
-        get() = packageItemIds
-    override val message: String?
-        get() = accessoryIds
-    override val remark: String?
-        get() = address
+    override fun getTakeUserPhone(): String = receiverPhone
+    override fun getTakeUserAddrRemarks(): String = addressDesc
+    override fun getPmallOrderId(): Int = pmallOrderId
+    override fun getBikeId(): Int = bikeId
+    override fun getTakeType(): Int = deliveryType
+    override fun getPackageItemIds(): String = packageItemIds
+    override fun getAccessoryIds(): String? = accessoryIds
+    override fun getTakeUserAddr(): String? = address
 
-    override val price: Double
-        get() = takeLatitude
-    override val discount: Double
-        get() = takeLongitude
-    override val orderTitle: String
-        get() = receiverName
-    override val payChannel: Int
-        get() = payType
+    override fun getTakeLatitude(): Double = takeLatitude
+    override fun getTakeLongitude(): Double = takeLongitude
+    override fun getTakeUserName(): String = receiverName
+    override fun getPayMethod(): Int = payType
 
     override fun showWxPay(dataBean: PayByOtherResponse.DataBean) {
-        WechatPayHelper.startWechatPay(this, dataBean.appid,
+        WechatPayHelper.pay(this, dataBean.appid,
             dataBean.partnerid, dataBean.prepayid, dataBean.wxpackage,
             dataBean.noncestr, dataBean.timestamp, dataBean.sign)
     }
@@ -255,8 +239,7 @@ class OrderConfirmBluetoothKeyActivity : BaseActivity(), PayResultView, PayResul
         )
     }
 
-    override val payChannel2: Int
-        get() = virGroupId
+    override fun getVirGroupId(): Int = virGroupId
 
     //返回时候刷新
     override fun onResume() {
