@@ -30,7 +30,7 @@ class BatteryChangePresenterImpl(
      */
     fun requestFreeBattery() {
         val request = if (helper != null) {
-            val id = view.getUserId()
+            val id = view.getBatteryId()
             val callback = object : n_2() {
                 override fun f0(code: Int, msg: String?) {
                     // Both failure callbacks go through h0, so they are handled the same way.

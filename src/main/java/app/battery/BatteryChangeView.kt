@@ -4,7 +4,7 @@ import com.dalribex.mebikeapp.base.PresenterView
 import com.dalribex.mebikeapp.data.response.ChangBatteryListBean
 
 interface BatteryChangeView : PresenterView<BatteryChangePresenter> {
-    fun getUserId(): Long
+    fun getBatteryId(): Long
     /**
      * The presenter calls this only with a non-null list from a response.
      */

@@ -7,6 +7,7 @@ import com.velnono.common.project.data.entity.SendBoxInstructEntity
 import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.common.project.network.netRequest
 import com.velnono.network.retrofit.RetrofitHelper
+import com.velnono.network.retrofit.data.NetResult
 import util.NetResultUtils
 
 object BikeRepository {
@@ -14,13 +15,13 @@ object BikeRepository {
     /**
      * 获取城市行政编号
      */
-    suspend fun getAdCode() = netRequest<AdCodeServerResponse.AdCodeData> {
+    suspend fun getAdCode() = netRequest<NetResult<AdCodeServerResponse.AdCodeData>?> {
         // When n_2.h is null no request is sent and netRequest receives null.
         if (n_2.h == null) {
             return@netRequest null
         }
         HttpRequestHelper.getRequest<AdCodeServerResponse.AdCodeData>("/bike/search/operate/city",
-            cls = AdCodeServerResponse.AdCodeData::class.java).apply {
+            clazz = AdCodeServerResponse.AdCodeData::class.java).apply {
             // apply returns the response unchanged whatever the code, so callers still see -3
             // after libraries are re-initialised.
             when (code) {

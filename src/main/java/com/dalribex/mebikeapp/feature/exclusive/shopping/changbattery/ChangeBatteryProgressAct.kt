@@ -48,20 +48,20 @@ class ChangeBatteryProgressAct : BaseActivity(), BatteryChangeView {
         presenter?.requestFreeBattery()
     }
 
-    override fun attachPresenter(presenter: Presenter) {
+    override fun attachPresenter(presenter: BatteryChangePresenter) {
         lifecycleDelegate = presenter as BatteryChangePresenter
     }
 
     /**
      * Returns the batteryId extra, which is 0 when the intent does not carry it.
      */
-    override fun getUserId(): Long = batteryId
+    override fun getBatteryId(): Long = batteryId
 
     /**
      * A null list leaves the current rows untouched. A non-null list, even an empty one, replaces
      * every row.
      */
-    override fun showChangeList(list: ArrayList<ChangeVoBean>?) {
+    override fun showChangeList(list: ArrayList<ChangeVoBean>) {
         if (list != null) {
             progressList.clear()
             progressList.addAll(list)

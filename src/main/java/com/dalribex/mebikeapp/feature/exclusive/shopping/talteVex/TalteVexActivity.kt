@@ -205,6 +205,9 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
     override fun attachPresenter(presenter: Any?) {
     }
 
+    override fun onMapClick(latLng: LatLng?) {
+    }
+
     override fun getBikeId2(): Int {
         return bikeId
     }
