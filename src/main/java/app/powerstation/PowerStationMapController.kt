@@ -57,8 +57,8 @@ internal class PowerStationMapController(
     }
 
 
-    override fun getInfoWindowView(marker: Marker): View? {
-        val inflate = LayoutInflater.from(mContext).inflate(R.layout.main_wininfo, null)
+    override fun getInfoWindow(marker: Marker): View? {
+        val inflate = LayoutInflater.from(context).inflate(R.layout.main_wininfo, null)
         val mItemTime = inflate.findViewById<TextView?>(R.id.walkTimeTextView)
         val mItemDistance = inflate.findViewById<TextView?>(R.id.walkDistanceTextView)
         val bigImage = inflate.findViewById<ImageView?>(R.id.iconImageView)
@@ -118,13 +118,13 @@ internal class PowerStationMapController(
         // The previously selected marker gets its normal icon back before the new one is
         // highlighted.
         selectedMarker?.setIcon(
-            MarkerIconFactory.createIcon(R.mipmap.battery_site_icon)
+            MarkerIconFactory.fromResource(R.mipmap.battery_site_icon)
         )
         marker?.setIcon(
-            MarkerIconFactory.createIcon(R.mipmap.battery_site_select_icon)
+            MarkerIconFactory.fromResource(R.mipmap.battery_site_select_icon)
         )
         selectedMarker = marker
-        val latLng = SearchState.locationConfig.latLng
+        val latLng = SearchState.locationConfig!!.position!!
 
         val start = LatLonPoint(latLng.latitude ,latLng.longitude)
         val end = LatLonPoint(info.latitude,info.longitude)
@@ -134,7 +134,7 @@ internal class PowerStationMapController(
         markerListener?.onMarkerClick(marker)
     }
 
-    override fun onSearchStart() {
+    override fun onRouteSearchStart() {
     }
 
     override fun onMapClick(latLng: LatLng?) {
@@ -142,9 +142,9 @@ internal class PowerStationMapController(
         // A map tap clears the whole selection, so a tap with nothing selected does nothing.
         if (selected != null) {
 
-            infoWindowCallback?.onInfoWindowHidden()
+            infoWindowCallback?.onSelectionCleared()
             routeOverlay?.clearOverlay()
-            selected.setIcon(MarkerIconFactory.createIcon(R.mipmap.battery_site_icon))
+            selected.setIcon(MarkerIconFactory.fromResource(R.mipmap.battery_site_icon))
             selected.hideInfoWindow()
             selectedMarker = null
         }

@@ -13,7 +13,7 @@ import java.util.ArrayList
  * 换电管理类
  */
 class PowerStationPresenter(activity: Activity?) :
-    BasePresenter2<Any?>(activity) {
+    BasePresenter2(activity) {
     lateinit var siteView: BatterySiteView
 
     var presenter: BaseActivityHolder? = null
@@ -41,8 +41,8 @@ class PowerStationPresenter(activity: Activity?) :
                 // Location is read from SearchState at call time, so each request uses the latest
                 // position.
                 val param = mutableMapOf<String, Any>()
-                param["latitude"] = SearchState.locationConfig.latLng.latitude
-                param["longitude"] =SearchState.locationConfig.latLng.longitude
+                param["latitude"] = SearchState.locationConfig!!.position!!.latitude
+                param["longitude"] =SearchState.locationConfig!!.position!!.longitude
                 param["bikeId"] = bikeId
 
                 ApiRequest.postRequest(

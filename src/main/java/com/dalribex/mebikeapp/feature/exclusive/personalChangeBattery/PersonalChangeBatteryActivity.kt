@@ -91,7 +91,8 @@ class PersonalChangeBatteryActivity : BaseActivity(), BatteryView {
             if (tipsDialog == null || tipsDialog?.dialog == null) {
                 tipsDialog = LeftRightButtonTipsDialog.Factory.showWithDefaults(
                     supportFragmentManager,
-                    lockDesc,
+                    lockDesc ?: "",
+                    1,
                     R.mipmap.icon_tips_warning,
                     0,
                 )
@@ -200,9 +201,9 @@ class PersonalChangeBatteryActivity : BaseActivity(), BatteryView {
                             val bikeId = currentPresenter.view.getOperationCode()
                             val map = HashMap<String, Any>()
                             map["bikeId"] = bikeId
-                            ApiRequest.request(model.owner, "/pmall/selfCharging/openBunker", map, false, null, BaseResponse::class.java)
+                            ApiRequest.postRequest(model.activity, "/pmall/selfCharging/openBunker", map, false, null, BaseResponse::class.java)
                         }
-                        currentPresenter.addRequest(request)
+                        currentPresenter.addDisposable(request)
                     }
                 }
             }
