@@ -82,7 +82,7 @@ class ActionDispatcher(
     EventListener,
     BaseCommonAdapter.OnItemClickListener,
     ScrollViewHasChangeListener.OnScrollChangedListener,
-    BuyBelleTorDialog.OnPayTypeClickListener,
+    SelectPayTypeDialog.PayTypeListener,
     SelectPayTypeDialog.OnPayTypeSelectedListener,
     BaseCommonAdapter.OnItemChildClickListener,
     OnResultListener,
@@ -233,7 +233,7 @@ class ActionDispatcher(
         }
     }
 
-    override fun onPayTypeClick(payType: Int) {
+    override fun onPayTypeConfirmed(payType: Int) {
         val activity = target as OrderConfirmBluetoothKeyActivity
         activity.payType = payType
         // orderType 10 creates an accessory order carrying accessoryIds. Every other type creates
@@ -273,8 +273,8 @@ class ActionDispatcher(
                         "paymentType" to 25,
                         "accessoryIds" to accessoryIds,
                     )
-                    handle = ApiRequest.request(
-                        payModel.context, "/pmall/create/accessory/order/prePay", params, true,
+                    handle = ApiRequest.postRequest(
+                        payModel.activity, "/pmall/create/accessory/order/prePay", params, true,
                         AccessoryOrderHandler(callback, payModel), PayByOtherResponse::class.java
                     )
                 } else {
@@ -282,7 +282,7 @@ class ActionDispatcher(
                 }
                 // Called even when no request was built, in which case the presenter receives
                 // null.
-                presenter.addRequest(handle)
+                presenter.addDisposable(handle)
             }
         } else {
             val presenter = activity.presenter
@@ -319,14 +319,14 @@ class ActionDispatcher(
                         "paymentType" to 25,
                         "takeType" to takeType,
                     )
-                    handle = ApiRequest.request(
-                        payModel.context, "/pmall/create/blueTooth/order/prePay", params, true,
+                    handle = ApiRequest.postRequest(
+                        payModel.activity, "/pmall/create/blueTooth/order/prePay", params, true,
                         KeyOrderHandler(callback, payModel), PayByOtherResponse::class.java
                     )
                 } else {
                     handle = null
                 }
-                presenter.addRequest(handle)
+                presenter.addDisposable(handle)
             }
         }
     }
