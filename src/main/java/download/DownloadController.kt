@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.Job
 import com.dalribex.mebikeapp.databinding.UpdateDialogBinding
 
 /**
@@ -13,6 +14,10 @@ import com.dalribex.mebikeapp.databinding.UpdateDialogBinding
  * and cannot be dismissed.
  */
 class DownloadController {
+
+    /** A download started for the update, if any; closing the download dialog cancels it. */
+    var downloadTask: Job? = null
+    var isCancelled = false
 
     fun showUpdateDialog(
         activity: FragmentActivity,

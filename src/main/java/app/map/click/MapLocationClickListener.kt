@@ -21,7 +21,7 @@ class MapLocationClickListener(view: ImageView, val activity: CarOwnerBikeMapAct
             // When n_2.h is null the map does not move, but the tag is still stamped, so the next
             // click must still wait 400 ms.
             n_2.h?.let {
-                activity.mapController?.d(it.latitude,it.longitude)
+                activity.mapController?.moveCamera(it.latitude,it.longitude)
             }
             view.setTag(R.id.view_click_tag, time)
         }

@@ -19,7 +19,7 @@ class MapNavigateClickListener(view: ImageView, val activity: CarOwnerBikeMapAct
         // Clicks within 400 ms of the last accepted one are ignored. A missing or non-Long tag
         // counts as time 0.
         if (time - lastClickTime > 400) {
-            activity.mapController?.d(activity.latitude,activity.longitude)
+            activity.mapController?.moveCamera(activity.latitude,activity.longitude)
             view.setTag(R.id.view_click_tag, time)
         }
 

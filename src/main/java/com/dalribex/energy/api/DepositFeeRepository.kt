@@ -12,7 +12,7 @@ class DepositFeeRepository {
      * Requests the deposit freeze for one order and parses the reply as DepositFeeZhiMaEntity.
      */
     suspend fun depositFeeZhima(orderNo: String) = netRequest {
-        val params = hashMapOf<String, Any>("orderNo" to orderNo)
+        val params = hashMapOf("orderNo" to orderNo)
         HttpRequestHelper.getRequest<DepositFeeZhiMaEntity>("/bike/lease/freeze", params)
     }
 }

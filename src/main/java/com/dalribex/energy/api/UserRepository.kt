@@ -20,7 +20,7 @@ class UserRepository {
         // With no key in the reply, stop here and return the first call's code and message, so
         // realName is never sent.
         val pk = networkResult.data?.data ?: return@netRequest NetResult<Any>(networkResult.code, networkResult.message)
-        val map = linkedMapOf<String, Any>()
+        val map = linkedMapOf<String, String>()
         map["name"] = name
         // 身份证号经接口返回的密钥处理后上传
         val finalStr = n_2.G(idCard.toByteArray(), Base64.decode(pk, Base64.NO_WRAP))

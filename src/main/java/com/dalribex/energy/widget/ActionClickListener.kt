@@ -86,10 +86,10 @@ class ActionClickListener(
                                     ActivityLauncher.openCompanyMireBex(0, "", fragment.mActivity)
                                 }
                                 2 -> {
-                                    MyOrdersNewActivity.Starter.start(fragment.mActivity)
+                                    MyOrdersNewActivity.goMyOrdersActivity(fragment.mActivity)
                                 }
                                 3 -> {
-                                    AboutExclusiveAct.Starter.start(fragment.mActivity, 2)
+                                    AboutExclusiveAct.AboutExclusiveLauncher.start(fragment.mActivity, 2)
                                 }
                                 else -> {}
                             }

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.velnono.common.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import kotlin.math.max
 
 /**
@@ -33,13 +33,13 @@ class SideIndexBar @JvmOverloads constructor(
     var onLetterChanged: ((String) -> Unit)? = null
 
     private val normalPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = ColorCompat.getColor(context, R.color.text_second_color)
+        color = ContextCompat.getColor(context, R.color.text_second_color)
         textSize = 11f * context.resources.displayMetrics.scaledDensity
         textAlign = Paint.Align.CENTER
         typeface = Typeface.DEFAULT_BOLD
     }
     private val selectedPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = ColorCompat.getColor(context, com.dalribex.energy.R.color.color_F70000)
+        color = ContextCompat.getColor(context, com.dalribex.energy.R.color.color_F70000)
         textSize = 11f * context.resources.displayMetrics.scaledDensity
         textAlign = Paint.Align.CENTER
         typeface = Typeface.DEFAULT_BOLD

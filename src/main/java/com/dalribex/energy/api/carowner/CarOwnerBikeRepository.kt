@@ -14,9 +14,9 @@ class CarOwnerBikeRepository {
     suspend fun bikeOperate(bikeId: String, operation: BoxInstructEnum) = netRequest {
         // The server gets the enum's operation value, not the enum name. Parameters stay in
         // insertion order.
-        val params = LinkedHashMap<String, Any>().apply {
+        val params = LinkedHashMap<String, String>().apply {
             put("bikeId", bikeId)
-            put("operation", operation.operation)
+            put("operation", operation.getOperation())
         }
         HttpRequestHelper.getRequest<Any>("/energy/bike/exec", params)
     }

@@ -16,7 +16,7 @@ import com.velnono.common.project.data.entity.OrderPrePayEntity
 import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.common.project.network.netRequest
 
-object BikeMallRepository {
+class BikeMallRepository {
 
     /**
      * 车辆商城,获取商品列表

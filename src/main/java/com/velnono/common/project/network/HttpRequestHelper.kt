@@ -39,4 +39,8 @@ object HttpRequestHelper {
         )
         return response
     }
+
+    /** The same list request with the item class given as the type argument. */
+    suspend inline fun <reified T> postRequest(urlName: String, params: Map<String, String>? = null): NetResult<ArrayList<T>> =
+        postRequest(urlName, T::class.java, params)
 }

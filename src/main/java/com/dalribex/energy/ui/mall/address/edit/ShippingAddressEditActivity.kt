@@ -21,7 +21,7 @@ import com.velnono.common.utils.PermissionStaticHelper
  */
 class ShippingAddressEditActivity : BaseViewBindingActivity<ShippingAddressEditViewModel, ActivityShippingAddressEditBinding>() {
 
-    private var selectedAddress: SearchAddressPoiEntity? = null
+    var selectedAddress: SearchAddressPoiEntity? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_shipping_address_edit
@@ -111,12 +111,12 @@ class ShippingAddressEditActivity : BaseViewBindingActivity<ShippingAddressEditV
      */
     override fun onPause() {
         super.onPause()
-        LocationHelper.getInstance().resetOption()
+        LocationHelper.instance.resetOption()
     }
 
     override fun onResume() {
         super.onResume()
-        LocationHelper.restartLocation(LocationHelper.getInstance())
+        LocationHelper.instance.restartLocation()
     }
 
     /**

@@ -5,8 +5,7 @@ import com.dalribex.energy.api.mall.AddressRepository
 import com.dalribex.energy.data.entity.mall.address.SearchAddressPoiEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import errorhandling.showErrorMessage
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
 import app.ui.UiCloseModel
 
@@ -30,7 +29,7 @@ class ShippingAddressEditViewModel : BaseViewModel() {
             when (code) {
                 200 -> loadingState.setValue(UiCloseModel(0))
                 -3 -> CommonApplication.initLibraries()
-                else ->  actionResult.message?.takeIf { it.isNotEmpty() }?.let { showErrorMessage(actionResult, RetrofitHelper.instance.errorHandler) }
+                else ->  actionResult.message?.takeIf { it.isNotEmpty() }?.let { m_2.S0(it) }
             }
         }
     }

@@ -79,7 +79,7 @@ class ShippingAddressListActivity :
                 setResult(RESULT_OK, data)
                 finish()
             } else {
-                ShippingAddressEditActivity.Launcher.start(this@ShippingAddressListActivity, address)
+                ShippingAddressEditActivity.start(this@ShippingAddressListActivity, address)
             }
         }
         // 新增收货地址
@@ -90,7 +90,7 @@ class ShippingAddressListActivity :
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - lastClickTime > 400L) {
                 // A null address tells the edit screen to create a new entry.
-                ShippingAddressEditActivity.Launcher.start(this@ShippingAddressListActivity, null)
+                ShippingAddressEditActivity.start(this@ShippingAddressListActivity, null)
                 btnAddShippingAddress.setTag(BaseR.id.view_click_tag, currentTimeMillis)
             }
         }

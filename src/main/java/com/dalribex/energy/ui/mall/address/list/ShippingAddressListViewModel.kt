@@ -7,8 +7,6 @@ import com.dalribex.energy.api.mall.AddressRepository
 import com.dalribex.energy.data.entity.mall.address.SearchAddressPoiEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import errors.handleResultError
 import kotlinx.coroutines.launch
 
 /**
@@ -51,7 +49,7 @@ class ShippingAddressListViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        handleResultError(result, RetrofitHelper.instance.errorHandler)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -75,7 +73,7 @@ class ShippingAddressListViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        handleResultError(result, RetrofitHelper.instance.errorHandler)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -99,7 +97,7 @@ class ShippingAddressListViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        handleResultError(result, RetrofitHelper.instance.errorHandler)
+                        m_2.S0(result.message)
                     }
                 }
             }

@@ -2,7 +2,6 @@ package com.dalribex.energy.ui.mall.address.search
 
 import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.widget.o0_2
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.velnono.common.beans.LocationResponse
@@ -54,8 +53,11 @@ class MapLocationController(
      */
     override fun onMapStable() {
         // The handler uses the main looper, so this task runs on the main thread 500 ms after the
-        // map is stable.
-        handler.postDelayed(o0_2(this@MapLocationController, 18), 500L)
+        // map is stable; it hands the camera's target to locationCallback.
+        handler.postDelayed({
+            val target = mapView.map.cameraPosition.target
+            locationCallback?.invoke(target.latitude, target.longitude)
+        }, 500L)
     }
 
 }

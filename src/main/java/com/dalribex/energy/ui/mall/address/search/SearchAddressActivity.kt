@@ -14,7 +14,6 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
-import com.amap.api.services.poisearch.VisualSearchResult
 import com.dalribex.energy.R.layout
 import com.dalribex.energy.data.entity.mall.address.SearchAddressPoiEntity
 import com.dalribex.energy.databinding.ActivitySearchAddressBinding
@@ -36,16 +35,16 @@ class SearchAddressActivity : BaseViewBindingActivity<BaseViewModel, ActivitySea
 	private val defaultQuery = PoiSearchV2.Query("", "").apply { pageSize = 20 }
 	private val poiSearchHolder by lazy { PoiSearchV2(this, defaultQuery) }
 
-	private var longitude: Double = 0.0
-	private var latitude: Double = 0.0
-	private var mapController: MapLocationController? = null
+	var longitude: Double = 0.0
+	var latitude: Double = 0.0
+	var mapController: MapLocationController? = null
 	private var nearbyAdapter: BottomAddressListAdapter? = null
-	private var searchAdapter: BottomAddressListAdapter? = null
+	var searchAdapter: BottomAddressListAdapter? = null
 	private val poiResults = ArrayList<SearchAddressPoiEntity>()
 	private var centerAnimator: AnimatorSet? = null
-	private var loadingAnimator: AnimatorSet? = null
-	private var query: PoiSearchV2.Query? = null
-	private var poiSearch: PoiSearchV2? = null
+	var loadingAnimator: AnimatorSet? = null
+	var query: PoiSearchV2.Query? = null
+	var poiSearch: PoiSearchV2? = null
 
 	override fun getLayoutId(): Int {
 		return layout.activity_search_address
@@ -240,7 +239,4 @@ class SearchAddressActivity : BaseViewBindingActivity<BaseViewModel, ActivitySea
 
 	}
 
-	override fun onVisualSearched(result: VisualSearchResult?, resultCode: Int) {
-
-	}
 }

@@ -6,8 +6,7 @@ import com.dalribex.energy.api.mall.BikeMallRepository
 import com.dalribex.energy.data.entity.mall.bike.BikeMallProductListData
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import handler.NetResultHandler
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
 
 class BikeMallHomeViewModel : BaseViewModel() {
@@ -64,7 +63,7 @@ class BikeMallHomeViewModel : BaseViewModel() {
                     result.apply {
                         // The error is shown only when the result carries a non-empty message.
                         if (!message.isNullOrEmpty()) {
-                            NetResultHandler.showMessage(this, RetrofitHelper.instance.requiredInfo)
+                            m_2.S0(message)
                         }
                     }
                 }

@@ -38,7 +38,7 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
     override fun getLayoutId(): Int = R.layout.activity_bike_mall_search
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding().topBarLayout.apply {
+        binding.topBarLayout.apply {
             addBackButton()?.setOnClickListener {
                 finish()
             }
@@ -50,7 +50,7 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
         //setSpanSizeLookup: 指定跨度查找（这样就可以指定每个item占有几个span）
         mAdapter.setSpanSizeLookup(layoutManager)
 
-        binding().rvProductList.apply {
+        binding.rvProductList.apply {
             this.layoutManager = layoutManager
             adapter = mAdapter
             addItemDecoration(
@@ -65,39 +65,39 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
             setItemViewCacheSize(20)
         }
 
-        binding().refreshLayout.apply {
-            c0 = this@BikeMallSearchActivity
-            D(this@BikeMallSearchActivity)
-            B(false)
+        binding.refreshLayout.apply {
+            setOnRefreshListener(this@BikeMallSearchActivity)
+            setOnLoadMoreListener(this@BikeMallSearchActivity)
+            setEnableLoadMore(false)
         }
 
-        binding().ivClose.setOnClickListener {
-            binding().etSearch.setText("")
-            binding().etSearch.requestFocus()
+        binding.ivClose.setOnClickListener {
+            binding.etSearch.setText("")
+            binding.etSearch.requestFocus()
             window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
 
-            binding().refreshLayout.finishRefresh()
-            binding().refreshLayout.finishLoadMore(true)
-            binding().tvNoData.visibility = View.GONE
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore(true)
+            binding.tvNoData.visibility = View.GONE
             mAdapter.showNoMoreFooter = false
             mAdapter.notifyDataSetChanged()
             viewModel.productList.value = null
         }
 
-        binding().tvSearch.setOnClickListener {
-            binding().etSearch.requestFocus()
+        binding.tvSearch.setOnClickListener {
+            binding.etSearch.requestFocus()
             searchProduct()
         }
 
         // Returns true for every action, so non-search IME actions are consumed too.
-        binding().etSearch.setOnEditorActionListener { v, actionId, event ->
+        binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchProduct()
             }
             true
         }
 
-        binding().etSearch.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -107,9 +107,9 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
             // The clear button is shown only while the field holds text.
             override fun afterTextChanged(s: Editable?) {
                 if (TextUtils.isEmpty(s)) {
-                    binding().ivClose.visibility = View.GONE
+                    binding.ivClose.visibility = View.GONE
                 } else {
-                    binding().ivClose.visibility = View.VISIBLE
+                    binding.ivClose.visibility = View.VISIBLE
                 }
             }
         })
@@ -117,27 +117,27 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
 
     fun searchProduct() {
         // 隐藏键盘
-        m_2.g0(binding().etSearch)
+        m_2.g0(binding.etSearch)
         // Whitespace-only input trims to empty and is treated as no keyword.
-        val keyword = binding().etSearch.text?.toString()?.trim() ?: ""
+        val keyword = binding.etSearch.text?.toString()?.trim() ?: ""
         if (keyword.isBlank()) {
             // 关键字为空时，不执行搜索
             return
         }
-        binding().refreshLayout.autoRefresh()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initObserver() {
         viewModel.refreshDone.observe(this) {
-            binding().refreshLayout.finishRefresh()
+            binding.refreshLayout.finishRefresh()
         }
 
         viewModel.loadMoreDone.observe(this) {
-            binding().refreshLayout.finishLoadMore(true)
+            binding.refreshLayout.finishLoadMore(true)
         }
 
         viewModel.hasMore.observe(this) {
-            binding().refreshLayout.setEnableLoadMore(it)
+            binding.refreshLayout.setEnableLoadMore(it)
         }
 
         viewModel.refreshEmpty.observe(this) {
@@ -148,14 +148,14 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
         }
 
         viewModel.productList.observe(this) {
-            mAdapter.homeAdapter.submitList(it, viewModel.isRefresh)
+            mAdapter.homeAdapter.replaceItems(it, viewModel.isRefresh)
             // The wrapping adapter's count comes from homeAdapter.items, so it must be notified
             // after the inner list changes.
             mAdapter.notifyDataSetChanged()
         }
 
         viewModel.loadMoreEmpty.observe(this) {
-            binding().tvNoData.visibility = if (it) View.VISIBLE else View.GONE
+            binding.tvNoData.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 
@@ -171,10 +171,10 @@ class BikeMallSearchActivity : BaseViewBindingActivity<BikeMallSearchViewModel, 
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Re-read from the field so edits since the last search take effect.
-        val keyword = binding().etSearch.text?.toString()?.trim() ?: ""
+        val keyword = binding.etSearch.text?.toString()?.trim() ?: ""
         if (keyword.isBlank()) {
             // 关键字为空时，不执行搜索
-            binding().refreshLayout.finishRefresh()
+            binding.refreshLayout.finishRefresh()
             return
         }
         // Hide the old footer before the new request so it does not linger over fresh results.

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
+import com.dalribex.energy.databinding.ItemBikeMallHomeListBinding
 import com.dalribex.energy.databinding.ItemNoMoreDataBinding
 import com.dalribex.energy.ui.mall.bike.home.BikeMallHomeListAdapter
 import com.velnono.common.project.ui.adapter.BaseViewBindingAdapter
@@ -73,7 +73,7 @@ class BikeMallSearchListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             // Any non-footer holder came from homeAdapter.createViewHolder, which this cast relies
             // on.
             homeAdapter.bindItem(
-                (holder as BaseViewBindingAdapter.BaseViewHolder<ViewBinding>).binding,
+                (holder as BaseViewBindingAdapter.BaseViewHolder<ItemBikeMallHomeListBinding>).binding,
                 homeAdapter.items[position],
                 position
             )

@@ -7,8 +7,7 @@ import com.dalribex.energy.api.mall.BikeMallRepository
 import com.dalribex.energy.data.entity.mall.bike.BikeMallProductListData
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseRefreshViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import ext.deliverErrorMessage
+import androidx.activity.m_2
 
 /**
  * Loads keyword search results page by page and publishes the list, the has-more flag and the
@@ -31,7 +30,7 @@ class BikeMallSearchViewModel : BaseRefreshViewModel() {
     }
 
     override suspend fun requestData(isRefresh: Boolean) {
-        val response = repository.searchBikeMallProductList(page = page, keyword = keyword)
+        val response = repository.searchBikeMallProductList(pageNum = page, keyWords = keyword)
         when (response.code) {
             -3 -> {
                 CommonApplication.initLibraries()
@@ -67,8 +66,7 @@ class BikeMallSearchViewModel : BaseRefreshViewModel() {
                 finishLoading()
                 // The error is delivered only when the response carries a non-empty message.
                 response.message.takeIf { !it.isNullOrEmpty() }?.let {
-                    val requiredInfo = RetrofitHelper.getInstance().getRequiredInfo()
-                    deliverErrorMessage(response, requiredInfo)
+                    m_2.S0(it)
                 }
             }
         }

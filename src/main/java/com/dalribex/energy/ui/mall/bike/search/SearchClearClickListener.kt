@@ -21,8 +21,8 @@ class SearchClearClickListener(
             activity.binding.let {
                 // Empties the field and the adapter together so no old results stay shown.
                 it.etSearch.setText("")
-                val adapter = activity.getAdapter()
-                adapter.homeAdapter.f(null, true)
+                val adapter = activity.mAdapter
+                adapter.homeAdapter.replaceItems(null, true)
                 adapter.notifyDataSetChanged()
             }
             view.setTag(R.id.view_click_tag, currentTime)

@@ -10,7 +10,7 @@ import com.dalribex.energy.ui.mall.bike.carowner.home.CarOwnerViewModel
 import com.velnono.base.R as BaseR
 import com.velnono.common.R as CommonR
 import com.velnono.common.project.ui.BaseViewBindingActivity
-import helper.TextHelper
+import app.camera.CameraPreviewHelper
 
 /**
  * Shows the driving figures from the bike info in CarOwnerViewModel's user info.
@@ -38,13 +38,13 @@ class MyDriveActivity : BaseViewBindingActivity<CarOwnerViewModel, ActivityCarOw
                     // gatewayTime is passed as the format argument of the last_update_time string
                     // resource.
                     tvLastUpdateTime.text = getString(R.string.last_update_time, bike.gatewayTime)
-                    TextHelper.setConcatenatedText(bike.todayMileageDesc, getString(CommonR.string.unit_km), tvTodayDriveMileage)
+                    CameraPreviewHelper.setConcatenatedText(bike.todayMileageDesc, getString(CommonR.string.unit_km), tvTodayDriveMileage)
                     // Minutes are joined with their unit by a plain string template rather than
                     // through TextHelper.
                     tvTodayDriveTime.text = "${bike.todayMinute}${getString(CommonR.string.unit_min)}"
-                    TextHelper.setConcatenatedText(bike.todaySpeedDesc, getString(CommonR.string.unit_speed), tvTodayAverageSpeed)
-                    TextHelper.setConcatenatedText(bike.todayMaxSpeedDesc, getString(CommonR.string.unit_speed), tvTodayMaxSpeed)
-                    TextHelper.setConcatenatedText(bike.totalMileageDesc, getString(CommonR.string.unit_km), tvTotalMileage)
+                    CameraPreviewHelper.setConcatenatedText(bike.todaySpeedDesc, getString(CommonR.string.unit_speed), tvTodayAverageSpeed)
+                    CameraPreviewHelper.setConcatenatedText(bike.todayMaxSpeedDesc, getString(CommonR.string.unit_speed), tvTodayMaxSpeed)
+                    CameraPreviewHelper.setConcatenatedText(bike.totalMileageDesc, getString(CommonR.string.unit_km), tvTotalMileage)
                 }
             }
         })

@@ -7,7 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.n_2
-import androidx.appcompat.widget.g_2
+import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.appcompat.widget.MapController
 import com.dalribex.energy.R
 import com.dalribex.energy.databinding.FragmentCarOwnerHomeBinding
 import com.dalribex.energy.databinding.LayoutCarOwnerHomeAlreadyBuyBinding
@@ -44,7 +46,7 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refreshLayout.c0 = this@CarOwnerFragment
+        binding.refreshLayout.setOnRefreshListener(this@CarOwnerFragment)
         binding.refreshLayout.setEnableLoadMore(false)
         alreadyBuyPage?.alreadyBuyBinding?.mapView?.onCreate(savedInstanceState)
     }
@@ -57,7 +59,7 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
                     // Switching pages empties the shared container and drops the other page's
                     // binding, so on return the container is empty and a fresh binding is
                     // inflated.
-                    it.parent.removeAllViews()
+                    it.container.removeAllViews()
                     it.binding = null
                 }
                 if (alreadyBuyPage == null) {
@@ -65,7 +67,7 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
                 }
                 // 容器为空时加载已购车布局，并初始化地图和操作按钮
                 alreadyBuyPage?.let { page ->
-                    val container = page.parent
+                    val container = page.container
                     // The page is only built while its container is empty, so later userInfo
                     // emissions reuse whatever is attached and only refresh the data further down.
                     if (container.childCount == 0) {
@@ -86,18 +88,18 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
                             container.addView(page.alreadyBuyBinding!!.root)
                             // Each fresh inflation creates its map view without saved state.
                             page.alreadyBuyBinding?.mapView?.onCreate(null)
-                            val mapHelper = g_2()
-                            mapHelper.a = page.alreadyBuyBinding!!.mapView
+                            val mapHelper = MapController()
+                            mapHelper.mapView = page.alreadyBuyBinding!!.mapView
                             page.toolbar = mapHelper
                             page.alreadyBuyBinding?.apply {
                                 layoutLongPressOpenLock.ivIcon.setImageResource(R.mipmap.icon_car_owner_operate_close_lock)
-                                layoutLongPressOpenLock.tvName.text = page.context.getString(R.string.long_press_open_lock)
+                                layoutLongPressOpenLock.tvName.text = page.context?.getString(R.string.long_press_open_lock)
                                 layoutLongPressCloseLock.ivIcon.setImageResource(R.mipmap.icon_car_owner_operate_open_lock)
-                                layoutLongPressCloseLock.tvName.text = page.context.getString(R.string.long_press_close_lock)
+                                layoutLongPressCloseLock.tvName.text = page.context?.getString(R.string.long_press_close_lock)
                                 layoutLongPressOpenStorage.ivIcon.setImageResource(R.mipmap.icon_car_owner_operate_open_storage)
-                                layoutLongPressOpenStorage.tvName.text = page.context.getString(R.string.long_press_close_storage)
+                                layoutLongPressOpenStorage.tvName.text = page.context?.getString(R.string.long_press_close_storage)
                                 layoutWhistleFindBike.ivIcon.setImageResource(R.mipmap.icon_car_owner_operate_whistle_find_bike)
-                                layoutWhistleFindBike.tvName.text = page.context.getString(R.string.whistle_find_bike)
+                                layoutWhistleFindBike.tvName.text = page.context?.getString(R.string.whistle_find_bike)
                             }
                             page.alreadyBuyBinding?.apply {
                                 layoutLongPressOpenLock.root.setOnLongClickListener(LockControlLongClickListener(page, 0))
@@ -161,7 +163,7 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
                                 tvTodayDriveMileage.text = it.todayMileageDesc
                                 ImageLoader.generalImage(ivBike, 0, it.modelImageUrl, 0)
                             }
-                            toolbar?.a(it.latitude, it.longitude)
+                            toolbar?.moveCamera(it.latitude, it.longitude)
                         }
                     }
                     // The text is cleared when hasCard is not 1, so a reused binding does not keep
@@ -201,14 +203,14 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
             alreadyBuyPage?.let {
                 // Clears the bought-bike page so that a later userInfo with bikeInfo rebuilds it
                 // from scratch.
-                it.parent.removeAllViews()
+                it.container.removeAllViews()
                 it.alreadyBuyBinding = null
             }
             if (noBuyPage == null) {
                 noBuyPage = CarOwnerNoBuyPage(binding.parentView)
             }
             // Runs on every noBike emission; the click handler is replaced, not stacked.
-            noBuyPage?.bindView()
+            noBuyPage?.show()
             noBuyPage?.onGoShoppingClick = {
                 val context = requireContext()
                 val token = n_2.k
@@ -219,12 +221,11 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
                     if (context !is Activity) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
-                    f1.a_2.a_3.b(context, intent, null)
+                    ContextCompat.startActivity(context, intent, null)
                 } else {
                     // 未登录时跳转登录页
                     try {
-                        t2.a_2.b()
-                        t2.a_2.a("/app/login").with(null).navigation()
+                        ARouter.getInstance().build("/app/login").with(null).navigation()
                     } catch (e: Exception) {
                     }
                 }

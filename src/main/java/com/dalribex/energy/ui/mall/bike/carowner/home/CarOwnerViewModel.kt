@@ -12,15 +12,13 @@ import com.velnono.common.data.NoticeCodeEnum
 import com.velnono.common.data.response.NoticeResponse
 import com.velnono.common.project.api.NoticeRepository
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
-import network.deliverErrorMessage
 
 class CarOwnerViewModel : BaseViewModel() {
 
     private val bikeRepository: CarOwnerBikeRepository by lazy { CarOwnerBikeRepository() }
     private val carOwnerRepository: CarOwnerRepository = CarOwnerRepository()
-    private val noticeRepository by lazy { NoticeRepository() }
+    private val noticeRepository = NoticeRepository
 
     val loading = MutableLiveData<Boolean>()
     val userInfo = MutableLiveData<CarOwnerUserInfoEntity>()
@@ -50,7 +48,7 @@ class CarOwnerViewModel : BaseViewModel() {
             } else {
                 operateResult.value = false
                 // Failures with a null or empty message are not reported.
-                if (!it.message.isNullOrEmpty()) deliverErrorMessage(it, RetrofitHelper.instance.errorHandler())
+                if (!it.message.isNullOrEmpty()) m_2.S0(it.message)
             }
         }
     }

@@ -41,8 +41,7 @@ class CarOwnerBikeMapActivity :
             n_2.h?.let {
                 (controller.mapView as GDMapView).addMarker(
                     LatLng(it.latitude, it.longitude),
-                    CommonR.mipmap.location_icon,
-                    false
+                    CommonR.mipmap.location_icon
                 )
             }
         }

@@ -3,13 +3,11 @@ package com.dalribex.energy.ui.mall.bike.order.details
 import android.view.View
 import android.widget.TextView
 import androidx.activity.m_2
-import androidx.activity.n_2
 import com.dalribex.energy.R
 import com.dalribex.energy.ui.rent.order.details.OrderWriteOffDialog
 import com.dalribex.energy.ui.rent.order.details.RentRequestRefundDialog
 import com.velnono.base.R.id
 import com.velnono.common.project.ui.dialog.SelectPaymentModeDialog
-import kotlinx.coroutines.launch
 
 /**
  * 底部右侧按钮：押金芝麻分、支付定金、消费码、联系客服、申请退款
@@ -24,14 +22,14 @@ class BikeMallActionButtonClickListener(
         val lastClickTime: Long = if (clickTag is Long) clickTag else 0
         val nowTime: Long = System.currentTimeMillis()
         if (nowTime - lastClickTime > 400L) {
-            val tvEndButton = BikeMallOrderDetailsActivity.bindingOf(activity).tvEndButton
+            val tvEndButton = activity.binding.tvEndButton
             // The button text selects the action, so these strings must match the text the button
             // is given; unmatched text is a no-op.
             when (tvEndButton.text.toString()) {
                 activity.getString(R.string.deposit_fee_zhima) -> clickDepositFee()
                 activity.getString(R.string.pay_deposit) -> pay()
                 activity.getString(R.string.check_consumption_code) -> clickCheckCode()
-                activity.getString(R.string.contact_service) -> BikeMallOrderDetailsActivity.callContactService(activity)
+                activity.getString(R.string.contact_service) -> activity.callContactService()
                 activity.getString(R.string.request_refund) -> requestRefund()
             }
             view.setTag(id.view_click_tag, nowTime)
@@ -48,7 +46,7 @@ class BikeMallActionButtonClickListener(
             val tempOrderId = orderId
             // With a null or empty order id, nothing is requested.
             if (tempOrderId.isNullOrEmpty())return
-            n_2.S(viewModel).launch { payDepositZhiMa(tempOrderId) }
+            depositFee()
         }
     }
 
@@ -74,15 +72,15 @@ class BikeMallActionButtonClickListener(
         dialog.show(activity.supportFragmentManager, "RentRequestRefundDialog")
         // Kept on the activity so the next click can run the visibility check above.
         activity.refundDialog = dialog
-        dialog.onSubmit = { activity.viewModel.applyRefund(it) }
+        dialog.onSubmit = { activity.viewModel.requestRefund(it) }
     }
 
     /**
      * 支付定金
      */
     private fun pay() {
-        val dialog = SelectPaymentModeDialog.Launcher.show(activity.supportFragmentManager)
-        dialog.paymentCallback = { activity.viewModel.pay(it) }
+        val dialog = SelectPaymentModeDialog.SelectPaymentModeLauncher.show(activity.supportFragmentManager)
+        dialog.paymentCallback = { activity.viewModel.orderPrePay(it) }
     }
 
     /**

@@ -29,7 +29,7 @@ import com.velnono.common.project.router.contactservice.ContactService
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import imageloader.loadImage
+import net.fenvomex.ImageLoader
 import wechatpay.WechatPayHelper
 
 /**
@@ -77,7 +77,7 @@ class BikeMallOrderDetailsActivity : BaseViewBindingActivity<BikeMallOrderDetail
                 },
             )
             setTitleTextColor(com.velnono.common.R.color.white_color)
-            titleText = getString(R.string.order_details)
+            setTitle(getString(R.string.order_details))
         }
 
         binding.refreshLayout.setOnRefreshListener(this@BikeMallOrderDetailsActivity)
@@ -108,7 +108,7 @@ class BikeMallOrderDetailsActivity : BaseViewBindingActivity<BikeMallOrderDetail
             if (message == "SHOW_WECHAT_PAY") {
                 viewModel.prePayEntity?.apply {
                     WechatPayHelper.pay(
-                        null,
+                        this@BikeMallOrderDetailsActivity,
                         appid,
                         partnerid,
                         prepayid,
@@ -177,7 +177,7 @@ class BikeMallOrderDetailsActivity : BaseViewBindingActivity<BikeMallOrderDetail
                 }
             }
 
-            binding.ivBike.loadImage(0, data.productImage, 0)
+            ImageLoader.load(binding.ivBike, 0, data.productImage, 0)
             binding.tvBikeModelName.text = "${data.productName}"
 
             binding.tvSelectedTitle.isVisible = !data.priceName.isNullOrEmpty()

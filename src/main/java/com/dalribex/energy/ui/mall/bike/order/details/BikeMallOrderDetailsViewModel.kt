@@ -8,7 +8,7 @@ import com.dalribex.energy.data.entity.mall.bike.BikeMallOrderDetailsEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.data.entity.OrderPrePayEntity
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
 
 /**
@@ -75,7 +75,7 @@ class BikeMallOrderDetailsViewModel : BaseViewModel() {
                     // Errors are delivered only when the server sent a message. An empty message
                     // fails silently.
                     if (!result.message.isNullOrEmpty()) {
-                        RetrofitHelper.getInstance().getRequiredInfo().deliverErrorMessage(result)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -108,7 +108,7 @@ class BikeMallOrderDetailsViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        RetrofitHelper.getInstance().getRequiredInfo().deliverErrorMessage(result)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -136,7 +136,7 @@ class BikeMallOrderDetailsViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        RetrofitHelper.getInstance().getRequiredInfo().deliverErrorMessage(result)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -161,7 +161,7 @@ class BikeMallOrderDetailsViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        RetrofitHelper.getInstance().getRequiredInfo().deliverErrorMessage(result)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -190,7 +190,7 @@ class BikeMallOrderDetailsViewModel : BaseViewModel() {
                 }
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        RetrofitHelper.getInstance().getRequiredInfo().deliverErrorMessage(result)
+                        m_2.S0(result.message)
                     }
                 }
             }

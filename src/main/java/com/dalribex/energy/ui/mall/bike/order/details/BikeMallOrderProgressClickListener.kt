@@ -17,10 +17,10 @@ class BikeMallOrderProgressClickListener(
         // Same 400 ms double-tap guard as the order button listeners.
         if (nowTime - lastClickTime > 400L) {
             val detailsViewModel =
-                    activity.getViewModel()
+                    activity.viewModel
             // Not checked here, unlike the deposit action, which skips a null or empty id.
             val orderId = detailsViewModel.orderId
-            BikeMallOrderProgressActivity.Launcher.start(activity,orderId)
+            BikeMallOrderProgressActivity.start(activity,orderId)
             view.setTag(id.view_click_tag, nowTime)
         }
     }

@@ -18,11 +18,11 @@ class BikeMallPayDepositClickListener(
         val nowTime: Long = System.currentTimeMillis()
         // Ignores clicks within 400 ms of the last handled one.
         if (nowTime - lastClickTime > 400L) {
-            val tvCenterButton = BikeMallOrderDetailsActivity.bindingOf(activity).tvCenterButton
+            val tvCenterButton = activity.binding.tvCenterButton
             // The action follows the center button's text; any other text does nothing.
             when (tvCenterButton.text.toString()) {
                 activity.getString(R.string.pay_deposit) -> pay()
-                activity.getString(R.string.contact_service) -> BikeMallOrderDetailsActivity.callContactService(activity)
+                activity.getString(R.string.contact_service) -> activity.callContactService()
             }
             view.setTag(id.view_click_tag, nowTime)
         }
@@ -32,9 +32,9 @@ class BikeMallPayDepositClickListener(
      * 支付
      */
     private fun pay() {
-        val dialog = SelectPaymentModeDialog.Launcher.show(activity.supportFragmentManager)
+        val dialog = SelectPaymentModeDialog.SelectPaymentModeLauncher.show(activity.supportFragmentManager)
         // The mode chosen in the dialog is passed to the view model's pay.
-        dialog.paymentCallback = { activity.viewModel.pay(it) }
+        dialog.paymentCallback = { activity.viewModel.orderPrePay(it) }
     }
 
 }

@@ -24,7 +24,7 @@ class BikeMallOrderListFragment : BaseRefreshFragment<BikeMallOrderListViewModel
             binding.rvList.layoutManager = LinearLayoutManager(requireContext())
             binding.rvList.adapter = mAdapter
             binding.rvList.addItemDecoration(RecycleViewDivider(this, LinearLayoutManager.VERTICAL,
-                DisplayUtils.dp2px(10F), Color.TRANSPARENT))
+                DisplayUtils.dpToPxDefault(10F), Color.TRANSPARENT))
         }
         setEmptyView(R.mipmap.pic_rent_store_empty, getString(R.string.bike_mall_order_empty))
     }
@@ -54,7 +54,7 @@ class BikeMallOrderListFragment : BaseRefreshFragment<BikeMallOrderListViewModel
         super.onResume()
         // Reloads the first page on every resume, including after coming back from details. It is
         // posted to the refresh layout's queue instead of running inside onResume.
-        binding.refreshLayout.post { refresh() }
+        binding.refreshLayout.post { onRefresh(binding.refreshLayout) }
     }
 
 }

@@ -6,9 +6,8 @@ import com.dalribex.energy.api.mall.BikeMallRepository
 import com.dalribex.energy.data.entity.mall.bike.BikeMallOrderListEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseRefreshViewModel
-import com.velnono.network.retrofit.RetrofitHelper
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
-import util.NetResultHelper
 
 class BikeMallOrderListViewModel : BaseRefreshViewModel() {
 
@@ -28,23 +27,23 @@ class BikeMallOrderListViewModel : BaseRefreshViewModel() {
             page++
         }
         viewModelScope.launch {
-            val result = bikeRepository.loadBikeMallOrderList(page)
+            val result = bikeRepository.getBikeMallOrderList(page)
             when (result.code) {
                 -3 -> CommonApplication.initLibraries()
                 200 -> {
                     // 返回条数不少于每页条数时还可以继续加载
-                    hasMoreLiveData.j((result.data?.size ?: 0) >= pageSize)
+                    refreshEmpty.value = (result.data?.size ?: 0) >= pageSize
                     if (isRefresh) {
-                        refreshFinishLiveData.j(true)
+                        refreshDone.value = true
                         // An empty or null first page raises emptyLiveData, and orderListLiveData
                         // keeps its previous value.
                         if (!result.data.isNullOrEmpty()) {
                             orderListLiveData.value = result.data
                         } else {
-                            emptyLiveData.j(true)
+                            loadMoreEmpty.value = true
                         }
                     } else {
-                        loadMoreFinishLiveData.j(true)
+                        loadMoreDone.value = true
                         // Load more sends result.data even when it is null or empty.
                         orderListLiveData.value = result.data
                     }
@@ -54,12 +53,12 @@ class BikeMallOrderListViewModel : BaseRefreshViewModel() {
                         page--
                     }
                     if (isRefresh) {
-                        refreshFinishLiveData.j(true)
+                        refreshDone.value = true
                     } else {
-                        loadMoreFinishLiveData.j(true)
+                        loadMoreDone.value = true
                     }
                     if (!result.message.isNullOrEmpty()) {
-                        NetResultHelper.showMessage(result, RetrofitHelper.instance.context)
+                        m_2.S0(result.message)
                     }
                 }
             }

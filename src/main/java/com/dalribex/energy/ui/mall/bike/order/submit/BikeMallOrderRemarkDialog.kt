@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.dalribex.energy.databinding.DialogBikeMallOrderRemarkBinding
 import com.velnono.base.BaseApplication
 import com.velnono.base.R
-import com.velnono.base.util.ScreenUtil
+import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
 
 class BikeMallOrderRemarkDialog : BaseViewBindingDialog<DialogBikeMallOrderRemarkBinding>() {
@@ -19,7 +19,7 @@ class BikeMallOrderRemarkDialog : BaseViewBindingDialog<DialogBikeMallOrderRemar
     /**
      * Read once when the dialog is created; the dialog spans the full screen width.
      */
-    private val screenWidth = ScreenUtil.getScreenWidth(BaseApplication.appContext)
+    private val screenWidth = DisplayUtils.getScreenWidth(BaseApplication.appContext)
 
     var onRemarkSubmit: ((String) -> Unit)? = null
 

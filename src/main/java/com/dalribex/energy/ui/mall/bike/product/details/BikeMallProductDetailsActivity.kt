@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalribex.appointment.ui.main.ActivityResultDispatcher
 import com.dalribex.energy.R
 import com.dalribex.energy.data.dataenum.BikeMallShippingMethodEnum
+import com.dalribex.energy.databinding.ActivityBikeMallProductDetailsBinding
 import com.dalribex.energy.databinding.LayoutBikeMallProductDetailsDotBinding
 import com.dalribex.energy.ui.mall.address.list.ShippingAddressListActivity
 import com.dalribex.energy.ui.mall.bike.product.store.BikeMallSelectStoreActivity
@@ -38,7 +39,7 @@ class BikeMallProductDetailsActivity : BaseViewBindingActivity<BikeMallProductDe
     private val picAdapter by lazy {
         BikeMallProductPicAdapter()
     }
-    private var styleDialog: SelectProductStyleDialog? = null
+    var styleDialog: SelectProductStyleDialog? = null
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 2))
     private val indicatorBindings = mutableListOf<LayoutBikeMallProductDetailsDotBinding>()
 
@@ -89,7 +90,7 @@ class BikeMallProductDetailsActivity : BaseViewBindingActivity<BikeMallProductDe
                 }
             }
         })
-        binding.btnBuy.setOnClickListener(ProductConfigClickListener(mBtnBuy = binding.btnBuy, activity = this))
+        binding.btnBuy.setOnClickListener(ProductConfigClickListener(view = binding.btnBuy, activity = this))
         binding.refreshLayout.autoRefresh()
     }
 
@@ -126,9 +127,9 @@ class BikeMallProductDetailsActivity : BaseViewBindingActivity<BikeMallProductDe
                 val pics = it.detailTopPicList
                 // Clearing first makes a refresh replace the pictures rather than append; a null
                 // list just empties the pager.
-                picAdapter.picList.clear()
+                picAdapter.pics.clear()
                 if (pics != null) {
-                    picAdapter.picList.addAll(pics)
+                    picAdapter.pics.addAll(pics)
                 }
                 picAdapter.notifyDataSetChanged()
                 //轮播图指示器

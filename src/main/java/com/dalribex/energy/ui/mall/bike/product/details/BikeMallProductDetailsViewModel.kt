@@ -7,9 +7,8 @@ import com.dalribex.energy.data.entity.mall.bike.BikeMallProductConfigEntity
 import com.dalribex.energy.data.entity.mall.bike.BikeMallProductDetailsEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
-import netresult.NetResultFailHandler
 
 /**
  * 商城商品详细页 Vm
@@ -47,7 +46,7 @@ class BikeMallProductDetailsViewModel: BaseViewModel() {
                     productDetails.postValue(it)
                 }
                 else -> if (!result.message.isNullOrEmpty()) {
-                    NetResultFailHandler.handleFail(result, RetrofitHelper.getInstance().verifyFailCallback)
+                    m_2.S0(result.message)
                 }
             }
 

@@ -12,8 +12,6 @@ import com.velnono.common.data.response.PromoCodeEntity
 import com.velnono.common.project.api.WxPayRepository
 import com.velnono.common.project.data.entity.OrderPrePayEntity
 import com.velnono.common.project.viewmodel.BaseDialogViewModel
-import com.velnono.network.retrofit.RetrofitHelper
-import common.deliverErrorMessage
 import app.dialog.DialogActionListener
 import kotlinx.coroutines.launch
 
@@ -34,7 +32,7 @@ class BikeMallSelectProductStyleViewModel : BaseDialogViewModel(), DialogActionL
     var prePayTime = 0L
     private val mallRepository = BikeMallRepository()
     private val productRepository = BikeMallRepository()
-    private val wxPayRepository by lazy { WxPayRepository() }
+    private val wxPayRepository by lazy { WxPayRepository }
     val configLoaded = MutableLiveData<Boolean>()
 
     init {
@@ -53,7 +51,7 @@ class BikeMallSelectProductStyleViewModel : BaseDialogViewModel(), DialogActionL
 
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        result.deliverErrorMessage(RetrofitHelper.instance.errorListener)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -82,12 +80,12 @@ class BikeMallSelectProductStyleViewModel : BaseDialogViewModel(), DialogActionL
             showDefaultLoading()
             val result = productRepository.getProductConfig(
                 productId = productId,
-                shippingMethodId = shippingMethodId,
+                shippingMethod = shippingMethodId,
                 storeId = storeId,
                 receiveId = receiveId,
                 configuration = productConfig!!.configuration,
                 quantity = productConfig!!.selectedProductInfo?.itemQuantity ?: 0,
-                isUseCredit = if (useCredit) 1 else 0,
+                autoRenew = if (useCredit) 1 else 0,
             )
             hideLoading()
             when (result.code) {
@@ -107,7 +105,7 @@ class BikeMallSelectProductStyleViewModel : BaseDialogViewModel(), DialogActionL
 
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        result.deliverErrorMessage(RetrofitHelper.instance.errorListener)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -125,7 +123,7 @@ class BikeMallSelectProductStyleViewModel : BaseDialogViewModel(), DialogActionL
                 showDefaultLoading()
                 // Uses the same payTerminal value as orderPrePay.
                 val result = mallRepository.checkOrderPayState(
-                    payTerminal = 34,
+                    paymentType = 34,
                     orderNo = orderNo!!
                 )
                 hideLoading()
@@ -165,14 +163,14 @@ class BikeMallSelectProductStyleViewModel : BaseDialogViewModel(), DialogActionL
             showDefaultLoading()
             val result = mallRepository.makeOrder(
                 productId = productId,
-                shippingMethodId = shippingMethodId,
+                shippingMethod = shippingMethodId,
                 quantity = quantity,
                 storeId = storeId,
                 receiveId = receiveId,
-                internetConfig = productConfig?.configuration,
-                isUseCredit = if (useCredit) 1 else 0,
+                configuration = productConfig?.configuration,
+                autoRenew = if (useCredit) 1 else 0,
                 promoId = (promoCode?.promoId ?: 0),
-                memo = remark
+                remark = remark
             )
             hideLoading()
             when (result.code) {
@@ -193,7 +191,7 @@ class BikeMallSelectProductStyleViewModel : BaseDialogViewModel(), DialogActionL
 
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        result.deliverErrorMessage(RetrofitHelper.instance.errorListener)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -207,9 +205,9 @@ class BikeMallSelectProductStyleViewModel : BaseDialogViewModel(), DialogActionL
         viewModelScope.launch {
             showDefaultLoading()
             val result = mallRepository.orderPrePay(
-                payChannelId = payMethod,
-                payTerminal = 34,
-                isUseCredit = if (useCredit) 1 else 0,
+                payMethod = payMethod,
+                paymentType = 34,
+                autoRenew = if (useCredit) 1 else 0,
                 orderNo = orderNo!!
             )
             hideLoading()
@@ -235,7 +233,7 @@ class BikeMallSelectProductStyleViewModel : BaseDialogViewModel(), DialogActionL
 
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        result.deliverErrorMessage(RetrofitHelper.instance.errorListener)
+                        m_2.S0(result.message)
                     }
                 }
             }

@@ -28,7 +28,7 @@ class CheckedChangeListener constructor(
 
             0 -> {
                 (target as SelectProductStyleDialog).run {
-                    val viewModel = viewModel as BikeMallSelectProductStyleViewModel
+                    val viewModel = mViewModel as BikeMallSelectProductStyleViewModel
                     viewModel.useCredit = checked
                     // Reloads the config so it reflects the new credit choice.
                     viewModel.loadProductConfig()
@@ -58,9 +58,9 @@ class CheckedChangeListener constructor(
             else -> {
                 (target as LockRemindDialog).run {
                     if (checked) {
-                        remindCheckBox.setTextColor(ContextCompat.getColor(context, R.color.text_first_color))
+                        remindCheckBox.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_first_color))
                     } else {
-                        remindCheckBox.setTextColor(ContextCompat.getColor(context, R.color.text_third_color))
+                        remindCheckBox.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_third_color))
                     }
                 }
 

@@ -5,9 +5,8 @@ import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import com.velnono.base.R
 import com.velnono.common.CommonApplication
-import com.velnono.network.retrofit.RetrofitHelper
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
-import netresult.NetResultFailHandler
 
 class ProductConfigClickListener constructor(
     private val view: TextView,
@@ -41,7 +40,7 @@ class ProductConfigClickListener constructor(
                             productConfig.postValue(it)
                         }
                         else -> if (!result.message.isNullOrEmpty()) {
-                            NetResultFailHandler.handleFail(result, RetrofitHelper.getInstance().verifyFailCallback)
+                            m_2.S0(result.message)
                         }
                     }
                 }

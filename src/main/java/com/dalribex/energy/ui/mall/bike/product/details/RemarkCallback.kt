@@ -8,6 +8,6 @@ internal class RemarkCallback(private val dialog: SelectProductStyleDialog) : (S
         // Updates both the shown text and the view model, so the displayed remark is the one
         // submitted.
         dialog.binding.tvRemark.text = remark
-        dialog.viewModel.remark = remark
+        dialog.mViewModel.remark = remark
     }
 }

@@ -21,7 +21,7 @@ import com.velnono.base.util.RomUtils
 import com.velnono.common.project.ui.dialog.BaseVMVBDialog
 import com.velnono.common.project.ui.dialog.SelectPaymentModeDialog
 import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
-import colors.getActivityColor
+import androidx.core.content.ContextCompat
 import net.fenvomex.ImageLoader
 import com.alibaba.android.arouter.launcher.ARouter
 import alipay.AlipayHelper
@@ -56,16 +56,16 @@ class SelectProductStyleDialog :
         var heightPixels = appContext.resources.displayMetrics.heightPixels
         // MIUI with full-screen gestures on reports a height that leaves out the navigation bar,
         // so its height is added back; if the dimen is missing, 1 px is taken off instead.
-        if (RomUtils.isMiui() && Settings.Global.getInt(appContext.contentResolver, "force_fsg_nav_bar", 0) != 0) {
+        if (RomUtils.isXiaomi() && Settings.Global.getInt(appContext.contentResolver, "force_fsg_nav_bar", 0) != 0) {
             val identifier = appContext.resources.getIdentifier("navigation_bar_height", "dimen", "android")
             heightPixels += if (identifier > 0) appContext.resources.getDimensionPixelSize(identifier) else -1
         }
         // Caps the sheet at the adjusted screen height minus 75dp. For example, 2400 px at density
         // 3 gives 2175 px.
-        parentView.setMaxHeight(heightPixels - DisplayUtils.dp(75f))
+        parentView.maxHeight = heightPixels - DisplayUtils.dpToPxDefault(75f)
         // A missing argument or missing bundle both give productId 0.
-        viewModel.productId = arguments?.getInt("productId", 0) ?: 0
-        viewModel.productConfig = arguments?.getParcelable("productData")
+        mViewModel.productId = arguments?.getInt("productId", 0) ?: 0
+        mViewModel.productConfig = arguments?.getParcelable("productData")
         // 初始化 RecyclerView
         styleAdapter = SelectProductStyleAdapter()
         rvStyle.layoutManager = LinearLayoutManager(context)
@@ -73,10 +73,10 @@ class SelectProductStyleDialog :
         // The selection edited in the adapter is written back into the config before reloading, so
         // the request carries the new choice.
         styleAdapter?.onStyleSelected = {
-            viewModel.productConfig?.configuration = styleAdapter?.items
-            viewModel.loadProductConfig()
+            mViewModel.productConfig?.configuration = styleAdapter?.items
+            mViewModel.loadProductConfig()
         }
-        context?.let { rvStyle.addItemDecoration(DividerItemDecoration(it, DisplayUtils.dp(20f), 0)) }
+        context?.let { rvStyle.addItemDecoration(DividerItemDecoration(it, DisplayUtils.dpToPxDefault(20f), 0)) }
         orderDetailsAdapter = SelectProductOrderDetailsAdapter()
         rvOrderDetails.layoutManager = LinearLayoutManager(context)
         rvOrderDetails.adapter = orderDetailsAdapter
@@ -84,7 +84,7 @@ class SelectProductStyleDialog :
             rvOrderDetails.addItemDecoration(
                 DividerItemDecoration(
                     it,
-                    DisplayUtils.dp(15f),
+                    DisplayUtils.dpToPxDefault(15f),
                     0
                 )
             )
@@ -93,7 +93,7 @@ class SelectProductStyleDialog :
         updateView()
         updateInventoryDisplay()
         binding.cbAutoRenew.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.useCredit = isChecked
+            mViewModel.useCredit = isChecked
         }
         llRecommend.setOnClickListener(
             ThrottledCallbackClickListener(
@@ -129,12 +129,12 @@ class SelectProductStyleDialog :
 
     override fun onViewModelReady() {
         // 监听配置加载完成
-        viewModel.configLoaded.observe(this) {
+        mViewModel.configLoaded.observe(this) {
             updateView()
         }
 
         // This stream carries command keys as well as messages; keys not listed here are ignored.
-        viewModel.toastMessage.observe(this) { message ->
+        mViewModel.toastMessage.observe(this) { message ->
             when (message) {
                 "PAY_SUCCESS" -> {
                     // The dialog closes before the back stack is cleared, so it does not outlive
@@ -155,9 +155,9 @@ class SelectProductStyleDialog :
                     }
                     // The order details screen is opened last so it sits on top of the rebuilt
                     // stack.
-                    BikeMallOrderDetailsActivity.start(
+                    BikeMallOrderDetailsActivity.Launcher.start(
                         hostActivity,
-                        viewModel.orderNo,
+                        mViewModel.orderNo,
                         true
                     )
                 }
@@ -167,11 +167,11 @@ class SelectProductStyleDialog :
                     dialog.show(childFragmentManager, "SelectPaymentModeDialog")
                     // The callback is set after show(). This works only if the dialog reads it on
                     // a later user action.
-                    dialog.paymentCallback = { payType -> viewModel.orderPrePay(payType) }
+                    dialog.paymentCallback = { payType -> mViewModel.orderPrePay(payType) }
                 }
 
                 "SHOW_ALIPAY" -> {
-                    val entity = viewModel.prePayInfo
+                    val entity = mViewModel.prePayInfo
                     // With no pre-pay info, nothing happens and no error is shown.
                     if (entity != null) {
                         AlipayHelper(this@SelectProductStyleDialog)
@@ -183,10 +183,10 @@ class SelectProductStyleDialog :
                 }
 
                 "SHOW_WECHAT_PAY" -> {
-                    val entity = viewModel.prePayInfo
+                    val entity = mViewModel.prePayInfo
                     entity?.let {
-                        WechatPayHelper.startPay(
-                            this@SelectProductStyleDialog,
+                        WechatPayHelper.pay(
+                            requireContext(),
                             it.appid,
                             it.partnerid,
                             it.prepayid,
@@ -212,7 +212,7 @@ class SelectProductStyleDialog :
      */
     private fun updateView() = with(binding) {
         layoutShippingMethod.tvSpecificationTitle.text = getString(R.string.dispatch_method)
-        viewModel.productConfig?.let { config ->
+        mViewModel.productConfig?.let { config ->
             config.selectedProductInfo?.let {
                 ImageLoader.loadRoundedImage(ivBike, 0, it.itemPic, 0)
                 tvPrice.text = it.itemPrice
@@ -230,10 +230,10 @@ class SelectProductStyleDialog :
             // Requires at least one item with checked == 1. If none is checked, get(DEFAULT_INDEX)
             // throws; if several are, the first wins.
             val configData =
-                viewModel.productConfig?.shippingMethod?.itemList?.filter { it.checked == 1 }
+                mViewModel.productConfig?.shippingMethod?.itemList?.filter { it.checked == 1 }
                     ?.get(DEFAULT_INDEX)
             var shippingType = configData?.itemId
-            viewModel.productConfig?.shippingMethod?.let { shippingMethod ->
+            mViewModel.productConfig?.shippingMethod?.let { shippingMethod ->
                 if (shippingMethod.storeId == 0){
                     layoutShippingMethod.tvStoreName.text = "请选择门店"
                 }else {
@@ -278,16 +278,16 @@ class SelectProductStyleDialog :
                             context?.let { ctx ->
                                 if (checked) {
                                     ctvContent.setTextColor(
-                                        ctx.getActivityColor(
-                                            com.velnono.common.R.color.color_E73828
+                                        ContextCompat.getColor(
+                                            ctx, com.velnono.common.R.color.color_E73828
                                         )
                                     )
                                     ctvContent.setTypeface(null, Typeface.BOLD)
                                     ctvContent.setBackgroundResource(com.velnono.common.R.drawable.radius_ffdede_stroke_e73828)
                                 } else {
                                     ctvContent.setTextColor(
-                                        ctx.getActivityColor(
-                                            com.velnono.common.R.color.text_second_color
+                                        ContextCompat.getColor(
+                                            ctx, com.velnono.common.R.color.text_second_color
                                         )
                                     )
                                     ctvContent.setTypeface(null, Typeface.NORMAL)
@@ -300,7 +300,7 @@ class SelectProductStyleDialog :
                             ShippingMethodClickListener(
                                 view = ctvContent,
                                 dialog = this@SelectProductStyleDialog,
-                                index = index
+                                position = index
                             )
                         )
                     }
@@ -311,7 +311,7 @@ class SelectProductStyleDialog :
             // 渲染订单详情
             orderDetailsAdapter?.replaceItems(config.calculateInfo?.orderDetail, true)
             // 渲染免押内容
-            viewModel.productConfig?.deposit?.let {
+            mViewModel.productConfig?.deposit?.let {
                 if (it.depositFreeCreditFlag == 1){
                     clCredit.visibility = View.VISIBLE
                     tvCreditIntroduce.text = it.depositFreeCreditDesc
@@ -335,7 +335,7 @@ class SelectProductStyleDialog :
                 // Setting isChecked fires the listener set in initViews. useCredit is also set
                 // directly, so it stays correct either way.
                 binding.cbAutoRenew.isChecked = config.autoRenew == 1
-                viewModel.useCredit = config.autoRenew == 1
+                mViewModel.useCredit = config.autoRenew == 1
             }
         }
     }
@@ -354,8 +354,8 @@ class SelectProductStyleDialog :
             quantity = newQty
             // The new quantity is written into the config before reloading, so totals are
             // recalculated for it.
-            viewModel.productConfig?.selectedProductInfo?.itemQuantity = quantity
-            viewModel.loadProductConfig()
+            mViewModel.productConfig?.selectedProductInfo?.itemQuantity = quantity
+            mViewModel.loadProductConfig()
         }
     }
 }

@@ -33,7 +33,7 @@ class StyleItemClickListener(
 
                 // 单选逻辑
                 if (item.checked != 1) {
-                    val iterator = configData.itemList.iterator()
+                    val iterator = configData.itemList.orEmpty().iterator()
                     while (iterator.hasNext()) {
                         iterator.next().apply{
                             checked = 0
@@ -47,7 +47,7 @@ class StyleItemClickListener(
             } else {
 
                 // 可取消的单选逻辑
-                val iterator = configData.itemList.iterator()
+                val iterator = configData.itemList.orEmpty().iterator()
                 // Otherwise the selected item can be cleared. Clicking it again leaves none
                 // selected, and clicking another selects that one alone.
                 var index = 0

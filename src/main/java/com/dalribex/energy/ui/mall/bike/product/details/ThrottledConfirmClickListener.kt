@@ -12,14 +12,14 @@ internal class ThrottledConfirmClickListener(
         val lastClickTime = view.getTag(R.id.view_click_tag) as? Long ?: 0L
         val currentTime = System.currentTimeMillis()
         if (currentTime - lastClickTime > 400L) {
-            (dialog.viewModel as BikeMallSelectProductStyleViewModel).productConfig?.configuration?.let {
+            (dialog.mViewModel as BikeMallSelectProductStyleViewModel).productConfig?.configuration?.let {
                 val shippingItem =
-                    (dialog.viewModel as BikeMallSelectProductStyleViewModel).productConfig?.shippingMethod?.itemList?.filter { it.checked == 1 }
+                    (dialog.mViewModel as BikeMallSelectProductStyleViewModel).productConfig?.shippingMethod?.itemList?.filter { it.checked == 1 }
                 if (!shippingItem.isNullOrEmpty()) {
                     // The callback receives a new mutable list copied from the configuration.
                     dialog.onStyleSelected?.invoke(
                         shippingItem[0].itemId,
-                        it.toMutableList()
+                        ArrayList(it)
                     )
                 }
             }

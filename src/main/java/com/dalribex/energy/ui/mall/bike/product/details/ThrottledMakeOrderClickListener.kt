@@ -2,8 +2,6 @@ package com.dalribex.energy.ui.mall.bike.product.details
 
 import android.view.View
 import android.widget.TextView
-import androidx.activity.m_2
-import androidx.activity.n_2
 import com.velnono.base.R
 
 internal class ThrottledMakeOrderClickListener(
@@ -16,15 +14,10 @@ internal class ThrottledMakeOrderClickListener(
         // Taps within 400 ms of the last accepted tap do nothing, so a quick double tap starts the
         // order only once.
         if (currentTime - lastClickTime > 400L) {
-            val viewModel = dialog.viewModel as BikeMallSelectProductStyleViewModel
+            val viewModel = dialog.mViewModel as BikeMallSelectProductStyleViewModel
 
             // Launches the order request in the view model's scope
-            m_2.n0(
-                n_2.S(viewModel),
-                null,
-                `BikeMallSelectProductStyleViewModel$makeOrder$1`(viewModel, null),
-                3
-            )
+            viewModel.makeOrder()
             // The time is stored only after a tap is accepted, so dropped taps do not extend the
             // window.
             view.setTag(R.id.view_click_tag, currentTime)

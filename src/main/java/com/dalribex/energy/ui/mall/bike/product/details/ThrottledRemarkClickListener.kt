@@ -19,7 +19,7 @@ internal class ThrottledRemarkClickListener(
             // The stored remark goes in under the "remark" key, which the remark dialog reads from
             // its arguments.
             val s =
-                (dialog.viewModel as BikeMallSelectProductStyleViewModel).remark
+                (dialog.mViewModel as BikeMallSelectProductStyleViewModel).remark
             bundle.putString(
                 "remark",
                 s
@@ -28,7 +28,7 @@ internal class ThrottledRemarkClickListener(
             remarkDialog.show(manager, "BikeMallOrderRemarkDialog")
             // onSubmit is set on this instance, not passed in arguments, so a dialog recreated
             // from saved state will not have it.
-            remarkDialog.onSubmit = `SelectProductStyleDialog$initClickListener$6$1`(dialog)
+            remarkDialog.onSubmit = RemarkCallback(dialog)
 
             view.setTag(R.id.view_click_tag, currentTime)
         }

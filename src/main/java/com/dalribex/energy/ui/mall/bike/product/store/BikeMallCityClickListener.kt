@@ -20,9 +20,9 @@ class BikeMallCityClickListener(val view: CheckedTextView, val adapter: CityAdap
         if (currentTime-lastClickTime > 400) {
             // All cities are unchecked first so only this one stays checked.
             adapter.cities?.forEach {
-                it.checked = false
+                it.isChecked = false
             }
-            adapter.cities?.get(position)?.checked = true
+            adapter.cities?.get(position)?.isChecked = true
             adapter.notifyDataSetChanged()
             adapter.cities?.get(position)?.let {
                 adapter.onCityClick?.invoke(it)

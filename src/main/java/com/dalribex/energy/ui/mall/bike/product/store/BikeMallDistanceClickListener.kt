@@ -21,9 +21,9 @@ class BikeMallDistanceClickListener(val view: CheckedTextView, val adapter: Dist
         if (currentTime-lastClickTime > 400) {
             // Unchecking every distance first leaves exactly one checked before the redraw.
             adapter.distances?.forEach {
-                it.checked = false
+                it.isChecked = false
             }
-            adapter.distances?.get(position)?.checked = true
+            adapter.distances?.get(position)?.isChecked = true
             adapter.notifyDataSetChanged()
             adapter.distances?.get(position)?.let {
                 adapter.onDistanceClick?.invoke(it)

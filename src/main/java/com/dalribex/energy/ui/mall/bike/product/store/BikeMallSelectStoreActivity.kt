@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,12 +36,12 @@ class BikeMallSelectStoreActivity :
     override fun getLayoutId(): Int = R.layout.activity_bike_mall_select_store
 
     private val storeAdapter = BikeMallSelectStoreAdapter()
-    private var filterPopupWindow: PopupWindow? = null
+    var filterPopupWindow: PopupWindow? = null
     private var distanceAdapter: DistanceAdapter? = null
     private var cityAdapter: CityAdapter? = null
 
     companion object {
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -69,20 +70,11 @@ class BikeMallSelectStoreActivity :
         storeAdapter.onLocationSelected = { lat, lng ->
             SelectMapDialog.SelectMapLauncher.show(this, supportFragmentManager, lat, lng)
         }
-        DividerItemDecoration.DensityConverter.dpToPx(1, this)
-        val lineColor = f1.a_2.b(this, com.velnono.common.R.color.transparent)
+        val lineColor = ContextCompat.getColor(this, com.velnono.common.R.color.transparent)
         val decoration = DividerItemDecoration(
             this,
-            RecyclerView.VERTICAL,
-            DividerItemDecoration.DensityConverter.dpToPx(10, this),
+            DisplayUtils.dpToPxDefault(10f),
             lineColor,
-            0,
-            0,
-            false,
-            false,
-            null,
-            0,
-            DividerItemDecoration.DensityConverter.dpToPx(90, this),
         )
         binding.recyclerView.addItemDecoration(decoration)
 

@@ -8,7 +8,7 @@ import com.dalribex.energy.data.entity.mall.bike.BikeMallStoreListEntity
 import com.dalribex.energy.data.entity.mall.bike.BikeMallStoreSelectParamsEntity
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.viewmodel.BaseRefreshViewModel
-import com.velnono.network.retrofit.RetrofitHelper
+import androidx.activity.m_2
 import kotlinx.coroutines.launch
 
 /**
@@ -55,7 +55,7 @@ class BikeMallSelectStoreViewModel : BaseRefreshViewModel() {
             -3 -> CommonApplication.initLibraries()
             else -> {
                 finishLoading()
-                if (!result.message.isNullOrEmpty()) result.deliverErrorMessage(RetrofitHelper.instance.errorHandler)
+                if (!result.message.isNullOrEmpty()) m_2.S0(result.message)
             }
         }
     }
@@ -81,7 +81,7 @@ class BikeMallSelectStoreViewModel : BaseRefreshViewModel() {
                 }
                 -3 -> CommonApplication.initLibraries()
                 else -> {
-                    if (!result.message.isNullOrEmpty()) result.deliverErrorMessage(RetrofitHelper.instance.errorHandler)
+                    if (!result.message.isNullOrEmpty()) m_2.S0(result.message)
                 }
             }
         }

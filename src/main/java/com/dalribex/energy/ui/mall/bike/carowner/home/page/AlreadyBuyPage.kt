@@ -3,7 +3,7 @@ package com.dalribex.energy.ui.mall.bike.carowner.home.page
 import android.content.Context
 import android.widget.FrameLayout
 import android.view.ViewGroup
-import androidx.appcompat.widget.ToolbarHelper
+import androidx.appcompat.widget.MapController
 import com.dalribex.energy.data.entity.carowner.CarOwnerUserInfoEntity
 import com.dalribex.energy.databinding.LayoutCarOwnerHomeAlreadyBuyBinding
 import com.velnono.common.data.BoxInstructEnum
@@ -16,7 +16,7 @@ class AlreadyBuyPage(container: FrameLayout) {
 
     val container: ViewGroup = container
     var alreadyBuyBinding: LayoutCarOwnerHomeAlreadyBuyBinding? = null
-    var toolbar: ToolbarHelper? = null
+    var toolbar: MapController? = null
     var instructCallback: ((BoxInstructEnum) -> Unit)? = null
     /**
      * Read once from the container at construction; listeners use it to start activities.

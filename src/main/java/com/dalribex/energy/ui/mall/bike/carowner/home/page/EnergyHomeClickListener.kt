@@ -18,8 +18,8 @@ class EnergyHomeClickListener(
         if (now - (this.view.getTag(R.id.view_click_tag) as? Long ?: 0L) > 400) {
             // Without userInfo no call is made, but the timestamp below is still written.
             page.userInfo?.let {
-                WechatPayHelper.pay(
-                    page.context,
+                WechatPayHelper.launchMiniProgram(
+                    page.context ?: return@let,
                     it.fromAppId,
                     it.toOriginAppId,
                     it.toEnergyHome

@@ -57,7 +57,7 @@ class BikeMallOrderProgressActivity :
             }
         }
         // The key must match the one written in start().
-        viewModel.oderId = intent.getStringExtra("orderNo")
+        viewModel.orderId = intent.getStringExtra("orderNo")
         binding.mapView.map.setOnMapLoadedListener {
             //对地图进行设置
             val map = binding.mapView.map
