@@ -1,6 +1,6 @@
 package com.dalribex.energy.ui.mall.bike.order.submit
 
-import com.dalribex.mebike.pay.AliPayHelper
+import alipay.AlipayHelper
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -23,10 +23,12 @@ import com.velnono.base.R as BaseR
 import com.velnono.base.util.AppManager
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import com.velnono.common.project.ui.dialog.SelectPaymentModeDialog
-import payresult.OrderPageCallbacks
-import quantity.QuantityViewHelper
+import app.dialog.PayResultListener
+import app.ui.counter.QuantityStepper
 import com.alibaba.android.arouter.launcher.ARouter
-import wxpay.WeChatPayHelper
+import wechatpay.WechatPayHelper
+import com.dalribex.energy.ui.mall.address.list.ShippingAddressListActivity
+import net.fenvomex.ImageLoader
 
 // Ignores repeated clicks on the same view within one second
 private inline fun <T : View> T.setDebounceClickListener(crossinline action: (T) -> Unit) {
@@ -45,7 +47,7 @@ private inline fun <T : View> T.setDebounceClickListener(crossinline action: (T)
 }
 
 class BikeMallConfirmOrderActivity : BaseViewBindingActivity<BikeMallConfirmOrderViewModel, ActivityBikeMallConfirmOrderBinding>(),
-    OrderPageCallbacks {
+    PayResultListener {
 
     companion object Launcher {
         @JvmStatic
@@ -83,14 +85,12 @@ class BikeMallConfirmOrderActivity : BaseViewBindingActivity<BikeMallConfirmOrde
 
         binding.viewAddAddressBg.setDebounceClickListener {
             // 添加地址
-            val jsonParams = BikeMallAddressManagerActivity2.jsonParams(selectAble = true)
-            startActivity(Intent(this, BikeMallAddressManagerActivity2::class.java).apply { putExtra(BikeMallAddressManagerActivity2.JSON_PARAMS, jsonParams) })
+            addressLauncher.launch(Intent(this, ShippingAddressListActivity::class.java).apply { putExtra("SELECT_ADDRESS", true) })
         }
 
         binding.clShippingAddress.setDebounceClickListener {
             // 切换地址
-            val jsonParams = BikeMallAddressManagerActivity2.jsonParams(selectAble = true)
-            startActivity(Intent(this, BikeMallAddressManagerActivity2::class.java).apply { putExtra(BikeMallAddressManagerActivity2.JSON_PARAMS, jsonParams) })
+            addressLauncher.launch(Intent(this, ShippingAddressListActivity::class.java).apply { putExtra("SELECT_ADDRESS", true) })
         }
 
         binding.llStoreInfo.setDebounceClickListener {
@@ -98,9 +98,8 @@ class BikeMallConfirmOrderActivity : BaseViewBindingActivity<BikeMallConfirmOrde
         }
 
         binding.tvSubmit.setDebounceClickListener {
-            if (viewModel.getPayTypes(this)) BikeMallCommitOrderActivity.Launcher.start(
-                this,
-                mapOf("ShippingMethod" to viewModel.submitOrderValue(this)))
+            // 提交订单，成功后弹出支付方式
+            viewModel.makeOrder()
         }
 
         binding.tvOrderRemark.setDebounceClickListener {
@@ -128,12 +127,12 @@ class BikeMallConfirmOrderActivity : BaseViewBindingActivity<BikeMallConfirmOrde
             viewModel.submitOrderParams?.let() { m: BikeMallSubmitOrderParams ->
                 when(m.productType) {
                     1 -> {
-                        androidx.activity.l_2.n0(binding.ivBike, 0, m.selectedSpecificationData?.pricePic, 0)
+                        ImageLoader.load(binding.ivBike, 0, m.selectedSpecificationData?.pricePic, 0)
                         binding.tvPriceUnit.visibility = View.VISIBLE
                         binding.tvProductPrice.visibility = View.VISIBLE
                     }
                     2 -> {
-                        androidx.activity.l_2.n0(binding.ivBike, 0, m.batteryServiceProductData?.pricePic, 0)
+                        ImageLoader.load(binding.ivBike, 0, m.batteryServiceProductData?.pricePic, 0)
                         binding.tvPriceUnit.visibility = View.GONE
                         binding.tvProductPrice.visibility = View.GONE
                     }
@@ -146,7 +145,7 @@ class BikeMallConfirmOrderActivity : BaseViewBindingActivity<BikeMallConfirmOrde
                 binding.tvBuyCount.text = m.quantity.toString()
                 // Each quantity change is written back into submitOrderParams before
                 // calculatePrice runs, so the new total uses the new count.
-                QuantityViewHelper.bindQuantityViews(binding.tvBuyCount, binding.btnAdd, binding.btnMinus,
+                QuantityStepper.bindStepper(binding.tvBuyCount, binding.btnAdd, binding.btnMinus,
                     m.stock,
                     "",
                     { newQuantity: Int ->
@@ -206,32 +205,31 @@ class BikeMallConfirmOrderActivity : BaseViewBindingActivity<BikeMallConfirmOrde
                 }
             }
         }
-        viewModel.payAction.observe(this) {
+        viewModel.toastMessage.observe(this) {
             when (it) {
                 "SHOW_WECHAT_PAY" -> {
                     // Without a prepay entity the action is dropped and no payment starts.
                     val payInfo = viewModel.prePayEntity ?: return@observe
                     // A missing package value falls back to "Sign=WXPay", and the timestamp is
                     // passed as a string.
-                    WeChatPayHelper.pay(this, payInfo.appid, payInfo.partnerid,
+                    WechatPayHelper.pay(this, payInfo.appid, payInfo.partnerid,
                         payInfo.prepayid, payInfo.`package` ?: "Sign=WXPay", payInfo.noncestr, payInfo.timestamp.toString(), payInfo.sign)
                 }
                 "SHOW_ALIPAY" -> {
                     val payInfo = viewModel.prePayEntity ?: return@observe
-                    AliPayHelper(this).pay(this, payInfo.orderInfo)
+                    AlipayHelper(this).pay(this, payInfo.orderInfo)
                 }
                 "SHOW_PAY_DIALOG" -> {
-                    val dialog = SelectPaymentModeDialog()
-                    dialog.show(supportFragmentManager, "SelectPaymentModeDialog")
+                    val dialog = SelectPaymentModeDialog.SelectPaymentModeLauncher.show(supportFragmentManager)
                     // DialogFragment.show commits asynchronously, so the listener is in place
                     // before any choice can be made.
-                    dialog.onPaymentModeSelected = { payType: Int -> viewModel.orderPrePay(payType) }
+                    dialog.paymentCallback = { payType: Int -> viewModel.orderPrePay(payType) }
                 }
                 "PAY_SUCCESS" -> {
                     // Return to the main screen if it is in the stack. Otherwise clear the stack
                     // and route to the personal page, ignoring any routing failure.
-                    if (AppManager.instance.hasActivity("PeopleGoMainActivity")) AppManager.instance.backToActivity("PeopleGoMainActivity") else {
-                        AppManager.instance.finishAllActivity()
+                    if (AppManager.instance.containsActivity("PeopleGoMainActivity")) AppManager.instance.finishActivitiesAbove("PeopleGoMainActivity") else {
+                        AppManager.instance.finishAllActivities()
                         try {
                             ARouter.getInstance().build("/community/personalMain").with(null).navigation()
                         } catch (e: Exception) {
@@ -239,14 +237,14 @@ class BikeMallConfirmOrderActivity : BaseViewBindingActivity<BikeMallConfirmOrde
                     }
                     // Order details are opened after either branch, so they end up above the
                     // screen navigated to.
-                    BikeMallOrderDetailsActivity.start(this, viewModel.orderNo)
+                    BikeMallOrderDetailsActivity.Launcher.start(this, viewModel.orderNo)
                 }
                 else -> {}
             }
         }
     }
 
-    override fun onMessage(msg: String?) {
+    override fun showError2(msg: String?) {
 
     }
 

@@ -1,5 +1,6 @@
 package com.dalribex.energy.ui.mall.bike.order.submit
 
+import androidx.activity.m_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -11,7 +12,6 @@ import com.dalribex.energy.data.entity.mall.bike.BikeMallSubmitOrderParams
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.data.entity.OrderPrePayEntity
 import com.velnono.common.project.viewmodel.BaseViewModel
-import com.velnono.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.launch
 
 class BikeMallConfirmOrderViewModel : BaseViewModel() {
@@ -57,13 +57,13 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
     private fun checkOrderPayState() {
         viewModelScope.launch {
             showLoading()
-            val result = bikeMallRepository.queryOrderPayState(orderNo!!)
+            val result = bikeMallRepository.checkOrderPayState(prePayEntity?.payChannelId ?: 0, orderNo!!)
             hideLoading()
             // Only 200 and -3 are handled here. Any other code produces no event and no error
             // message.
             when (result.code) {
                 200 -> {//支付成功
-                    actionEvent.j("PAY_SUCCESS")
+                    toastMessage.value = "PAY_SUCCESS"
                 }
                 -3 -> CommonApplication.initLibraries()
             }
@@ -79,7 +79,7 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
             showLoading()
             // orderNo is set only by makeOrder after a successful response with a non-empty
             // number. Calling this before that throws on orderNo!!.
-            val result = bikeMallRepository.orderPrePay(payMethod, orderNo!!)
+            val result = bikeMallRepository.orderPrePay(payMethod, 40, 0, orderNo!!)
             hideLoading()
             when (result.code) {
                 200 -> {
@@ -89,9 +89,9 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
                         // state even when the channel is neither 1 nor 2.
                         prePayDone = true
                         if (it.payChannelId == 1) {//微信支付
-                            actionEvent.j("SHOW_WECHAT_PAY")
+                            toastMessage.value = "SHOW_WECHAT_PAY"
                         } else if (it.payChannelId == 2) {//支付宝支付
-                            actionEvent.j("SHOW_ALIPAY")
+                            toastMessage.value = "SHOW_ALIPAY"
                         }
                     }
                 }
@@ -100,7 +100,7 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
                     // Codes other than 200 and -3 reach the shared failure handler only when the
                     // server sent a message. Otherwise they are dropped silently.
                     if (!result.message.isNullOrEmpty()) {
-                        RetrofitHelper.instance.requestFailHandler.onRequestFail(result)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -140,14 +140,14 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
                         // which keeps orderPrePay's orderNo!! valid.
                         if (!it.orderNo.isNullOrEmpty()) {
                             orderNo = it.orderNo
-                            actionEvent.j("SHOW_PAY_DIALOG")
+                            toastMessage.value = "SHOW_PAY_DIALOG"
                         }
                     }
                 }
                 -3 -> CommonApplication.initLibraries()
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        RetrofitHelper.instance.requestFailHandler.onRequestFail(result)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -177,7 +177,7 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
                 -3 -> CommonApplication.initLibraries()
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        RetrofitHelper.instance.requestFailHandler.onRequestFail(result)
+                        m_2.S0(result.message)
                     }
                 }
             }
@@ -190,7 +190,7 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
      */
     private fun searchAddressList() {
         viewModelScope.launch {
-            val result = addressRepository.getAddressList()
+            val result = addressRepository.searchAddressList()
             var addressList: ArrayList<SearchAddressPoiEntity>? = null
             when (result.code) {
                 200 -> {
@@ -199,7 +199,7 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
                 -3 -> CommonApplication.initLibraries()
                 else -> {
                     if (!result.message.isNullOrEmpty()) {
-                        RetrofitHelper.instance.requestFailHandler.onRequestFail(result)
+                        m_2.S0(result.message)
                     }
                 }
             }

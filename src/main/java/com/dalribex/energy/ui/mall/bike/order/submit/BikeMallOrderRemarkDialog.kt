@@ -1,11 +1,13 @@
 package com.dalribex.energy.ui.mall.bike.order.submit
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import com.dalribex.energy.databinding.DialogBikeMallOrderRemarkBinding
 import com.velnono.base.BaseApplication
 import com.velnono.base.R
@@ -91,6 +93,14 @@ class BikeMallOrderRemarkDialog : BaseViewBindingDialog<DialogBikeMallOrderRemar
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** Opens the remark dialog prefilled with remark; onSubmit gets the new text. */
+        fun show(manager: FragmentManager, remark: String, onSubmit: (String) -> Unit) {
+            val dialog = BikeMallOrderRemarkDialog()
+            dialog.arguments = Bundle().apply { putString("remark", remark) }
+            dialog.show(manager, "BikeMallOrderRemarkDialog")
+            dialog.onRemarkSubmit = onSubmit
+        }
     }
 
 }
