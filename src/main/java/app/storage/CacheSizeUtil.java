@@ -45,7 +45,7 @@ public final class CacheSizeUtil {
       cacheSize += getDirSize(app.getExternalCacheDir());
     }
     String crashDir =
-        LogHelper.buildPath(
+        LogHelper.concat(
             new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath()),
             File.separator,
             "crash/");

@@ -58,7 +58,7 @@ public final class BottomPaddingListener implements ViewTreeObserver.OnGlobalLay
             // With root 2000 and visible 1200, delta is 800. A field whose top is at y 1500 gives
             // 500 < 800, so the bottom padding grows by 800 minus 60dp.
             if (keyboardVisible && inputBottomY < scrollThreshold) {
-                binder.scrollOffset = delta - AppUtils.dp2px(60.0F);
+                binder.scrollOffset = delta - AppUtils.dpToPx(60.0F);
                 if (binder.layoutType == 0) {
                     binder.constraintLayout.setPadding(binder.lastScrollY, binder.lastTop, binder.lastBottom, binder.lastHeight + binder.scrollOffset);
                 }

@@ -20,7 +20,7 @@ public final class KeyboardAdjuster {
     public static void attach(Activity activity) {
         KeyboardAdjuster adjuster = new KeyboardAdjuster();
         adjuster.needsMeasure = true;
-        StatusBarUtils.applyStatusBar(activity);
+        StatusBarUtils.getStatusBarHeight(activity);
         // Requires a FrameLayout with id contentLayout whose first child is the content view.
         FrameLayout root = (FrameLayout) activity.findViewById(R.id.contentLayout);
         View content = root.getChildAt(0);

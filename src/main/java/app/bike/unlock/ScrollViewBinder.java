@@ -54,7 +54,7 @@ public final class ScrollViewBinder {
         binder.lastBottom     = 0;
         binder.lastHeight     = 0;
 
-        StatusBarUtils.init(activity);
+        StatusBarUtils.getStatusBarHeight(activity);
 
         // The activity must contain a FrameLayout with id contentLayout, or this cast fails; its
         // first child is the view that is watched.

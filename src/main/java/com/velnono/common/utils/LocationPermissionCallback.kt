@@ -31,7 +31,7 @@ class LocationPermissionCallback(
                 ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED
             ){
-                helper.showLocationFailTips(activity,activity.supportFragmentManager)
+                PermissionHelper.showLocationFailTips(helper,activity,activity.supportFragmentManager)
                 callback?.onDenied()
             }
         }else{
@@ -40,7 +40,7 @@ class LocationPermissionCallback(
                 ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED
             ){
-                helper.showLocationFailTips(activity,activity.supportFragmentManager)
+                PermissionHelper.showLocationFailTips(helper,activity,activity.supportFragmentManager)
                 callback?.onDenied()
             }
         }

@@ -77,14 +77,14 @@ class PermissionDialog : BaseCompatDialogFragment() {
             }
             // This runs only when a permission list was passed. The list keeps the order of the
             // names given to the launcher.
-            adapter?.setData2(list)
+            adapter?.setData(list)
         }
-        // Clicks on these views arrive in onContentViewCreated, which checks which button was
+        // Clicks on these views arrive in intercept, which checks which button was
         // tapped.
         setThrottledClickListener(1,binding.tvCancel)
         setThrottledClickListener(1,binding.tvConfirm)
     }
-    override fun onContentViewCreated(view: View) {
+    override fun intercept(view: View) {
         if (view==binding.tvCancel){
             // The callback runs before the dialog is dismissed. dismissAllowingStateLoss avoids an
             // IllegalStateException if the host state is already saved.

@@ -26,7 +26,7 @@ class PermissionHelper {
     /**
      * 是否询问过一次权限
      */
-    private var requestedOnce = false
+    var requestedOnce = false
     /**
      * 第一次 跳过tips
      */
@@ -35,10 +35,10 @@ class PermissionHelper {
     /**
      * 缺少位置权限tips
      */
-    private var locationFailDialog: DoubleButtonTipsDialog? = null
+    var locationFailDialog: DoubleButtonTipsDialog? = null
 
     companion object{
-        private fun showLocationFailTips(permissionHelper: PermissionHelper, activity: FragmentActivity, fragmentManager: FragmentManager){
+        fun showLocationFailTips(permissionHelper: PermissionHelper, activity: FragmentActivity, fragmentManager: FragmentManager){
             // Shown only while locationFailDialog is null, so repeated denials don't stack
             // dialogs.
             if (null == permissionHelper.locationFailDialog) {
@@ -180,7 +180,7 @@ class PermissionHelper {
         builder.setButtonMode(2)
         builder.setContent(context.getString(R.string.location_service_fail_tips))
         builder.setIconRes(R.mipmap.icon_tips_warning)
-        builder.setButtonListener(object : ConfirmDialogListener {
+        builder.setButtonListener(object : ConfirmDialogListener() {
             override fun onConfirm() {
                 if (null != locationServiceDialog) {
                     locationServiceDialog!!.dismiss()

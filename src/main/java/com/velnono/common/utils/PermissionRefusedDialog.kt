@@ -135,13 +135,13 @@ class PermissionRefusedDialog: BaseCompatDialogFragment() {
 
             }
 
-            adapter?.setData2(dataList)
+            adapter?.setData(dataList)
 
         }
 
 
 
-        // Both buttons are registered for throttled clicks, and onContentViewCreated tells them
+        // Both buttons are registered for throttled clicks, and intercept tells them
         // apart by view identity.
         setThrottledClickListener(1,mBinding.tvCancel)
         setThrottledClickListener(1,mBinding.tvConfirm)
@@ -170,7 +170,7 @@ class PermissionRefusedDialog: BaseCompatDialogFragment() {
      * Cancel only closes the dialog, while confirm opens app settings first and then closes.
      * dismissAllowingStateLoss does not throw if the state has already been saved.
      */
-    override fun onContentViewCreated(view: View) {
+    override fun intercept(view: View) {
         when(view){
             mBinding.tvCancel -> {
                 dismissAllowingStateLoss()

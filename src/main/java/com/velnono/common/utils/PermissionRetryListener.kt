@@ -2,11 +2,12 @@ package com.velnono.common.utils
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import app.auth.task.ConfirmDialogListener
 
 class PermissionRetryListener(
     private val callback: Function0<Unit>?,
     activity: FragmentActivity
-) : e8.a_2() {
+) : ConfirmDialogListener() {
 
     private val context = activity as Context
 
@@ -14,7 +15,7 @@ class PermissionRetryListener(
      * With a callback, the caller decides what a retry means. Without one, the app settings page
      * opens. The shared reference is cleared on both paths.
      */
-    override fun e() {
+    override fun onConfirm() {
         PermissionStaticHelper.failTipsDialog = null
         //处理决策
         if (callback !=null){
@@ -25,7 +26,7 @@ class PermissionRetryListener(
 
     }
 
-    override fun c() {
+    override fun onCancel() {
         PermissionStaticHelper.failTipsDialog = null
     }
 }

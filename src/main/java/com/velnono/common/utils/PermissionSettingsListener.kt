@@ -7,11 +7,13 @@ import android.net.Uri
 import android.provider.Settings
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
+import com.velnono.base.util.RomUtils
+import app.auth.task.ConfirmDialogListener
 
 class PermissionSettingsListener(
     private val helper: PermissionHelper,
     activity: FragmentActivity
-) : e8.a_2() {
+) : ConfirmDialogListener() {
 
     private val context = activity as Context
 
@@ -19,10 +21,10 @@ class PermissionSettingsListener(
      * Closes the location failure dialog, then opens a permission screen. The MIUI editor is used
      * only if some activity resolves the intent; otherwise the standard app details page opens.
      */
-    override fun e() {
+    override fun onConfirm() {
         helper.locationFailDialog?.dismiss()
         helper.locationFailDialog = null
-        if (TextUtils.equals(RomUtils.getRomInfo().name, "sys_miui")) {
+        if (RomUtils.MIUI_VERSION != null) {
             val localIntent = Intent("miui.intent.action.APP_PERM_EDITOR")
             localIntent.putExtra("extra_pkgname", context.packageName)
             val list = context.packageManager.queryIntentActivities(localIntent, PackageManager.MATCH_DEFAULT_ONLY)
@@ -40,7 +42,7 @@ class PermissionSettingsListener(
     /**
      * This only drops the reference; the dialog is not dismissed here.
      */
-    override fun c() {
+    override fun onCancel() {
         helper.locationFailDialog = null
     }
 }
