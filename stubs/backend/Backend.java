@@ -37,6 +37,8 @@ public final class Backend {
                 new AccountRoutes(),
                 new HomeRoutes(),
                 new FindRoutes(),
+                new RideRoutes(),
+                new PayRoutes(),
         };
     }
 

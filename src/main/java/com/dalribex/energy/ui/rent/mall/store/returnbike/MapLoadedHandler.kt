@@ -16,7 +16,7 @@ import app.search.SearchState
  * else the use-bike screen. The activity must match, or the cast throws.
  */
 class MapLoadedHandler(
-    val activity: BaseViewBindingActivity<*>,
+    val activity: BaseViewBindingActivity<*, *>,
     val type: Int
 ) : AMap.OnMapLoadedListener {
 
