@@ -4,75 +4,51 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import com.amap.api.maps.model.Marker
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
-import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebikeapp.dialog.ServiceDialog
 import com.dalribex.mebikeapp.feature.cyvitro.yesterdayincome.dialog.RenewalDialog
 import com.dalribex.mebikeapp.feature.cyvitro.yesterdayincome.fragment.ProductOrderFragment
-import com.dalribex.mebikeapp.feature.appeal.AppealActivityVb
-import com.dalribex.mebikeapp.feature.appeal.AppealAdapter
-import com.dalribex.mebike.feature.exclusive.powerStation.PowerStationActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.aboutexclusive.AboutExclusiveAct
 import com.dalribex.mebikeapp.feature.exclusive.shopping.aboutexclusive.AboutExclusiveFragment
 import com.dalribex.mebikeapp.feature.exclusive.shopping.buybikeconfig.fragment.FenteRoConfigFragment
 import com.dalribex.mebikeapp.feature.exclusive.shopping.myorders.MyOrdersNewActivity
-import com.dalribex.mebikeapp.feature.exclusive.shopping.myorders.PersonalOrdersFragment
-import com.dalribex.mebikeapp.feature.exclusive.shopping.orderdetails.ShoppingOrderDetailsActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.repairdetail.ShoppingRepairDetailActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.repairlist.RepairListActivity
-import com.dalribex.mebike.feature.exclusive.shopping.select_backaddress.SelectBackAddressActivity
-import com.dalribex.mebikeapp.feature.exclusive.shopping.select_coupon.SelectCouponActivity
-import com.dalribex.mebikeapp.feature.belletor.buycashdeposit.BuyCashDepositActivity
-import com.dalribex.mebikeapp.feature.belletor.dialog.BuyBelleTorDialog
 import com.dalribex.mebikeapp.feature.join.details.JoinDetailsActivity
 import com.dalribex.mebikeapp.feature.join.myjoin.MyJoinActivity
-import com.dalribex.mebikeapp.feature.join.plant.DraneLioActivity
 import com.dalribex.mebikeapp.feature.join.record.JoinRecordListActivity
-import com.dalribex.mebikeapp.feature.main.NearbyBikeLoader
 import com.dalribex.mebikeapp.feature.main.adapter.BottomButtonAdapter
-import com.dalribex.mebikeapp.feature.main.dialog.AdvertDialogPagerAdapter
 import com.dalribex.mebikeapp.feature.main.fault.ReportFaultActivity
-import com.dalribex.mebikeapp.feature.personal.company.emergency_rescue.LanlaLixActivity
 import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment
 import com.dalribex.mebikeapp.feature.mirebex.ui.MireBexActivity
 import com.dalribex.personal.R
 import com.velnono.base.adapter.BaseBindingAdapter
 import callbacks.AreaListCallback
-import login.LoginState
-import app.common.Navigator
-import app.handlers.AreaListRequest
-import app.handlers.IndexedCallback
-import callbacks.ResultCallback
-import app.listeners.SelectionListener
-import app.state.LocationState
-import app.state.RefreshState
+import area.KnightPresenter
+import app.bike.unlock.AppUtils
+import com.dalribex.mebikeapp.feature.order.my.MyOrderActivity
+import ui.ActivityLauncher
 
 /**
  * Dispatches callbacks by kind to the owning screen or component. (CameraX's own future steps,
  * resolvers and characteristics reads, merged into this class by the app's shrinker, are gone: the
- * CameraX stand-in has no such internals and nothing in the app builds them.)
+ * CameraX stand-in has no such internals and nothing in the app builds them. The plant dates, the
+ * coupon list, the appeal reasons, the order list's buttons, the pay dialogs of the order detail
+ * and deposit screens, the home's nearby-bike filter and the advert pager handle their own events;
+ * the power station and back-address screens are only in the old copy.)
  */
 class CallbackDispatcher(
     val target: Any?,
     val kind: Int
 ) : ActivityResultCallback<ActivityResult>,
     AreaListCallback,
-    SelectionListener,
     BaseCommonAdapter.OnItemClickListener,
     ProductOrderFragment.ProductOrderCallback,
     RenewalDialog.RenewalCallback,
-    AppealAdapter.AppealItemListener,
-    BaseCommonAdapter.OnItemChildClickListener,
-    BuyBelleTorDialog.PayConfirmListener,
-    ResultCallback,
-    BaseBindingAdapter.OnItemClickListener,
-    AdvertDialogPagerAdapter.AdvertClickListener {
+    BaseBindingAdapter.OnItemClickListener {
 
     /**
      * Kind 0 handles a scan result and kind 1 handles an image URL. Every other kind is treated as
@@ -118,12 +94,12 @@ class CallbackDispatcher(
                     // 0.0 is the missing-extra default, so a coordinate that is exactly 0.0 is
                     // treated as absent and the camera does not move.
                     if (lat != 0.0 && lng != 0.0) {
-                        activity.mapHelper?.moveCamera(lat, lng)
+                        activity.mapController?.moveCamera(lat, lng)
                     }
                 } else if (result.resultCode == 1) {
                     val imageUrl = intent.getStringExtra("imageUrl")
                     if (!imageUrl.isNullOrEmpty()) {
-                        activity.getMireBexViewModel().refreshMireBex(imageUrl = imageUrl)
+                        activity.viewModel.preReturnBike(imageUrl = imageUrl)
                     }
                 }
             }
@@ -131,10 +107,10 @@ class CallbackDispatcher(
     }
 
     /**
-     * `kind` is ignored here, and `target` must be an AreaListRequest.
+     * `kind` is ignored here, and `target` must be the KnightPresenter that asked for the areas.
      */
     override fun onAreasLoaded(list: List<Any?>?) {
-        (target as AreaListRequest).receiver.onAreaList(list)
+        (target as KnightPresenter).areaView.showServiceAreas(list)
     }
 
     override fun onItemClick(i: Int) {
@@ -148,26 +124,8 @@ class CallbackDispatcher(
                 // service.
                 if (dialog.activity != null && i == 0) {
                     val activity: FragmentActivity? = dialog.activity
-                    if (activity != null) Navigator.callService(activity)
+                    if (activity != null) ActivityLauncher.callServicePhone(activity)
                 }
-            }
-
-            15 -> {
-                val activity = target as PowerStationActivity
-                val mapController = activity.mapController
-                val sites = activity.siteList
-                if (mapController != null) {
-                    // Marker keys are compared as Int through Number. The loop has no break, so
-                    // every marker with this id gets a click.
-                    val id = sites[i].id
-                    for (entry in mapController.markers.entries) {
-                        if ((entry.key as Number).toInt() == id) {
-                            mapController.onMarkerClick(entry.value as Marker)
-                        }
-                    }
-                }
-                // The site is selected even when there is no map controller.
-                activity.selectedSite = sites[i]
             }
 
             16 -> {
@@ -179,7 +137,7 @@ class CallbackDispatcher(
                 // "p?x=1&productID=5&...".
                 url += if (url.contains("?")) "&" else "?"
                 url += "productID=" + products[i].productId + "&appfrom=14&bikeType=" + products[i].bikeType
-                Navigator.openWeb(fragment.context, products[i].name, url)
+                ActivityLauncher.openWebView(fragment.context, products[i].name, url)
             }
 
             17 -> {
@@ -190,10 +148,10 @@ class CallbackDispatcher(
                 if (!colors.isEmpty()) {
                     for (dataBean in colors) dataBean.isClick = false
                     colors[i].isClick = true
-                    fragment.getFenteRoActivity().selectedColorIndex = i
-                    val orderConfirmBean = fragment.getFenteRoActivity().orderConfirmBean
+                    fragment.fenteRoActivity.selectedColorIndex = i
+                    val orderConfirmBean = fragment.fenteRoActivity.orderConfirmBean
                     orderConfirmBean?.setBikeImgUrl(colors[i].bikeImgUrl)
-                    val orderConfirmBean1 = fragment.getFenteRoActivity().orderConfirmBean
+                    val orderConfirmBean1 = fragment.fenteRoActivity.orderConfirmBean
                     orderConfirmBean1?.setColor(colors[i].name)
                     val prices = fragment.bikePrices
                     // Only the first price entry takes the color image, and the color adapter
@@ -214,77 +172,6 @@ class CallbackDispatcher(
                 activity.startActivity(intent)
             }
 
-            21 -> {
-                val activity = target as SelectBackAddressActivity
-                val poiItems = activity.poiItems
-                // Null parts become "" and are joined with no separator. For example "A", null,
-                // "C", "D" gives "ACD".
-                val province = if (poiItems[i].provinceName == null) "" else poiItems[i].provinceName
-                val city = if (poiItems[i].cityName == null) "" else poiItems[i].cityName
-                val district = if (poiItems[i].adName == null) "" else poiItems[i].adName
-                activity.location =
-                    province + city + district + if (poiItems[i].snippet == null) emptyText else poiItems[i].snippet
-                // pageType 0 returns the address to the caller and finishes. pageType 1 opens the
-                // rescue screen and stays open. Any other pageType only updates `location`.
-                if (activity.pageType == 0) {
-                    val intent = Intent()
-                    intent.putExtra("address", activity.location)
-                    intent.putExtra("takeLatitude", poiItems[i].latLonPoint.latitude)
-                    intent.putExtra("takeLongitude", poiItems[i].latLonPoint.longitude)
-                    activity.setResult(activity.zoomLevel, intent)
-                    activity.finish()
-                }
-                if (activity.pageType == 1) {
-                    val intent: Intent
-                    val bikeId = activity.bikeId
-                    val orderMainId = activity.orderMainId
-                    val subOrderNo = activity.subOrderNo
-                    val location = activity.location
-                    val latitude: Double? = poiItems[i].latLonPoint.latitude
-                    val longitude: Double? = poiItems[i].latLonPoint.longitude
-                    intent = Intent(activity, LanlaLixActivity::class.java)
-                    intent.putExtra("address", location)
-                    intent.putExtra("takeLatitude", latitude)
-                    intent.putExtra("takeLongitude", longitude)
-                    intent.putExtra("pmallSubOrderNo", subOrderNo)
-                    intent.putExtra("pmallOrderMainId", orderMainId)
-                    intent.putExtra("bikeId", bikeId)
-                    activity.startActivity(intent)
-                }
-            }
-
-            22 -> {
-                val activity = target as SelectCouponActivity
-                val coupons = activity.coupons
-                // A coupon is selectable only when isAvailable != 0 and isExpired != 1. Taps on
-                // any other coupon are ignored.
-                if (coupons[i].isAvailable != 0 && coupons[i].isExpired != 1) {
-                    // Tapping the checked coupon clears the selection (selectedIndex -1). Tapping
-                    // any other coupon makes it the only checked one.
-                    if (coupons[i].isChecked) {
-                        coupons[i].isChecked = false
-                        activity.adapter?.notifyDataSetChanged()
-                        activity.selectedIndex = -1
-                        // For activityType 5 the bottom bar shows the amount and count. A cleared
-                        // selection resets both to "0".
-                        if (activity.activityType == 5) {
-                            activity.bottomRechargeCouponBinding.addNumTv.text = "0"
-                            activity.bottomRechargeCouponBinding.pieceTextTv.text = "0"
-                        }
-                    } else {
-                        activity.selectedIndex = i
-                        for (coupon in coupons) coupon.isChecked = false
-                        coupons[i].isChecked = true
-                        if (activity.activityType == 5) {
-                            activity.bottomRechargeCouponBinding.addNumTv.text =
-                                coupons[i].amount.toString()
-                            activity.bottomRechargeCouponBinding.pieceTextTv.text = "1"
-                        }
-                        activity.adapter?.notifyDataSetChanged()
-                    }
-                }
-            }
-
             24 -> {
                 val activity = target as MyJoinActivity
                 val intent = Intent()
@@ -295,21 +182,11 @@ class CallbackDispatcher(
                 activity.startActivityForResult(intent, 66)
             }
 
-            25 -> {
-                val activity = target as DraneLioActivity
-                val dateItems = activity.dateItems
-                for (response in dateItems) response.isClick = false
-                dateItems[i].isClick = true
-                // Year is 1-based: tapping item 0 sets year 1.
-                activity.year = i + 1
-                activity.dateAdapter.notifyDataSetChanged()
-            }
-
             26 -> {
                 val activity = target as JoinRecordListActivity
                 // Only type 1 records open a detail page. Taps on other types do nothing.
                 if (activity.type == 1) {
-                    Navigator.openDetailPage(
+                    ActivityLauncher.openAdoptRefundResult(
                         6,
                         activity.dataList[i].withdrawApplicationId.toString(),
                         activity
@@ -326,25 +203,25 @@ class CallbackDispatcher(
                 val context: Context = adapter.context
                 when (businessType) {
                     0 -> {
-                        if (!LoginState.isLoggedIn()) {
-                            Navigator.toLogin(context)
+                        if (!AppUtils.hasToken()) {
+                            ActivityLauncher.toLogin(context)
                         } else {
                             // personalHrefType 1 opens a web page and 2 opens order page 1 to 3.
                             // Any other value does nothing.
                             if (items[i].personalHrefType == 1) {
-                                Navigator.openWeb(context, emptyText, items[i].personalHrefUrl)
+                                ActivityLauncher.openWebView(context, emptyText, items[i].personalHrefUrl)
                             } else if (items[i].personalHrefType == 2) {
                                 when (items[i].orderPage) {
                                     1 -> {
-                                        Navigator.openOrders(0, emptyText, context)
+                                        context.startActivity(Intent(context, MyOrderActivity::class.java).putExtra("currentItem", 0))
                                     }
 
                                     2 -> {
-                                        MyOrdersNewActivity.start(context)
+                                        MyOrdersNewActivity.goMyOrdersActivity(context)
                                     }
 
                                     3 -> {
-                                        AboutExclusiveAct.start(context, 2)
+                                        AboutExclusiveAct.AboutExclusiveLauncher.start(context, 2)
                                     }
                                 }
                             }
@@ -352,13 +229,13 @@ class CallbackDispatcher(
                     }
 
                     7 -> {
-                        if (!LoginState.isLoggedIn()) {
-                            Navigator.toLogin(context)
+                        if (!AppUtils.hasToken()) {
+                            ActivityLauncher.toLogin(context)
                         } else {
                             val hrefUrl = items[i].hrefUrl
                             // A null or empty link is ignored even when logged in.
                             if (hrefUrl != null && hrefUrl.length != 0) {
-                                Navigator.openWeb(
+                                ActivityLauncher.openWebView(
                                     context,
                                     items[i].businessName,
                                     items[i].hrefUrl
@@ -368,10 +245,10 @@ class CallbackDispatcher(
                     }
 
                     9 -> {
-                        if (!LoginState.isLoggedIn()) {
-                            Navigator.toLogin(context)
+                        if (!AppUtils.hasToken()) {
+                            ActivityLauncher.toLogin(context)
                         } else {
-                            Navigator.openWeb(
+                            ActivityLauncher.openWebView(
                                 adapter.context,
                                 adapter.context.getString(R.string.card_business_title),
                                 "https://static.shop.example/store/carShopV7/"
@@ -380,10 +257,10 @@ class CallbackDispatcher(
                     }
 
                     15 -> {
-                        if (!LoginState.isLoggedIn()) {
-                            Navigator.toLogin(context)
+                        if (!AppUtils.hasToken()) {
+                            ActivityLauncher.toLogin(context)
                         } else {
-                            Navigator.openWebPage(
+                            ActivityLauncher.openCommonWebView(
                                 adapter.context, emptyText,
                                 items[i].hrefUrl, 0, emptyText, false, false
                             )
@@ -391,87 +268,12 @@ class CallbackDispatcher(
                     }
 
                     17 -> {
-                        if (!LoginState.isLoggedIn()) {
-                            Navigator.toLogin(context)
+                        if (!AppUtils.hasToken()) {
+                            ActivityLauncher.toLogin(context)
                         }
                     }
                 }
             }
-        }
-    }
-
-    override fun onReasonSelected(reasonId: Int, reason: String?) {
-        val activity = target as AppealActivityVb
-        activity.selectedReasonId = reasonId
-        // `reason` must be non-null, or `!!` throws NullPointerException.
-        activity.selectedReason = reason!!
-        activity.imageList.size
-        activity.updateSubmitButton()
-    }
-
-    override fun onItemChildClick(i: Int, view: View) {
-        val fragment = target as PersonalOrdersFragment
-        val orders = fragment.orders
-        // orderNo is updated before the view id is checked, so a click on any child view changes
-        // it, including ids not handled below.
-        fragment.orderNo = orders[i].orderNo
-        when (view.id) {
-            R.id.myOrdersItemCancleOrderTv -> {
-                val childFragmentManager: FragmentManager = fragment.childFragmentManager
-                LeftRightButtonTipsDialog.showTips(
-                    childFragmentManager,
-                    "确认取消订单吗？",
-                    2,
-                    R.mipmap.icon_tips_warning,
-                    96
-                ).listener = PersonalOrdersFragment.PageLoader(fragment)
-            }
-
-            R.id.myOrdersItemPayTv -> {
-                fragment.belleTorDialog = BuyBelleTorDialog.show(
-                    fragment.childFragmentManager,
-                    1,
-                    orders[i].amountStr,
-                    IndexedCallback(i, 2, fragment)
-                )
-            }
-        }
-    }
-
-    override fun onConfirm(payType: Int, payName: String?) {
-        when (kind) {
-            // In this branch the dialog and presenter may be null. In the other branch they are
-            // used directly.
-            19 -> {
-                val activity = target as ShoppingOrderDetailsActivity
-                val payDialog = activity.payDialog
-                payDialog?.dismiss()
-                // payType is stored before the request so that the request sees the chosen method.
-                activity.payType = payType
-                val presenter = activity.presenter
-                presenter?.requestPayment()
-            }
-
-            else -> {
-                val activity = target as BuyCashDepositActivity
-                activity.payDialog.dismiss()
-                activity.payType = payType
-                activity.presenter.requestOrderDetail()
-            }
-        }
-    }
-
-    override fun onResult(type: Int, value: String?) {
-        val loader = target as NearbyBikeLoader
-        // A null or empty value leaves every flag unchanged and triggers no reload.
-        if (!TextUtils.isEmpty(value)) {
-            // Selection and refresh flags are set before loadNearbyBikes so that the load uses
-            // them.
-            loader.selectedName = value
-            LocationState.followLocation = false
-            loader.selectedType = type
-            RefreshState.needRefresh = true
-            loader.loadNearbyBikes()
         }
     }
 }

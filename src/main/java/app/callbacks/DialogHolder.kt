@@ -1,22 +1,13 @@
 package app.callbacks
 
-import action.ValueAction
-import android.view.View
 import androidx.activity.n_2
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.ride.history.HistoryRoutePresenter
-import com.dalribex.appointment.databinding.DialogAreaAppointmentDatePickerBinding
-import com.dalribex.appointment.ui.dialog.AreaAppointmentDatePickerDialog
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
-import com.dalribex.mebikeapp.base.BaseFragment
 import com.dalribex.mebikeapp.base.BikeApiRequests
 import com.dalribex.mebikeapp.data.response.company_personal.HistoryRouteResponse
 import com.dalribex.mebikeapp.dialog.CouponDialog2
 import com.dalribex.mebikeapp.feature.personal.company.dialog.CompleteRechargeDialog
-import com.dalribex.mebikeapp.feature.personal.main.bike.car_buy_select.CalraNoSelectActivity
 import com.velnono.base.util.AppManager
-import com.velnono.common.dialog.BaseCompatDialogFragment
-import com.velnono.common.widget.wheelpicker.WheelPicker
 import kotlin.jvm.internal.Ref
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -24,37 +15,18 @@ import io.reactivex.ObservableOnSubscribe
 /**
  * Callback shared by several screens; [kind] selects which handler runs. (CameraX's own future
  * resolvers, merged into this class by the app's shrinker, are gone: the CameraX stand-in has no
- * such internals and nothing in the app builds them.)
+ * such internals and nothing in the app builds them. The base fragment's clicks, the date picker's
+ * day wheel and the car type list are handled where they are set: DispatchListener and the
+ * picker dialog itself.)
  */
 class DialogHolder(
     val kind: Int,
     val target: Any?,
     val payload: Any?
 ) :
-    WheelPicker.OnSelectListener,
-    ValueAction,
     CouponDialog2.CouponListener,
     BaseCommonAdapter.OnItemClickListener,
     ObservableOnSubscribe<Any> {
-
-    override fun onValue(o: Any?) {
-        when (kind) {
-            7 -> { val fragment = target as BaseFragment; val v = payload as View; fragment.initView(v) }
-            else -> { val dialog = target as BaseCompatDialogFragment; val v = payload as View; dialog.onContentViewCreated(v) }
-        }
-    }
-
-    override fun onSelected(index: Int) {
-        val m2 = target as AreaAppointmentDatePickerDialog
-        val mBinding = payload as DialogAreaAppointmentDatePickerBinding
-        // dayIndex is set before the hours change, so the stored index always matches the hour
-        // list shown. days must be non-null and index must be inside it.
-        m2.dayIndex = index
-        val days = m2.days!!
-        val hours = days[index].hourList
-        m2.hours = hours
-        mBinding.hourPicker.setData(hours)
-    }
 
     override fun onConfirm(integer: Int) {
         val type = target as Ref.IntRef
@@ -71,31 +43,6 @@ class DialogHolder(
             9 -> {
                 val dialog = target as CompleteRechargeDialog
                 dialog.dismiss()
-            }
-            else -> {
-                val activity = target as CalraNoSelectActivity
-                val layoutManager = payload as LinearLayoutManager
-                // Single selection: every entry is cleared before the clicked one is marked. i
-                // must be a valid index.
-                for (dataBean in activity.useTypeList) { dataBean.isSelected = false }
-                activity.useTypeList[i].isSelected = true
-                activity.useTypeAdapter?.notifyDataSetChanged()
-                // Only bikeType 2 copies the product fields. Every other type takes just the link.
-                if (activity.bikeType == 2) {
-                    val d = activity.useTypeList[i].productTitle
-                    activity.productTitle = d
-                    activity.goodsType = activity.useTypeList[i].goodsType
-                    activity.productTypeCopy = activity.useTypeList[i].productType
-                } else {
-                    activity.hrefUrl = activity.useTypeList[i].herfUrl
-                }
-                val left = layoutManager.findFirstVisibleItemPosition()
-                val right = layoutManager.findLastVisibleItemPosition()
-                // getChildAt counts attached children, not adapter positions. With first visible 3
-                // and a click on 5, the clicked view is child 2.
-                val clickView = activity.binding.useTypeRv.getChildAt(i - left)
-                val rightView = activity.binding.useTypeRv.getChildAt(right - i)
-                activity.binding.useTypeRv.smoothScrollBy((clickView.left - rightView.left) / 2, 0)
             }
         }
     }

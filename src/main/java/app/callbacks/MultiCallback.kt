@@ -1,40 +1,28 @@
 package app.callbacks
 
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
-import com.huawei.hms.network.embedded.q6_2
-import com.huawei.hms.network.embedded.t7_2
-import com.huawei.hms.network.embedded.v7_2
-import com.huawei.hms.network.embedded.x7_2
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.utils.DateUtils
-import compress.FileRenamer
-import compress.PathFilter
-import media.MediaCallback
-import network.NetworkInterceptor
-import reactive.CompletionEmitter
-import reactive.EmitterSource
-
-import java.io.IOException
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableOnSubscribe
+import top.zibin.luban.CompressionPredicate
+import top.zibin.luban.OnRenameListener
 
 /**
- * Callback implementing several listener interfaces; [code] selects the variant.
+ * Callback implementing several listener interfaces; [code] selects the variant. (The HMS network
+ * kit's interceptor, merged into this class by the app's shrinker, is gone: nothing in the app
+ * builds it as one.)
  */
-class MultiCallback(val code: Int): MediaCallback, EmitterSource, BaseCommonAdapter.OnItemClickListener,
-    PathFilter, FileRenamer, q6_2 {
-    /**
-     * Any IOException from NetworkInterceptor.intercept propagates to the caller.
-     */
-    @Throws(IOException::class)
-    override fun b(chain: x7_2, request: v7_2): t7_2 = NetworkInterceptor.intercept(chain, request)
-
+class MultiCallback(val code: Int): CompletableOnSubscribe, BaseCommonAdapter.OnItemClickListener,
+    CompressionPredicate, OnRenameListener {
     /**
      * The emitter completes at once without emitting anything.
      */
-    override fun complete(emitter: CompletionEmitter) {
+    override fun subscribe(emitter: CompletableEmitter) {
         emitter.onComplete()
     }
 
-    override fun isPictureFile(path: String?) = PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path) || !PictureMimeType.isUrlHasGif(path)
+    override fun apply(path: String?) = PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path) || !PictureMimeType.isUrlHasGif(path)
     override fun onItemClick(position: Int) {
         // Item clicks need no handling here.
     }
@@ -43,7 +31,7 @@ class MultiCallback(val code: Int): MediaCallback, EmitterSource, BaseCommonAdap
      * Both branches behave alike. The text from the last dot onward is kept, so "a/b.png" gives
      * "CMP_…png", and a path without a dot gets ".jpg". A null path throws NullPointerException.
      */
-    override fun createFileName(path: String?): String {
+    override fun rename(path: String?): String {
         var extension = ".jpg"
         return when(code){
             5 -> {

@@ -1,31 +1,26 @@
 package app.callbacks
 
 import android.app.Activity
-import android.graphics.Rect
 import android.os.Message
 import android.util.Log
-import android.view.View
 
 
 import com.alipay.sdk.app.PayTask
-import com.velnono.common.databinding.ViewCardCouponPeopleGoHomeBinding
-import com.velnono.common.project.coupon.PeopleGoHomeCardCouponLayout
-import com.velnono.common.project.data.entity.coupon.CardMallCouponEntity
 
 
 import alipay.AlipayHelper
 
 /**
  * Runs one of several deferred steps, chosen by type. (Types 0 to 5 were CameraX's own tasks,
- * merged into this class by the app's shrinker; the CameraX stand-in has no such internals and
- * nothing in the app posts them, so they are gone.)
+ * and 6 the fragment library's bounds step, merged into this class by the app's shrinker; the app
+ * has no such internals to reach and nothing in it posts them, so they are gone. The coupon card
+ * lays out its labels itself.)
  */
 class ProxyTask(type: Int,val first: Any?, val second: Any?, val third: Any?) : Runnable {
     val type: Int = type;
 
     override fun run() {
         when(type){
-            6 -> androidx.fragment.app.z_2.g(second as View?,third as Rect)
             7 -> {
                 val payHelper = first as AlipayHelper
                 val activity = second as Activity?
@@ -40,9 +35,7 @@ class ProxyTask(type: Int,val first: Any?, val second: Any?, val third: Any?) : 
                 // The result map reaches payHelper.handler as a message with what = 1.
                 payHelper.handler.sendMessage(message)
             }
-            else -> PeopleGoHomeCardCouponLayout.addLabels(first as PeopleGoHomeCardCouponLayout, second as ViewCardCouponPeopleGoHomeBinding, third as CardMallCouponEntity.CardMallCouponProductItemData)
         }
     }
 
-}
 }

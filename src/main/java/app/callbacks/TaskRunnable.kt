@@ -1,12 +1,7 @@
 package app.callbacks
 
 import android.os.Bundle
-import android.util.Log
-
-import androidx.fragment.app.DefaultSpecialEffectsController
-import androidx.fragment.app.SpecialEffectsController
 import androidx.lifecycle.Lifecycle
-import androidx.window.layout.SidecarWindowBackend
 
 import com.dalribex.energy.ui.rent.mall.store.returnbike.MapLoadedHandler
 import com.dalribex.mebikeapp.data.response.bike.SendBoxInstructResponse
@@ -20,8 +15,9 @@ import app.mirebex.internal.SendBoxInstructCallback
 
 /**
  * Runnable whose action is selected by [code]; [arg1] and [arg2] are the operands of that action.
- * (Codes 0 to 16 were CameraX's own tasks, merged into this class by the app's shrinker; the CameraX
- * stand-in has no such internals and nothing in the app posts them, so they are gone.)
+ * (Codes 0 to 16 were CameraX's own tasks, and 18 to 21 the fragment library's transition and
+ * the window library's sidecar tasks, merged into this class by the app's shrinker; the app has
+ * no such internals to reach and nothing in it posts them, so they are gone.)
  */
 class TaskRunnable  (
     val code: Int,
@@ -35,21 +31,10 @@ class TaskRunnable  (
      */
     override fun run(){
         when(code){
-            18 -> {
-                val transitionInfo = arg1 as DefaultSpecialEffectsController.c_2
-                val operation = arg2 as SpecialEffectsController.Operation
-                transitionInfo.a()
-                // Level 2 is Log.VERBOSE.
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    Log.v("FragmentManager", "Transition for operation $operation has completed")
-                }
-            }
-            19 -> SpecialEffectsController.a((arg1 as SpecialEffectsController), (arg2 as SpecialEffectsController.a_2))
-            21 -> (((arg1 as SidecarWindowBackend.a_2).c.accept(arg2 as androidx.window.layout.m_2)))
             22 -> {
                 val callback = arg1 as SendBoxInstructCallback
                 val msgKey = (arg2 as SendBoxInstructResponse).data.msgKey
-                callback.sender.send("Q", msgKey, true)
+                callback.presenter.sendBoxInstruct("Q", msgKey, true)
             }
             else -> {
                 val activity = arg1 as MireBexActivity

@@ -4,14 +4,14 @@ import android.view.View
 import ui.ActivityLauncher
 import com.dalribex.mebikeapp.feature.main.teasing.TeasingActivity
 import com.dalribex.mebikeapp.feature.pay.payment.PaymentTabAdapter
-import com.dalribex.mebikeapp.feature.personal.company.repair_list.RepairListActivity
 import com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin.RechargeAdvertAdapter
 import com.dalribex.mebikeapp.widget.take_photo.BasePhotoAdapter
 import com.velnono.base.binding.adapter.BaseAdapter
 
 /**
  * One listener class serves several click targets. kind picks the branch and the type that target
- * is cast to, so a mismatched pair throws ClassCastException on click.
+ * is cast to, so a mismatched pair throws ClassCastException on click. (The repair list's tabs
+ * switch its pager themselves.)
  */
 class ViewClickListener(
     private val position: Int,
@@ -32,19 +32,15 @@ class ViewClickListener(
                         )
                     }
             }
-            3 -> {
-                target as RepairListActivity
-                target.viewPager?.currentItem = position
-            }
             2 -> {
                 target as PaymentTabAdapter
-                target.binding.viewPager.currentItem = position
+                target.activity.payMethodViewPager.currentItem = position
             }
             1 -> {
                 target as TeasingActivity
                 target.viewPager?.currentItem = position
             }
-            else -> (target as BaseAdapter).onItemClickListener?.invoke(position)
+            else -> (target as BaseAdapter<*>).onItemClickListener?.invoke(position)
         }
     }
 }

@@ -48,13 +48,11 @@ class CommonBottomSelectDialog(context: Context, items: ArrayList<String>) : Bas
         with(binding) {
             bottomDialogRecyclerView.layoutManager = LinearLayoutManager(context)
             bottomDialogRecyclerView.adapter = adapter
-            bottomDialogRecyclerView.addItemDecoration(RecycleViewDivider(context, LinearLayoutManager.VERTICAL, DisplayUtils.dp2px(1f), R.color.line_color))
+            bottomDialogRecyclerView.addItemDecoration(RecycleViewDivider(context, LinearLayoutManager.VERTICAL, DisplayUtils.dpToPxDefault(1f), R.color.line_color))
             // Dismisses before the callback; position indexes items.
-            adapter?.itemClickListener = {
-                holder, item, position ->
+            adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener { position ->
                 dismiss()
                 onItemSelected?.invoke(position)
-                Unit
             }
             // Closes without calling onItemSelected.
             cancelButton.setOnClickListener { dismiss() }

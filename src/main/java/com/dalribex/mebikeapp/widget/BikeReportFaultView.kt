@@ -164,7 +164,7 @@ class BikeReportFaultView : FrameLayout, View.OnClickListener {
         binding.failureLocationRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 4,
-                DensityUtils.dp2px(context, 27f)
+                DensityUtils.dpToPx(context, 27f)
             )
         )
         // Toggles one question, so several questions of the same location can be ticked at once.
@@ -173,7 +173,7 @@ class BikeReportFaultView : FrameLayout, View.OnClickListener {
             list[it].isSelect = !list[it].isSelect
             adapter.notifyItemChanged(it)
         }
-        adapter.setData2(selectedList[0].questions)
+        adapter.setData(selectedList[0].questions)
 
         binding.bikeBasked.setOnClickListener(this)
         binding.bikeFrame.setOnClickListener(this)
@@ -254,7 +254,7 @@ class BikeReportFaultView : FrameLayout, View.OnClickListener {
             selectedList.clear()
             selectedList.add(otherData)
         }
-        adapter.setData2(selectedList[0].questions)
+        adapter.setData(selectedList[0].questions)
     }
 
     /**
@@ -272,7 +272,7 @@ class BikeReportFaultView : FrameLayout, View.OnClickListener {
         // again.
         setData(bikeType)
         selectedList.add(handlebarData)
-        adapter.setData2(selectedList[0].questions)
+        adapter.setData(selectedList[0].questions)
     }
 
     inner class FailureLocationAdapter : BaseAdapter<TroubleTypeMoreResponse.DataBean.QuestionsBean>() {

@@ -2,10 +2,11 @@ package com.velnono.common.utils
 
 import android.content.Context
 import android.net.Uri
-import androidx.camera.core.impl.t0_2
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
-import app.callbacks.m1_2
+import app.callbacks.MultiCallback
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 /**
@@ -15,19 +16,19 @@ import java.io.File
 class ImageCompressEngine: CompressFileEngine {
 
     /**
-     * a reports the compressed file's absolute path, and b reports null for that source. With a
+     * onSuccess reports the compressed file's absolute path, and onError reports null for that source. With a
      * null listener both results are dropped.
      */
-    class CompressCallback(private val listener: OnKeyValueResultCallbackListener?) : ph.k_2 {
+    class CompressCallback(private val listener: OnKeyValueResultCallbackListener?) : OnNewCompressListener {
         override fun onStart() {
 
         }
 
-        override fun a(compressFile: File?, source: String?) {
+        override fun onSuccess(source: String?, compressFile: File?) {
             listener?.onCallback(source,compressFile?.absolutePath)
         }
 
-        override fun b(source: String?) {
+        override fun onError(source: String?, e: Throwable?) {
             listener?.onCallback(source,null)
         }
 
@@ -39,13 +40,13 @@ class ImageCompressEngine: CompressFileEngine {
     override fun onStartCompress(context: Context?, source: ArrayList<Uri>?, listener: OnKeyValueResultCallbackListener?) {
 
         // 图片压缩
-        val builder = ph.i_2.c(context)
-        builder.b(source)
-        builder.b = 100
-        builder.c = t0_2(4)
-        builder.e = m1_2(7)
-        builder.d = CompressCallback(listener)
-        builder.a()
+        val builder = Luban.with(context)
+        builder.load(source)
+        builder.ignoreBy(100)
+        builder.filter(MultiCallback(4))
+        builder.setRenameListener(MultiCallback(7))
+        builder.setCompressListener(CompressCallback(listener))
+        builder.launch()
 
     }
 

@@ -27,7 +27,7 @@ import java.io.File
  */
 open class BasePhotoAdapter(activity: FragmentActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items: ArrayList<FileUploadResponse> = ArrayList<FileUploadResponse>()
-    val requestContext = ActivityHelper(activity = activity)
+    val requestContext = ActivityHelper(activity)
 
     var maxCount: Int = 4
     var onDeleteClick: ((Int) -> Unit)? = null
@@ -84,17 +84,17 @@ open class BasePhotoAdapter(activity: FragmentActivity) : RecyclerView.Adapter<R
                         // The disposable is kept so the delete handler and the result callback can
                         // dispose this request.
                         fileUploadResponse.disposable = ApiRequest.postRequest(
-                            activity = requestContext.activity,
-                            path = "/bike/upload/image",
-                            map = HashMap<String, Any>().apply {
+                            context = requestContext.activity,
+                            url = "/bike/upload/image",
+                            params = HashMap<String, Any>().apply {
                                 put("image1", AppUtils2.fileToBase64(File(fileUploadResponse.compressPath)))
                             },
-                            rsaParams = false,
-                            responseHandler = UploadPhotoCallback(
+                            showDialog = false,
+                            calLback = UploadPhotoCallback(
                                 adapter = this@BasePhotoAdapter,
                                 position = position
                             ),
-                            cls = UploadPhotoResponse::class.java
+                            clazz = UploadPhotoResponse::class.java
                         )
                         fileUploadResponse.status = 1
                         viewHolder.backgroundView.visibility = View.VISIBLE

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.bike.unlock.BasePresenter2
-import app.bike.unlock.CompressEngine
 import com.dalribex.mebikeapp.data.response.FileUploadResponse
 import com.dalribex.personal.R
 import com.velnono.base.project.ui.fragment.BaseLibFragment
+import com.velnono.common.utils.ImageCompressEngine
 import com.velnono.common.utils.PermissionStaticHelper
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import util.PictureImageEngine
 
 /**
  * Hosts the photo grid, opens the picker dialog and reports the upload URLs and upload status to
@@ -117,13 +117,13 @@ class BasePhotoFragment : BaseLibFragment() {
                     }
                     PictureSelector.create(mContext)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(BasePresenter2.ImageEngine.engine)
+                        .setImageEngine(PictureImageEngine.Holder.INSTANCE)
                         .setMaxSelectNum(maxSelectNum)
                         .setMinSelectNum(1)
                         .setImageSpanCount(2)
                         .isPreviewImage(true)
                         .isSelectZoomAnim(true)
-                        .setCompressEngine(CompressEngine())
+                        .setCompressEngine(ImageCompressEngine())
                         .forResult(
                             GalleryResultListener(
                                 fragment = this@BasePhotoFragment
@@ -135,7 +135,7 @@ class BasePhotoFragment : BaseLibFragment() {
                 if (PermissionStaticHelper.checkCameraPermission(mContext, null)) {
                     PictureSelector.create(mContext)
                         .openCamera(SelectMimeType.ofImage())
-                        .setCompressEngine(CompressEngine())
+                        .setCompressEngine(ImageCompressEngine())
                         .forResult(
                             CameraResultListener(
                                 fragment = this@BasePhotoFragment

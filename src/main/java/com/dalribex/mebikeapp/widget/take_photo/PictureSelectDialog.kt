@@ -25,9 +25,9 @@ class PictureSelectDialog : BaseViewBindingDialog<DialogBottomCommonBinding>() {
         binding!!.firstTextView.text = getString(R.string.taking_picture)
         binding!!.secondTextView.text = getString(R.string.phone_album_select)
         // Throttles repeated taps on each row so a double tap does not run a callback twice.
-        setViewClickInterval(interval = 1, binding!!.firstTextView)
-        setViewClickInterval(interval = 1, binding!!.secondTextView)
-        setViewClickInterval(interval = 1, binding!!.cancelButton)
+        setViewClickInterval(seconds = 1, view = binding!!.firstTextView)
+        setViewClickInterval(seconds = 1, view = binding!!.secondTextView)
+        setViewClickInterval(seconds = 1, view = binding!!.cancelButton)
     }
 
     override fun getWidth(): Int = dialogHeight

@@ -20,7 +20,7 @@ abstract class BaseAdapter<M> :
      * Replaces all items; null or empty input leaves the adapter empty. Elements are copied in, so
      * later changes to the passed list show only after another setData.
      */
-    fun setData(list: ArrayList<M>?) {
+    fun setData(list: List<M>?) {
         items.clear()
         if (!list.isNullOrEmpty()) {
             items.addAll(list)

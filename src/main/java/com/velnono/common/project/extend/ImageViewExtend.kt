@@ -4,14 +4,15 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.util.Hashtable
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import qrcode.QrCodeEncoder
 
 /**
  * 加载二维码
@@ -43,7 +44,7 @@ fun ImageView.loadQRCode(content: String?) {
                                 //设置二维码边空度
                                 hints[EncodeHintType.MARGIN] = 1
                                 //生成二维码矩阵信息
-                                val bitMatrix = QrCodeEncoder.encode(content, min, min, hints)
+                                val bitMatrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, min, min, hints)
                                 // Pixels are stored row by row: row i, column j sits at i * min +
                                 // j.
                                 val pixels = IntArray(min * min)

@@ -1,26 +1,26 @@
 package com.velnono.common.project.data.repository
 
+import androidx.activity.m_2
 import androidx.activity.n_2
 import com.velnono.common.CommonApplication
 import com.velnono.common.data.response.AdCodeServerResponse
 import com.velnono.common.project.data.entity.SendBoxInstructEntity
 import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.common.project.network.netRequest
-import com.velnono.network.retrofit.RetrofitHelper
-import util.NetResultUtils
+import com.velnono.network.retrofit.data.NetResult
 
 object BikeRepository {
 
     /**
      * 获取城市行政编号
      */
-    suspend fun getAdCode() = netRequest<AdCodeServerResponse.AdCodeData> {
+    suspend fun getAdCode() = netRequest<NetResult<AdCodeServerResponse.AdCodeData>?> {
         // When n_2.h is null no request is sent and netRequest receives null.
         if (n_2.h == null) {
             return@netRequest null
         }
         HttpRequestHelper.getRequest<AdCodeServerResponse.AdCodeData>("/bike/search/operate/city",
-            cls = AdCodeServerResponse.AdCodeData::class.java).apply {
+            clazz = AdCodeServerResponse.AdCodeData::class.java).apply {
             // apply returns the response unchanged whatever the code, so callers still see -3
             // after libraries are re-initialised.
             when (code) {
@@ -37,7 +37,7 @@ object BikeRepository {
                 else -> {
                     // 仅在有错误信息时分发
                     if (!message.isNullOrEmpty()) {
-                        NetResultUtils.deliverErrorMessage(this, RetrofitHelper.instance.errorListener)
+                        m_2.S0(message)
                     }
                 }
             }
