@@ -1,50 +1,26 @@
 package androidx.activity
 
 import android.content.Context
-import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.p0_2
-import androidx.core.widget.ContentLoadingProgressBar
-import androidx.emoji2.text.FontRequestEmojiCompatConfig
-import androidx.fragment.app.t_2
 import app.area.AreaManager
 import app.area.AreaObservable
 import com.amap.api.maps.AMapUtils
-import com.dalribex.energy.widget.SideIndexBar
 import com.dalribex.invoice.databinding.ActivityInvoiceApplyBinding
 import com.dalribex.invoice.ui.apply.InvoiceApplyActivity
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse
-import com.dalribex.mebikeapp.databinding.FragmentPeopleGoHomeShareBinding
 import com.dalribex.mebikeapp.feature.appstart.AdvertisementActivity
 import com.dalribex.mebikeapp.feature.area.riding.RidingAreaMapPresenter
 import com.dalribex.mebikeapp.feature.events.EventsFragment
 import com.dalribex.mebikeapp.feature.exclusive.shopping.renewalfee.RenewalFeeAct
 import com.dalribex.mebikeapp.feature.belletor.dialog.InputInviteCodeDialog
-import com.dalribex.mebikeapp.feature.main.MainMapController
-import com.dalribex.mebikeapp.feature.peoplego.main.home.share.MenuScrollChangeListener
-import com.dalribex.mebikeapp.feature.peoplego.main.home.share.MenuScrollChangedListener
-import com.dalribex.mebikeapp.feature.peoplego.main.home.share.PeopleGoHomeShareFragment
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BluetoothConectOrOperationDialog
 import com.dalribex.personal.R
 import com.velnono.common.data.BikeTypeEnum
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.ThreadPoolExecutor
-import java.util.concurrent.TimeUnit
-import jobs.JobRunner
 import net.fenvomex.ImageLoader
 import prefs.PreferenceHelper
-import queue.TaskExecutor
-import queue.TaskQueue
-import render.RenderController
-import app.search.SearchState
-import state.PaddingState
-import sync.SyncRunner
-import tasks.CheckTask
-import tasks.RefreshTask
-import tasks.StartTask
-import app.bike.unlock.AppUtils
+import app.forbidden.area.ForbiddenAreaManager
 
 /**
  * Runs one of several posted actions on [c], chosen by [b].
@@ -53,8 +29,11 @@ class b_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
     /**
      * Each value of b expects c to be one specific type; a mismatch throws ClassCastException when
      * run. Any b without a branch of its own treats c as a BluetoothConectOrOperationDialog. (The
-     * branches that ran CameraX's own tasks, merged into this class by the app's shrinker, are gone:
-     * the CameraX stand-in has no such internals and nothing in the app posts them.)
+     * branches that ran CameraX's, AppCompat's, the fragment library's, EmojiCompat's and the
+     * profile installer's own tasks, merged into this class by the app's shrinker, are gone: the
+     * app has no such internals to reach and nothing in it posts them; so are those of the side
+     * index bar, the home map's centre and the share menu's scroll hint, which their screens handle
+     * themselves, and the job, sync and render ticks nothing posts.)
      */
     @Suppress("UNCHECKED_CAST")
     override fun run() {
@@ -62,55 +41,12 @@ class b_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
             0 -> {
                 (c as ComponentActivity).invalidateMenu()
             }
-            1 -> {
-                ComponentDialog.a(c as ComponentDialog)
-            }
-            2 -> {
-                (c as p0_2).a()
-            }
-            4 -> {
-                TaskExecutor.finish((c as TaskQueue.Entry).task)
-            }
-            6 -> {
-                (c as PaddingState).close()
-            }
-            8 -> {
-                (c as RenderController).release()
-            }
-            10 -> {
-                val pb = c as ContentLoadingProgressBar
-                val delay = ContentLoadingProgressBar.d
-                System.currentTimeMillis()
-                pb.setVisibility(0)
-            }
-            11 -> {
-                (c as FontRequestEmojiCompatConfig.b_2).c()
-            }
-            12 -> {
-                val list = c as ArrayList<View>
-                t_2.c(4, list)
-            }
-            13 -> {
-                val context = c as Context
-                // A new executor is built on every run; with core size 0 and keep-alive 0 ms its
-                // single thread ends once the queue drains.
-                ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>())
-                    .execute(h_2(context, 18))
-            }
-            14 -> {
-                val sb = c as SideIndexBar
-                val noSelection = SideIndexBar.noSelection
-                // -1 leaves no index selected, and invalidate redraws the bar.
-                sb.selectedIndex = -1
-                sb.invalidate()
-            }
             15 -> {
                 val activity = c as InvoiceApplyActivity
-                val flag = InvoiceApplyActivity.defaultFlag
                 (activity.binding as ActivityInvoiceApplyBinding).btnSubmit.setVisibility(View.VISIBLE)
             }
             16 -> {
-                (c as JobRunner.Tick).outer.runNext()
+                (c as ForbiddenAreaManager).requestForbiddenAreas()
             }
             17 -> {
                 val instance = c as AreaManager
@@ -146,18 +82,6 @@ class b_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
                         }
                     }
                 }
-            }
-            18 -> {
-                (c as SyncRunner.Tick).outer.sync()
-            }
-            19 -> {
-                (c as StartTask.Tick).outer.start()
-            }
-            20 -> {
-                (c as RefreshTask.Tick).outer.refresh()
-            }
-            21 -> {
-                (c as CheckTask.Tick).outer.check()
             }
             22 -> {
                 val activity = c as AdvertisementActivity
@@ -196,11 +120,10 @@ class b_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
                 present.refreshAreas()
             }
             24 -> {
-                (c as EventsFragment).refreshLayout.startRefresh()
+                (c as EventsFragment).refreshLayout.autoRefresh()
             }
             25 -> {
                 val act = c as RenewalFeeAct
-                val initialValue = RenewalFeeAct.INITIAL_VALUE
                 act.recalculateTotal()
             }
             26 -> {
@@ -208,7 +131,6 @@ class b_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
                 val intentType = InputInviteCodeDialog.defaultIntentType
                 val activity = dialog.getActivity()
                 val et = dialog.inviteCodeEdit
-                val str = AppUtils.appName
                 // showSoftInput acts on the focused view, so focus is requested first; activity!!
                 // throws when getActivity returns null.
                 et.requestFocus()
@@ -216,75 +138,8 @@ class b_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
                     et, InputMethodManager.SHOW_IMPLICIT
                 )
             }
-            27 -> {
-                val instance = c as MainMapController
-                val map = instance.mapView
-                // Skipped entirely until the map has loaded and SearchState holds a location with
-                // a position.
-                if (map.isMapLoaded && SearchState.locationConfig != null && SearchState.locationConfig!!.position != null) {
-                    instance.updateCenterMarker()
-                    val po = map.getCenterLocationConfig().position
-                    // In nearby mode with no marker selected, currentCenter follows every move,
-                    // but lastRequestCenter moves only once the distance reaches requestDistance;
-                    // the boolean tells the listener which case happened.
-                    if (instance.nearbyMode && instance.selectedMarker == null) {
-                        instance.currentCenter = po
-                        val distance = instance.lastRequestCenter
-                        val requestDistance = instance.requestDistance
-                        val centerDis = AMapUtils.calculateLineDistance(distance, po)
-                        if (requestDistance <= centerDis) {
-                            instance.lastRequestCenter = po
-                            instance.onCenterMoved()
-                            instance.listener?.onCenterChanged(po, true)
-                        } else {
-                            instance.listener?.onCenterChanged(po, false)
-                        }
-                    } else {
-                        // Otherwise the same threshold rule applies to lastSearchCenter and
-                        // searchDistance.
-                        val lastSearchCenter = instance.lastSearchCenter
-                        val searchDistance = instance.searchDistance
-                        val searchDis = AMapUtils.calculateLineDistance(lastSearchCenter, po)
-                        if (searchDistance <= searchDis) {
-                            instance.lastSearchCenter = po
-                            val listener = instance.listener
-                            if (listener != null) {
-                                listener.onSearchCenterChanged(po, true)
-                            }
-                        } else {
-                            val listener = instance.listener
-                            if (listener != null) {
-                                listener.onSearchCenterChanged(po, false)
-                            }
-                        }
-                    }
-                }
-            }
-            28 -> {
-                val fragment = c as PeopleGoHomeShareFragment
-                val flag = PeopleGoHomeShareFragment.defaultFlag
-                val width = (fragment.binding as FragmentPeopleGoHomeShareBinding).scrollMenu.getWidth()
-                val distance = (fragment.binding as FragmentPeopleGoHomeShareBinding).scrollMenu.getChildAt(0)
-                    .getWidth() - width
-                // distance is how far the menu content extends past its visible width; zero or
-                // less means nothing can scroll, so both indicator images are hidden.
-                if (distance <= 0) {
-                    (fragment.binding as FragmentPeopleGoHomeShareBinding).ivIndicatorBg.setVisibility(View.GONE)
-                    (fragment.binding as FragmentPeopleGoHomeShareBinding).ivIndicator.setVisibility(View.GONE)
-                }
-                // View.setOnScrollChangeListener exists from API 23; older devices listen through
-                // the view tree observer instead.
-                if (Build.VERSION.SDK_INT >= 23) {
-                    (fragment.binding as FragmentPeopleGoHomeShareBinding).scrollMenu
-                        .setOnScrollChangeListener(MenuScrollChangeListener(fragment, distance))
-                } else {
-                    (fragment.binding as FragmentPeopleGoHomeShareBinding).scrollMenu.getViewTreeObserver()
-                        .addOnScrollChangedListener(MenuScrollChangedListener(fragment, distance))
-                }
-            }
             else -> {
                 val dialog = c as BluetoothConectOrOperationDialog
-                val defaultType = BluetoothConectOrOperationDialog.DEFAULT_TYPE
                 dialog.dismiss()
             }
         }

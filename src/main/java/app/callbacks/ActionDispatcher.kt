@@ -24,8 +24,8 @@ import keyorder.AccessoryOrderHandler
 import keyorder.KeyOrderCallback
 import keyorder.KeyOrderHandler
 import network.ApiRequest
-import renewal.RenewResponseHandler
-import renewal.RenewSuccessCallback
+import app.base.activity.IncomeCallback
+import app.base.activity.IncomeDataCallback
 import repair.CancelRepairCallback
 import io.reactivex.disposables.Disposable
 import com.alibaba.android.arouter.launcher.ARouter
@@ -93,18 +93,18 @@ class ActionDispatcher(
                     fragment.renewDays = 120
                     val presenter = fragment.presenter
                     val presenterFragment = presenter.view as ProductOrderFragment
-                    val order = presenterFragment.selectedOrder
+                    val order = presenterFragment.adoptOrder
                     val orderNo = order?.orderNo
                     val renewDays = presenterFragment.renewDays
-                    val callback = RenewSuccessCallback(presenter)
-                    val model = presenter.model
+                    val callback = IncomeCallback(presenter)
+                    val model = presenter.binder
                     val params = HashMap<String, Any?>()
                     params["orderNo"] = orderNo
                     params["renewDay"] = renewDays
-                    presenter.addRequest(
+                    presenter.addDisposable(
                         ApiRequest.postRequest(
-                            model.context, "/bike/adopt/renew", params, true,
-                            RenewResponseHandler(model, callback), BaseResponse::class.java
+                            model.activity, "/bike/adopt/renew", params, true,
+                            IncomeDataCallback(model, callback), BaseResponse::class.java
                         )
                     )
                 }

@@ -150,9 +150,9 @@ class CallbackDispatcher(
                     colors[i].isClick = true
                     fragment.fenteRoActivity.selectedColorIndex = i
                     val orderConfirmBean = fragment.fenteRoActivity.orderConfirmBean
-                    orderConfirmBean?.setBikeImgUrl(colors[i].bikeImgUrl)
+                    orderConfirmBean?.bikeImgUrl = colors[i].bikeImgUrl
                     val orderConfirmBean1 = fragment.fenteRoActivity.orderConfirmBean
-                    orderConfirmBean1?.setColor(colors[i].name)
+                    orderConfirmBean1?.color = colors[i].name
                     val prices = fragment.bikePrices
                     // Only the first price entry takes the color image, and the color adapter
                     // refreshes only when prices exist. The title adapter always refreshes.

@@ -27,7 +27,7 @@ public final class IncomeCallback extends n_2 {
         BaseResponse response1 = (BaseResponse) response;
         Activity activity = this.presenter.activity;
         m_2.S0(response1.getMessage());
-        IncomePresenter incomePresenter = this.presenter.presenter;
+        IncomePresenter incomePresenter = this.presenter.view;
         // These casts require the presenter to be a ProductOrderFragment whose callback is a
         // CallbackDispatcher targeting a YesterdayIncomeActivity; other wiring throws
         // ClassCastException.

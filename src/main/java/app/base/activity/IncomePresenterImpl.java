@@ -9,8 +9,8 @@ import com.dalribex.mebikeapp.base.BasePresenter2;
  */
 public final class IncomePresenterImpl extends BasePresenter2 implements IncomeView {
 
-    public IncomePresenter presenter;
-    public ActivityBinder loader;
+    public IncomePresenter view;
+    public ActivityBinder binder;
 
     public IncomePresenterImpl(Activity activity) {
         super(activity);
