@@ -19,14 +19,12 @@ import com.dalribex.mebikeapp.feature.pay.succeed.AppealDialog
 import com.dalribex.mebikeapp.widget.ScrollViewHasChangeListener
 import com.dalribex.personal.R
 import com.velnono.common.data.response.BaseResponse
-import keyorder.AccessoryOrderCallback
-import keyorder.AccessoryOrderHandler
-import keyorder.KeyOrderCallback
-import keyorder.KeyOrderHandler
+import app.pay.callback.OrderNoCallback
+import app.pay.callback.PayByOtherCallback
 import network.ApiRequest
 import app.base.activity.IncomeCallback
 import app.base.activity.IncomeDataCallback
-import repair.CancelRepairCallback
+import app.repair.list.RepairListRefreshCallback
 import io.reactivex.disposables.Disposable
 import com.alibaba.android.arouter.launcher.ARouter
 import rx.functions.Action1
@@ -124,12 +122,12 @@ class ActionDispatcher(
         if (activity.orderType == 10) {
             val presenter = activity.presenter
             if (presenter != null) {
-                val payModel = presenter.payModel
+                val payModel = presenter.paymentHelper
                 val handle: Disposable?
                 if (payModel != null) {
                     val view = presenter.view
                     val bikeId = view.getBikeId()
-                    val payMethod = view.getPayMethod()
+                    val payMethod = view.payMethod
                     val pmallOrderId = view.getPmallOrderId()
                     val virGroupId = view.getVirGroupId()
                     val takeUserName = view.getTakeUserName()
@@ -140,7 +138,7 @@ class ActionDispatcher(
                     val takeLongitude = view.getTakeLongitude()
                     val packageItemIds = view.getPackageItemIds()
                     val accessoryIds = view.getAccessoryIds()
-                    val callback = AccessoryOrderCallback(presenter)
+                    val callback = OrderNoCallback(presenter)
                     val params = hashMapOf<String, Any?>(
                         "bikeId" to bikeId,
                         "payMethod" to payMethod,
@@ -157,25 +155,25 @@ class ActionDispatcher(
                         "accessoryIds" to accessoryIds,
                     )
                     handle = ApiRequest.postRequest(
-                        payModel.context, "/pmall/create/accessory/order/prePay", params, true,
-                        AccessoryOrderHandler(callback, payModel), PayByOtherResponse::class.java
+                        payModel.activity, "/pmall/create/accessory/order/prePay", params, true,
+                        PayByOtherCallback(callback, payModel), PayByOtherResponse::class.java
                     )
                 } else {
                     handle = null
                 }
                 // Called even when no request was built, in which case the presenter receives
                 // null.
-                presenter.addRequest(handle)
+                presenter.addDisposable(handle)
             }
         } else {
             val presenter = activity.presenter
             if (presenter != null) {
-                val payModel = presenter.payModel
+                val payModel = presenter.paymentHelper
                 val handle: Disposable?
                 if (payModel != null) {
                     val view = presenter.view
                     val bikeId = view.getBikeId()
-                    val payMethod = view.getPayMethod()
+                    val payMethod = view.payMethod
                     val pmallOrderId = view.getPmallOrderId()
                     val virGroupId = view.getVirGroupId()
                     val takeUserName = view.getTakeUserName()
@@ -185,8 +183,8 @@ class ActionDispatcher(
                     val takeLatitude = view.getTakeLatitude()
                     val takeLongitude = view.getTakeLongitude()
                     val packageItemIds = view.getPackageItemIds()
-                    val takeType = view.getTakeType()
-                    val callback = KeyOrderCallback(presenter)
+                    val takeType = view.takeType
+                    val callback = OrderNoCallback(presenter)
                     val params = hashMapOf<String, Any?>(
                         "bikeId" to bikeId,
                         "payMethod" to payMethod,
@@ -203,13 +201,13 @@ class ActionDispatcher(
                         "takeType" to takeType,
                     )
                     handle = ApiRequest.postRequest(
-                        payModel.context, "/pmall/create/blueTooth/order/prePay", params, true,
-                        KeyOrderHandler(callback, payModel), PayByOtherResponse::class.java
+                        payModel.activity, "/pmall/create/blueTooth/order/prePay", params, true,
+                        PayByOtherCallback(callback, payModel), PayByOtherResponse::class.java
                     )
                 } else {
                     handle = null
                 }
-                presenter.addRequest(handle)
+                presenter.addDisposable(handle)
             }
         }
     }
@@ -265,12 +263,12 @@ class ActionDispatcher(
                 if (view.id == R.id.cancleButtonTv) {
                     // The id is stored on the activity first because the presenter reads it back
                     // through getMaintainId() when it builds the cancel request.
-                    activity.cancelMaintainId = activity.repairList[position].pmallMaintainId
+                    activity.cancelMaintainId = activity.dataList[position].pmallMaintainId
                     val presenter = activity.presenter
                     if (presenter != null) {
                         val maintainId = presenter.view.getMaintainId()
-                        val callback = CancelRepairCallback(presenter)
-                        presenter.addRequest(presenter.model.cancelRepair(maintainId, callback))
+                        val callback = RepairListRefreshCallback(presenter)
+                        presenter.addDisposable(presenter.requestHelper.cancelRepairOrder(maintainId, callback))
                     }
                 }
             }
