@@ -50,8 +50,7 @@ class CommonBottomSelectDialog(context: Context, items: ArrayList<String>) : Bas
             bottomDialogRecyclerView.adapter = adapter
             bottomDialogRecyclerView.addItemDecoration(RecycleViewDivider(context, LinearLayoutManager.VERTICAL, DisplayUtils.dpToPxDefault(1f), R.color.line_color))
             // Dismisses before the callback; position indexes items.
-            adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener {
-                position ->
+            adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener { position ->
                 dismiss()
                 onItemSelected?.invoke(position)
             }

@@ -1,5 +1,6 @@
 package com.velnono.common.project.data.repository
 
+import androidx.activity.m_2
 import androidx.activity.n_2
 import com.velnono.common.CommonApplication
 import com.velnono.common.data.response.AdCodeServerResponse
@@ -38,7 +39,7 @@ object BikeRepository {
                 else -> {
                     // 仅在有错误信息时分发
                     if (!message.isNullOrEmpty()) {
-                        NetResultUtils.deliverErrorMessage(this, RetrofitHelper.instance.errorListener)
+                        m_2.S0(message)
                     }
                 }
             }
