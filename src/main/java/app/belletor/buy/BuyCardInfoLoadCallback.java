@@ -22,7 +22,7 @@ public final class BuyCardInfoLoadCallback extends n_2 {
         if (!n_2.Y(dataBean.getNotices())){
             List<String> notices = dataBean.getNotices();
             BuyBelleTorActivity activity = (BuyBelleTorActivity) presenter.view;
-            ArrayList conditionList = activity.conditionList;
+            ArrayList conditionList = activity.conditionItems;
             conditionList.clear();
             conditionList.addAll(notices);
             activity.conditionAdapter.notifyDataSetChanged();
@@ -34,23 +34,23 @@ public final class BuyCardInfoLoadCallback extends n_2 {
                 datas.get(presenter.selectedIndex).setSelect(true);
             }
             BuyBelleTorActivity activity = (BuyBelleTorActivity) presenter.view;
-            ArrayList cardList = activity.cardList;
+            ArrayList cardList = activity.cardItems;
             cardList.clear();
             cardList.addAll(datas);
-            activity.cardAdapter.notifyDataSetChanged();
+            activity.cardInfoAdapter.notifyDataSetChanged();
             // buyType and the shown amount both follow selectedIndex in the refreshed list.
             activity.buyType = ((BuyBelleTorInfoResponse.DataBean.UnlimitedCardProductsBean) cardList.get(activity.presenter.selectedIndex)).getId();
-            activity.amountText.setText(""
+            activity.amountTextView.setText(""
                     + ((BuyBelleTorInfoResponse.DataBean.UnlimitedCardProductsBean) cardList.get(activity.presenter.selectedIndex)).getAmount());
         }
         // These fields update on every response, even when both lists were left unchanged.
         BuyBelleTorActivity activity = (BuyBelleTorActivity) presenter.view;
         String shareMoney = dataBean.getShareReward() + "";
         // Prefixed with U+FFE5, the fullwidth yen sign. A reward of 5 shows "￥5".
-        activity.shareMoneyText.setText("\uffe5" + shareMoney);
-        activity.shareView.setEnabled(true);
-        activity.cashDepositTypeText.setText(dataBean.getVipTypeDesc());
-        activity.cashDepositTypeText.setEnabled(true);
+        activity.shareMoneyTextView.setText("\uffe5" + shareMoney);
+        activity.shareButton.setEnabled(true);
+        activity.cashDepositButton.setText(dataBean.getVipTypeDesc());
+        activity.cashDepositButton.setEnabled(true);
         presenter.vipType = dataBean.getVipType();
         int unlimitedCardState = dataBean.getUnlimitedCardState();
         String unlimitedCardStateDesr = dataBean.getUnlimitedCardStateDesr();

@@ -28,7 +28,7 @@ public final class BuyCardTypeCallback extends n_2 {
         // data to loadCallback.
         ApiRequest.postRequest(context.activity, "/bike/unlimitedCard/type/v2", null, false,
                 new BuyCardInfoCallback(context, loadCallback), BuyBelleTorInfoResponse.class);
-        ((BuyBelleTorActivity) (presenter.view)).showBuyDialog();
+        ((BuyBelleTorActivity) (presenter.view)).showBuyCardDialog();
     }
 
     @Override

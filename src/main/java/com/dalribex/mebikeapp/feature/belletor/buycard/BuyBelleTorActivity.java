@@ -35,9 +35,9 @@ import app.belletor.buy.BuyCardContext;
 import app.belletor.buy.BuyCardInfoLoadCallback;
 import app.belletor.buy.BuyCardPresenter;
 import app.belletor.buy.BuyCardPresenterImpl;
-import app.belletor.buy.BuyCardTypeCallback;
+import app.belletor.buy.BuyCardInfoCallback;
+import app.belletor.buy.BuyCardSubmitCallback;
 import app.belletor.buy.BuyCardView;
-import cardbuy.OrderStatusCallback;
 import cardbuy.RefundCashDepositCallback;
 import network.ApiRequest;
 
@@ -48,7 +48,7 @@ import wechatpay.WechatPayHelper;
  * Card selection screen. It lists card products and purchase conditions and reloads them on each
  * resume. Buying is gated on presenter.vipType and cashDepositStatus.
  */
-public class BuyBelleTorActivity extends BaseActivity implements BuyCardView, View.OnClickListener, PayResultListener {
+public class BuyBelleTorActivity extends BaseActivity implements BuyCardPresenter, View.OnClickListener, PayResultListener {
 
   public BuyCardPresenterImpl presenter;
 
@@ -102,7 +102,7 @@ public class BuyBelleTorActivity extends BaseActivity implements BuyCardView, Vi
     cardIntroduceRecyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtils.dpToPx(this, 15.0F), R.color.white_color));
     // Only selectedIndex changes here. The adapter draws the highlight from each product's
     // isSelect flag, not from this index.
-    cardInfoAdapter.itemClickListener = (clickedView, position) -> {//item点击事件监听
+    cardInfoAdapter.itemClickListener = position -> {//item点击事件监听
       presenter.selectedIndex = position;
       cardInfoAdapter.notifyDataSetChanged();
     };
@@ -118,8 +118,14 @@ public class BuyBelleTorActivity extends BaseActivity implements BuyCardView, Vi
   }
 
   @Override
-  public final void setPresenter(Presenter presenter) {
-    lifecycleDelegate = (BuyCardPresenter) presenter;
+  public final void attachPresenter(BuyCardView presenter) {
+    lifecycleDelegate = presenter;
+  }
+
+  // The pay way picked in the buy dialog.
+  @Override
+  public final int getPayChannel() {
+    return buyCount;
   }
 
   public final void showBuyCardDialog() {
@@ -129,10 +135,11 @@ public class BuyBelleTorActivity extends BaseActivity implements BuyCardView, Vi
     buyCardDialog = BuyBelleTorDialog.newInstance(getSupportFragmentManager(), 2,
         ((BuyBelleTorInfoResponse.DataBean.UnlimitedCardProductsBean) cardItems.get(presenter.selectedIndex)).getAmount() + "",
         (tag, amount) -> {//点击购买的监听事件
-          // The dialog result is only stored here. buyType takes the tag and buyCount the chosen
-          // amount.
-          buyType = tag;
-          buyCount = amount;
+          // The dialog gives the pay way and the invite code; buyType keeps the chosen product.
+          // createOrder sends them as the pay method and the inviting user.
+          buyCount = tag;
+          cardType = amount;
+          presenter.createOrder();
         });
   }
 
@@ -221,16 +228,16 @@ public class BuyBelleTorActivity extends BaseActivity implements BuyCardView, Vi
     // Product types load on every resume, not once in initData, so returning from the deposit or
     // card screens shows current data.
     if (presenter != null) {
-      BuyCardTypeCallback typeCallback = new BuyCardTypeCallback(presenter);
+      BuyCardInfoLoadCallback typeCallback = new BuyCardInfoLoadCallback(presenter);
       BuyCardContext buyCardContext = presenter.context;
       ApiRequest.postRequest(buyCardContext.activity, "/bike/unlimitedCard/type/v2", null, true,
-          new BuyCardInfoLoadCallback(buyCardContext, typeCallback), BuyBelleTorInfoResponse.class);
+          new BuyCardInfoCallback(buyCardContext, typeCallback), BuyBelleTorInfoResponse.class);
       // A stored order number triggers a status query on every resume, in addition to the product
       // reload.
       if (!TextUtils.isEmpty(presenter.orderNo)) {
         String orderNo = presenter.orderNo;
-        OrderStatusCallback statusCallback = new OrderStatusCallback(presenter);
-        presenter.context.queryOrderStatus(orderNo, 1, null, statusCallback);
+        BuyCardSubmitCallback statusCallback = new BuyCardSubmitCallback(presenter);
+        presenter.context.checkOrderStatus(orderNo, 1, null, statusCallback);
       }
     }
   }
