@@ -8,7 +8,6 @@ import com.dalribex.mebikeapp.base.BasePresenter2;
 import com.velnono.base.util.AppManager;
 import com.velnono.common.data.response.BaseResponse;
 
-import app.util.LazyHolder;
 
 /**
  * Callback for infinite-card purchase payment-complete requests.
@@ -26,7 +25,6 @@ public final class PurchaseCompleteCallback extends n_2{
     @Override
     public void j0(Object object){
         BaseResponse response = (BaseResponse) object;
-        LazyHolder<AppManager> shared = AppManager.instance;
         // If MyWalletActivity is already in the stack, only the activities above it are closed.
         // Otherwise the wallet is opened, BelleTorIntroduceActivity is closed and the current
         // activity finishes.

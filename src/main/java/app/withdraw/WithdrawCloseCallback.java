@@ -6,7 +6,6 @@ import com.dalribex.mebikeapp.feature.cyvitro.withdraw.AdoptWithdrawActivity;
 import com.velnono.base.util.AppManager;
 
 import ui.ActivityLauncher;
-import app.util.LazyHolder;
 
 public final class WithdrawCloseCallback extends n_2 {
     public final AdoptWithdrawPresenter presenter;
@@ -24,7 +23,6 @@ public final class WithdrawCloseCallback extends n_2 {
         // Type 0 first closes the activities above MyWalletActivity. Other types open no result
         // page, but the screen is still finished.
         if (activity.type == 0) {
-            LazyHolder<AppManager> lazyInstance = AppManager.instance;
             AppManager.Companion.getInstance().finishActivitiesAbove("MyWalletActivity");
             ActivityLauncher.openAdoptRefundResult(4, applicationId, activity);
         } else if (activity.type == 1) {

@@ -16,12 +16,12 @@ import com.dalribex.mebikeapp.feature.belletor.detail.WithdrawCardDetailActivity
 import com.dalribex.mebikeapp.feature.belletor.withdrawdeposit.conversion_mibi.ConversionMoneyActivity;
 import com.dalribex.personal.R;
 
-import model.DepositModel;
+import app.base.activity.ActivityBinder;
 import network.ApiRequest;
 import ui.ActivityLauncher;
 import app.bike.unlock.AppUtils;
-import app.withdraw.WithdrawDepositCallback;
-import withdraw.WithdrawDepositListener;
+import app.withdraw.deposit.WithdrawDepositSuccessCallback;
+import app.withdraw.deposit.WithdrawDepositFailCallback;
 import app.withdraw.deposit.WithdrawDepositPresenter;
 import app.withdraw.deposit.WithdrawDepositPresenterImpl;
 import app.withdraw.deposit.WithdrawDepositView;
@@ -30,7 +30,7 @@ import app.withdraw.deposit.WithdrawDepositView;
  * Shows the withdrawable amount in one of two modes picked by the "intentStatus" extra: 1 is the
  * member deposit and any other value is the cash balance.
  */
-public class WithdrawDepositActivity extends BaseActivity implements WithdrawDepositView {
+public class WithdrawDepositActivity extends BaseActivity implements WithdrawDepositPresenter {
     public ImageView iconImageView;
     public TextView amountTotalTextView, introduceTextView, confirmButton, withdrawDepositingButton, conversionMoneyButton;
     public TextView conversionProportionTextView;
@@ -80,11 +80,11 @@ public class WithdrawDepositActivity extends BaseActivity implements WithdrawDep
         getViews();
         initView();
         // The presenter's view and model are assigned by hand. The same object is kept both as
-        // basePresenter and as the typed presenter used by the click handlers.
+        // lifecycleDelegate and as the typed presenter used by the click handlers.
         WithdrawDepositPresenterImpl presenterImpl = new WithdrawDepositPresenterImpl(this);
         presenterImpl.view = this;
-        basePresenter = presenterImpl;
-        presenterImpl.model = new DepositModel(this);
+        lifecycleDelegate = presenterImpl;
+        presenterImpl.depositRequester = new ActivityBinder(this);
         presenter = presenterImpl;
     }
 
@@ -156,12 +156,12 @@ public class WithdrawDepositActivity extends BaseActivity implements WithdrawDep
                 // must confirm in a dialog first.
                 if (refundGuaranteeStatus == 2) {
                     WithdrawDepositPresenterImpl presenter = this.presenter;
-                    new WithdrawDepositListener(presenter);
-                    DepositModel model = presenter.model;
+                    new WithdrawDepositFailCallback(presenter);
+                    ActivityBinder model = presenter.depositRequester;
                     // No request parameters are sent; the response is handed to the model through
                     // the callback.
-                    ApiRequest.postRequest(model.context, "/bike/refund/auditing", null, true,
-                            new WithdrawDepositCallback(model), WithdrawDepositResponse.class);
+                    ApiRequest.postRequest(model.activity, "/bike/refund/auditing", null, true,
+                            new WithdrawDepositSuccessCallback(model), WithdrawDepositResponse.class);
                 } else {
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     DoubleButtonDialog.DoubleButtonListener listener = new DoubleButtonDialog.DoubleButtonListener() {
@@ -172,10 +172,10 @@ public class WithdrawDepositActivity extends BaseActivity implements WithdrawDep
                         @Override
                         public final void onConfirmClick() {
                             WithdrawDepositPresenterImpl presenter = WithdrawDepositActivity.this.presenter;
-                            new WithdrawDepositListener(presenter);
-                            DepositModel model = presenter.model;
-                            ApiRequest.postRequest(model.context, "/bike/refund/auditing", null, true,
-                                    new WithdrawDepositCallback(model), WithdrawDepositResponse.class);
+                            new WithdrawDepositFailCallback(presenter);
+                            ActivityBinder model = presenter.depositRequester;
+                            ApiRequest.postRequest(model.activity, "/bike/refund/auditing", null, true,
+                                    new WithdrawDepositSuccessCallback(model), WithdrawDepositResponse.class);
                         }
                     };
                     DoubleButtonDialog dialog = new DoubleButtonDialog();
@@ -209,9 +209,8 @@ public class WithdrawDepositActivity extends BaseActivity implements WithdrawDep
 
     /****************MVP******************/
     @Override
-    public final void setPresenter(Presenter presenter) {
-        // Replaces only basePresenter, not the presenter field. The cast throws ClassCastException
-        // for any other Presenter type.
-        basePresenter = (WithdrawDepositPresenter) presenter;
+    public final void attachPresenter(WithdrawDepositView presenter) {
+        // Replaces only lifecycleDelegate, not the presenter field.
+        lifecycleDelegate = presenter;
     }
 }

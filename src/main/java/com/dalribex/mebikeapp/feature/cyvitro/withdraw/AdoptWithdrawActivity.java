@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import app.withdraw.AdoptWithdrawPresenter;
 import app.withdraw.AdoptWithdrawTestCallback;
-import adoptwithdraw.JoinWithdrawDepositCallback;
+import app.withdraw.AdoptWithdrawDepositCallback;
 import app.withdraw.WithdrawCallback;
 import app.withdraw.WithdrawDepositCallback;
-import adoptwithdraw.WithdrawResultCallback;
+import app.withdraw.WithdrawCloseCallback;
 import androidx.activity.m_2;
-import model.AdoptWithdrawModel;
+import app.base.activity.ActivityBinder;
 import app.bike.unlock.AppUtils;
 import app.bike.unlock.DecimalInputFilter;
 
@@ -85,7 +85,7 @@ public class AdoptWithdrawActivity extends BaseActivity implements WithdrawCallb
     public final void initData(Bundle savedInstanceState) {
         AdoptWithdrawPresenter presenter = new AdoptWithdrawPresenter(this);
         presenter.view = this;
-        presenter.model = new AdoptWithdrawModel(this);
+        presenter.activityHolder = new ActivityBinder(this);
         this.presenter = presenter;
 
         if (getIntent() != null) {
@@ -162,16 +162,20 @@ public class AdoptWithdrawActivity extends BaseActivity implements WithdrawCallb
         //查询可提现信息
         int withdrawType = ((AdoptWithdrawActivity) this.presenter.view).type;
         AdoptWithdrawTestCallback infoCallback = new AdoptWithdrawTestCallback(this.presenter);
-        AdoptWithdrawModel model = this.presenter.model;
+        ActivityBinder model = this.presenter.activityHolder;
         // Both endpoints share the same callback and response class and send no parameters.
         this.presenter.addDisposable(withdrawType == 1
-                ? ApiRequest.postRequest(model.context, "/join/get/join/withdraw/info", null, true, infoCallback, AdoptWithdrawTestResponse.class)
-                : ApiRequest.postRequest(model.context, "/bike/adopt/withdraw/info", null, true, infoCallback, AdoptWithdrawTestResponse.class));
+                ? ApiRequest.postRequest(model.activity, "/join/get/join/withdraw/info", null, true, infoCallback, AdoptWithdrawTestResponse.class)
+                : ApiRequest.postRequest(model.activity, "/bike/adopt/withdraw/info", null, true, infoCallback, AdoptWithdrawTestResponse.class));
     }
 
     @Override
     public final boolean hasCustomToolbar() {
         return true;
+    }
+
+    @Override
+    public final void attachPresenter(Object presenter) {
     }
 
     @Override
@@ -201,7 +205,7 @@ public class AdoptWithdrawActivity extends BaseActivity implements WithdrawCallb
             // For type 0 the minimum is skipped, since that mode has no amount field.
             if (amount >= minAmount || type == 0) {
                 okButton.setEnabled(true);
-                okButton.setTextColor(AppUtils.getColorSafe(com.amap.api.map3d.R.style.amap_map3d_AppTheme));
+                okButton.setTextColor(AppUtils.getColorSafe(R.color.a_button_text_color));
                 okButton.setBackgroundResource(R.drawable.a_round_button_selector);
                 setErrorVisibility(View.GONE);
             } else {
@@ -288,8 +292,8 @@ public class AdoptWithdrawActivity extends BaseActivity implements WithdrawCallb
             String userName = view.nameEdit.getText().toString();
             String alipayAccount = view.alipayAccountEdit.getText().toString();
             double withdrawAmount = view.amount;
-            WithdrawResultCallback callback = new WithdrawResultCallback(presenter);
-            AdoptWithdrawModel model = presenter.model;
+            WithdrawCloseCallback callback = new WithdrawCloseCallback(presenter);
+            ActivityBinder model = presenter.activityHolder;
             HashMap<String, Object> map = new HashMap<>();
             map.put("userName", userName);
             map.put("alipayAccount", alipayAccount);
@@ -297,9 +301,9 @@ public class AdoptWithdrawActivity extends BaseActivity implements WithdrawCallb
             map.put("withdrawAmount", withdrawAmount);
             // The type also selects the callback and response class, not only the URL.
             presenter.addDisposable(withdrawType == 1
-                    ? ApiRequest.postRequest(model.context, "/join/apply/withdrawCash", map, true,
-                    new JoinWithdrawDepositCallback(model, callback), JoinWithdrawDepositResponse.class)
-                    : ApiRequest.postRequest(model.context, "/bike/adopt/withdraw/application", map, true,
+                    ? ApiRequest.postRequest(model.activity, "/join/apply/withdrawCash", map, true,
+                    new AdoptWithdrawDepositCallback(model, callback), JoinWithdrawDepositResponse.class)
+                    : ApiRequest.postRequest(model.activity, "/bike/adopt/withdraw/application", map, true,
                     new WithdrawDepositCallback(model, callback), WithdrawDepositResponse.class));
         }
     }
