@@ -61,6 +61,10 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
     }
 
     @Override
+    public final void attachPresenter(Object presenter) {
+    }
+
+    @Override
     public final boolean hasCustomToolbar() {
         return true;
     }
@@ -96,7 +100,7 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
     public final void initData(Bundle savedInstanceState) {
         presenter = new WithdrawCardDetailPresenter(this);
         presenter.view = this;
-        presenter.activityHolder = new ActivityHolder((Activity) this);
+        presenter.model = new ActivityHolder((Activity) this);
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerview);
         errorLayout = findViewById(R.id.layout_page_error);
@@ -135,7 +139,7 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
         // Only some change types open the withdrawal result. Under status 1, types 4 and 6 open it
         // with 3; under status 2, types 3 and 7 open it with 4. Other rows ignore the click. The
         // withdrawal id is passed as a string, so an id of 12 becomes "12".
-        adapter.onItemClickListener = position -> {
+        adapter.itemClickListener = position -> {
             if (status == 1) {
                 if (records.get(position).getChangeType() == 4
                         || records.get(position).getChangeType() == 6) {

@@ -107,7 +107,7 @@ public class AdoptRefundResultActivity extends BaseActivity implements AdoptRefu
     }
 
     @Override
-    public void attachPresenter(Presenter presenter) {
+    public void attachPresenter(AdoptRefundPresenter presenter) {
         lifecycleDelegate = (AdoptRefundPresenter) presenter;
     }
 
