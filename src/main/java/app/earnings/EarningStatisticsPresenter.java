@@ -52,7 +52,7 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
         int currentPage = page;
         // The view must be an EarningStatisticsActivity. The cast here and the casts in every
         // callback fail for any other view.
-        int profitType = ((EarningStatisticsActivity) view).profitType;
+        int profitType = ((EarningStatisticsActivity) view).entrance;
         n_2 callback = new n_2(){
             @Override
             public void j0(Object object){
@@ -72,7 +72,7 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
                 if(data.getUserDayProfitEntities()==null||data.getUserDayProfitEntities().size()==0){
                     EarningStatisticsActivity activity = (EarningStatisticsActivity) view;
                     if(activity.adapter.getItemCount()<=0){
-                        activity.noDataLayout.setVisibility(View.VISIBLE);
+                        activity.llNoData.setVisibility(View.VISIBLE);
                     }
                     activity.refreshLayout.finishLoadMore(true);
                 }else if(data.getUserDayProfitEntities()!=null&&data.getUserDayProfitEntities().size()>0){
@@ -81,22 +81,22 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
                     // On refresh the header texts are rewritten and the list is cleared before
                     // addAll. Without the clear, rows from the first page would repeat.
                     if(refresh){
-                        if(activity.profitType==1){
+                        if(activity.entrance==1){
                             activity.titleText.setText("\uffe5"+AppUtils.formatTwoDecimals(data.getTotalAmount()));
                             activity.cardThreeDescText.setText("\uffe5"+AppUtils.formatTwoDecimals(data.getShareRewardTotal()));
-                        }else if(activity.profitType==2){
+                        }else if(activity.entrance==2){
                             activity.titleText.setText("\uffe5"+AppUtils.formatTwoDecimals(data.getShareTotalAmount()));
                             activity.cardThreeDescText.setText("\uffe5"+AppUtils.formatTwoDecimals(data.getShareRewardTotal()));
-                        }else if(activity.profitType==3){
+                        }else if(activity.entrance==3){
                             activity.titleText.setText(AppUtils.formatTwoDecimals(data.getMiTotalAmount()));
                             activity.cardThreeDescText.setText(AppUtils.formatTwoDecimals(data.getShareRewardTotal()));
-                        }else if(activity.profitType==4){
+                        }else if(activity.entrance==4){
                             activity.titleText.setText(AppUtils.formatTwoDecimals(data.getMiShareTotalAmount()));
                             activity.cardThreeDescText.setText(AppUtils.formatTwoDecimals(data.getShareRewardTotal()));
                         }
-                        // The adapter's profitType is set before notifyDataSetChanged so the
+                        // The adapter's viewType is set before notifyDataSetChanged so the
                         // redraw uses the new type.
-                        activity.adapter.profitType = activity.profitType;
+                        activity.adapter.viewType = activity.entrance;
                         activity.cardOneDescText.setText(""+data.getInviteCount());
                         activity.cardTwoDescText.setText(data.getProfitAdd()+"%");
                         list.clear();
@@ -115,7 +115,7 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
                 EarningStatisticsActivity activity = (EarningStatisticsActivity) view;
                 // The no-network layout appears only when nothing has been loaded yet.
                 if(activity.adapter.getItemCount()<=0){
-                    activity.noNetLayout.setVisibility(View.VISIBLE);
+                    activity.llNoNet.setVisibility(View.VISIBLE);
                 }
                 activity.refreshLayout.finishLoadMore(true);
                 if(refresh){
@@ -138,7 +138,7 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
                 ((EarningStatisticsActivity) view).hideEmptyViews();
                 EarningStatisticsActivity activity = (EarningStatisticsActivity) view;
                 if(activity.adapter.getItemCount()<=0){
-                    activity.noDataLayout.setVisibility(View.VISIBLE);
+                    activity.llNoData.setVisibility(View.VISIBLE);
                 }
                 activity.refreshLayout.finishLoadMore(true);
                 if(refresh){
@@ -157,6 +157,6 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
         CommonUtils.putTwoEntries(currentPage,param,"id",profitType,"profitType");
         // Wrapping in DelegatingCallback is what makes the cast to DataBean at the top of j0
         // valid.
-        addRequest(ApiRequest.postRequest(requester.activity,"/bike/user/day/profit",param,false,new DelegatingCallback(callback),EarningStatisticsResponse.class));
+        addDisposable(ApiRequest.postRequest(requester.activity,"/bike/user/day/profit",param,false,new DelegatingCallback(callback),EarningStatisticsResponse.class));
     }
 }

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.camera.CommonUtils;
-import model.EarningDetailModel;
+import app.base.activity.ActivityBinder;
 import network.ApiRequest;
 
 /**
@@ -25,7 +25,7 @@ import network.ApiRequest;
  * because every callback casts to it.
  */
 public final class EarningDetailPresenter extends BasePresenter2 {
-    public EarningDetailModel client;
+    public ActivityBinder client;
     public EarningDetailView view;
     public int pageNum;
 
@@ -54,7 +54,7 @@ public final class EarningDetailPresenter extends BasePresenter2 {
                 // The no-data layout appears only while nothing is loaded, so rows from earlier
                 // pages stay visible after a failure.
                 if (activity.adapter.getItemCount() <= 0) {
-                    activity.noDataLayout.setVisibility(View.VISIBLE);
+                    activity.llNoData.setVisibility(View.VISIBLE);
                 }
 
                 ((EarningDetailActivity) view).refreshLayout.finishLoadMore(true);
@@ -78,7 +78,7 @@ public final class EarningDetailPresenter extends BasePresenter2 {
                 EarningDetailActivity activity = (EarningDetailActivity) view;
                 if (activity.adapter.getItemCount() <= 0) {
                     // As in h0, the no-net layout appears only while the list is empty.
-                    activity.noNetLayout.setVisibility(View.VISIBLE);
+                    activity.llNoNet.setVisibility(View.VISIBLE);
                 }
 
                 ((EarningDetailActivity) view).refreshLayout.finishLoadMore(true);
@@ -130,7 +130,7 @@ public final class EarningDetailPresenter extends BasePresenter2 {
                         // before.
                         EarningDetailActivity activity = (EarningDetailActivity)view;
                         if (activity.adapter.getItemCount() <= 0) {
-                            activity.noDataLayout.setVisibility(View.VISIBLE);
+                            activity.llNoData.setVisibility(View.VISIBLE);
                         }
 
                         ((EarningDetailActivity) view).refreshLayout.finishLoadMore(true);
@@ -140,13 +140,13 @@ public final class EarningDetailPresenter extends BasePresenter2 {
             }
         };
 
-        // client must be set before this runs; only its context is used here.
+        // client must be set before this runs; only its activity is used here.
         BikeApiRequests requests = this.client;
         HashMap<String, Object> params = new HashMap<>();
         // Passes curPage and a page size of 20 under the keys pageNum and pageSize.
         CommonUtils.putTwoEntries(curPage, params, "pageNum", 20, "pageSize");
         // Wrapped so the j0 above only ever receives a response with data.
-        addRequest(ApiRequest.postRequest(requests.context, "/bike/adopt/balance/details", params, false,
+        addDisposable(ApiRequest.postRequest(requests.activity, "/bike/adopt/balance/details", params, false,
                 new EarningDetailCallback(callback), EarningDetailRespinse.class));
     }
 }

@@ -63,6 +63,10 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
     }
 
     @Override
+    public void attachPresenter(Object presenter) {
+    }
+
+    @Override
     public String getTitleText() {
         return "收益明细";
     }
@@ -73,7 +77,7 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
         detailPresenter.view = this;
         // Presenter wiring comes before any refresh is triggered below, since the refresh
         // callbacks call presenter.loadBalanceDetails.
-        detailPresenter.model = new ActivityBinder(this);
+        detailPresenter.client = new ActivityBinder(this);
         presenter = detailPresenter;
         setToolbarColor(R.color.title_background_color);
         recyclerView = (RecyclerView) findViewById(R.id.earningDetailRecyclerView);
@@ -108,7 +112,7 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
         // Runs after the adapter and callbacks are in place; the retry buttons call the same
         // method.
         refreshLayout.autoRefresh();
-        adapter.onItemClickListener = new BaseCommonAdapter.OnItemClickListener() {
+        adapter.itemClickListener = new BaseCommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Returns early when items fails this check; otherwise position must be a valid

@@ -69,11 +69,15 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
     }
 
     @Override
+    public void attachPresenter(Object presenter) {
+    }
+
+    @Override
     public void initData(Bundle savedInstanceState) {
         StatusBarUtils.setLightStatusBar(this, false);
         EarningStatisticsPresenter statisticsPresenter = new EarningStatisticsPresenter(this);
         statisticsPresenter.view = this;
-        statisticsPresenter.model = new EarningStatisticsRequester(this);
+        statisticsPresenter.requester = new EarningStatisticsRequester(this);
         presenter = statisticsPresenter;
         // A missing intent or extra leaves entrance at 1.
         if (getIntent() != null) {
@@ -152,7 +156,7 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
         setThrottledClick(1, backIcon);
         // Runs after the adapter and callbacks are set; the retry buttons call the same method.
         refreshLayout.autoRefresh();
-        adapter.onItemClickListener = new BaseCommonAdapter.OnItemClickListener() {
+        adapter.itemClickListener = new BaseCommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Nothing follows the check, so item clicks have no action.
