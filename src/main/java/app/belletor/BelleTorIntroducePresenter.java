@@ -16,13 +16,13 @@ import com.dalribex.personal.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.NetworkTransaction;
+import network.ApiRequest;
 
 public final class BelleTorIntroducePresenter extends BasePresenter2 implements BelleTorView {
 
     public BelleTorPresenter presenter;
     public BelleTorRequester loader;
-    public ArrayList beans;
+    public ArrayList<BelleTorIntroduceResponse.DataBean> beans;
     public ArrayList<Fragment> fragments;
 
 
@@ -82,7 +82,7 @@ public final class BelleTorIntroducePresenter extends BasePresenter2 implements 
         };
         // 发起请求并执行
         BelleTorRequester loader = this.loader;
-        NetworkTransaction.postRequest(loader.activity, "/bike/unlimitedCard/type", null, true, new BelleTorCallback(loader, callback), BelleTorIntroduceResponse.class);
+        ApiRequest.postRequest(loader.activity, "/bike/unlimitedCard/type", null, true, new BelleTorCallback(loader, callback), BelleTorIntroduceResponse.class);
 
     }
 

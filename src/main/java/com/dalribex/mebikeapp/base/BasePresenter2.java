@@ -49,4 +49,12 @@ public abstract class BasePresenter2 implements Presenter {
 
     }
 
+    /**
+     * Disposes a tracked request (one still in flight is cancelled). A null handle is ignored.
+     */
+    public final void removeRequest(Disposable disposable) {
+        if (disposable == null || disposables == null) return;
+        disposables.remove(disposable);
+    }
+
 }

@@ -106,8 +106,8 @@ public class BuyBelleTorActivity extends BaseActivity implements BuyBelleTorView
     }
 
     @Override
-    public final void setPresenter(Presenter presenter) {
-        lifecycleDelegate = (BuyBelleTorPresenter) presenter;
+    public final void attachPresenter(BuyBelleTorPresenter presenter) {
+        lifecycleDelegate = presenter;
     }
 
     @Override
@@ -121,11 +121,11 @@ public class BuyBelleTorActivity extends BaseActivity implements BuyBelleTorView
             BuyBelleTorPresenterImpl presenter = this.presenter;
             // A pay request still in flight is dropped before a new one starts. Repeated taps
             // leave only the latest request tracked.
-            presenter.removeRequest(presenter.payRequest);
+            presenter.removeRequest(presenter.orderRequest);
             OrderPayPresenter payPresenter = presenter.payPresenter;
             BuyBelleTorActivity activity = (BuyBelleTorActivity) presenter.view;
             // The invite code is trimmed; an empty field sends an empty string.
-            presenter.addDisposable(presenter.payRequest = payPresenter.requestPay(0, activity.payType, 6, activity.productId,
+            presenter.addDisposable(presenter.orderRequest = payPresenter.createPayOrder(0, activity.payType, 6, activity.productId,
                     activity.inviteCodeEditText.getText().toString().trim(), 0, 0L, null, null, null, null, -1,
                     new PayByOtherCallback(presenter)));
         }
@@ -149,7 +149,7 @@ public class BuyBelleTorActivity extends BaseActivity implements BuyBelleTorView
         // Once an order number exists, every resume queries that order's status. This picks up a
         // payment that finished while the screen was in the background.
         if (!TextUtils.isEmpty(presenter.orderNo)) {
-            presenter.payPresenter.queryOrderStatus(presenter.orderNo, 1, null, new PurchaseCompleteCallback(presenter));
+            presenter.payPresenter.checkOrderStatus(presenter.orderNo, 1, null, new PurchaseCompleteCallback(presenter));
         }
     }
 

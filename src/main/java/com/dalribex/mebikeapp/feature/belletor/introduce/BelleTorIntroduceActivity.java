@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Lists the cards from the presenter, shows the selected card's price, texts and content lines,
  * and starts the purchase for the selected card.
  */
-public class BelleTorIntroduceActivity extends BaseActivity implements BelleTorView,
+public class BelleTorIntroduceActivity extends BaseActivity implements BelleTorPresenter,
         View.OnClickListener {
 
     public TextView confirmButton;
@@ -62,7 +62,7 @@ public class BelleTorIntroduceActivity extends BaseActivity implements BelleTorV
     }
 
     @Override
-    public final int getTitleId() {
+    public final int getTitleResId() {
         return R.string.infinite_card_title;
     }
 
@@ -83,12 +83,12 @@ public class BelleTorIntroduceActivity extends BaseActivity implements BelleTorV
 
         // All presenter fields are assigned before loadCards() runs.
         BelleTorIntroducePresenter introducePresenter = new BelleTorIntroducePresenter(this);
-        introducePresenter.items = new ArrayList<>();
+        introducePresenter.fragments = new ArrayList<>();
         introducePresenter.beans = new ArrayList<>();
-        introducePresenter.view = this;
+        introducePresenter.presenter = this;
         // The same object as presenter, also kept as the lifecycle delegate.
         lifecycleDelegate = introducePresenter;
-        introducePresenter.requester = new BelleTorRequester(this);
+        introducePresenter.loader = new BelleTorRequester(this);
         presenter = introducePresenter;
         introducePresenter.loadCards();
 
@@ -100,9 +100,8 @@ public class BelleTorIntroduceActivity extends BaseActivity implements BelleTorV
     }
 
     @Override
-    public final void setPresenter(Presenter presenter) {
-        // The presenter passed here must be an BelleTorPresenter, or the cast throws.
-        this.lifecycleDelegate = (BelleTorPresenter) presenter;
+    public final void attachPresenter(BelleTorView presenter) {
+        this.lifecycleDelegate = presenter;
     }
 
     /**
