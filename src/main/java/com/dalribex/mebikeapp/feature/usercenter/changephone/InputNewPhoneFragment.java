@@ -40,7 +40,7 @@ public class InputNewPhoneFragment extends BaseFragment implements ChangePhoneLi
     public String lastRequestedPhone;
 
     @Override
-    public final void setViewClick(View view) {
+    public final void initView(View view) {
         //实现点击后监听回调
         if (view == confirmButton){
             // The displayed text contains the spaces added by the watcher below; both the
