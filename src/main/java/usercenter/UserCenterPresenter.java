@@ -38,7 +38,7 @@ public final class UserCenterPresenter extends BasePresenter2 implements UserCen
         }
 
         // Read once before the request; entryType 1 passes false as the show flag.
-        final boolean show = ((UserCenterFragment)view).entryType != 1;
+        final boolean show = ((UserCenterFragment)view).getEntryType() != 1;
         // This callback receives the unwrapped DataBean, because UserCenterCallback passes
         // response.getData() to j0.
         n_2 callback = new n_2() {
@@ -60,7 +60,7 @@ public final class UserCenterPresenter extends BasePresenter2 implements UserCen
                 ((UserCenterFragment)view).refreshLayout.finishRefresh();
                 // Read again at failure time: unless entryType is 1, a failed load closes the host
                 // activity.
-                if (((UserCenterFragment)view).entryType!=1) {
+                if (((UserCenterFragment)view).getEntryType()!=1) {
                     UserCenterPresenter.this.activity.finish();
                 }
             }
@@ -78,12 +78,12 @@ public final class UserCenterPresenter extends BasePresenter2 implements UserCen
                     SearchState.cityCode = dataBean.getMobile();
                     SearchState.retryCount = dataBean.getNeedRealName();
                     SearchState.scrollOffset = dataBean.getVeriftyStatus();
-                    fragment.joinTitle = dataBean.getJoinTitle();
-                    fragment.joinUrl = dataBean.getJoinUrl();
-                    fragment.joinType = dataBean.getJoinOpenFlag();
-                    fragment.relativeState = dataBean.getFamilyFlag();
-                    fragment.userCenterData = dataBean;
-                    fragment.creditPointsUrl = dataBean.getUserCreditScoreUrl();
+                    fragment.setJoinTitle(dataBean.getJoinTitle());
+                    fragment.setJoinUrl(dataBean.getJoinUrl());
+                    fragment.setJoinType(dataBean.getJoinOpenFlag());
+                    fragment.setRelativeState(dataBean.getFamilyFlag());
+                    fragment.setUserCenterData(dataBean);
+                    fragment.setCreditPointsUrl(dataBean.getUserCreditScoreUrl());
                     // Concatenating with "" yields a String whatever the score's type, so setText
                     // treats it as text, not an int resource id.
                     fragment.creditPointsTextView.setText("" + dataBean.getUserCreditScore());
@@ -99,7 +99,7 @@ public final class UserCenterPresenter extends BasePresenter2 implements UserCen
                     } else {
                         fragment.certificateImageView.setBackgroundResource(R.mipmap.pic_uncertificate);
                     }
-                    if (fragment.userCenterData.getCompanyNewFlag() == 1) {
+                    if (fragment.getUserCenterData().getCompanyNewFlag() == 1) {
                         // INVISIBLE keeps the badge's layout space, unlike GONE.
                         fragment.companyPayImageView.setVisibility(View.VISIBLE);
                     } else {
@@ -110,7 +110,7 @@ public final class UserCenterPresenter extends BasePresenter2 implements UserCen
                         List<AdvertisementData> notices = dataBean.getNotices();
                         // When this inner check fails, the view's visibility is left as it was.
                         if (notices != null && !notices.isEmpty()) {
-                            fragment.activityViewPager.setVisibility(View.VISIBLE);
+                            fragment.getActivityViewPager().setVisibility(View.VISIBLE);
                             fragment.getActivity();
                             // A new adapter and a copy of the notices are built on every load; the
                             // click handler gets the original list.
@@ -119,24 +119,24 @@ public final class UserCenterPresenter extends BasePresenter2 implements UserCen
                             adapter.advertisements = noticeList;
                             noticeList.clear();
                             noticeList.addAll(notices);
-                            fragment.activityViewPager.setAdapter(adapter);
+                            fragment.getActivityViewPager().setAdapter(adapter);
                             adapter.listener = new DialogClickListener(7, fragment, notices);
                         }
                     } else {
-                        fragment.activityViewPager.setVisibility(View.GONE);
+                        fragment.getActivityViewPager().setVisibility(View.GONE);
                     }
                     List<UserCenterResponse.DataBean.ServiceBean> services = dataBean.getService();
                     // Cleared before the loop so a reload replaces entries instead of appending
                     // them.
-                    fragment.topItems.clear();
-                    fragment.serviceItems.clear();
+                    fragment.getTopItems().clear();
+                    fragment.getServiceItems().clear();
                     if (!n_2.Y(services)) {
                         // services with piece == 1 go to their own list
                         for (UserCenterResponse.DataBean.ServiceBean service : services) {
                             if (service.getPiece() == 1) {
-                                fragment.topItems.add(service);
+                                fragment.getTopItems().add(service);
                             } else {
-                                fragment.serviceItems.add(service);
+                                fragment.getServiceItems().add(service);
                             }
                         }
                     }

@@ -19,13 +19,13 @@ public final class PictureResultListener implements OnResultCallbackListener<Loc
     @Override
     public void onResult(ArrayList<LocalMedia> result) {
         CommonWebViewActivity activity = this.holder.activity;
-        activity.pendingItems.clear();
+        activity.getPendingItems().clear();
         if (result != null) {
             // The compressed file is used when compression ran, otherwise the original.
             if (result.get(0).isCompressed()) {
-                activity.pendingItems.add(new File(result.get(0).getCompressPath()));
+                activity.getPendingItems().add(new File(result.get(0).getCompressPath()));
             } else {
-                activity.pendingItems.add(new File(result.get(0).getOriginalPath()));
+                activity.getPendingItems().add(new File(result.get(0).getOriginalPath()));
             }
             activity.presenter.uploadImages();
         }
