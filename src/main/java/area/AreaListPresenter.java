@@ -33,7 +33,7 @@ public class AreaListPresenter extends BasePresenter2 {
             if (OperateAreaLoader.instance == null) {
                 OperateAreaLoader created = new OperateAreaLoader();
                 created.loading = false;
-                created.count = 0;
+                created.retryCount = 0;
                 created.requested = false;
                 // Stores the application context rather than the activity, because the loader is
                 // process-wide and outlives this screen.
@@ -50,11 +50,11 @@ public class AreaListPresenter extends BasePresenter2 {
             } else if (!loader.loading) {
                 // Both fetch paths read this preference just before requesting, so each request
                 // uses its current value.
-                loader.nonSelectedText = PreferenceHelper.getString("PERSON_OPERATION_AREA_KEY");
+                loader.cacheKey = PreferenceHelper.getString("PERSON_OPERATION_AREA_KEY");
                 loader.requestAreas();
             }
         } else if (!loader.loading) {
-            loader.nonSelectedText = PreferenceHelper.getString("PERSON_OPERATION_AREA_KEY");
+            loader.cacheKey = PreferenceHelper.getString("PERSON_OPERATION_AREA_KEY");
             loader.requestAreas();
         }
 

@@ -34,7 +34,7 @@ public class BikeRequester extends OrderPayPresenter {
      */
     public final void reportFault(int operateCode, int bikeId, int type, n_2 callback, String orderNo) {
         HashMap<String, Object> params = new HashMap<>();
-        util.JsonUtil.putTwoEntries(operateCode, params, "operateCode", type, "type");
+        app.camera.CommonUtils.putTwoEntries(operateCode, params, "operateCode", type, "type");
         params.put("orderNo", orderNo);
         params.put("bikeId", bikeId);
         network.ApiRequest.postRequest(activity,"/bike/report/fault/v2", params, false, callback, com.velnono.common.data.response.BaseResponse.class);
@@ -127,7 +127,7 @@ public class BikeRequester extends OrderPayPresenter {
         // must be a BaseActivity or the cast throws ClassCastException.
         if (!((com.dalribex.mebikeapp.base.BaseActivity) activity).checkPermissions()) return;
         HashMap<String, Object> params = new HashMap<>();
-        util.JsonUtil.putTwoEntries(bikeId, params, "bikeId", reserveType, "reserveType");
+        app.camera.CommonUtils.putTwoEntries(bikeId, params, "bikeId", reserveType, "reserveType");
         network.ApiRequest.postRequest(activity,"/bike/knight/reserve/order", params, true, new ReserveOrderCallback(this, callback, reserveType), SubmitOrderResponse.class);
     }
 
@@ -144,7 +144,7 @@ public class BikeRequester extends OrderPayPresenter {
         HashMap<String, Object> params = new HashMap<>();
         // operateCode is sent under the key useType here, but under orderType in
         // makeOrderWithLocation.
-        util.JsonUtil.putTwoEntries(bikeId, params, "bikeId", operateCode, "useType");
+        app.camera.CommonUtils.putTwoEntries(bikeId, params, "bikeId", operateCode, "useType");
         return network.ApiRequest.postRequest(activity,"/bike/knight/make/order", params, true, new MakeOrderCallback(this, operateCode, callback), SubmitOrderResponse.class);
     }
 
@@ -179,7 +179,7 @@ public class BikeRequester extends OrderPayPresenter {
      */
     public final io.reactivex.disposables.Disposable searchFaults(int queryType, int isMoTuo, n_2 callback) {
         HashMap<String, Object> params = new HashMap<>();
-        util.JsonUtil.putTwoEntries(queryType, params, "type", isMoTuo, "carType");
+        app.camera.CommonUtils.putTwoEntries(queryType, params, "type", isMoTuo, "carType");
         return network.ApiRequest.postRequest(activity,"/bike/search/faults", params, false, new TroubleTypeCallback(queryType, callback), TroubleTypeMoreResponse.class);
     }
 
@@ -231,7 +231,7 @@ public class BikeRequester extends OrderPayPresenter {
             n_2 callback
     ) {
         // operateCode goes under the key operation.
-        HashMap<String, Object> paramsMap = util.JsonUtil.createSingleEntryMap("operation", operateCode);
+        HashMap paramsMap = app.camera.CommonUtils.createSingleEntryMap("operation", operateCode);
         paramsMap.put("bikeId", bikeId);
         if (!TextUtils.isEmpty(orderNo)) paramsMap.put("orderNo", app.bike.unlock.AppUtils.nullToEmpty(orderNo));
         if (!TextUtils.isEmpty(audioLanguage)) paramsMap.put("key", audioLanguage);
@@ -255,7 +255,7 @@ public class BikeRequester extends OrderPayPresenter {
     public final io.reactivex.disposables.Disposable makeOrderWithLocation(int bikeId, int operateCode, double lng, double lat, int carType, ResultCallback callback, n_2 callback2) {
         if (!((BaseActivity) activity).checkPermissions()) return null;
         HashMap<String, Object> params = new HashMap<>();
-        util.JsonUtil.putTwoEntries(bikeId, params, "bikeId", operateCode, "orderType");
+        app.camera.CommonUtils.putTwoEntries(bikeId, params, "bikeId", operateCode, "orderType");
         // The phone location is attached only when operateCode is 1 and neither coordinate is -1.
         if (operateCode == 1 && lat != -1 && lng != -1) {
             params.put("mobileLongitude", lng);
