@@ -76,16 +76,16 @@ class ActivityResultDispatcher(
                     // The id is set only when productConfig and shippingMethod exist, but the
                     // reload runs regardless.
                     if (dialog != null && address != null) {
-                        (dialog.viewModel as BikeMallSelectProductStyleViewModel).productConfig
+                        (dialog.mViewModel as BikeMallSelectProductStyleViewModel).productConfig
                             ?.shippingMethod?.receiveId = address.addressId
-                        (dialog.viewModel as BikeMallSelectProductStyleViewModel).loadProductConfig()
+                        (dialog.mViewModel as BikeMallSelectProductStyleViewModel).loadProductConfig()
                     }
                     val store = result.data?.getParcelableExtra<BikeMallStoreListEntity>("store")
                     val dialogStore = activity.styleDialog
                     if (dialogStore != null && store != null) {
-                        (dialogStore.viewModel as BikeMallSelectProductStyleViewModel).productConfig
+                        (dialogStore.mViewModel as BikeMallSelectProductStyleViewModel).productConfig
                             ?.shippingMethod?.storeId = store.storeId
-                        (dialogStore.viewModel as BikeMallSelectProductStyleViewModel).loadProductConfig()
+                        (dialogStore.mViewModel as BikeMallSelectProductStyleViewModel).loadProductConfig()
                     }
                 }
             }
