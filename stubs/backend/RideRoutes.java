@@ -49,6 +49,14 @@ final class RideRoutes implements Routes {
     public void register(Backend backend) {
         String site = backend.url();
 
+        // The face check's start data for the face SDK (its stand-in then refuses the licence).
+        backend.route("/bike/user/getFaceRes", req -> {
+            Store.User user = req.requireUser();
+            return Reply.ok(obj("appId", "IDA00000000", "userId", "user" + user.id,
+                    "nonce", Long.toHexString(System.nanoTime()), "orderNo", "face" + System.currentTimeMillis(),
+                    "faceId", "ta1" + user.id + "000000", "license", "", "apiVersion", "1.0.0", "sign", "unsigned"));
+        });
+
         // The ride screen's poll: time, distance and cost so far, where the bike is, its locks.
         // An order that has ended answers 400, which sends the app to the payment.
         backend.route("/bike/refresh/info/v2", req -> {
