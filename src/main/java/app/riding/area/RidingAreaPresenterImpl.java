@@ -85,7 +85,7 @@ public final class RidingAreaPresenterImpl extends KnightPresenter implements Ri
 	public final void loadReturnArea() {
 		RidingAreaView view = this.view;
 		// Passes null for the last two arguments, so nothing here observes the outcome.
-		requester.makeOrderWithLocation(view.getOrderId(), 2, -1.0d, -1.0d, BikeSession.searchType, null, null);
+		requester.makeOrderWithLocation(view.getOrderId(), 2, -1.0d, -1.0d, BikeSession.bikeType, null, null);
 	}
 
 	@Override
@@ -145,6 +145,6 @@ public final class RidingAreaPresenterImpl extends KnightPresenter implements Ri
 		};
 		addDisposable(
 				regionRequest = requester.searchReturnArea(view.getCityId(), view.getAreaType(), view.getLongitude(),
-						view.getLatitude(), BikeSession.searchType, regionCallback));
+						view.getLatitude(), BikeSession.bikeType, regionCallback));
 	}
 }

@@ -3,8 +3,8 @@ package com.dalribex.mebikeapp.feature.pay.payment;
 import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin.RechargeCobinActivity;
 
-import api.ApiService;
-import recharge.RechargePayObserver;
+import app.orderpay.OrderPayPresenter;
+import app.wallet.recharge2.PayByOtherCallback;
 import app.wallet.recharge2.RechargePresenter;
 import kotlin.jvm.functions.Function1;
 
@@ -41,13 +41,13 @@ public final class PaymentCallback implements Function1<Object, Object> {
                 rechargeCobinActivity.pageNum = payMethod;
                 rechargeCobinActivity.okTv.setEnabled(false);
                 RechargePresenter rechargePresenter = rechargeCobinActivity.presenter;
-                ApiService apiService = rechargePresenter.apiService;
+                OrderPayPresenter apiService = rechargePresenter.model;
                 RechargeCobinActivity view = (RechargeCobinActivity) rechargePresenter.view;
-                rechargePresenter.addSubscription(apiService.rechargePay(0, view.pageNum,
+                rechargePresenter.addDisposable(apiService.createPayOrder(0, view.pageNum,
                         3, 0, null, 0,
                         0L, null, null,
                         view.rechargeAmount, null, view.couponId,
-                        new RechargePayObserver(rechargePresenter)));
+                        new PayByOtherCallback(rechargePresenter)));
                 return null;
             }
         }
