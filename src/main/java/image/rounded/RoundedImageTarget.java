@@ -3,9 +3,10 @@ package image.rounded;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
-import android.graphics.Paint;
 import android.widget.ImageView;
+
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.dalribex.mebikeapp.base.App;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
@@ -29,31 +30,13 @@ public final class RoundedImageTarget extends BitmapImageViewTarget {
     @Override
     public final void setResource(Bitmap resource) {
         Resources res = context.getResources();
-        i1.b_2 resource1 = new i1.b_2(res, resource);
+        RoundedBitmapDrawable resource1 = RoundedBitmapDrawableFactory.create(res, resource);
         // Start as a circle, then switch to the given corner radius if one is set.
-        resource1.k = true;
-        resource1.j = true;
-        resource1.g = Math.min(resource1.m, resource1.l) / 2;
-        Paint paint = resource1.d;
-        BitmapShader bitmapShader = resource1.e;
-        paint.setShader(bitmapShader);
-        resource1.invalidateSelf();
+        resource1.setCircular(true);
         float radius = cornerRadius;
-        // Skipped when cornerRadius is 0 or negative, which leaves the circle, or when g already
-        // equals it.
-        if (radius > 0.0F && resource1.g != radius) {
-            resource1.k = false;
-            // Radii in (0, 0.05] clear the shader. For example, 12 keeps the shader and sets g to
-            // 12.
-            boolean filter = radius > 0.05F;
-            if (filter) {
-                paint.setShader(bitmapShader);
-            } else {
-                paint.setShader(null);
-            }
-
-            resource1.g = radius;
-            resource1.invalidateSelf();
+        // Skipped when cornerRadius is 0 or negative, which leaves the circle.
+        if (radius > 0.0F) {
+            resource1.setCornerRadius(radius);
         }
 
         this.imageView.setImageDrawable(resource1);
