@@ -6,6 +6,10 @@ import android.text.TextUtils;
 
 import androidx.activity.b_2;
 
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeResult;
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse;
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse.DataBean.AreaVosBean;
 import com.velnono.common.data.BikeTypeEnum;
@@ -17,6 +21,7 @@ import java.util.List;
 import app.bike.unlock.AppUtils;
 import app.search.SearchState;
 import callbacks.OperationAreaCallback;
+import location.AdCodeCallback;
 import net.fenvomex.ImageLoader;
 import network.ApiRequest;
 import prefs.PreferenceHelper;
@@ -54,6 +59,16 @@ public final class AreaManager {
 
     public Disposable requestHandle;
 
+    /**
+     * Reverse geocoder for a position typed in by hand (InputLocationDialog), made on first use.
+     */
+    private GeocodeSearch geocoder;
+
+    /**
+     * Receives the city code that geocoder finds for that position.
+     */
+    public AdCodeCallback geocodeListener;
+
     public static synchronized AreaManager getInstance(Context context) {
         if (instance == null) {
             synchronized (AreaManager.class) {
@@ -67,6 +82,37 @@ public final class AreaManager {
             }
         }
         return instance;
+    }
+
+    /**
+     * Null when the map SDK refuses to start. A result without a city code reports failure.
+     */
+    public final GeocodeSearch getGeocoder() {
+        if (geocoder == null) {
+            try {
+                geocoder = new GeocodeSearch(appContext);
+            } catch (AMapException e) {
+                return null;
+            }
+            geocoder.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
+                @Override
+                public void onRegeocodeSearched(RegeocodeResult result, int code) {
+                    if (geocodeListener == null) {
+                        return;
+                    }
+                    String adCode = null;
+                    if (code == AMapException.CODE_AMAP_SUCCESS && result != null && result.getRegeocodeAddress() != null) {
+                        adCode = result.getRegeocodeAddress().getAdCode();
+                    }
+                    geocodeListener.onAdCodeResult(adCode, !TextUtils.isEmpty(adCode));
+                }
+
+                @Override
+                public void onGeocodeSearched(GeocodeResult result, int code) {
+                }
+            });
+        }
+        return geocoder;
     }
 
     /**
