@@ -12,7 +12,6 @@ import com.dalribex.mebikeapp.data.response.center.StrokeResponse
 import com.dalribex.mebikeapp.data.response.center.UserCenterResponse
 import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
-import com.dalribex.mebikeapp.feature.exclusive.personalChangeBattery.PersonalChangeBatteryActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.sendprogress.SendProgressActivity
 import com.dalribex.mebikeapp.feature.belletor.dialog.BuyBelleTorDialog
 import com.dalribex.mebikeapp.feature.login.VercodeVoiceDialog
