@@ -1,15 +1,17 @@
 package com.dalribex.energy.ui.mall.bike.order.submit
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import com.dalribex.energy.databinding.DialogBikeMallOrderRemarkBinding
 import com.velnono.base.BaseApplication
 import com.velnono.base.R
-import com.velnono.base.util.ScreenUtil
+import com.velnono.base.util.DisplayUtils
 import com.velnono.common.project.ui.dialog.BaseViewBindingDialog
 
 class BikeMallOrderRemarkDialog : BaseViewBindingDialog<DialogBikeMallOrderRemarkBinding>() {
@@ -19,7 +21,7 @@ class BikeMallOrderRemarkDialog : BaseViewBindingDialog<DialogBikeMallOrderRemar
     /**
      * Read once when the dialog is created; the dialog spans the full screen width.
      */
-    private val screenWidth = ScreenUtil.getScreenWidth(BaseApplication.appContext)
+    private val screenWidth = DisplayUtils.getScreenWidth(BaseApplication.appContext)
 
     var onRemarkSubmit: ((String) -> Unit)? = null
 
@@ -91,6 +93,14 @@ class BikeMallOrderRemarkDialog : BaseViewBindingDialog<DialogBikeMallOrderRemar
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** Opens the remark dialog prefilled with remark; onSubmit gets the new text. */
+        fun show(manager: FragmentManager, remark: String, onSubmit: (String) -> Unit) {
+            val dialog = BikeMallOrderRemarkDialog()
+            dialog.arguments = Bundle().apply { putString("remark", remark) }
+            dialog.show(manager, "BikeMallOrderRemarkDialog")
+            dialog.onRemarkSubmit = onSubmit
+        }
     }
 
 }
