@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.velnono.base.DataBinderMapperImpl());
         addMapper(new com.velnono.common.DataBinderMapperImpl());
+        addMapper(new com.dalribex.energy.DataBinderMapperImpl());
     }
 }
