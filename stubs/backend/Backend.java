@@ -40,6 +40,7 @@ public final class Backend {
                 new RideRoutes(),
                 new PayRoutes(),
                 new OwnBikeRoutes(),
+                new MallRoutes(),
         };
     }
 
