@@ -41,6 +41,7 @@ public final class Backend {
                 new PayRoutes(),
                 new OwnBikeRoutes(),
                 new AppointmentRoutes(),
+                new MallRoutes(),
         };
     }
 
