@@ -63,7 +63,7 @@ class CallbackDispatcher(
                     if (result.data != null) result.data!!.getStringExtra("SCAN_RESULT") else null
                 // TextUtils.isEmpty is true for both null and "", so the `!!` below cannot throw.
                 if (!TextUtils.isEmpty(scanResult)) {
-                    activity.plateNo = scanResult!!
+                    activity.plateInputText = scanResult!!
                     val presenter = activity.presenter
                     presenter?.checkPlateNo()
                 }

@@ -39,7 +39,7 @@ class ReportFaultActivity : BaseActivity(), PlateCheckView {
     private var photoFragment: BasePhotoFragment? = null
 
 
-    private var presenter: PlateCheckPresenter? = null
+    var presenter: PlateCheckPresenter? = null
 
     var plateInputText: String = ""
 
