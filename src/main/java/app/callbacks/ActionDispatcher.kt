@@ -23,8 +23,8 @@ import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import app.faceverify.FaceVerifyCallback2
 import app.faceverify.FaceVerifyPresenter
 import com.dalribex.mebikeapp.data.response.FaceEntity
-import app.pay.callback.OrderNoCallback
-import app.pay.callback.PayByOtherCallback
+import keyorder.KeyOrderCallback
+import keyorder.KeyOrderHandler
 import network.ApiRequest
 import app.base.activity.IncomeCallback
 import app.base.activity.IncomeDataCallback
@@ -126,12 +126,12 @@ class ActionDispatcher(
         if (activity.orderType == 10) {
             val presenter = activity.presenter
             if (presenter != null) {
-                val payModel = presenter.paymentHelper
+                val payModel = presenter.payModel
                 val handle: Disposable?
                 if (payModel != null) {
                     val view = presenter.view
                     val bikeId = view.getBikeId()
-                    val payMethod = view.payMethod
+                    val payMethod = view.getPayMethod()
                     val pmallOrderId = view.getPmallOrderId()
                     val virGroupId = view.getVirGroupId()
                     val takeUserName = view.getTakeUserName()
@@ -142,7 +142,7 @@ class ActionDispatcher(
                     val takeLongitude = view.getTakeLongitude()
                     val packageItemIds = view.getPackageItemIds()
                     val accessoryIds = view.getAccessoryIds()
-                    val callback = OrderNoCallback(presenter)
+                    val callback = KeyOrderCallback(presenter)
                     val params = hashMapOf<String, Any?>(
                         "bikeId" to bikeId,
                         "payMethod" to payMethod,
@@ -160,7 +160,7 @@ class ActionDispatcher(
                     )
                     handle = ApiRequest.postRequest(
                         payModel.activity, "/pmall/create/accessory/order/prePay", params, true,
-                        PayByOtherCallback(callback, payModel), PayByOtherResponse::class.java
+                        KeyOrderHandler(callback, payModel), PayByOtherResponse::class.java
                     )
                 } else {
                     handle = null
@@ -172,12 +172,12 @@ class ActionDispatcher(
         } else {
             val presenter = activity.presenter
             if (presenter != null) {
-                val payModel = presenter.paymentHelper
+                val payModel = presenter.payModel
                 val handle: Disposable?
                 if (payModel != null) {
                     val view = presenter.view
                     val bikeId = view.getBikeId()
-                    val payMethod = view.payMethod
+                    val payMethod = view.getPayMethod()
                     val pmallOrderId = view.getPmallOrderId()
                     val virGroupId = view.getVirGroupId()
                     val takeUserName = view.getTakeUserName()
@@ -187,8 +187,8 @@ class ActionDispatcher(
                     val takeLatitude = view.getTakeLatitude()
                     val takeLongitude = view.getTakeLongitude()
                     val packageItemIds = view.getPackageItemIds()
-                    val takeType = view.takeType
-                    val callback = OrderNoCallback(presenter)
+                    val takeType = view.getTakeType()
+                    val callback = KeyOrderCallback(presenter)
                     val params = hashMapOf<String, Any?>(
                         "bikeId" to bikeId,
                         "payMethod" to payMethod,
@@ -206,7 +206,7 @@ class ActionDispatcher(
                     )
                     handle = ApiRequest.postRequest(
                         payModel.activity, "/pmall/create/blueTooth/order/prePay", params, true,
-                        PayByOtherCallback(callback, payModel), PayByOtherResponse::class.java
+                        KeyOrderHandler(callback, payModel), PayByOtherResponse::class.java
                     )
                 } else {
                     handle = null
@@ -290,8 +290,8 @@ class ActionDispatcher(
         params["orderNo"] = presenter.orderNo
         // The returned handle is not passed to any presenter, so this request is not tracked like
         // the others.
-        ApiRequest.request(
-            presenter.context, "/bike/user/getFaceRes", params, true,
+        ApiRequest.postRequest(
+            presenter.activity, "/bike/user/getFaceRes", params, true,
             FaceVerifyCallback2(presenter), FaceEntity::class.java
         )
         WbCloudFaceVerifySdk.getInstance().release()

@@ -7,9 +7,7 @@ import com.velnono.common.data.response.AdCodeServerResponse
 import com.velnono.common.project.data.entity.SendBoxInstructEntity
 import com.velnono.common.project.network.HttpRequestHelper
 import com.velnono.common.project.network.netRequest
-import com.velnono.network.retrofit.RetrofitHelper
 import com.velnono.network.retrofit.data.NetResult
-import util.NetResultUtils
 
 object BikeRepository {
 
