@@ -528,9 +528,15 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
         }
     }
 
+    /**
+     * Set once the map has finished rendering; map presenters wait for it before reading the
+     * camera.
+     */
+    public boolean isMapLoaded;
+
     @Override
     public final void onMapLoaded() {
-        /*nothing to do*/
+        isMapLoaded = true;
     }
 
     /**
