@@ -23,8 +23,6 @@ import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import app.faceverify.FaceVerifyCallback2
 import app.faceverify.FaceVerifyPresenter
 import com.dalribex.mebikeapp.data.response.FaceEntity
-import keyorder.AccessoryOrderCallback
-import keyorder.AccessoryOrderHandler
 import keyorder.KeyOrderCallback
 import keyorder.KeyOrderHandler
 import network.ApiRequest
@@ -144,7 +142,7 @@ class ActionDispatcher(
                     val takeLongitude = view.getTakeLongitude()
                     val packageItemIds = view.getPackageItemIds()
                     val accessoryIds = view.getAccessoryIds()
-                    val callback = AccessoryOrderCallback(presenter)
+                    val callback = KeyOrderCallback(presenter)
                     val params = hashMapOf<String, Any?>(
                         "bikeId" to bikeId,
                         "payMethod" to payMethod,
@@ -162,7 +160,7 @@ class ActionDispatcher(
                     )
                     handle = ApiRequest.postRequest(
                         payModel.activity, "/pmall/create/accessory/order/prePay", params, true,
-                        AccessoryOrderHandler(callback, payModel), PayByOtherResponse::class.java
+                        KeyOrderHandler(callback, payModel), PayByOtherResponse::class.java
                     )
                 } else {
                     handle = null
@@ -292,8 +290,8 @@ class ActionDispatcher(
         params["orderNo"] = presenter.orderNo
         // The returned handle is not passed to any presenter, so this request is not tracked like
         // the others.
-        ApiRequest.request(
-            presenter.context, "/bike/user/getFaceRes", params, true,
+        ApiRequest.postRequest(
+            presenter.activity, "/bike/user/getFaceRes", params, true,
             FaceVerifyCallback2(presenter), FaceEntity::class.java
         )
         WbCloudFaceVerifySdk.getInstance().release()
