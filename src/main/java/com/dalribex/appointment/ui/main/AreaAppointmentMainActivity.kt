@@ -42,8 +42,8 @@ class AreaAppointmentMainActivity :
 
     /**
      * Registered as a property so the launcher exists before the activity starts, as
-     * registerForActivityResult requires. It opens the take-car area picker; an OK result with
-     * the area fills in the area (ActivityResultDispatcher, action 0), a cancel keeps the current one.
+     * registerForActivityResult requires. It opens the take-car point picker; an OK result fills
+     * in the picked point (ActivityResultDispatcher, action 0), a cancel keeps the current one.
      */
     val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 0))
