@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.m_2
 import com.dalribex.appointment.ui.order.OrderListActivity
 import com.dalribex.appointment.ui.selectaddress.SelectTakeCarAddressActivity
+import com.dalribex.mebike.dialog.CommonBottomSelectDialog
 import com.dalribex.mebikeapp.base.App
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.dialog.CloseWechatDialog
@@ -49,7 +50,7 @@ class MultiActionClickListener(private val target: View.OnCreateContextMenuListe
             0 -> (target as AreaAppointmentMainActivity).finish()
             1 -> (target as OrderListActivity).finish()
             2 -> (target as SelectTakeCarAddressActivity).finish()
-            3 -> (target as Dialog).dismiss()
+            3 -> (target as CommonBottomSelectDialog).dismiss()
             4 -> (target as BaseActivity).onRightButtonClick()
             5 -> (target as CloseWechatDialog).dismiss()
             6 -> (target as FaceLoadingDialog).dismiss()
