@@ -8,7 +8,8 @@ import java.util.Map;
 import static backend.Reply.obj;
 
 /**
- * The energy mall's paths (E8): each user's shipping addresses, in the order they were added.
+ * The energy mall's paths: the products on offer (E6), paged by type as the list asks, and each
+ * user's shipping addresses (E8), in the order they were added.
  * Saving with addressId 0 adds an address under a new id, any other id replaces that address; an
  * address saved as the default (defaultFlag 1) takes the flag from the user's others.
  */
@@ -17,11 +18,44 @@ final class MallRoutes implements Routes {
     private static final String[] ADDRESS_FIELDS = {"userName", "mobile", "address", "detailedAddress",
             "latitude", "longitude", "cityCode", "cityName", "adCode", "adName", "provinceName"};
 
+    /** The products on offer: id, type (0 bike, 1 charging pile, 2 part), name, description, price. */
+    private static final Object[][] PRODUCTS = {
+            {501, 0, "城市电单车 S1", "续航60公里", 2999.0},
+            {502, 0, "折叠电单车 F2", "续航45公里", 2599.0},
+            {503, 2, "骑行头盔", "3C认证", 99.0},
+    };
+
     /** userId to the user's addresses. */
     private final Map<Integer, List<Map<String, Object>>> addresses = new HashMap<>();
 
     @Override
     public void register(Backend backend) {
+        backend.route("/bike/mall/productListV2", req -> {
+            int type = req.intParam("bikeMallProductType", 0);
+            int pageSize = req.intParam("pageSize", 20);
+            int from = (req.intParam("pageNum", 1) - 1) * pageSize;
+            List<Object> page = new ArrayList<>();
+            int index = 0;
+            for (Object[] product : PRODUCTS) {
+                if ((int) product[1] == type && index++ >= from && page.size() < pageSize) {
+                    page.add(obj("id", product[0], "productName", product[2], "productDesc", product[3],
+                            "realPriceStr", String.valueOf(product[4])));
+                }
+            }
+            return Reply.ok(obj("list", page));
+        });
+
+        backend.route("/bike/mall/productDetail", req -> {
+            int productId = req.intParam("productId", 0);
+            for (Object[] product : PRODUCTS) {
+                if ((int) product[0] == productId) {
+                    return Reply.ok(obj("id", productId, "productType", product[1], "productName", product[2],
+                            "productDesc", product[3], "realPrice", product[4], "realPriceStr", String.valueOf(product[4])));
+                }
+            }
+            return Reply.fail(1, "商品不存在");
+        });
+
         backend.route("/bike/mall/addressList", req -> Reply.ok(new ArrayList<>(addressesOf(req.requireUser()))));
 
         backend.route("/bike/mall/saveAddress", req -> {
@@ -32,6 +66,8 @@ final class MallRoutes implements Routes {
             for (String field : ADDRESS_FIELDS) {
                 address.put(field, field.equals("detailedAddress") ? req.param(field) : req.required(field));
             }
+            address.put("latitude", Double.parseDouble(req.required("latitude")));
+            address.put("longitude", Double.parseDouble(req.required("longitude")));
             int index = indexOf(user, addressId);
             if (addressId != 0 && index < 0) {
                 return Reply.fail(1, "地址不存在");
