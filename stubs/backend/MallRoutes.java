@@ -8,10 +8,12 @@ import java.util.Map;
 import static backend.Reply.obj;
 
 /**
- * The energy mall's paths: the products on offer (E6), paged by type as the list asks, and each
- * user's shipping addresses (E8), in the order they were added.
- * Saving with addressId 0 adds an address under a new id, any other id replaces that address; an
- * address saved as the default (defaultFlag 1) takes the flag from the user's others.
+ * The energy mall's paths: the products on offer (E6), paged by type as the list asks; each
+ * user's shipping addresses (E8), in the order they were added, where saving with addressId 0 adds
+ * an address under a new id, any other id replaces that address, and an address saved as the
+ * default (defaultFlag 1) takes the flag from the user's others; and the car-owner page's bike
+ * (E9): the stand-in's one car owner is the rider with {@link #OWNER_MOBILE}, any other rider has
+ * no bike (code 701), and a command reaches only the owner's bike.
  */
 final class MallRoutes implements Routes {
 
@@ -24,6 +26,9 @@ final class MallRoutes implements Routes {
             {502, 0, "折叠电单车 F2", "续航45公里", 2599.0},
             {503, 2, "骑行头盔", "3C认证", 99.0},
     };
+
+    static final String OWNER_MOBILE = "13800000901";
+    static final int OWNER_BIKE = 9001;
 
     /** userId to the user's addresses. */
     private final Map<Integer, List<Map<String, Object>>> addresses = new HashMap<>();
@@ -54,6 +59,24 @@ final class MallRoutes implements Routes {
                 }
             }
             return Reply.fail(1, "商品不存在");
+        });
+
+        backend.route("/energy/bike/getUserInfo", req -> {
+            if (!OWNER_MOBILE.equals(req.requireUser().mobile)) {
+                return Reply.fail(701, "暂无车辆");
+            }
+            return Reply.ok(obj("hasCard", 0, "bikeInfo", obj("bikeId", OWNER_BIKE, "plateNo", "杭A00901",
+                    "modelName", "城市电单车 S1", "batteryLevel", 80.0, "batteryLevelDesc", "80%",
+                    "latitude", 30.27, "longitude", 120.15, "address", "西湖区文三路1号", "defendStatus", 1,
+                    "extensionMileageDesc", "48km", "todayMileageDesc", "12.5", "todayMinute", 35)));
+        });
+
+        backend.route("/energy/bike/exec", req -> {
+            if (!OWNER_MOBILE.equals(req.requireUser().mobile) || req.intParam("bikeId", 0) != OWNER_BIKE) {
+                return Reply.fail(1, "车辆不存在");
+            }
+            req.required("operation");
+            return Reply.ok(null, "操作成功");
         });
 
         backend.route("/bike/mall/addressList", req -> Reply.ok(new ArrayList<>(addressesOf(req.requireUser()))));

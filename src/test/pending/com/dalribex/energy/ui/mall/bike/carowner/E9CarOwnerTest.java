@@ -1,0 +1,50 @@
+package com.dalribex.energy.ui.mall.bike.carowner;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.energy.ui.mall.bike.carowner.home.CarOwnerHomeActivity;
+import com.dalribex.energy.ui.mall.bike.product.list.BikeMallProductListActivity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import harness.AppRun;
+
+/**
+ * E9 the car-owner page: an owner sees the bike, its lock state, place and today's ride; a rider
+ * without a bike gets the mall's shopping button instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class E9CarOwnerTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void ownerSeesTheBike() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000901");
+        run.start(CarOwnerHomeActivity.class).settle();
+
+        String screen = run.screenText();
+        assertTrue(screen, screen.contains("城市电单车 S1"));
+        assertTrue(screen, screen.contains("已关锁/西湖区文三路1号"));
+        assertTrue(screen, screen.contains("12.5"));
+    }
+
+    @Test
+    public void riderWithoutABikeIsSentShopping() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000902");
+        run.start(CarOwnerHomeActivity.class).settle();
+
+        run.tap("#btn_go_shopping").settle();
+
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof BikeMallProductListActivity);
+    }
+}
