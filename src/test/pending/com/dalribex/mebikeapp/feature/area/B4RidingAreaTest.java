@@ -1,0 +1,59 @@
+package com.dalribex.mebikeapp.feature.area;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.search.BikeSession;
+import backend.Req;
+import harness.AppRun;
+import ui.ActivityLauncher;
+
+/**
+ * B4 the riding-area screen, opened for the bike in the session as the bike card opens it, asks for
+ * the return areas and the no-parking areas around the bike, in its operate area and for its car
+ * type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class B4RidingAreaTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    private static Req last(AppRun run, String path) {
+        Req found = null;
+        for (Req req : run.backend.received) {
+            if (req.path.equals(path)) {
+                found = req;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void loadsTheAreasAroundTheBike() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000301");
+        BikeSession.latitude = 30.2741;
+        BikeSession.longitude = 120.1551;
+        BikeSession.operateAreaId = 1;
+        BikeSession.hzFlag = 0;
+        BikeSession.bikeType = 1;
+        ActivityLauncher.openRidingArea(run.app, -1, 0.0, 0.0, 1, 0);
+        run.settle();
+
+        Req returns = last(run, "/bike/search/return/area/v3");
+        assertNotNull(returns);
+        assertEquals("1", returns.param("operateAreaId"));
+        assertEquals("1", returns.param("carType"));
+        assertNotNull(last(run, "/bike/search/near/forbid/return/area"));
+    }
+}

@@ -1,0 +1,50 @@
+package com.dalribex.mebikeapp.feature.main.teasing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Req;
+import harness.AppRun;
+import ui.ActivityLauncher;
+
+/**
+ * R4 feedback outside a ride: the typed text is sent as a feedback report (type 1), the stand-in
+ * stores it and the success page opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class R4ReportTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void feedbackIsStoredAndTheSuccessPageOpens() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000401");
+        ActivityLauncher.openFeedbackPage(run.app);
+        run.settle();
+
+        run.type("#inputEditText", "车座松动").tap("#bottomViewOkOnlyTv").settle();
+
+        Req sent = null;
+        for (Req req : run.backend.received) {
+            if (req.path.equals("/bike/reportFeedback")) {
+                sent = req;
+            }
+        }
+        assertNotNull(sent);
+        assertEquals("1", sent.param("bikeFeedbackType"));
+        assertEquals("车座松动", sent.param("proposal"));
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof TeasingSuccessActivity);
+    }
+}
