@@ -121,7 +121,7 @@ public final class AreaManager {
      * a negative areaId returns the whole list.
      */
     public final void queryAreas(int areaId, OperationAreaCallback callback) {
-        if (requesting || TextUtils.isEmpty(SearchState.cityCode)) {
+        if (requesting || TextUtils.isEmpty(SearchState.keyword)) {
             // bicycleAreas is used for bicycles, and areas for every other car type.
             List<OperationAreaResponse.DataBean.AreaVosBean> areasBeans = n_2.n_3 == BikeTypeEnum.BICYCLE.getBikeType() ? bicycleAreas : areas;
             if (areasBeans != null) {
@@ -177,18 +177,18 @@ public final class AreaManager {
                     requestHandle.dispose();
                 }
             }
-            // City code "-999999" sends nothing and leaves loading as it was.
-            if (!TextUtils.isEmpty(SearchState.cityCode) && TextUtils.equals(SearchState.cityCode, "-999999")) {
+            // Ad code "-999999" sends nothing and leaves loading as it was.
+            if (!TextUtils.isEmpty(SearchState.keyword) && TextUtils.equals(SearchState.keyword, "-999999")) {
                 return;
             }
             // With no city code, the saved areas are loaded instead of making a request.
-            if (TextUtils.isEmpty(SearchState.cityCode)) {
+            if (TextUtils.isEmpty(SearchState.keyword)) {
                 loadCachedAreasAsync();
                 return;
             }
             path = "/bike/search/operate/area/v2";
-            if (!TextUtils.isEmpty(SearchState.cityCode)) {
-                params.put("adCode", SearchState.cityCode);
+            if (!TextUtils.isEmpty(SearchState.keyword)) {
+                params.put("adCode", SearchState.keyword);
             }
             if (!TextUtils.isEmpty(cacheAreaKey)) {
                 params.put("cacheAreaKey", cacheAreaKey);
