@@ -1,7 +1,6 @@
 package payment
 
 import android.app.Activity
-import com.dalribex.mebikeapp.base.ActivityHelper
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.feature.pay.payment.ActivityPopup
 
@@ -10,7 +9,7 @@ class PayPresenter(activity: Activity) : BasePresenter2(activity) {
     /**
      * The order is created on the same activity.
      */
-    val payModel: ActivityHelper? = ActivityHelper(activity)
+    val paymentHelper: ActivityPopup? = ActivityPopup(activity)
     /**
      * Checks the order's payment status when the screen comes back from the pay app.
      */

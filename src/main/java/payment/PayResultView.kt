@@ -8,7 +8,7 @@ import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
  */
 interface PayResultView {
     fun getBikeId(): Int
-    fun getPayMethod(): Int
+    val payMethod: Int
     fun getPmallOrderId(): Int
     fun getVirGroupId(): Int
     fun getTakeUserName(): String
@@ -19,7 +19,7 @@ interface PayResultView {
     fun getTakeLongitude(): Double
     fun getPackageItemIds(): String
     fun getAccessoryIds(): String?
-    fun getTakeType(): Int
+    val takeType: Int
     fun showWxPay(dataBean: PayByOtherResponse.DataBean)
     fun showAliPay(dataBean: PayByOtherResponse.DataBean)
 }

@@ -23,7 +23,7 @@ import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import app.faceverify.FaceVerifyCallback2
 import app.faceverify.FaceVerifyPresenter
 import com.dalribex.mebikeapp.data.response.FaceEntity
-import app.pay.callback.OrderNoCallback
+import keyorder.KeyOrderCallback
 import app.pay.callback.PayByOtherCallback
 import network.ApiRequest
 import app.base.activity.IncomeCallback
@@ -142,7 +142,7 @@ class ActionDispatcher(
                     val takeLongitude = view.getTakeLongitude()
                     val packageItemIds = view.getPackageItemIds()
                     val accessoryIds = view.getAccessoryIds()
-                    val callback = OrderNoCallback(presenter)
+                    val callback = KeyOrderCallback(presenter)
                     val params = hashMapOf<String, Any?>(
                         "bikeId" to bikeId,
                         "payMethod" to payMethod,
@@ -188,7 +188,7 @@ class ActionDispatcher(
                     val takeLongitude = view.getTakeLongitude()
                     val packageItemIds = view.getPackageItemIds()
                     val takeType = view.takeType
-                    val callback = OrderNoCallback(presenter)
+                    val callback = KeyOrderCallback(presenter)
                     val params = hashMapOf<String, Any?>(
                         "bikeId" to bikeId,
                         "payMethod" to payMethod,

@@ -6,11 +6,11 @@ import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebikeapp.feature.pay.payment.ActivityPopup
 
 /**
- * Wraps an OrderNoCallback. Successful responses are forwarded to it; failures are shown here and
- * reach it only for code 121.
+ * Wraps the callback that takes the created order (OrderNoCallback, KeyOrderCallback). Successful
+ * responses are forwarded to it; failures are shown here and reach it only for code 121.
  */
 class PayByOtherCallback(
-    next: OrderNoCallback,
+    next: n_2,
     val popup: ActivityPopup
 ) : n_2() {
 

@@ -11,7 +11,7 @@ class RepairListPresenter(
     val view: RepairListView
 ) : BasePresenter2(context) {
     private var pageNum: Int = 1
-    private val requestHelper: UserApiRequests = UserApiRequests(context, 2)
+    val requestHelper: UserApiRequests = UserApiRequests(context, 2)
 
     /**
      * Refresh resets pageNum to 1. Otherwise it advances before the request and is not decremented

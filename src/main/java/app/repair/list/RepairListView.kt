@@ -10,4 +10,5 @@ interface RepairListView : PayStatusView<RepairListPresenter> {
     fun showRepairList(data: List<RepairListResponse.DataBean>, refresh: Boolean)
     val tabIndex: Int
     fun getBikeId(): Int
+    fun getMaintainId(): Int
 }

@@ -77,7 +77,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
 
     var remainSecond: Int = 0
 
-    private var bikeId = 0
+    var bikeId = 0
 
     var orderNo: String? = null
 
@@ -98,7 +98,7 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
     private var advertDialog: AdvertDialog? = null  // 公告弹窗实例
     private var noticeDialog: NoticeDialog? = null  // 通知弹窗实例
 
-    private val requestClient: CityOperateRequest? = CityOperateRequest(activity)
+    val requestClient: CityOperateRequest? = CityOperateRequest(activity)
 
     private var noticeVo: NoticeResponse.DataBean.NoticeVosBean? = null //notice对象
 

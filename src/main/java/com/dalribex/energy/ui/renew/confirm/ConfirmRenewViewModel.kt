@@ -35,7 +35,7 @@ class ConfirmRenewViewModel : BaseViewModel() {
 
     private val rentRepository by lazy { RentRepository() }
 
-    private val mallRepository by lazy { BikeMallRepository }
+    private val mallRepository by lazy { BikeMallRepository() }
 
     val calculateRenewLiveData = MutableLiveData<CalculateRenewRentEntity>()
     var leaseAgreement: String?=null

@@ -73,10 +73,10 @@ class ItemClickDispatcher(val position: Int, val type: Int, val target: Any) : V
                     val dialogListener = dialog.listener
                     if (dialogListener != null) {
                         val presenter = (dialogListener as DispatchListener).target as MainPresenter
-                        val bikeRequest = presenter.bikeRequest
+                        val bikeRequest = presenter.requestClient
                         if (bikeRequest != null) {
                             val orderNo = presenter.orderNo
-                            bikeRequest.reportFault(type, presenter.view.getContext(), 4, BaseResponseCallback(presenter), orderNo)
+                            bikeRequest.reportFault(type.toInt(), presenter.bikeId, 4, BaseResponseCallback(presenter), orderNo)
                         }
                     }
                     dialog.dismiss()

@@ -21,10 +21,15 @@ public class RepairListResponse extends BaseResponse {
     }
 
     public static class DataBean {
+        private int pmallMaintainId;
         private String createTime;
         private int maintainStatus;
         private String maintainStatusText;
         private String damagedPart;
+
+        public int getPmallMaintainId() {
+            return pmallMaintainId;
+        }
 
         public String getCreateTime() {
             return createTime;

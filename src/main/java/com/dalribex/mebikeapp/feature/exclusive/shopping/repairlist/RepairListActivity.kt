@@ -23,9 +23,13 @@ class RepairListActivity : BaseRefreshActivity<RepairListPresenter, RepairListVi
 
     private var bikeId=0
     private var pageId = INITIAL_PAGE
-    private var presenter: RepairListPresenter? = null
+    var presenter: RepairListPresenter? = null
     private var adapter: RepairListAdapter? = null
-    private val dataList = arrayListOf<RepairListResponse.DataBean>()
+    val dataList = arrayListOf<RepairListResponse.DataBean>()
+    /**
+     * The request the cancel button was tapped on; the presenter reads it through getMaintainId.
+     */
+    var cancelMaintainId = 0
     override fun initData(savedInstanceState: Bundle?) {
         intent?.let {
             bikeId = it.getIntExtra("bikeId", 0)
@@ -78,6 +82,8 @@ class RepairListActivity : BaseRefreshActivity<RepairListPresenter, RepairListVi
         dataList.addAll(list)
         adapter?.notifyDataSetChanged()
     }
+
+    override fun getMaintainId(): Int = cancelMaintainId
 
     override fun getBikeId(): Int {
         return bikeId

@@ -216,7 +216,8 @@ class OrderConfirmBluetoothKeyActivity : BaseActivity(), PayResultView, PayResul
     override fun getTakeUserAddrRemarks(): String = addressDesc
     override fun getPmallOrderId(): Int = pmallOrderId
     override fun getBikeId(): Int = bikeId
-    override fun getTakeType(): Int = deliveryType
+    override val takeType: Int
+        get() = deliveryType
     override fun getPackageItemIds(): String = packageItemIds
     override fun getAccessoryIds(): String? = accessoryIds
     override fun getTakeUserAddr(): String? = address
@@ -224,7 +225,8 @@ class OrderConfirmBluetoothKeyActivity : BaseActivity(), PayResultView, PayResul
     override fun getTakeLatitude(): Double = takeLatitude
     override fun getTakeLongitude(): Double = takeLongitude
     override fun getTakeUserName(): String = receiverName
-    override fun getPayMethod(): Int = payType
+    override val payMethod: Int
+        get() = payType
 
     override fun showWxPay(dataBean: PayByOtherResponse.DataBean) {
         WechatPayHelper.pay(this, dataBean.appid,
