@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.exclusive.shopping.buybikeconfig
 
 import android.widget.TextView
 
-import androidx.core.widget.h_2
+import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.FragmentActivity
 
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
@@ -31,7 +31,7 @@ class FenteRoPlantAdapter(
 
         val titleTwo: TextView? = if (holder != null) holder.rootView.findViewById(R.id.fenteRoPlantItemTitleTwo) else null
         // A null holder makes titleTwo null, and the !! then throws before any binding.
-        h_2.b(titleTwo!!)
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(titleTwo!!, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
 
         // Both branches set visibility because a recycled holder keeps the previous item's state.
         if (itemData.saveMoneyText.isNullOrEmpty().not()) {
