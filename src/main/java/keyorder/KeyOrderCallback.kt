@@ -6,15 +6,14 @@ import payment.PayPresenter
 
 /**
  * Keeps the created order's number for the status check and hands the prepay data to the chosen
- * pay channel (1 WeChat, any other Alipay). The bluetooth-key and the accessory order end here.
+ * pay channel (1 WeChat, any other Alipay). An answer without data does nothing.
  */
 class KeyOrderCallback(val presenter: PayPresenter) : n_2() {
 
     override fun j0(o: Any?) {
-        val response = o as PayByOtherResponse? ?: return
-        val data = response.data ?: return
+        val data = o as PayByOtherResponse.DataBean? ?: return
         presenter.orderNo = data.orderNo
-        if (presenter.view.payMethod == 1) {
+        if (presenter.view.getPayMethod() == 1) {
             presenter.view.showWxPay(data)
         } else {
             presenter.view.showAliPay(data)

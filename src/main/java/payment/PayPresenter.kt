@@ -1,6 +1,7 @@
 package payment
 
 import android.app.Activity
+import com.dalribex.mebikeapp.base.ActivityHelper
 import com.dalribex.mebikeapp.base.BasePresenter2
 import com.dalribex.mebikeapp.feature.pay.payment.ActivityPopup
 
@@ -9,7 +10,7 @@ class PayPresenter(activity: Activity) : BasePresenter2(activity) {
     /**
      * The order is created on the same activity.
      */
-    val paymentHelper: ActivityPopup? = ActivityPopup(activity)
+    val payModel: ActivityHelper? = ActivityHelper(activity)
     /**
      * Checks the order's payment status when the screen comes back from the pay app.
      */

@@ -216,8 +216,7 @@ class OrderConfirmBluetoothKeyActivity : BaseActivity(), PayResultView, PayResul
     override fun getTakeUserAddrRemarks(): String = addressDesc
     override fun getPmallOrderId(): Int = pmallOrderId
     override fun getBikeId(): Int = bikeId
-    override val takeType: Int
-        get() = deliveryType
+    override fun getTakeType(): Int = deliveryType
     override fun getPackageItemIds(): String = packageItemIds
     override fun getAccessoryIds(): String? = accessoryIds
     override fun getTakeUserAddr(): String? = address
@@ -225,8 +224,7 @@ class OrderConfirmBluetoothKeyActivity : BaseActivity(), PayResultView, PayResul
     override fun getTakeLatitude(): Double = takeLatitude
     override fun getTakeLongitude(): Double = takeLongitude
     override fun getTakeUserName(): String = receiverName
-    override val payMethod: Int
-        get() = payType
+    override fun getPayMethod(): Int = payType
 
     override fun showWxPay(dataBean: PayByOtherResponse.DataBean) {
         WechatPayHelper.pay(this, dataBean.appid,
