@@ -46,7 +46,6 @@ class SelectBackAddressActivity : BaseActivity(), MapStableCallback, PoiSearchV2
         binding.selectAddressToolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
         binding.titleViewOut.text = if (type == 0) "请选择送货地址" else ""
         binding.rightButtonOut.text = ""
-        binding.mapViewAddress.initMap()
         binding.mapViewAddress.setMapStableCallback(this)
         bottomSheetBehavior = BottomSheetBehavior.from<View>(binding.bottomLayout).apply {
             state = BottomSheetBehavior.STATE_COLLAPSED
