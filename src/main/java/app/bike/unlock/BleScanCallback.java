@@ -35,14 +35,14 @@ public final class BleScanCallback extends ScanCallback {
         // the scan running.
         if (bleDevice != null && TextUtils.equals(bleDevice.getName(), session.deviceName)) {
             // The first matching device wins; scanning stops before the connect is started.
-            BleScanner.BleScannerHolder.INSTANCE.stopScan();
+            BleScanner.Holder.instance.stopScan();
             session.bleDevice = bleDevice;
             session.getLogResponse().setScanFinishTime(System.currentTimeMillis());
             session.getLogResponse().setScanResult(1);
             session.logBuffer.append(System.currentTimeMillis() + ":");
             session.logBuffer.append("蓝牙扫描结束-成功了");
             session.logBuffer.append("\n");
-            BleScanner.BleScannerHolder.INSTANCE.stopScan();
+            BleScanner.Holder.instance.stopScan();
             // Connect results continue in BleConnectCallback, which is bound to the same session.
             BleHelper.BleHelperHolder.INSTANCE.connect(bleDevice, new BleConnectCallback(this.session));
         }
