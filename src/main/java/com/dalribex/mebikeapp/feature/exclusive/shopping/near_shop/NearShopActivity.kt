@@ -128,7 +128,7 @@ class NearShopActivity : BaseActivity(), NearShopView, MarkerClickListener2, Map
 
     override fun onDestroy() {
         super.onDestroy()
-        mapPresenter?.onDestroy()
+        mapPresenter?.mapView?.destroyMap()
     }
 
     /**
@@ -153,12 +153,12 @@ class NearShopActivity : BaseActivity(), NearShopView, MarkerClickListener2, Map
 
     override fun onPause() {
         super.onPause()
-        mapPresenter?.onPause()
+        mapPresenter?.mapView?.pauseMap()
     }
 
     override fun onResume() {
         super.onResume()
-        mapPresenter?.onResume()
+        mapPresenter?.mapView?.resumeMap()
     }
 
     /**
