@@ -32,6 +32,7 @@ public class EarningDetailRespinse extends BaseResponse {
             private String changeTypeText;
             private String changeTime;
             private double currentAmount;
+            private int withdrawApplicationId;
 
             public int getChangeType() {
                 return changeType;
@@ -71,6 +72,14 @@ public class EarningDetailRespinse extends BaseResponse {
 
             public void setCurrentAmount(double currentAmount) {
                 this.currentAmount = currentAmount;
+            }
+
+            public int getWithdrawApplicationId() {
+                return withdrawApplicationId;
+            }
+
+            public void setWithdrawApplicationId(int withdrawApplicationId) {
+                this.withdrawApplicationId = withdrawApplicationId;
             }
         }
     }

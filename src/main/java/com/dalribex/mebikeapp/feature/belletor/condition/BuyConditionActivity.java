@@ -46,8 +46,8 @@ public class BuyConditionActivity extends BaseActivity implements BuyConditionVi
     public int pendingType;
 
     @Override
-    public final void setPresenter(Presenter presenter) {
-        basePresenter = (BuyConditionPresenter) presenter;
+    public final void attachPresenter(BuyConditionPresenter presenter) {
+        lifecycleDelegate = presenter;
     }
 
     @Override
@@ -179,7 +179,7 @@ public class BuyConditionActivity extends BaseActivity implements BuyConditionVi
     }
 
     @Override
-    public final void onPayCancel() {
+    public final void onRetry() {
 
     }
 

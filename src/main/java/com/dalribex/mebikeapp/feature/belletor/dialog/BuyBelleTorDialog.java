@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import com.dalribex.personal.R;
 import com.velnono.common.dialog.BaseCompatDialogFragment;
 
+import app.auth.task.ConfirmDialogListener;
+
 import app.search.SearchState;
 
 import app.bike.unlock.AppUtils;
@@ -96,12 +98,12 @@ public class BuyBelleTorDialog extends BaseCompatDialogFragment {
             confirmButton.setText(AppUtils.getStringSafe(R.string.text_confirm_pay));
         }
         AppUtils.setTextOrEmpty(amountText,amount);
-        setViewClick(0, wechatPayLayout);
-        setViewClick(0, aliPayLayout);
-        setViewClick(0, inviteCodeText);
-        setViewClick(0, contentLayout);
-        setViewClick(0, backgroundImage);
-        setViewClick(1, confirmButton);
+        setThrottledClickListener(0, wechatPayLayout);
+        setThrottledClickListener(0, aliPayLayout);
+        setThrottledClickListener(0, inviteCodeText);
+        setThrottledClickListener(0, contentLayout);
+        setThrottledClickListener(0, backgroundImage);
+        setThrottledClickListener(1, confirmButton);
         // Preselects option 1, so payType is 1 even if the user never taps a payment row.
         selectPayType(1);
     }
@@ -136,8 +138,11 @@ public class BuyBelleTorDialog extends BaseCompatDialogFragment {
                 args.putString("inviteCode", inviteCodeText.getText().toString());
                 dialog.setArguments(args);
                 dialog.show(getActivity().getSupportFragmentManager(), "InputInviteCodeDialog");
-                dialog.listener = code -> {
-                    inviteCodeText.setText(code);
+                dialog.listener = new ConfirmDialogListener() {
+                    @Override
+                    public void onConfirm(String code) {
+                        inviteCodeText.setText(code);
+                    }
                 };
                 break;
             case R.id.contentLayout:

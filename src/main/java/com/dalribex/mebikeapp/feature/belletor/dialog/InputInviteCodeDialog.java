@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -96,8 +97,9 @@ public class InputInviteCodeDialog extends BaseCompatDialogFragment {
             // The code goes to the listener field and also, when the host activity implements
             // ConfirmDialogListener, to the activity, so both may receive it. The text is passed
             // unchecked, even when empty, and the dialog then closes either way.
-            if (getActivity() instanceof ConfirmDialogListener) {
-                confirmDialogListener = (ConfirmDialogListener) getActivity();
+            Object host = getActivity();
+            if (host instanceof ConfirmDialogListener) {
+                confirmDialogListener = (ConfirmDialogListener) host;
             }
 
             if (listener != null) {
@@ -112,4 +114,17 @@ public class InputInviteCodeDialog extends BaseCompatDialogFragment {
     }
 
     public ConfirmDialogListener listener;
+
+    /**
+     * Focuses the field and opens the soft keyboard on it.
+     */
+    private void showSoftInputFromWindow(EditText editText) {
+        editText.setFocusable(true);
+        editText.setFocusableInTouchMode(true);
+        editText.requestFocus();
+        InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(editText, 0);
+        }
+    }
 }

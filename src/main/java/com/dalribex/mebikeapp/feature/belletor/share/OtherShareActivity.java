@@ -15,7 +15,7 @@ import othershare.OtherShareView;
 import othershare.ShareInfoCallback;
 import othershare.UnlimitedShareInfoCallback;
 import request.RequestModel;
-import rxview.RxViewClicks;
+import com.jakewharton.rxbinding.view.RxView;
 import utils.StatusBarUtils;
 import app.bike.unlock.WeChatShareHelper;
 
@@ -98,7 +98,7 @@ public class OtherShareActivity extends BaseActivity implements OtherShareView,
         shareView.setShareTitleText("分享并邀请好友");
 
         // throttleFirst passes the first tap and drops further taps within the following second.
-        RxViewClicks.clicks(backButton3)
+        RxView.clicks(backButton3)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new ActionDispatcher(this, 23));
     }

@@ -10,7 +10,7 @@ import com.dalribex.mebikeapp.feature.main.teasing.illegal.IllegalCallback;
 import com.dalribex.personal.R;
 import com.velnono.common.dialog.BaseCompatDialogFragment;
 
-import rxview.RxViewClicks;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,8 +37,8 @@ public class WarningReturnCashDialog extends BaseCompatDialogFragment {
         desTv.setText(String.format(getString(R.string.warning_return_diposit_cash), SearchState.depositLabel));
         // throttleFirst passes the first click and drops any further clicks within the following
         // second, so a double tap cannot fire twice.
-        RxViewClicks.clicks(tbCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new DispatchListener(this, 12));
-        RxViewClicks.clicks(tbConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new IllegalCallback(this, 18));
+        RxView.clicks(tbCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new DispatchListener(this, 12));
+        RxView.clicks(tbConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new IllegalCallback(this, 18));
     }
 
     /**

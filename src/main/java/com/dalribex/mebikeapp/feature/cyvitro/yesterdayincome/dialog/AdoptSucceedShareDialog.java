@@ -46,7 +46,7 @@ public class AdoptSucceedShareDialog extends BaseCompatDialogFragment implements
 
     @Override
     public final void initView() {
-        BaseBundle args = bundle;
+        BaseBundle args = arguments;
 
         if (args != null) {
             shareReward = args.getInt("shareReward");

@@ -12,7 +12,7 @@ import com.velnono.common.dialog.BaseCompatDialogFragment;
 
 import app.callbacks.ActionDispatcher;
 
-import rxview.RxViewClicks;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +46,7 @@ public class RenewalDialog extends BaseCompatDialogFragment {
         closeButton = contentView.findViewById(R.id.closeButton);
 
         // Ignore repeated clicks within one second
-        RxViewClicks.clicks(okTextView)
+        RxView.clicks(okTextView)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new ActionDispatcher(this, 13));
 

@@ -126,7 +126,7 @@ public class ProductOrderFragment extends Fragment implements IncomePresenter, V
 
 
     @Override
-    public void attachPresenter(Presenter presenterView) {
+    public void attachPresenter(IncomeView presenterView) {
         IncomeView presenterView1 = (IncomeView) presenterView;
     }
 
