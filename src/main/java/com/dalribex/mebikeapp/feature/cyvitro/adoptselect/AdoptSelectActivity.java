@@ -37,7 +37,7 @@ public class AdoptSelectActivity extends BaseActivity implements AdoptSelectView
     @Override
     public void initData(Bundle savedInstanceState) {
         // The view and model are set before presenter is stored, and the request below reads
-        // presenter.model.owner, so this wiring must come first.
+        // presenter.model.activity, so this wiring must come first.
         AdoptSelectPresenter adoptPresenter = new AdoptSelectPresenter(this);
         adoptPresenter.view = this;
         adoptPresenter.model = new ActivityVariant(this, 0);
@@ -55,7 +55,7 @@ public class AdoptSelectActivity extends BaseActivity implements AdoptSelectView
         AdoptSelectCallback callback = new AdoptSelectCallback(presenter);
         // Fetches the product list with no parameters; the response goes to AdoptSelectCallback,
         // which holds the presenter.
-        presenter.addDisposable(ApiRequest.postRequest(presenter.model.owner, "/bike/search/product", null, true,
+        presenter.addDisposable(ApiRequest.postRequest(presenter.model.activity, "/bike/search/product", null, true,
                 callback, AdoptSelectResponse.class));
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.wolletdetail.CommonDetailAdapter;
 import com.dalribex.personal.R;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 /**
  * 描述 : 畅行卡交易明细页面
  */
-public class BelleTorBusinessActivity extends BaseActivity implements BelleTorView, OnRefreshListener, OnLoadMoreListener {
+public class BelleTorBusinessActivity extends BaseActivity implements app.belletor.BelleTorPresenter, OnRefreshListener, OnLoadMoreListener {
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
@@ -63,6 +63,11 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorVi
     @Override
     public final boolean hasCustomToolbar() {
         return true;
+    }
+
+    @Override
+    public final void attachPresenter(BelleTorView presenter) {
+        lifecycleDelegate = presenter;
     }
 
     @Override
@@ -115,7 +120,7 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorVi
     }
 
     @Override
-    public final void onRefresh(RefreshEvent refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         this.refreshLayout.finishLoadMore(5000);
         // onRefresh passes false and onLoadMore passes true; the flag is the only difference
         // between the two requests.
@@ -147,7 +152,7 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorVi
     }
 
     @Override
-    public final void onLoadMore(SmartRefreshLayout refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         this.refreshLayout.finishLoadMore(5000);
         presenter.loadData(true);
     }
