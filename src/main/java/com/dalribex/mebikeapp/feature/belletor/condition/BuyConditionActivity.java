@@ -94,7 +94,7 @@ public class BuyConditionActivity extends BaseActivity implements BuyConditionVi
         // both.
         presenter = new BuyConditionPresenterImpl(this);
         presenter.view = this;
-        setPresenter(presenter);
+        attachPresenter(presenter);
         presenter.api = new CommonWebPresenter(this);
 
         presenter.loadBuyConditions();

@@ -8,16 +8,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adoptpay.AdoptPayModel;
+import app.cyvitro.pay.AdoptPayActivityHolder;
 import app.cyvitro.pay.AdoptPayPresenter;
 import app.cyvitro.pay.AdoptPayPresenterImpl;
 import app.cyvitro.pay.AdoptPayView;
-import adoptpay.CreateOrderCallback;
+import app.cyvitro.pay.PayChannelCallback;
 import app.cyvitro.pay.PayByOtherCallback;
 import app.cyvitro.pay.PayResultCallback;
-import app.webview.PayStatusCallback;
+import app.cyvitro.pay.AdoptPayResultCallback;
 import androidx.activity.m_2;
-import util.MapUtils;
+import app.camera.CommonUtils;
 import app.dialog.PayResultListener;
 
 import com.dalribex.mebikeapp.base.BaseActivity;
@@ -39,7 +39,7 @@ import network.ApiRequest;
  * price 认养具体价格
  */
 
-public class AdoptPayActivity extends BaseActivity implements PayResultListener, AdoptPayView {
+public class AdoptPayActivity extends BaseActivity implements PayResultListener, AdoptPayPresenter {
 
     public TextView rentCommissionText;
     public TextView yearEarningsText;
@@ -120,9 +120,9 @@ public class AdoptPayActivity extends BaseActivity implements PayResultListener,
         // The view and model are assigned before the presenter is stored, because the confirm
         // click reads both through it.
         AdoptPayPresenterImpl presenter = new AdoptPayPresenterImpl(this);
-        presenter.view = this;
+        presenter.presenter = this;
         lifecycleDelegate = presenter;
-        presenter.model = new AdoptPayModel(this);
+        presenter.activityHolder = new AdoptPayActivityHolder(this);
         this.presenter = presenter;
     }
 
@@ -137,8 +137,8 @@ public class AdoptPayActivity extends BaseActivity implements PayResultListener,
     }
 
     @Override
-    public final void setPresenter(Presenter presenter) {
-        lifecycleDelegate = (AdoptPayPresenter) presenter;
+    public final void attachPresenter(AdoptPayView presenter) {
+        lifecycleDelegate = presenter;
     }
 
     /**
@@ -184,21 +184,21 @@ public class AdoptPayActivity extends BaseActivity implements PayResultListener,
                 break;
             case R.id.confirmButton: {
                 //下单支付
-                AdoptPayActivity view = (AdoptPayActivity) presenter.view;
+                AdoptPayActivity view = (AdoptPayActivity) presenter.presenter;
                 // The invite code is sent exactly as typed, including an empty string.
                 String adoptUserId = view.inviteCodeEdit.getText().toString();
                 int count = view.orderCount;
                 long id = view.productId;
                 int method = view.payMethod;
-                CreateOrderCallback callback = new CreateOrderCallback(presenter);
-                AdoptPayModel model = presenter.model;
+                PayChannelCallback callback = new PayChannelCallback(presenter);
+                AdoptPayActivityHolder model = presenter.activityHolder;
                 // The request carries the count and product id but no price or total.
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("adoptUserId", adoptUserId);
                 map.put("orderNumber", count);
                 map.put("productId", id);
                 map.put("payMethod", method);
-                presenter.addDisposable(ApiRequest.postRequest(model.context, "/bike/adopt/order/pay", map, true,
+                presenter.addDisposable(ApiRequest.postRequest(model.activity, "/bike/adopt/order/pay", map, true,
                         new PayByOtherCallback(model, callback), PayByOtherResponse.class));
                 break;
             }
@@ -229,11 +229,11 @@ public class AdoptPayActivity extends BaseActivity implements PayResultListener,
         //查询订单支付状态
         String orderNo = presenter.orderNo;
         PayResultCallback callback = new PayResultCallback();
-        AdoptPayModel model = presenter.model;
+        AdoptPayActivityHolder model = presenter.activityHolder;
         if (!TextUtils.isEmpty(orderNo)) {
-            HashMap map = MapUtils.singletonHashMap("orderNo", orderNo);
-            ApiRequest.postRequest(model.context, "/bike/check/order/pay/status", map, true,
-                    new PayStatusCallback(model, callback), BaseResponse.class);
+            HashMap map = CommonUtils.createSingleEntryMap("orderNo", orderNo);
+            ApiRequest.postRequest(model.activity, "/bike/check/order/pay/status", map, true,
+                    new AdoptPayResultCallback(model, callback), BaseResponse.class);
         }
     }
 
