@@ -181,7 +181,7 @@ public final class AreaManager {
             if (!TextUtils.isEmpty(SearchState.keyword) && TextUtils.equals(SearchState.keyword, "-999999")) {
                 return;
             }
-            // With no city code, the saved areas are loaded instead of making a request.
+            // With no ad code, the saved areas are loaded instead of making a request.
             if (TextUtils.isEmpty(SearchState.keyword)) {
                 loadCachedAreasAsync();
                 return;
