@@ -40,6 +40,8 @@ public final class Backend {
                 new RideRoutes(),
                 new PayRoutes(),
                 new OwnBikeRoutes(),
+                new AppointmentRoutes(),
+                new MallRoutes(),
         };
     }
 
