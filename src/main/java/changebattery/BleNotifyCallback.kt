@@ -2,12 +2,12 @@ package changebattery
 
 import android.text.TextUtils
 import androidx.activity.m_2
-import blecallback.CharacteristicNotifyCallback
+import blecallback.NotifyCallback
 import com.dalribex.mebikeapp.feature.exclusive.personalChangeBattery.PersonalChangeBatteryActivity
 import com.dalribex.personal.R
 import com.clj.fastble.exception.BleException
 
-class BleNotifyCallback(private val activity: PersonalChangeBatteryActivity) : CharacteristicNotifyCallback() {
+class BleNotifyCallback(private val activity: PersonalChangeBatteryActivity) : NotifyCallback() {
     override fun onCharacteristicChanged(data: ByteArray?) {
 
         // Any notification closes the loading dialog, even one with null data.

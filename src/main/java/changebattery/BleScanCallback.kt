@@ -3,13 +3,13 @@ package changebattery
 import android.text.TextUtils
 import androidx.activity.n_2
 import ble.BleHelper
-import blecallback.DeviceScanCallback
+import blecallback.ScanCallback
 import ble.BleScanner
 import com.dalribex.mebikeapp.feature.exclusive.personalChangeBattery.PersonalChangeBatteryActivity
 import com.clj.fastble.data.BleDevice
 import java.util.ArrayList
 
-class BleScanCallback(private val activity: PersonalChangeBatteryActivity) : DeviceScanCallback() {
+class BleScanCallback(private val activity: PersonalChangeBatteryActivity) : ScanCallback() {
     override fun onScanStarted() {
     }
 
@@ -24,14 +24,14 @@ class BleScanCallback(private val activity: PersonalChangeBatteryActivity) : Dev
                             activity.presenter?.btMac
                     )
             ) {
-                BleScanner.getInstance().stopScan()
+                BleScanner.Holder.instance.stopScan()
                 activity.bleDevice = it
                 BleHelper.getInstance().connect(it, BleConnectCallback(activity))
             }
         })
     }
 
-    override fun onScanFinished(scanResultList: ArrayList<*>) {
+    override fun onScanFinished(scanResultList: ArrayList<BleDevice>) {
         // If n_2.Y holds for the results, the dialog closes and the operation goes through the
         // presenter instead.
         if (n_2.Y(scanResultList)) {

@@ -1,10 +1,10 @@
 package changebattery
 
-import blecallback.CharacteristicWriteCallback
+import blecallback.WriteCallback
 import com.dalribex.mebikeapp.feature.exclusive.personalChangeBattery.PersonalChangeBatteryActivity
 import com.clj.fastble.exception.BleException
 
-class BleWriteCallback(private val activity: PersonalChangeBatteryActivity) : CharacteristicWriteCallback() {
+class BleWriteCallback(private val activity: PersonalChangeBatteryActivity) : WriteCallback() {
     /**
      * A failed write falls back to the presenter. Either outcome closes the loading dialog.
      */

@@ -13,43 +13,52 @@ import com.clj.fastble.callback.BleGattCallback
 import com.clj.fastble.callback.BleNotifyCallback
 import com.clj.fastble.callback.BleScanCallback
 import com.clj.fastble.callback.BleWriteCallback
-import com.dalribex.mebike.base.BaseFragmentNew
-import com.dalribex.mebikeapp.base.BaseRecyclerAdapter
+import android.bluetooth.BluetoothAdapter
+import androidx.activity.m_2
+import androidx.activity.n_2
+import androidx.fragment.app.FragmentActivity
+import com.dalribex.mebikeapp.base.BaseFragmentNew
+import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebike.buletooth.BluetoothCommand
-import com.dalribex.mebike.buletooth.BluetoothUtil
-import com.dalribex.mebike.buletooth.BluetoothUuidProvider
-import com.dalribex.mebike.buletooth.TypeOneUuidProvider
-import com.dalribex.mebike.buletooth.TypeTwoUuidProvider
-import com.dalribex.mebike.callback.DialogClickCallback
-import com.dalribex.mebike.callback.OnPayListener
-import network.AppConfig
-import com.dalribex.mebike.config.MireBexState
+import bluetooth.BluetoothHelper
+import bleprotocol.BleProtocol
+import bleprotocol.TypeOneProtocol
+import bleprotocol.TypeTwoProtocol
+import app.auth.task.ConfirmDialogListener
+import app.search.SearchState
 import com.dalribex.mebikeapp.data.response.bike.BluetoothLogNewResponse
 import com.dalribex.mebikeapp.data.response.company_personal.PersonalBikeResponse
 import com.dalribex.mebikeapp.data.response.company_personal.RechargeCompleteResponse
 import com.dalribex.mebikeapp.data.response.company_personal.MireBexResponse
 import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
-import com.dalribex.mebike.dialog.CommonTipsDialog
-import com.dalribex.mebike.dialog.LeftRightButtonTipsDialog
-import com.dalribex.mebike.feature.exclusive.iWillExchange.ExchangeDialog
-import com.dalribex.mebike.feature.exclusive.talteVex.TalteVexActivity
-import com.dalribex.mebike.feature.exclusive.personalChangeBattery.PersonalChangeBatteryActivity
+import com.dalribex.mebikeapp.dialog.CommonTipsDialog
+import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
+import com.dalribex.mebikeapp.feature.exclusive.iWillExchange.ExchangeDialog
+import com.dalribex.mebikeapp.feature.exclusive.talteVex.TalteVexActivity
+import com.dalribex.mebikeapp.feature.exclusive.personalChangeBattery.PersonalChangeBatteryActivity
 import com.dalribex.mebike.feature.exclusive.powerStation.PowerStationActivity
-import com.dalribex.mebike.feature.exclusive.shopping.orderdetails.ShoppingOrderDetailsActivity
-import com.dalribex.mebike.feature.exclusive.shopping.renewalfee.RenewalFeeAct
+import com.dalribex.mebikeapp.feature.exclusive.shopping.orderdetails.ShoppingOrderDetailsActivity
+import com.dalribex.mebikeapp.feature.exclusive.shopping.renewalfee.RenewalFeeAct
 import com.dalribex.mebike.feature.exclusive.shopping.select_backaddress.SelectBackAddressActivity
-import com.dalribex.mebike.feature.exclusive.shopping.sendprogress.SendProgressActivity
-import com.dalribex.mebike.feature.personal.company.bike_repair.BikeRepairActivity
-import com.dalribex.mebike.feature.personal.company.history_route.HistoryRouteActivity
-import com.dalribex.mebike.feature.personal.company.repair_list.RepairListActivity
-import com.dalribex.mebike.feature.mirebex.dialog.MireBexRefreshDialog
-import net.fenvomex.ImageLoader
-import com.dalribex.mebike.pay.AliPayHelper
-import com.dalribex.mebike.util.AppUtil
-import com.dalribex.mebike.util.ListUtil
-import com.dalribex.mebike.util.PageJumpUtil
-import com.dalribex.mebike.util.ToastUtil
-import com.dalribex.pay.wechat.WeChatPayUtil
+import com.dalribex.mebikeapp.feature.exclusive.shopping.sendprogress.SendProgressActivity
+import com.dalribex.mebikeapp.feature.personal.company.bike_repair.BikeRepairActivity
+import com.dalribex.mebikeapp.feature.personal.company.history_route.HistoryRouteActivity
+import com.dalribex.mebikeapp.feature.personal.company.repair_list.RepairListActivity
+import com.dalribex.mebikeapp.feature.mirebex.dialog.MireBexRefreshDialog
+import alipay.AlipayHelper
+import app.bike.unlock.AppUtils
+import ui.ActivityLauncher
+import wechatpay.WechatPayHelper
+import com.dalribex.mebikeapp.databinding.ActivityMireBexPersonNewBinding
+import com.dalribex.mebikeapp.feature.personal.company.mirebex.BluetoothConectOrOperationDialog
+import com.dalribex.mebikeapp.feature.personal.company.mirebex.ChangeBikeDialog
+import com.dalribex.mebikeapp.feature.personal.company.mirebex.EarlyReturnCallback
+import com.dalribex.mebikeapp.feature.personal.company.mirebex.MireBexMenuItemAdapter
+import com.dalribex.mebikeapp.feature.personal.company.mirebex.MireBexMenuItemEnergyAdapter
+import com.dalribex.mebikeapp.feature.personal.company.mirebex.MireBexPresenter
+import com.dalribex.mebikeapp.feature.personal.company.mirebex.MoreSettingDialog
+import com.dalribex.mebikeapp.feature.personal.company.mirebex.PersonalMireBexView
+import com.dalribex.mebikeapp.feature.personal.company.mirebex.VolumeChangeDialog
 import com.dalribex.mebikeapp.widget.ScrollViewHasChangeListener
 import com.dalribex.personal.R
 import com.clj.fastble.data.BleDevice
@@ -62,27 +71,32 @@ import java.util.ArrayList
 /**
  * 用车页
  */
-class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayListener {
+class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
 
     /**
      * Only onActivityResult reads this code. A result for it reconnects only if Bluetooth is on by
      * then.
      */
     private val bluetoothRequestCode = 0x123
-    private val mireBexItems: ArrayList<MireBexResponse.DataBean.TagListBean.ItemListBean> = arrayListOf()
-    private val moreItems: ArrayList<MireBexResponse.DataBean.TagListBean.ItemListBean> = arrayListOf()
-    private val energyItems: ArrayList<MireBexResponse.DataBean.TagListBean.ItemListBean.ListBean> = arrayListOf()
+    val serviceItems: ArrayList<MireBexResponse.DataBean.TagListBean.ItemListBean> = arrayListOf()
+    private val mireBexItems get() = serviceItems
+    val moreItems: ArrayList<MireBexResponse.DataBean.TagListBean.ItemListBean> = arrayListOf()
+    val mEnergyItems: ArrayList<MireBexResponse.DataBean.TagListBean.ItemListBean.ListBean> = arrayListOf()
+    private val energyItems get() = mEnergyItems
     private val changeBikeList: ArrayList<PersonalBikeResponse.DataBean> = arrayListOf()
     private var toastMessage: String? = null
     private var isVolumeEnable: Boolean = true
-    private var bikeId: Int = 0
+    var bikeId: Int = 0
     private var keyOnly: Boolean = false
-    private var presenter: PersonalMireBexPresenter? = null
-    private var backVisibilityType: Int = View.GONE
+    var presenter: MireBexPresenter? = null
+    var backVisibility: Int = View.GONE
+    private var backVisibilityType: Int
+        get() = backVisibility
+        set(value) { backVisibility = value }
     private var isFirst: Boolean = true
-    private var mireBexAdapter: MireBexItemAdapter? = null //头部服务
-    private var moreAdapter: MireBexItemAdapter? = null//更多服务
-    private var energyAdapter: EnergyItemAdapter? = null // 能量补给服务
+    private var mireBexAdapter: MireBexMenuItemAdapter? = null //头部服务
+    private var moreAdapter: MireBexMenuItemAdapter? = null//更多服务
+    private var energyAdapter: MireBexMenuItemEnergyAdapter? = null // 能量补给服务
     private var unlockDialog: MireBexRefreshDialog? = null
     private var orderNo: String = ""
     private var intentType: Int = 1
@@ -91,24 +105,36 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
     private var volumeRatio = 0.1
     private var changeType: Int = 2 //更换类型 1 免费更换电池
     private var changeOrderNo = ""
-    private var bluetoothDialog: BluetoothConectOrOperationDialog? = null // 操作蓝牙用
+    override var connectDialog: BluetoothConectOrOperationDialog? = null // 操作蓝牙用
+    private var bluetoothDialog: BluetoothConectOrOperationDialog?
+        get() = connectDialog
+        set(value) { connectDialog = value }
     private var instructionBytes: ByteArray? = null
     private var isLocking: Boolean = false
-    private var bleDevice: BleDevice? = null
+    var bleDevice: BleDevice? = null
     /**
      * Set from the notify callback: 1 when the device reports success, 0 when it reports failure.
      */
     private var lastResult: Int = 0 //1 表示成功 0 表示失败
     private var exchangeOption: Int = 0
-    private var energyTag: MireBexResponse.DataBean.TagListBean.ItemListBean? = null
+    var mEnergyItem: MireBexResponse.DataBean.TagListBean.ItemListBean? = null
+    private var energyTag: MireBexResponse.DataBean.TagListBean.ItemListBean?
+        get() = mEnergyItem
+        set(value) { mEnergyItem = value }
     private var exchangeDialog: ExchangeDialog? = null
-    private var operationType = 0
+    var bikeType = 0
+    private var operationType: Int
+        get() = bikeType
+        set(value) { bikeType = value }
     /**
      * A fresh buffer is made at the start of each unlock or lock. Each step appends
      * "timestamp:message" plus a newline, and the text is copied into bluetoothLog.operateData
      * before each upload.
      */
-    private var operateLog: StringBuffer? = null
+    var operationLog: StringBuffer? = null
+    private var operateLog: StringBuffer?
+        get() = operationLog
+        set(value) { operationLog = value }
     /**
      * The inverse of the isOnline flag from showSignal(). handleBlockedState() and the volume
      * setting check it.
@@ -118,9 +144,51 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * "A" is unlock and "B" is lock. Empty means a scan or connect must not send anything, and it
      * stops retries and network fallbacks.
      */
-    private var operateCode: String = ""
+    var lockCommand: String = ""
+    private var operateCode: String
+        get() = lockCommand
+        set(value) { lockCommand = value }
     private var lockMode: Int = 0
     private var lockRemark: String? = null
+    var binding: ActivityMireBexPersonNewBinding? = null
+    val mActivity: FragmentActivity get() = requireActivity()
+
+    fun updateConnectDialog(success: Boolean) = updateBluetoothDialog(success)
+
+    fun postDelayedRefresh() = scheduleRetry()
+
+    fun sendBleCommand() = sendInstruction()
+
+    fun createCommandBuilder(): BleProtocol? = createBluetoothOperator()
+
+    override fun dismissLoading() = refreshBluetoothStatus()
+
+    override fun isConnected(): Boolean = isBluetoothConnected()
+
+    override fun refreshPage() = refreshData()
+
+    override fun resetState() = resetBluetoothState()
+
+    override fun connectBluetoothKey() = reconnectBluetooth()
+
+    override fun startRiding() = reconnectBluetooth()
+
+    override fun isRiding(): Boolean = isLocking
+
+    override fun getState(): Int = lockMode
+
+    override fun getStatus(): Int = lastResult
+
+    /**
+     * The list is asked for again the next time the bike switch is opened.
+     */
+    override fun refreshBikeList() = changeBikeList.clear()
+
+    override fun onBikeInfoLoaded() {}
+
+    override fun finishOperation() {}
+
+    override fun attachPresenter(presenter: Any) {}
 
     /**
      * Puts the operation dialog into its failed-connect state. Does nothing when no dialog was
@@ -128,17 +196,17 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      */
     private fun stopBluetoothDialogTimer() {
         var fragmentDialog = getOperationDialog()
-        fragmentDialog?.showConnectResult(false)
+        fragmentDialog?.showConnectFailed()
     }
 
     /**
      * A new provider is built on every call. Bluetooth types other than 1 and 2 have no provider,
      * so callers that use !! on the result need type 1 or 2.
      */
-    private fun createBluetoothOperator(): BluetoothUuidProvider? {
+    private fun createBluetoothOperator(): BleProtocol? {
         return when {
-            presenter?.getBluetoothType() == 1 -> TypeOneUuidProvider()
-            presenter?.getBluetoothType() == 2 -> TypeTwoUuidProvider()
+            presenter?.boxType == 1 -> TypeOneProtocol()
+            presenter?.boxType == 2 -> TypeTwoProtocol()
             else -> null
         }
     }
@@ -149,10 +217,10 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * presenter commands instead.
      */
     private fun canOperateBluetooth(): Boolean {
-        if (TextUtils.isEmpty(presenter?.getBluetoothName())) return false
-        if (BluetoothUtil.isSupported() && BluetoothUtil.isEnabled()) {
+        if (TextUtils.isEmpty(presenter?.btMac)) return false
+        if (BluetoothAdapter.getDefaultAdapter() != null && BluetoothHelper.isBluetoothOpened()) {
 
-            if (presenter?.getBluetoothType() == 1 || presenter?.getBluetoothType() == 2) {
+            if (presenter?.boxType == 1 || presenter?.boxType == 2) {
 
                 return !keyOnly
             }
@@ -169,18 +237,18 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
     private fun handleBlockedState(): Boolean {
         if (bluetoothOff) {
             val currentPresenter = presenter
-            if (currentPresenter != null && !currentPresenter.isSupportBluetooth()) {
-                ToastUtil.show(activity ?: throw NullPointerException(), "车辆已离线")
+            if (currentPresenter != null && !currentPresenter.isBoxConnected) {
+                m_2.S0("车辆已离线")
                 return true
             }
             if (keyOnly) {
                 activity ?: return true
-                CommonTipsDialog.show(activity ?: throw NullPointerException(), childFragmentManager, "", "车辆离线,请使用蓝牙钥匙操作车辆", "确认", "", R.mipmap.pic_bluetooth_key_start, null)
+                CommonTipsDialog.newInstance(activity ?: throw NullPointerException(), childFragmentManager, "", "车辆离线,请使用蓝牙钥匙操作车辆", "确认", "", R.mipmap.pic_bluetooth_key_start, true, null)
                 return true
             }
-            if (!BluetoothUtil.isEnabled()) {
+            if (!BluetoothHelper.isBluetoothOpened()) {
                 activity ?: return true
-                CommonTipsDialog.show(activity ?: throw NullPointerException(), childFragmentManager, "", "车辆离线，请打开手机蓝牙操作车辆", "确认", "", R.mipmap.pic_bluetooth_key_opetion, null)
+                CommonTipsDialog.newInstance(activity ?: throw NullPointerException(), childFragmentManager, "", "车辆离线，请打开手机蓝牙操作车辆", "确认", "", R.mipmap.pic_bluetooth_key_opetion, true, null)
                 return true
             }
         }
@@ -195,11 +263,11 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
     private fun scheduleRetry() {
         if (TextUtils.isEmpty(operateCode)) return
         if (isLocking) {
-            presenter?.sendLockCommand("B", true, null)
+            presenter?.sendOperation("B", null, true)
         } else {
             Handler().postDelayed({
-                presenter?.sendCommand(operateCode, null)
-            }, BluetoothConectOrOperationDialog.getDismissDelay())
+                presenter?.sendInstruct(operateCode, null)
+            }, 1000L)
         }
     }
 
@@ -211,11 +279,12 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * must not change while the dialog is open.
      */
     private fun showChangeBikeDialog() {
-        val dialog: ChangeBikeDialog = ChangeBikeDialog.show(childFragmentManager, changeBikeList)
-        dialog.setCallback(object : DialogClickCallback() {
-            override fun onSelect(content: String) {
-                super.onSelect(content)
-                bikeId = changeBikeList[Integer.parseInt(content)].bikeId
+        val dialog: ChangeBikeDialog = ChangeBikeDialog().apply { arguments = Bundle().apply { putParcelableArrayList("data", changeBikeList) } }
+        dialog.show(childFragmentManager, "ChangeBikeDialog")
+        dialog.callback = object : ConfirmDialogListener() {
+            override fun onConfirm(content: Int) {
+                super.onConfirm(content)
+                bikeId = changeBikeList[content].bikeId
                 // bluetoothLog is shared through the companion object, so the new bike id must be
                 // written there as well.
                 bluetoothLog.bikeId = bikeId
@@ -225,15 +294,15 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                     // until a scan finds its device again.
                     bleDevice = null
                 }
-                presenter?.refresh()
-                presenter?.requestData(true)
+                presenter?.cancelRequests()
+                presenter?.loadMireBexInfo(true)
             }
-        })
+        }
     }
 
-    override fun initView() {
+    override fun initData() {
         if (activity == null) return
-        MireBexState.isRefreshing = false
+        binding = ActivityMireBexPersonNewBinding.bind(rootView)
         arguments?.let {
             this.bikeId = it.getInt("bikeId", 0)
             // When arguments are present they must carry "orderNo"; otherwise the !! throws.
@@ -242,19 +311,19 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
         }
         // intentType 0 always shows the back button. Any other value shows it unless
         // AppConfig.hideBackButton is set. Exclusive mode hides it again below.
-        this.backVisibilityType = if (if (intentType == 0) true else !AppConfig.hideBackButton) View.VISIBLE else View.GONE
+        this.backVisibilityType = if (if (intentType == 0) true else !SearchState.firstLoad) View.VISIBLE else View.GONE
         mireBexBackIv?.visibility = backVisibilityType
         // The presenter must exist before setupToolbar(), setupAdapters() and refreshData(), which
         // all call into it.
-        presenter = PersonalMireBexPresenter(activity ?: throw NullPointerException(), this)
+        presenter = MireBexPresenter(activity ?: throw NullPointerException(), this)
         setupToolbar()
 
-        if (AppUtil.isExclusiveMode()) {
+        if (AppUtils.isDefaultMode()) {
             this.showTitleText()
             mireBexBackIv.visibility = View.GONE
         }
         setupAdapters()
-        presenter?.loadBikeInfo()
+        presenter?.loadBoxInfo()
         val config = BleManager.getInstance()
         config.init(activity?.application)
         BleManager.getInstance().enableLog(true).setReConnectCount(1, 3000L).setConnectOverTime(3000L).setOperateTimeout(10000)
@@ -268,24 +337,24 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * onViewClicked().
      */
     private fun setupToolbar() {
-        bindClickListener(whistleButton, 1)
-        bindClickListener(openLockButton, 1)
-        bindClickListener(closeLockButton, 1)
-        bindClickListener(openBluetoothHintLayout, 1)
-        bindClickListener(oldDataTv, 1)
-        bindClickListener(mireBexBackIv, 1)
-        bindClickListener(realMireBexRightButton, 1)
-        bindClickListener(realMireBexBackIv, 1)
-        bindClickListener(mireBexRightButton, 1)
+        setThrottledClick(1, whistleButton)
+        setThrottledClick(1, openLockButton)
+        setThrottledClick(1, closeLockButton)
+        setThrottledClick(1, openBluetoothHintLayout)
+        setThrottledClick(1, oldDataTv)
+        setThrottledClick(1, mireBexBackIv)
+        setThrottledClick(1, realMireBexRightButton)
+        setThrottledClick(1, realMireBexBackIv)
+        setThrottledClick(1, mireBexRightButton)
         // mutate() gives this view its own drawable state, so changing the alpha does not change
         // other users of the same background.
         val drawable = realToolBar.background.mutate()
         drawable.alpha = 0
         mireBexScrollView?.setOnScrollChanged(object : ScrollViewHasChangeListener.OnScrollChangedListener {
-            override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+            override fun onScrollChanged(t: Int) {
                 // Maps the scroll offset onto a 0–255 alpha over 300dp. With 300dp = 900px, t =
                 // 450 gives 450 / 900 * 255 = 127. Values above 245 jump to fully opaque.
-                var alphaProgress = (t.toFloat() / AppUtil.dp2px(300.0f) * 255).toInt()
+                var alphaProgress = (t.toFloat() / AppUtils.dpToPx(300.0f) * 255).toInt()
                 if (alphaProgress > 245) {
                     alphaProgress = 255
                 }
@@ -332,9 +401,9 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      */
     private fun setupAdapters() {
         if (activity == null) return
-        mireBexAdapter = MireBexItemAdapter(activity ?: throw NullPointerException(), this.mireBexItems, R.layout.item_use_bike_person_new)
-        moreAdapter = MireBexItemAdapter(activity ?: throw NullPointerException(), this.moreItems, R.layout.item_use_bike_person_new)
-        energyAdapter = EnergyItemAdapter(activity
+        mireBexAdapter = MireBexMenuItemAdapter(activity ?: throw NullPointerException(), this.mireBexItems)
+        moreAdapter = MireBexMenuItemAdapter(activity ?: throw NullPointerException(), this.moreItems)
+        energyAdapter = MireBexMenuItemEnergyAdapter(activity
                 ?: throw NullPointerException(), this.energyItems, R.layout.item_use_bike_person_new)
         mireBexServiceRv.layoutManager = GridLayoutManager(activity
                 ?: throw NullPointerException(), 3)
@@ -345,68 +414,68 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
         moreServiceRv.layoutManager = GridLayoutManager(activity
                 ?: throw NullPointerException(), 3)
         moreServiceRv.adapter = moreAdapter
-        mireBexAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
-            override fun onItemClick(itemView: View?, position: Int) {
+        mireBexAdapter?.itemClickListener = object : BaseCommonAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
                 // Items with canClick == 0 ignore taps. Unlisted buttonTag values do nothing.
                 if (mireBexItems[position].canClick == 0) return
                 when (mireBexItems[position].buttonTag) {
                     1 ->
-                        RenewalFeeAct.start(activity ?: throw NullPointerException(), 0, bikeId, presenter?.getBusinessType(), presenter?.getOrderId()?.toInt())
+                        RenewalFeeAct.OrderLauncher.startDefault(activity ?: throw NullPointerException(), 0, bikeId, presenter?.pmallOrderId, presenter?.virGroupId?.toInt())
                     2 ->
-                        RenewalFeeAct.start(activity ?: throw NullPointerException(), 1, bikeId, presenter?.getBusinessType(), presenter?.getOrderId()?.toInt())
+                        RenewalFeeAct.OrderLauncher.startDefault(activity ?: throw NullPointerException(), 1, bikeId, presenter?.pmallOrderId, presenter?.virGroupId?.toInt())
                     5 -> {
-                        RenewalFeeAct.start(activity ?: throw NullPointerException(), 5, bikeId, presenter?.getBusinessType(), presenter?.getOrderId()?.toInt())
+                        RenewalFeeAct.OrderLauncher.startDefault(activity ?: throw NullPointerException(), 5, bikeId, presenter?.pmallOrderId, presenter?.virGroupId?.toInt())
                     }
                     3 -> {
-                        presenter?.getShopOrderNo()?.let {
-                            val id = presenter?.getShopOrderType()
-                            ShoppingOrderDetailsActivity.start(activity ?: throw NullPointerException(), it, id)
+                        presenter?.lastChangeOrderNo?.let {
+                            val id = presenter?.plateNo
+                            ShoppingOrderDetailsActivity.Launcher.start(activity ?: throw NullPointerException(), it, id, 0)
                         }
                     }
                     8 -> {
-                        val id = presenter?.getBusinessType()
+                        val id = presenter?.pmallOrderId
                         val bid = bikeId
-                        val mmt = presenter?.getOrderId()
-                        BikeRepairActivity.start(activity, id, bid, mmt)
+                        val mmt = presenter?.virGroupId
+                        startActivity(Intent(activity, BikeRepairActivity::class.java).putExtra("pmallOrderId", id).putExtra("bikeId", bid).putExtra("virGroupId", mmt))
                     }
                 }
             }
-        })
-        moreAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
-            override fun onItemClick(itemView: View?, position: Int) {
+        }
+        moreAdapter?.itemClickListener = object : BaseCommonAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
                 if (moreItems[position].canClick == 0) return
                 when (moreItems[position].buttonTag) {
                     6 -> {
                         // goPage 1 opens the return-address page. goPage 2 and 3 open the repair
                         // list with mode 1 or 2. Other values do nothing.
                         when (this@PersonalMireBexFragment.moreItems[position].goPage) {
-                            1 -> SelectBackAddressActivity.start(activity ?: throw NullPointerException(), 1, bikeId, presenter?.getBusinessType(), presenter?.getRentOrderNo())
-                            2 -> RepairListActivity.start(activity ?: throw NullPointerException(), 1, bikeId)
-                            3 -> RepairListActivity.start(activity ?: throw NullPointerException(), 2, bikeId)
+                            1 -> SelectBackAddressActivity.start(activity ?: throw NullPointerException(), 1, bikeId, presenter?.pmallOrderId, presenter?.orderNo)
+                            2 -> RepairListActivity.Starter.start(activity ?: throw NullPointerException(), 1, bikeId)
+                            3 -> RepairListActivity.Starter.start(activity ?: throw NullPointerException(), 2, bikeId)
                         }
                     }
                     7 -> {
                         // Only returnStatus 1 lets the user confirm a return, using the "继续退车"
                         // button. Any other status shows the information dialog alone.
-                        if (presenter?.getReturnStatus() == 1) {
-                            LeftRightButtonTipsDialog
-                                    .show(childFragmentManager, presenter?.getReturnTitle(), presenter?.getReturnContent(), 2, R.mipmap.yellow_tips_icon, "再想想", "继续退车", true)
-                                    .setCallback(object : DialogClickCallback() {
-                                        override fun onRightClick() {
-                                            super.onRightClick()
-                                            presenter?.returnBike()
+                        if (presenter?.earlyReturnFlag == 1) {
+                            LeftRightButtonTipsDialog.Factory
+                                    .show(childFragmentManager, presenter?.earlyReturnKnowTitle, presenter?.earlyReturnKnowContent, 2, R.mipmap.yellow_tips_icon, "再想想", "继续退车")
+                                    .listener = object : ConfirmDialogListener() {
+                                        override fun onConfirm() {
+                                            super.onConfirm()
+                                            EarlyReturnCallback(this@PersonalMireBexFragment).onConfirm()
                                         }
-                                    })
+                                    }
                         } else {
-                            LeftRightButtonTipsDialog
-                                    .show(childFragmentManager, presenter?.getReturnTitle(), presenter?.getReturnContent(), 1, R.mipmap.yellow_tips_icon, "", "好的")
+                            LeftRightButtonTipsDialog.Factory
+                                    .show(childFragmentManager, presenter?.earlyReturnKnowTitle, presenter?.earlyReturnKnowContent, 1, R.mipmap.yellow_tips_icon, "", "好的")
                         }
                     }
                 }
             }
-        })
-        energyAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
-            override fun onItemClick(itemView: View?, position: Int) {
+        }
+        energyAdapter?.itemClickListener = object : BaseCommonAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
                 // Reset on every tap, so the value 18 set by the upgrade choice below applies only
                 // to that path.
                 operationType = 0
@@ -418,7 +487,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                         showExchangeDialog(position)
                     }
                     5 -> {
-                        PersonalChangeBatteryActivity.start(activity ?: throw NullPointerException(), bikeId, energyTag?.isElectricLock!!, energyTag?.lockDesc)
+                        PersonalChangeBatteryActivity.Launcher.start(bikeId, energyTag?.isElectricLock!!, activity ?: throw NullPointerException(), energyTag?.lockDesc)
                     }
                     3 -> {
                         if (activity != null) {
@@ -428,33 +497,33 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                             when (energyTag?.isExistChangeBattery) {
                                 1 -> {
 
-                                    LeftRightButtonTipsDialog.show(childFragmentManager, null,
+                                    LeftRightButtonTipsDialog.Factory.showWithDefaults(childFragmentManager,
                                             "您发起一个免费上门换电\n是否要升级为紧急上门换电"
-                                            , 2, R.mipmap.change_battery_update_icon).setCallback(object : DialogClickCallback() {
-                                        override fun onLeftClick() {
-                                            super.onLeftClick()
+                                            , 2, R.mipmap.change_battery_update_icon, 96).listener = object : ConfirmDialogListener() {
+                                        override fun onCancel() {
+                                            super.onCancel()
                                             // The progress page opens only when isCancel is 0.
                                             // Otherwise the item's toastDesc is shown.
                                             if (energyTag?.isCancel == 0) {
-                                                SendProgressActivity.start(activity ?: throw NullPointerException(), 1, presenter?.getBatteryChangeOrderNo(), energyTag?.changeBatteryId, if (energyTag?.isExistChangeBattery == 1) 1 else 2)
+                                                SendProgressActivity.Starter.start(activity ?: throw NullPointerException(), 1, presenter?.changeOrderNo, energyTag?.changeBatteryId, if (energyTag?.isExistChangeBattery == 1) 1 else 2)
                                             } else {
-                                                ToastUtil.show(activity, energyItems[position].toastDesc)
+                                                m_2.S0(energyItems[position].toastDesc)
                                             }
                                         }
 
-                                        override fun onRightClick() {
-                                            super.onRightClick()
+                                        override fun onConfirm() {
+                                            super.onConfirm()
                                             operationType = 18
                                             showExchangeDialog(position)
                                         }
-                                    })
+                                    }
                                 }
                                 2 -> {
-                                    ToastUtil.show(activity, energyItems[position].toastDesc)
-                                    SendProgressActivity.start(activity ?: throw NullPointerException(), 1, presenter?.getBatteryChangeOrderNo(), energyTag?.changeBatteryId, if (energyTag?.isExistChangeBattery == 1) 1 else 2)
+                                    m_2.S0(energyItems[position].toastDesc)
+                                    SendProgressActivity.Starter.start(activity ?: throw NullPointerException(), 1, presenter?.changeOrderNo, energyTag?.changeBatteryId, if (energyTag?.isExistChangeBattery == 1) 1 else 2)
                                 }
                                 3 -> {
-                                    ToastUtil.show(activity, energyItems[position].toastDesc)
+                                    m_2.S0(energyItems[position].toastDesc)
                                 }
                                 else -> {
                                     showExchangeDialog(position)
@@ -468,7 +537,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                     }
                 }
             }
-        })
+        }
     }
 
     /**
@@ -477,12 +546,13 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      */
     fun showExchangeDialog(position: Int, type: Int = 2) {
         if (activity == null) return
-        exchangeDialog = ExchangeDialog.show(childFragmentManager, energyItems[position].id,
-                energyItems[position].knowList, energyItems[position].knowListTitle,
-                energyItems[position].amount.toString(), energyItems[position].leaveTimesDesc, type,
-                (activity ?: throw NullPointerException()).resources.getDimensionPixelSize(R.dimen.toolBarHeight))
-        exchangeDialog?.setOnExchangeListener(object : ExchangeDialog.OnExchangeListener {
-            override fun onExchange(option: Int) {
+        exchangeDialog = ExchangeDialog().apply { arguments = Bundle().apply { putInt("type", energyItems[position].id)
+                putParcelableArrayList("introduceData", energyItems[position].knowList); putString("title", energyItems[position].knowListTitle)
+                putString("price", energyItems[position].amount.toString()); putString("freeChangeIntroduce", energyItems[position].leaveTimesDesc); putInt("buttonCount", type)
+                putInt("toolbarHeight", (activity ?: throw NullPointerException()).resources.getDimensionPixelSize(R.dimen.toolBarHeight)) } }
+        exchangeDialog?.show(childFragmentManager, "ExchangeDialog")
+        exchangeDialog?.listener = object : ExchangeDialog.ExchangeDialogListener {
+            override fun onConfirm(option: Int) {
                 when (energyItems[position].id) {
                     2 -> {
                         PowerStationActivity.start(activity ?: throw NullPointerException(), bikeId)
@@ -493,42 +563,41 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                         // for getExchangeOption().
                         if (energyItems[position].isChangeFree == 1) {
                             changeType = 1
-                            presenter?.freeChangeBattery()
                         } else {
                             exchangeOption = option
-                            presenter?.exchangeBattery()
+                            presenter?.createPayOrder()
                         }
                     }
                     4 -> {
-                        if (AppUtil.isExclusiveMode()) {
+                        if (AppUtils.isDefaultMode()) {
                             val intent = Intent(activity ?: throw NullPointerException(), TalteVexActivity::class.java)
                             intent.putExtra("bikeId", bikeId)
                             startActivity(intent)
                         } else {
                             val bundle = Bundle()
-                            bundle.putString("changeOrderNo", presenter?.getBatteryChangeOrderNo())
-                            bundle.putString("orderNo", presenter?.getRentOrderNo())
+                            bundle.putString("changeOrderNo", presenter?.changeOrderNo)
+                            bundle.putString("orderNo", presenter?.orderNo)
                             // getLocationId() must be non-null here, or this throws.
-                            com.dalribex.mebike.feature.exclusive.shopping.talteVex.TalteVexActivity.start(activity ?: throw NullPointerException(), presenter?.getRentOrderNo(), bundle, 5, presenter?.getLocationId()
+                            com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexActivity.Launcher.start3(activity ?: throw NullPointerException(), presenter?.orderNo, bundle, 5, presenter?.productId
                                     ?: throw NullPointerException())
                         }
                     }
                     5 -> {
-                        PersonalChangeBatteryActivity.start(activity ?: throw NullPointerException(), bikeId, energyTag?.isElectricLock ?: 0, energyTag?.lockDesc)
+                        PersonalChangeBatteryActivity.Launcher.start(bikeId, energyTag?.isElectricLock ?: 0, activity ?: throw NullPointerException(), energyTag?.lockDesc)
                     }
                 }
             }
 
             override fun onCancel() {}
-        })
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            bluetoothRequestCode -> if (BluetoothUtil.isEnabled()) {
+            bluetoothRequestCode -> if (BluetoothHelper.isBluetoothOpened()) {
                 reconnectBluetooth()
-                ToastUtil.show(activity, getString(R.string.use_bike_bluetooth_open))
+                m_2.S0(getString(R.string.use_bike_bluetooth_open))
             }
         }
     }
@@ -537,11 +606,11 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * When no device is connected, this updates the status text and starts a reconnect. A bike
      * without Bluetooth support gets the unsupported view instead and no reconnect is made.
      */
-    override fun refreshBluetoothStatus() {
+    fun refreshBluetoothStatus() {
         if (activity == null) return
         if (!isBluetoothConnected()) {
             val currentPresenter = presenter
-            if (currentPresenter != null && !currentPresenter.isSupportBluetooth()) {
+            if (currentPresenter != null && !currentPresenter.isBoxConnected) {
                 showBluetoothUnsupported()
                 return
             }
@@ -556,7 +625,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
         }
     }
 
-    override fun showBluetoothUnsupported() {
+    fun showBluetoothUnsupported() {
         if (activity == null) return
         bluetoothConnectStatusTextView.text = "不支持蓝牙"
         bluetoothConnectStatusTextView.setTextColor(ContextCompat.getColor(activity
@@ -595,13 +664,13 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      *
      * @return
      */
-    override fun isBluetoothConnected(): Boolean {
+    fun isBluetoothConnected(): Boolean {
         return bleDevice != null && BleManager.getInstance().isConnected(bleDevice)
     }
 
     override fun onResume() {
         super.onResume()
-        presenter?.resume()
+        presenter?.onStart()
     }
 
     override fun getLayoutId(): Int {
@@ -611,47 +680,46 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
     /**
      * Every branch needs an attached activity, which is checked once here.
      */
-    override fun onViewClicked(v: View?) {
-        super.onViewClicked(v)
+    override fun setViewClick(v: View?) {
+        super.setViewClick(v)
         if (activity == null) return
         when (v) {
             mireBexBackIv, realMireBexBackIv -> activity?.finish()
             mireBexRightButton, realMireBexRightButton -> {
-                val dialog = MoreSettingDialog.show(childFragmentManager, if (autoRefresh) 1 else 0, intentType)
+                val dialog = MoreSettingDialog().apply { arguments = Bundle().apply { putInt("type", if (autoRefresh) 1 else 0); putInt("intentType", intentType) } }
+                dialog.show(childFragmentManager, "MoreSettingDialog")
                 // A cached bike list is shown directly. Otherwise the list is requested, and
                 // showChangeBikeList() opens the dialog when it arrives.
-                dialog.setOnChangeBikeListener {
-                    if (!ListUtil.isEmpty(changeBikeList)) {
+                dialog.switchBikeCallback = {
+                    if (!n_2.Y(changeBikeList)) {
                         this@PersonalMireBexFragment.showChangeBikeDialog()
                     } else {
-                        presenter?.requestBikeList()
+                        presenter?.loadBikeList()
                     }
                 }
-                dialog.setOnVolumeListener {
+                dialog.volumeCallback = {
                     // Volume changes need the vehicle online and volume enabled. Otherwise the
                     // message last set by setToastMessage() is shown.
                     if (!bluetoothOff && isVolumeEnable) {
-                        VolumeChangeDialog
-                                .show(childFragmentManager, presenter?.getVolume())
-                                .setOnVolumeChanged { progress ->
+                        VolumeChangeDialog()
+                                .apply { arguments = Bundle().apply { putInt("progress", presenter?.volumePercent ?: 0) }; show(childFragmentManager, "VolumeChangeDialog") }
+                                .volumeListener = { progress ->
                                     volumeRatio = progress.toDouble() / 100
 
-                                    //更新音量
-                                    presenter?.updateVolume()
                                 }
                     } else {
-                        ToastUtil.show(activity, toastMessage)
+                        m_2.S0(toastMessage)
                     }
                 }
-                dialog.setOnJumpPageListener {
-                    PageJumpUtil.openPage(activity, 1)
+                dialog.usageCallback = {
+                    ActivityLauncher.openCommonWebView(activity, "", presenter?.instructionsUrl, 0, "", false, false)
                 }
-                dialog.setOnResetListener {
-                    presenter?.requestReset()
+                dialog.inviteCallback = {
+                    ActivityLauncher.openCommonWebView(activity, "", presenter?.inviteFriendsUrl, 0, "", false, false)
                 }
             }
             // The whistle always goes through the presenter, never over Bluetooth.
-            whistleButton -> presenter?.sendCommand("C", null)
+            whistleButton -> presenter?.sendInstruct("C", null)
             closeLockButton -> {
                 if (handleBlockedState()) return
                 operateCode = "B"
@@ -667,7 +735,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
             // Opens the system Bluetooth settings. onActivityResult reconnects if Bluetooth is on
             // when the user returns.
             openBluetoothHintLayout -> startActivityForResult(Intent("android.settings.BLUETOOTH_SETTINGS"), bluetoothRequestCode)
-            oldDataTv -> HistoryRouteActivity.start(activity ?: throw NullPointerException(), getBikeId())
+            oldDataTv -> startActivity(Intent(activity, HistoryRouteActivity::class.java).putExtra("bikeId", getBikeNo()))
         }
     }
 
@@ -679,10 +747,10 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
     private fun openLock() {
         if (!canOperateBluetooth()) {
             if (bikeId == 0) return
-            presenter?.sendCommand(operateCode, null)
+            presenter?.sendInstruct(operateCode, null)
             return
         }
-        presenter?.uploadBluetoothLog()
+        presenter?.presenter?.uploadBluetoothLog(bluetoothLog)
         operateCode = "A"
         prepareInstruction(1)
         operateLog = StringBuffer()
@@ -712,14 +780,14 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                 return
             }
             if (!isLockType) {
-                presenter?.sendCommand(operateCode, null)
+                presenter?.sendInstruct(operateCode, null)
             } else {
-                presenter?.sendLockCommand(operateCode, isLockType, null)
+                presenter?.sendOperation(operateCode, null, isLockType)
             }
             return
         }
 
-        presenter?.uploadBluetoothLog()
+        presenter?.presenter?.uploadBluetoothLog(bluetoothLog)
         operateCode = "B"
         operateLog = StringBuffer()
         operateLog?.append(System.currentTimeMillis().toString() + ":")
@@ -743,7 +811,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * The type picks the dialog's state. updateBluetoothDialog() treats 2 and 3 as unlock and 4
      * and 6 as lock.
      */
-    override fun showOperationDialog(type: Int) {
+    override fun setBatteryLevel(type: Int) {
         val bundle = Bundle()
         bundle.putInt("type", type)
         bluetoothDialog = BluetoothConectOrOperationDialog()
@@ -773,7 +841,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                 // An empty list is the only case logged as a failed scan. Uploading the log comes
                 // before the fallback command, so the failure is recorded even when the fallback
                 // returns early.
-                if (ListUtil.isEmpty(scanResult)) {
+                if (n_2.Y(scanResult)) {
                     bluetoothLog.scanFinishTime = System.currentTimeMillis()
                     bluetoothLog.scanResult = 0
                     operateLog?.append(System.currentTimeMillis().toString() + ":")
@@ -782,19 +850,19 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                     resetBluetoothState()
                     stopBluetoothDialogTimer()
                     bluetoothLog.operateData = operateLog.toString()
-                    presenter?.uploadBluetoothLog()
+                    presenter?.presenter?.uploadBluetoothLog(bluetoothLog)
                     if (TextUtils.isEmpty(operateCode)) return
                     if (!isLocking) {
-                        presenter?.sendCommand(operateCode, null)
+                        presenter?.sendInstruct(operateCode, null)
                     } else {
-                        presenter?.sendLockCommand(operateCode, isLocking, null)
+                        presenter?.sendOperation(operateCode, null, isLocking)
                     }
                 }
             }
 
             override fun onScanning(bleDevice: BleDevice?) {
                 if (bleDevice == null) return
-                if (TextUtils.equals(bleDevice.name, presenter?.getBluetoothName())) {
+                if (TextUtils.equals(bleDevice.name, presenter?.btMac)) {
                     BleManager.getInstance().cancelScan()
                     bluetoothLog.connectFinishTime = System.currentTimeMillis()
                     bluetoothLog.scanResult = 1
@@ -831,7 +899,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                         println("执行成功====")
                         Handler().postDelayed({
                             getOperationDialog()?.dismiss()
-                        }, BluetoothConectOrOperationDialog.getDismissDelay())
+                        }, 1000L)
                         resetBluetoothState()
                     }
 
@@ -839,7 +907,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                         resetBluetoothState()
                         Handler().postDelayed({
                             getOperationDialog()?.dismiss()
-                        }, BluetoothConectOrOperationDialog.getDismissDelay())
+                        }, 1000L)
                     }
                 }
         )
@@ -870,7 +938,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                 stopBluetoothDialogTimer()
                 scheduleRetry()
                 bluetoothLog.operateData = operateLog.toString()
-                presenter?.uploadBluetoothLog()
+                presenter?.presenter?.uploadBluetoothLog(bluetoothLog)
             }
 
             override fun onConnectSuccess(bleDevice: BleDevice, gatt: BluetoothGatt, status: Int) {
@@ -902,13 +970,9 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                 if (!isLocking) {
                     resetBluetoothState()
                     stopBluetoothDialogTimer()
-                    presenter?.sendCommand(operateCode, null)
+                    presenter?.sendInstruct(operateCode, null)
                 } else {
-                    if (unlockDialog != null && unlockDialog!!.isShowing) presenter?.sendLockCommand(
-                            "B",
-                            true,
-                            null
-                    )
+                    if (unlockDialog != null && unlockDialog!!.isShowing) presenter?.sendOperation("B", null, true)
                 }
             }
         })
@@ -929,7 +993,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                 operateLog?.append("\n")
                 bluetoothLog.operateData = operateLog.toString()
                 refreshBluetoothStatus()
-                presenter?.uploadBluetoothLog()
+                presenter?.presenter?.uploadBluetoothLog(bluetoothLog)
             }
 
             override fun onNotifySuccess() {
@@ -953,7 +1017,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                     operateLog?.append("\n")
                     return
                 }
-                when (presenter?.getBluetoothType()) {
+                when (presenter?.boxType) {
                     1 -> {
                         // 第二个字节为结果位的偏移
                         val b1: Byte = if (characteristicData.size > 1) {
@@ -971,18 +1035,18 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                                     // A lock that finishes an order goes to finishOrder() and
                                     // returns before the success toast and the log upload.
                                     if (isLocking) {
-                                        presenter?.finishOrder(
+                                        presenter?.resetOperation(
                                                 lockMode,
                                                 lockRemark,
                                                 true
                                         )
                                         return
                                     }
-                                    ToastUtil.show(activity, "蓝牙锁车成功")
-                                    presenter?.onLockSuccess()
+                                    m_2.S0("蓝牙锁车成功")
+                                    presenter?.loadBikeSignal()
                                 } else {
-                                    ToastUtil.show(activity, "蓝牙启动成功")
-                                    presenter?.onUnlockSuccess()
+                                    m_2.S0("蓝牙启动成功")
+                                    presenter?.loadBikeSignal()
                                 }
                                 operateLog?.append(System.currentTimeMillis().toString() + ":")
                                 operateLog?.append("蓝牙执行操作回调成功")
@@ -992,9 +1056,9 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                                 bluetoothLog.sendInstructResult = 0
                                 lastResult = 0
                                 if (TextUtils.equals(operateCode, "B")) {
-                                    ToastUtil.show(activity, "蓝牙锁车失败")
+                                    m_2.S0("蓝牙锁车失败")
                                 } else {
-                                    ToastUtil.show(activity, "蓝牙启动失败")
+                                    m_2.S0("蓝牙启动失败")
                                 }
                                 operateLog?.append(System.currentTimeMillis().toString() + ":")
                                 operateLog?.append("蓝牙执行操作回调失败")
@@ -1016,18 +1080,18 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                                     when {
                                         characteristicData[6].toInt() == 0x00 -> {
                                             bluetoothLog.sendInstructResult = 1
-                                            ToastUtil.show(activity, "蓝牙开锁成功")
+                                            m_2.S0("蓝牙开锁成功")
                                             lastResult = 1
                                             operateLog?.append(System.currentTimeMillis().toString() + ":")
                                             operateLog?.append("蓝牙执行操作回调成功")
                                             operateLog?.append("\n")
                                             updateBluetoothDialog(true)
-                                            presenter?.onUnlockSuccess()
+                                            presenter?.loadBikeSignal()
                                         }
                                         else -> {
                                             lastResult = 0
                                             bluetoothLog.sendInstructResult = 0
-                                            ToastUtil.show(activity, "蓝牙启动失败")
+                                            m_2.S0("蓝牙启动失败")
                                             operateLog?.append(System.currentTimeMillis().toString() + ":")
                                             operateLog?.append("蓝牙执行操作回调失败")
                                             operateLog?.append("\n")
@@ -1046,18 +1110,18 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                                             // the dialog shows success even when finishOrder()
                                             // takes over.
                                             if (isLocking) {
-                                                presenter?.finishOrder(
+                                                presenter?.resetOperation(
                                                         lockMode,
                                                         lockRemark,
                                                         true
                                                 )
                                                 return
                                             }
-                                            ToastUtil.show(activity, "蓝牙锁车成功")
+                                            m_2.S0("蓝牙锁车成功")
                                             operateLog?.append(System.currentTimeMillis().toString() + ":")
                                             operateLog?.append("蓝牙执行操作回调成功")
                                             operateLog?.append("\n")
-                                            presenter?.onLockSuccess()
+                                            presenter?.loadBikeSignal()
                                         }
                                         else -> {
                                             updateBluetoothDialog(false)
@@ -1066,7 +1130,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                                             operateLog?.append(System.currentTimeMillis().toString() + ":")
                                             operateLog?.append("蓝牙执行操作回调失败")
                                             operateLog?.append("\n")
-                                            ToastUtil.show(activity, "蓝牙锁车失败")
+                                            m_2.S0("蓝牙锁车失败")
                                             scheduleRetry()
                                         }
                                     }
@@ -1078,12 +1142,12 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
                 // Every reply that reaches this point uploads the accumulated log, including
                 // unmatched ones.
                 bluetoothLog.operateData = operateLog.toString()
-                presenter?.uploadBluetoothLog()
+                presenter?.presenter?.uploadBluetoothLog(bluetoothLog)
             }
         })
     }
 
-    override fun getOperationDialog(): BluetoothConectOrOperationDialog? {
+    fun getOperationDialog(): BluetoothConectOrOperationDialog? {
         return bluetoothDialog
     }
 
@@ -1091,9 +1155,9 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * Types other than 1 and 2 leave the bytes from the previous operation in place.
      */
     private fun prepareInstruction(type: Int) {
-        if (presenter?.getBluetoothType() == 1) {
+        if (presenter?.boxType == 1) {
             instructionBytes = BluetoothCommand.buildTypeOneCommand(type)
-        } else if (presenter?.getBluetoothType() == 2) {
+        } else if (presenter?.boxType == 2) {
             instructionBytes = BluetoothCommand.buildTypeTwoCommand(type)
         }
     }
@@ -1101,7 +1165,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
     private fun logOperationType(type: Int) {
         operateLog?.append("type:$type")
         operateLog?.append("\n")
-        showOperationDialog(type)
+        setBatteryLevel(type)
     }
 
     /**
@@ -1111,58 +1175,58 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
     private fun updateBluetoothDialog(success: Boolean) {
         val fragmentDialog = getOperationDialog()
         if (fragmentDialog != null) {
-            val state = fragmentDialog.getDialogType()
+            val state = fragmentDialog.type
             if (state == 2 || state == 3) {
                 fragmentDialog.showUnlockResult(success)
             }
         }
         val fragmentDialog1 = getOperationDialog()
         if (fragmentDialog1 != null) {
-            val state = fragmentDialog1.getDialogType()
+            val state = fragmentDialog1.type
             if (state == 4 || state == 6) {
                 fragmentDialog1.showLockResult(success)
             }
         }
     }
 
-    override fun getOperationType(): Int {
+    override fun getWaitCount(): Int {
         return operationType
     }
 
-    override fun getChangeType(): Int {
+    override fun getChangeBatteryType(): Int {
         return changeType
     }
 
-    override fun showOpenBluetoothTips() {
-        ToastUtil.show(activity, "操作失败,请打开蓝牙重试")
+    fun showOpenBluetoothTips() {
+        m_2.S0("操作失败,请打开蓝牙重试")
     }
 
     /**
      * Only valid after showTagList() has stored an energy tag with a change battery id; otherwise
      * the !! throws.
      */
-    override fun getChangeBatteryId(): Long {
+    override fun getElapsedTime(): Long {
         return energyTag?.changeBatteryId!!
     }
 
-    override fun showUnlockDialog() {
+    override fun showPrepareReturn() {
         // Stops a second refresh dialog from being stacked on one that is already showing.
         if (unlockDialog != null && unlockDialog!!.isShowing) return
         unlockDialog = MireBexRefreshDialog(activity ?: throw NullPointerException())
         unlockDialog?.let {
             it.show()
             it.setOnRefreshListener {
-                presenter?.refresh()
+                presenter?.loadMireBexInfo(false)
             }
         }
     }
 
-    override fun dismissUnlockDialog() {
+    override fun stopTimer() {
         unlockDialog?.dismiss()
     }
 
-    override fun showSubmitSuccessDialog() {
-        LeftRightButtonTipsDialog.show(childFragmentManager, "", "提交成功，请等待后台审核", 1,
+    fun showSubmitSuccessDialog() {
+        LeftRightButtonTipsDialog.Factory.show(childFragmentManager, "", "提交成功，请等待后台审核", 1,
                 R.drawable.icon_tips_succeed, "", "好的")
     }
 
@@ -1191,43 +1255,43 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
     fun refreshData() {
         if (isFirst) {
             isFirst = false
-            presenter?.requestData(true)
+            presenter?.loadMireBexInfo(true)
         } else {
-            presenter?.refreshStatus()
+            presenter?.loadBikeSignal()
         }
         refreshBluetoothStatus()
     }
 
-    override fun getChangeOrderNo(): String {
+    override fun getCarNo(): String {
         return changeOrderNo
     }
 
-    override fun getVolumeRatio(): Double {
+    override fun getProgressRatio(): Double {
         return volumeRatio
     }
 
-    override fun isKeyOnly(): Boolean {
+    fun isKeyOnly(): Boolean {
         return keyOnly
     }
 
-    override fun getBikeId(): Int {
+    override fun getBikeNo(): Int {
         return bikeId
     }
 
-    override fun showBikeName(bikeName: String) {
+    override fun showBikeInfo(bikeName: String?) {
         realMireBexTitleTextView.text = bikeName
         mireBexTitleTextView.text = bikeName
     }
 
-    override fun showBikeImage(bikeUrl: String) {
-        ImageLoader.loadImage(bikeImageView, bikeUrl)
+    override fun showMessage(bikeUrl: String) {
+        m_2.v0(bikeImageView, bikeUrl)
     }
 
-    override fun setVolumeEnable(enable: Boolean) {
+    override fun setBluetoothEnabled(enable: Boolean) {
         this.isVolumeEnable = enable
     }
 
-    override fun setToastMessage(message: String?) {
+    override fun setPlate(message: String?) {
         toastMessage = message
     }
 
@@ -1235,13 +1299,13 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * operateCode is cleared so this scan only connects. A scan starts only when
      * canOperateBluetooth() allows it.
      */
-    override fun initScanRule() {
+    override fun startBluetoothScan() {
         operateCode = ""
         if (isBluetoothConnected()) {
             BleManager.getInstance().disconnect(bleDevice)
         }
         val builder = BleScanRuleConfig.Builder()
-        builder.setDeviceName(false, presenter?.getBluetoothName())
+        builder.setDeviceName(false, presenter?.btMac)
         builder.setScanTimeOut(3000L)
         val scanRuleConfig = builder.build()
         BleManager.getInstance().initScanRule(scanRuleConfig)
@@ -1250,9 +1314,9 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
         }
     }
 
-    override fun showChangeBikeList(mData: ArrayList<PersonalBikeResponse.DataBean>) {
+    override fun showBikeList(mData: ArrayList<PersonalBikeResponse.DataBean>?) {
         changeBikeList.clear()
-        changeBikeList.addAll(mData)
+        mData?.let { changeBikeList.addAll(it) }
         showChangeBikeDialog()
     }
 
@@ -1260,52 +1324,48 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * The shared log is given the new bike id. Recharge info is requested only if none is held
      * yet.
      */
-    override fun onBikeChanged(bikeId: Int) {
+    override fun setStep(bikeId: Int) {
         this.bikeId = bikeId
         bluetoothLog.bikeId = bikeId
-        presenter?.loadBikeInfo()
-        presenter?.loadBikeDetail()
-        if (rechargeBean == null) {
-            presenter?.loadRechargeInfo()
-        }
     }
 
-    override fun getExchangeOption(): Int {
+    override fun getPayChannel(): Int {
         return exchangeOption
     }
 
-    override fun setAutoRefresh(autoRefresh: Boolean) {
+    override fun setLockEnabled(autoRefresh: Boolean) {
         this.autoRefresh = autoRefresh
     }
 
-    override fun getOrderNo(): String {
+    fun getOrderNo(): String {
         return orderNo
     }
 
-    override fun weChatPay(bean: PayByOtherResponse.DataBean?) {
-        WeChatPayUtil.pay(this, bean?.appid, bean?.partnerid, bean?.prepayid, bean?.wxpackage,
+    override fun showWxPay(bean: PayByOtherResponse.DataBean?) {
+        WechatPayHelper.pay(activity ?: throw NullPointerException(), bean?.appid, bean?.partnerid, bean?.prepayid, bean?.wxpackage,
                 bean?.noncestr, bean?.timestamp, bean?.sign)
     }
 
-    override fun showTodayRidingData(bean: MireBexResponse.DataBean.TodayRidingDataBean) {
+    override fun showTodayData(bean: MireBexResponse.DataBean.TodayRidingDataBean?) {
+        if (bean == null) return
         orderTimeValueTv.text = bean.totalTime
         orderSpeedValueTv.text = bean.averageSpeed
         orderMaxSpeedValueTv.text = bean.maxSpeed
         orderMileageValueTv.text = bean.totalMileage
     }
 
-    override fun showToast(message: String?) {
+    fun showToast(message: String?) {
         if (message != null) {
-            ToastUtil.show(activity, message)
+            m_2.S0(message)
         }
     }
 
-    override fun showBatteryInfo(progress: Int, batteryLevelText: String, level: Int, extensionMileageText: String) {
+    override fun showStatus(progress: Int, batteryLevelText: String?, extensionMileageText: String?) {
         canDriveDistanceTextView.text = extensionMileageText
         canDriveDistanceProgress.progress = progress
     }
 
-    override fun showBikeLocation(latitude: Double, longitude: Double, address: String?, description: String?) {
+    override fun updateLocation(latitude: Double, longitude: Double, address: String) {
         bikeAddressTextView.text = address
     }
 
@@ -1314,7 +1374,8 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * leaves the old items in place. energyTag and changeOrderNo change only when the energy list
      * has items.
      */
-    override fun showTagList(itemData: MireBexResponse.DataBean.TagListBean) {
+    override fun setSelectedItem(itemData: MireBexResponse.DataBean.TagListBean?) {
+        if (itemData == null) return
         if (!itemData.carTagList.isNullOrEmpty()) {
             mireBexServiceTv.visibility = View.VISIBLE
             mireBexServiceRv.visibility = View.VISIBLE
@@ -1349,7 +1410,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
         powerServiceRv.visibility = View.GONE
     }
 
-    override fun setRechargeInfo(bean: RechargeCompleteResponse.DataBean) {
+    override fun onRechargeComplete(bean: RechargeCompleteResponse.DataBean) {
         rechargeBean = bean
     }
 
@@ -1357,16 +1418,16 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
      * keyOnly and bluetoothOff are set before the early return, so handleBlockedState() and
      * canOperateBluetooth() always see the latest signal.
      */
-    override fun showSignal(gprsIntensity: Int, gpsIntensity: Int, isOnline: Boolean, isKeyOnly: Boolean) {
+    override fun updateSignal(gprsIntensity: Int, gpsIntensity: Int, isOffline: Boolean, isKeyOnly: Boolean) {
         if (gpsSignalIntensityView == null) return
         gpsSignalIntensityView?.setIntensity(gpsIntensity)
         gprsSignalIntensityView?.setIntensity(gprsIntensity)
-        bluetoothOff = !isOnline
+        bluetoothOff = isOffline
         keyOnly = isKeyOnly
         val currentPresenter = presenter
         // When the presenter reports Bluetooth support, the key and open-Bluetooth hints are
         // hidden and nothing below runs.
-        if (currentPresenter != null && currentPresenter.isSupportBluetooth()) {
+        if (currentPresenter != null && currentPresenter.isBoxConnected) {
             bluetoothKeyLayoutTv.visibility = View.GONE
             bluetoothKeyLayout.visibility = View.GONE
             openBluetoothHintLayout.visibility = View.GONE
@@ -1395,20 +1456,21 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView, OnPayLis
         openBluetoothHintRightArrow.visibility = View.GONE
     }
 
-    override fun aliPay(bean: PayByOtherResponse.DataBean?) {
-        AliPayHelper(this).pay(activity, bean?.orderInfo)
+    override fun showAliPay(bean: PayByOtherResponse.DataBean?) {
+        AlipayHelper(this).pay(activity, bean?.orderInfo)
     }
 
-    override fun onPayResult(success: Boolean) {}
+    fun onPayResult(success: Boolean) {}
 
-    override fun onSuccess() {}
+    fun onSuccess() {}
 
     companion object {
         /**
          * A single log object is shared by every instance and lives as long as the process. Each
          * operation overwrites its fields rather than starting a new one.
          */
-        val bluetoothLog: BluetoothLogNewResponse = BluetoothLogNewResponse()
+        val BLUETOOTH_LOG: BluetoothLogNewResponse = BluetoothLogNewResponse()
+        private val bluetoothLog get() = BLUETOOTH_LOG
 
         fun newInstance(): PersonalMireBexFragment {
             return PersonalMireBexFragment()

@@ -12,12 +12,12 @@ class BikeActionClickListener(
     private val fragment: PersonalMireBexFragment,
     private val position: Int
 ) : ConfirmDialogListener() {
-    override fun onSecondaryClick() {
+    override fun onConfirm() {
         fragment.bikeType = 18
         fragment.showExchangeDialog(position, 2)
     }
 
-    override fun onPrimaryClick() {
+    override fun onCancel() {
         val item = fragment.mEnergyItem
         // A null item or an isCancel other than 0 falls back to that row's toastDesc.
         if (item != null && item.isCancel == 0) {

@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.personal.company.mirebex
 
 import android.text.TextUtils
 import androidx.activity.m_2
-import ble.BleWriteCallback
+import blecallback.NotifyCallback
 import com.clj.fastble.exception.BleException
 import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 
@@ -10,8 +10,8 @@ import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragm
  * Handles BLE write replies for the fragment and records each outcome in the shared BLUETOOTH_LOG
  * and the operationLog text.
  */
-class BluetoothWriteCallback(private val fragment: PersonalMireBexFragment) : BleWriteCallback() {
-    override fun onWriteSuccess(justWrite: ByteArray?) {
+class BluetoothWriteCallback(private val fragment: PersonalMireBexFragment) : NotifyCallback() {
+    override fun onCharacteristicChanged(justWrite: ByteArray?) {
         val bluetoothLog = PersonalMireBexFragment.BLUETOOTH_LOG
         // Stamped before any check, so the finish time is set even for a null reply.
         bluetoothLog.sendInstructFinishTime = System.currentTimeMillis()
@@ -120,7 +120,7 @@ class BluetoothWriteCallback(private val fragment: PersonalMireBexFragment) : Bl
      * A write failure is recorded as a failed connection, with connectResult 0 and
      * connectFinishTime.
      */
-    override fun onWriteFailed(exception: BleException?) {
+    override fun onNotifyFailure(exception: BleException?) {
         val bluetoothLog = PersonalMireBexFragment.BLUETOOTH_LOG
         bluetoothLog.connectFinishTime = System.currentTimeMillis()
         bluetoothLog.connectResult = 0
@@ -137,7 +137,7 @@ class BluetoothWriteCallback(private val fragment: PersonalMireBexFragment) : Bl
      * Marks the connection successful, and sendBleCommand runs only after the loading is
      * dismissed.
      */
-    override fun onServiceSuccess() {
+    override fun onNotifySuccess() {
         val bluetoothLog = PersonalMireBexFragment.BLUETOOTH_LOG
         bluetoothLog.connectFinishTime = System.currentTimeMillis()
         bluetoothLog.connectResult = 1

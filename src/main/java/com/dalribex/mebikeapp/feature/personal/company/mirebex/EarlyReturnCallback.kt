@@ -10,15 +10,15 @@ import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragm
  */
 class EarlyReturnCallback(private val fragment: PersonalMireBexFragment) : ConfirmDialogListener() {
 
-    override fun submitEarlyReturn() {
+    override fun onConfirm() {
         fragment.presenter?.let {
             // No request is made when the presenter or its host is null.
-            it.addDisposable(it.host?.let { host ->
+            it.addDisposable(it.presenter?.let { host ->
                 ApiRequest.postRequest(
-                    host.context, "/pmall/earlyReturn/create", mapOf(
-                        "bikeId" to it.view.getBikeId(),
+                    host.activity, "/pmall/earlyReturn/create", mapOf(
+                        "bikeId" to it.view.getBikeNo(),
                         "pmallSubOrderNo" to it.orderNo
-                    ), false, EarlyReturnRequestCallback(it), BaseResponse::class.java
+                    ), false, ReloadBikeCallback(it), BaseResponse::class.java
                 )
             })
         }

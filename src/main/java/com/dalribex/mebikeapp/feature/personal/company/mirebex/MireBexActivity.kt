@@ -15,7 +15,7 @@ class MireBexActivity : BaseActivity() {
         val personalMireBexFragment=PersonalMireBexFragment()
         // intentType is forced to 0 before the intent's extras become the fragment's arguments.
         intent.putExtra("intentType", 0)
-        personalMireBexFragment.arguments=intent.extras
+        personalMireBexFragment.setArguments(intent.extras)
         m_2.F0(supportFragmentManager, personalMireBexFragment, R.id.frameLayout)
     }
 

@@ -2,7 +2,7 @@ package com.dalribex.mebikeapp.feature.personal.company.mirebex
 
 import android.bluetooth.BluetoothGatt
 import android.text.TextUtils
-import bleconnect.BleConnectCallback
+import blecallback.ConnectCallback
 import ble.BleHelper
 import com.clj.fastble.data.BleDevice
 import com.clj.fastble.exception.BleException
@@ -12,9 +12,9 @@ import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragm
  * Each event appends a "timestamp:" line to operationLog; start, failure and result are also
  * recorded in the shared BLUETOOTH_LOG.
  */
-class MireBexBleCallback(private val fragment: PersonalMireBexFragment) : BleConnectCallback() {
+class MireBexBleCallback(private val fragment: PersonalMireBexFragment) : ConnectCallback() {
 
-    override fun onConnectFailed(bleDevice: BleDevice, bleException: BleException?) {
+    override fun onConnectFail(bleDevice: BleDevice, bleException: BleException?) {
         PersonalMireBexFragment.BLUETOOTH_LOG.connectFinishTime = System.currentTimeMillis()
         // 0 marks a failed connection.
         PersonalMireBexFragment.BLUETOOTH_LOG.connectResult = 0
@@ -24,7 +24,7 @@ class MireBexBleCallback(private val fragment: PersonalMireBexFragment) : BleCon
         fragment.operationLog?.append("\n")
 
         // Helper state is reset before the failure UI and refresh, so a retry starts clean.
-        BleHelper.instance.reset()
+        BleHelper.getInstance().destroy()
 
         fragment.connectDialog?.showConnectFailed()
         fragment.postDelayedRefresh()
@@ -34,15 +34,15 @@ class MireBexBleCallback(private val fragment: PersonalMireBexFragment) : BleCon
 
     }
 
-    override fun onConnectSucceeded(bleDevice: BleDevice, gatt: BluetoothGatt) {
+    override fun onConnectSuccess(bleDevice: BleDevice, gatt: BluetoothGatt) {
         fragment.operationLog?.append("${System.currentTimeMillis()}:")
         fragment.operationLog?.append("蓝牙连接结束-成功了")
         fragment.operationLog?.append("\n")
-        // The builder is created twice, once for the command and once for the key; a null builder
+        // The protocol is created twice, once for the service UUID and once for the notify UUID; a null protocol
         // throws here.
-        val command = fragment.createCommandBuilder()!!.getCommand().toString()
-        val key = fragment.createCommandBuilder()!!.getKey().toString()
-        BleHelper.instance.writeCommand(fragment.bleDevice, command, key, BluetoothWriteCallback(fragment))
+        val command = fragment.createCommandBuilder()!!.serviceUuid().toString()
+        val key = fragment.createCommandBuilder()!!.notifyUuid().toString()
+        BleHelper.getInstance().startNotify(fragment.bleDevice, command, key, BluetoothWriteCallback(fragment))
         // Without a pending lockCommand only the initial write is sent.
         if (TextUtils.isEmpty(fragment.lockCommand)) {
             return
@@ -50,7 +50,7 @@ class MireBexBleCallback(private val fragment: PersonalMireBexFragment) : BleCon
         fragment.sendBleCommand()
     }
 
-    override fun onDisconnected(device: BleDevice, gatt: BluetoothGatt) {
+    override fun onDisConnected(device: BleDevice, gatt: BluetoothGatt) {
         fragment.operationLog?.append("${System.currentTimeMillis()}:")
         fragment.operationLog?.append("蓝牙断开了")
         fragment.operationLog?.append("\n")
@@ -65,7 +65,7 @@ class MireBexBleCallback(private val fragment: PersonalMireBexFragment) : BleCon
         fragment.presenter?.sendBoxInstruction(fragment.lockCommand, null)
     }
 
-    override fun onConnectStarted() {
+    override fun onStartConnect() {
         PersonalMireBexFragment.BLUETOOTH_LOG.connectStartTime = System.currentTimeMillis()
         fragment.operationLog?.append("${System.currentTimeMillis()}:")
         fragment.operationLog?.append("蓝牙开始连接")

@@ -41,15 +41,15 @@ class MireBexPresenter(
         /** 根据弹窗类型显示开锁/上锁结果 */
         fun refreshDialogState(presenter: MireBexPresenter, reset: Boolean) {
             val v = presenter.view
-            var connectDialog = v.getConnectDialog()
+            var connectDialog = v.connectDialog
             // The dialog is read again before each check. Type 0 receives the unlock result and
             // type 5 the lock result; any other type gets nothing.
             if (connectDialog != null && connectDialog.type == 0) {
-                v.getConnectDialog()?.showUnlockResult(reset)
+                v.connectDialog?.showUnlockResult(reset)
             }
-            connectDialog = v.getConnectDialog()
+            connectDialog = v.connectDialog
             if (connectDialog != null && connectDialog.type == 5) {
-                v.getConnectDialog()?.showLockResult(reset)
+                v.connectDialog?.showLockResult(reset)
             }
         }
 

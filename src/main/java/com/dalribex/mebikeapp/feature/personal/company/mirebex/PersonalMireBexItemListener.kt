@@ -18,7 +18,7 @@ import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragm
  * Handles taps on the fragment's moreItems list and drives the toolbar's fade and icon visibility
  * from the scroll position.
  */
-class PersonalMireBexItemListener(private val fragment: PersonalMireBexFragment) : ScrollViewHasChangeListener.OnScrollChangeListener,
+class PersonalMireBexItemListener(private val fragment: PersonalMireBexFragment) : ScrollViewHasChangeListener.OnScrollChangedListener,
     BaseCommonAdapter.OnItemClickListener {
 
     override fun onItemClick(position: Int) {

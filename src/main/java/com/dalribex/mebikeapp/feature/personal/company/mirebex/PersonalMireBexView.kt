@@ -47,9 +47,9 @@ interface PersonalMireBexView : PayOrderView<Any> {
     fun getProgressRatio(): Double
     fun setStep(step :Int)
     /**
-     * Non-null return, so the implementation must have a dialog ready.
+     * The Bluetooth operation dialog while one is showing, else null.
      */
-    fun getConnectDialog():BluetoothConectOrOperationDialog
+    val connectDialog: BluetoothConectOrOperationDialog?
     fun setPlate(string: String?)
     fun setLockEnabled(enabled : Boolean)
     fun setBluetoothEnabled(enabled : Boolean)
