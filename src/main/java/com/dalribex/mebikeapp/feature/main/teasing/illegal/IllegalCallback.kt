@@ -12,6 +12,7 @@ import com.dalribex.mebikeapp.data.response.center.StrokeResponse
 import com.dalribex.mebikeapp.data.response.center.UserCenterResponse
 import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
+import com.dalribex.mebikeapp.feature.exclusive.personalChangeBattery.PersonalChangeBatteryActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.sendprogress.SendProgressActivity
 import com.dalribex.mebikeapp.feature.belletor.dialog.BuyBelleTorDialog
 import com.dalribex.mebikeapp.feature.login.VercodeVoiceDialog
@@ -24,6 +25,7 @@ import com.dalribex.mebikeapp.feature.personal.company.rescue_describe.RescueDes
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BikeActionClickListener
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.ChangeBikeDialog
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.ForwardingListener
+import com.dalribex.mebike.feature.personal.company.mirebex.PersonalMireBexFragment
 import com.dalribex.mebikeapp.feature.personal.main.bike.car_buy_select.CalraNoSelectActivity
 import com.dalribex.mebikeapp.feature.personal.main.bike.car_mall.MireBexTypeDialog
 import com.dalribex.mebikeapp.feature.scan.dialog.UserInputDialog
@@ -159,6 +161,68 @@ class IllegalCallback(
                 // callback is set.
                 callback?.onConfirm(position)
                 dialog.dismiss()
+            }
+
+            7 -> {
+                val fragment = target as PersonalMireBexFragment
+                // bikeType is reset to 0 on every tap, before the id is checked.
+                fragment.bikeType = 0
+                val energyItems = fragment.mEnergyItems
+                energyItems[position].getId()
+                val id = energyItems[position].getId()
+                // Ids 1 and 2 open the exchange dialog in modes 1 and 2, and id 4 also uses mode
+                // 2. Id 3 depends on the exchange state and id 5 opens battery change. Any other
+                // id only resets bikeType.
+                if (id == 1) {
+                    fragment.showExchangeDialog(position, 1)
+                } else if (id == 2) {
+                    fragment.showExchangeDialog(position, 2)
+                } else if (id == 3) {
+                    // A fragment that is not attached stops here, before any dialog or launch.
+                    if (fragment.activity == null) {
+                        return
+                    }
+                    val isExistChangeBattery: Int? =
+                        fragment.mEnergyItem?.getIsExistChangeBattery()
+                    // For the exchange state, 1 offers an upgrade prompt, 2 shows a toast and
+                    // opens progress, and 3 shows a toast only. Null or any other value falls back
+                    // to mode 2.
+                    if (isExistChangeBattery != null && isExistChangeBattery == 1) {
+                        LeftRightButtonTipsDialog.Factory.showWithDefaults(
+                            fragment.childFragmentManager,
+                            "您发起一个免费上门换电\n是否要升级为紧急上门换电", 2, R.mipmap.change_battery_update_icon, 96
+                        ).listener = BikeActionClickListener(fragment, position)
+                        return
+                    } else if (isExistChangeBattery != null && isExistChangeBattery == 2) {
+                        fragment.activity
+                        m_2.S0(energyItems[position].getToastDesc())
+
+                        // The last argument reads energyItem again. With the value 2 checked above
+                        // it passes 2.
+                        SendProgressActivity.Starter.start(
+                            fragment.mActivity,
+                            1,
+                            fragment.presenter?.changeOrderNo,
+                            fragment.mEnergyItem?.getChangeBatteryId(),
+                            if (fragment.mEnergyItem != null && fragment.mEnergyItem!!.getIsExistChangeBattery() == 1) 1 else 2
+                        )
+                        return
+                    } else if (isExistChangeBattery != null && isExistChangeBattery == 3) {
+                        fragment.activity
+                        m_2.S0(energyItems[position].getToastDesc())
+                    } else {
+                        fragment.showExchangeDialog(position, 2)
+                    }
+                } else if (id == 4) {
+                    fragment.showExchangeDialog(position, 2)
+                } else if (id == 5) {
+                    PersonalChangeBatteryActivity.Launcher.start(
+                        fragment.bikeId,
+                        fragment.mEnergyItem?.getIsElectricLock()!!,
+                        fragment.mActivity,
+                        fragment.mEnergyItem?.getLockDesc()
+                    )
+                }
             }
 
             8 -> {

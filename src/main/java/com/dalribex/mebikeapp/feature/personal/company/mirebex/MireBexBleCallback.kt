@@ -61,8 +61,8 @@ class MireBexBleCallback(private val fragment: PersonalMireBexFragment) : Connec
             return
         }
         fragment.connectDialog?.showConnectFailed()
-        // A pending lockCommand is then handed to the presenter's sendBoxInstruction.
-        fragment.presenter?.sendBoxInstruction(fragment.lockCommand, null)
+        // A pending lockCommand is then handed to the presenter's sendInstruct.
+        fragment.presenter?.sendInstruct(fragment.lockCommand, null)
     }
 
     override fun onStartConnect() {

@@ -70,7 +70,7 @@ class PersonalMireBexItemListener(private val fragment: PersonalMireBexFragment)
                             putBoolean("needContentLeft", true)
                         }
                         show(fragment.childFragmentManager, "LeftRightButtonTipsDialog")
-                        callback = EarlyReturnCallback(fragment)
+                        listener = EarlyReturnCallback(fragment)
                     }
                 } else {
                     LeftRightButtonTipsDialog().apply {
