@@ -279,7 +279,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
      * must not change while the dialog is open.
      */
     private fun showChangeBikeDialog() {
-        val dialog: ChangeBikeDialog = ChangeBikeDialog().apply { arguments = Bundle().apply { putParcelableArrayList("data", changeBikeList) } }
+        val dialog: ChangeBikeDialog = ChangeBikeDialog().apply { this.arguments = Bundle().apply { putParcelableArrayList("data", changeBikeList) } }
         dialog.show(childFragmentManager, "ChangeBikeDialog")
         dialog.callback = object : ConfirmDialogListener() {
             override fun onConfirm(content: Int) {
@@ -546,10 +546,10 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
      */
     fun showExchangeDialog(position: Int, type: Int = 2) {
         if (activity == null) return
-        exchangeDialog = ExchangeDialog().apply { arguments = Bundle().apply { putInt("type", energyItems[position].id)
+        exchangeDialog = ExchangeDialog().apply { this.arguments = Bundle().apply { putInt("type", energyItems[position].id)
                 putParcelableArrayList("introduceData", energyItems[position].knowList); putString("title", energyItems[position].knowListTitle)
                 putString("price", energyItems[position].amount.toString()); putString("freeChangeIntroduce", energyItems[position].leaveTimesDesc); putInt("buttonCount", type)
-                putInt("toolbarHeight", (activity ?: throw NullPointerException()).resources.getDimensionPixelSize(R.dimen.toolBarHeight)) } }
+                putInt("toolbarHeight", (this@PersonalMireBexFragment.activity ?: throw NullPointerException()).resources.getDimensionPixelSize(R.dimen.toolBarHeight)) } }
         exchangeDialog?.show(childFragmentManager, "ExchangeDialog")
         exchangeDialog?.listener = object : ExchangeDialog.ExchangeDialogListener {
             override fun onConfirm(option: Int) {
@@ -686,7 +686,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
         when (v) {
             mireBexBackIv, realMireBexBackIv -> activity?.finish()
             mireBexRightButton, realMireBexRightButton -> {
-                val dialog = MoreSettingDialog().apply { arguments = Bundle().apply { putInt("type", if (autoRefresh) 1 else 0); putInt("intentType", intentType) } }
+                val dialog = MoreSettingDialog().apply { this.arguments = Bundle().apply { putInt("type", if (autoRefresh) 1 else 0); putInt("intentType", intentType) } }
                 dialog.show(childFragmentManager, "MoreSettingDialog")
                 // A cached bike list is shown directly. Otherwise the list is requested, and
                 // showChangeBikeList() opens the dialog when it arrives.
@@ -702,7 +702,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                     // message last set by setToastMessage() is shown.
                     if (!bluetoothOff && isVolumeEnable) {
                         VolumeChangeDialog()
-                                .apply { arguments = Bundle().apply { putInt("progress", presenter?.volumePercent ?: 0) }; show(childFragmentManager, "VolumeChangeDialog") }
+                                .apply { this.arguments = Bundle().apply { putInt("progress", presenter?.volumePercent ?: 0) }; show(this@PersonalMireBexFragment.childFragmentManager, "VolumeChangeDialog") }
                                 .volumeListener = { progress ->
                                     volumeRatio = progress.toDouble() / 100
 
@@ -750,7 +750,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
             presenter?.sendInstruct(operateCode, null)
             return
         }
-        presenter?.presenter?.uploadBluetoothLog(bluetoothLog)
+        presenter?.uploadBluetoothLog()
         operateCode = "A"
         prepareInstruction(1)
         operateLog = StringBuffer()
@@ -787,7 +787,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
             return
         }
 
-        presenter?.presenter?.uploadBluetoothLog(bluetoothLog)
+        presenter?.uploadBluetoothLog()
         operateCode = "B"
         operateLog = StringBuffer()
         operateLog?.append(System.currentTimeMillis().toString() + ":")
@@ -850,7 +850,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                     resetBluetoothState()
                     stopBluetoothDialogTimer()
                     bluetoothLog.operateData = operateLog.toString()
-                    presenter?.presenter?.uploadBluetoothLog(bluetoothLog)
+                    presenter?.uploadBluetoothLog()
                     if (TextUtils.isEmpty(operateCode)) return
                     if (!isLocking) {
                         presenter?.sendInstruct(operateCode, null)
@@ -938,7 +938,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                 stopBluetoothDialogTimer()
                 scheduleRetry()
                 bluetoothLog.operateData = operateLog.toString()
-                presenter?.presenter?.uploadBluetoothLog(bluetoothLog)
+                presenter?.uploadBluetoothLog()
             }
 
             override fun onConnectSuccess(bleDevice: BleDevice, gatt: BluetoothGatt, status: Int) {
@@ -993,7 +993,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                 operateLog?.append("\n")
                 bluetoothLog.operateData = operateLog.toString()
                 refreshBluetoothStatus()
-                presenter?.presenter?.uploadBluetoothLog(bluetoothLog)
+                presenter?.uploadBluetoothLog()
             }
 
             override fun onNotifySuccess() {
@@ -1142,7 +1142,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                 // Every reply that reaches this point uploads the accumulated log, including
                 // unmatched ones.
                 bluetoothLog.operateData = operateLog.toString()
-                presenter?.presenter?.uploadBluetoothLog(bluetoothLog)
+                presenter?.uploadBluetoothLog()
             }
         })
     }

@@ -493,6 +493,11 @@ class MireBexPresenter(
         presenter?.sendBoxInstruct(operation, view.getBikeNo(), value, null, null, false, callback)
     }
 
+    /** 上传蓝牙操作日志: the log the screen has filled for the last scan, connect and command */
+    fun uploadBluetoothLog() {
+        presenter?.uploadBluetoothLog(view.getBluetoothLog())
+    }
+
     /** 结束车箱操作 */
     fun resetOperation(resultCode: Int, message: String?, hasData: Boolean) {
         view.finishOperation()
