@@ -136,7 +136,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
         get() = operationLog
         set(value) { operationLog = value }
     /**
-     * The inverse of the isOnline flag from showSignal(). handleBlockedState() and the volume
+     * The offline flag from updateSignal(). handleBlockedState() and the volume
      * setting check it.
      */
     private var bluetoothOff = false
@@ -334,7 +334,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
 
     /**
      * Every listed view uses click id 1. Whichever one was clicked is decided by identity in
-     * onViewClicked().
+     * setViewClick().
      */
     private fun setupToolbar() {
         setThrottledClick(1, whistleButton)
@@ -558,9 +558,9 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                         PowerStationActivity.start(activity ?: throw NullPointerException(), bikeId)
                     }
                     3 -> {
-                        // A free change sets changeType to 1 before the request, so the presenter
-                        // reads it through getChangeType(). A paid change stores the chosen option
-                        // for getExchangeOption().
+                        // A free change sets changeType to 1, which the presenter reads through
+                        // getChangeBatteryType(). A paid change stores the chosen option for
+                        // getPayChannel() and creates the pay order.
                         if (energyItems[position].isChangeFree == 1) {
                             changeType = 1
                         } else {
@@ -689,7 +689,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                 val dialog = MoreSettingDialog().apply { this.arguments = Bundle().apply { putInt("type", if (autoRefresh) 1 else 0); putInt("intentType", intentType) } }
                 dialog.show(childFragmentManager, "MoreSettingDialog")
                 // A cached bike list is shown directly. Otherwise the list is requested, and
-                // showChangeBikeList() opens the dialog when it arrives.
+                // showBikeList() opens the dialog when it arrives.
                 dialog.switchBikeCallback = {
                     if (!n_2.Y(changeBikeList)) {
                         this@PersonalMireBexFragment.showChangeBikeDialog()
@@ -699,7 +699,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                 }
                 dialog.volumeCallback = {
                     // Volume changes need the vehicle online and volume enabled. Otherwise the
-                    // message last set by setToastMessage() is shown.
+                    // message last set by setPlate() is shown.
                     if (!bluetoothOff && isVolumeEnable) {
                         VolumeChangeDialog()
                                 .apply { this.arguments = Bundle().apply { putInt("progress", presenter?.volumePercent ?: 0) }; show(this@PersonalMireBexFragment.childFragmentManager, "VolumeChangeDialog") }
@@ -723,7 +723,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
             closeLockButton -> {
                 if (handleBlockedState()) return
                 operateCode = "B"
-                // false selects the path that uses sendCommand and shows the operation dialog.
+                // false selects the path that uses sendInstruct and shows the operation dialog.
                 toggleLock(false)
             }
             //开锁
@@ -769,9 +769,9 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
     }
 
     /**
-     * type false is the plain lock: it uses sendCommand when falling back and shows dialog type 6
+     * type false is the plain lock: it uses sendInstruct when falling back and shows dialog type 6
      * (connected) or 4 (scanning). With type true no dialog is shown, and the fallback goes
-     * through sendLockCommand.
+     * through sendOperation.
      */
     private fun toggleLock(type: Boolean) {
         var isLockType = type
@@ -1032,7 +1032,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                                 bluetoothLog.sendInstructResult = 1
                                 lastResult = 1
                                 if (TextUtils.equals(operateCode, "B")) {
-                                    // A lock that finishes an order goes to finishOrder() and
+                                    // A lock that finishes an order goes to resetOperation() and
                                     // returns before the success toast and the log upload.
                                     if (isLocking) {
                                         presenter?.resetOperation(
@@ -1107,7 +1107,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                                             bluetoothLog.sendInstructResult = 1
                                             updateBluetoothDialog(true)
                                             // updateBluetoothDialog(true) has already run here, so
-                                            // the dialog shows success even when finishOrder()
+                                            // the dialog shows success even when resetOperation()
                                             // takes over.
                                             if (isLocking) {
                                                 presenter?.resetOperation(
@@ -1202,7 +1202,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
     }
 
     /**
-     * Only valid after showTagList() has stored an energy tag with a change battery id; otherwise
+     * Only valid after setSelectedItem() has stored an energy tag with a change battery id; otherwise
      * the !! throws.
      */
     override fun getElapsedTime(): Long {
@@ -1321,8 +1321,8 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
     }
 
     /**
-     * The shared log is given the new bike id. Recharge info is requested only if none is held
-     * yet.
+     * The shared log is given the new bike id. The presenter loads the bike's signal and box
+     * itself after this.
      */
     override fun setStep(bikeId: Int) {
         this.bikeId = bikeId
