@@ -2,26 +2,26 @@ package com.dalribex.mebike.feature.exclusive.shopping.select_backaddress
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.maps.model.Marker
-import com.amap.api.services.core.PoiItem
-import com.dalribex.mebike.base.BaseActivity
+import com.amap.api.services.core.PoiItemV2 as PoiItem
+import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
-import network.AppConfig
-import com.dalribex.mebike.config.event.AppEventObservable
+import app.search.SearchState
+import app.area2.OperateAreaObservable as AppEventObservable
 import com.dalribex.mebikeapp.data.response.area.AreaResponse
-import com.dalribex.mebike.feature.personal.company.emergency_rescue.LanlaLixActivity
-import com.dalribex.mebike.feature.personal.company.repair_list.RepairListActivity
-import com.dalribex.mebike.map.CenterLocationConfig
-import com.dalribex.mebike.map.OnMapCancelListener
-import com.dalribex.mebike.map.OnMarkerClickListener
-import com.dalribex.mebike.util.DensityUtil
-import com.dalribex.mebike.util.ResourceUtil
-import com.dalribex.mebike.util.StatusBarUtil
-import utils.StatusBarUtils
-import com.dalribex.mebike.util.recyclerview.DividerItemDecoration
+import com.dalribex.mebikeapp.feature.personal.company.emergency_rescue.LanlaLixActivity
+import com.dalribex.mebikeapp.feature.personal.company.repair_list.RepairListActivity.Starter as RepairListActivity
+import com.velnono.common.map.LocationConfig as CenterLocationConfig
+import app.map.area.MapCallback as OnMapCancelListener
+import app.map.area.MarkerClickListener as OnMarkerClickListener
+import com.dalribex.mebikeapp.feature.exclusive.shopping.select_backaddress.PoiListAdapter
+import app.bike.unlock.DensityUtils
+import utils.StatusBarUtils as StatusBarUtil
+import com.velnono.common.project.widget.RecycleViewDivider
 import com.dalribex.personal.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.android.synthetic.main.activity_select_back_address.*
@@ -45,16 +45,15 @@ class SelectBackAddressActivity : BaseActivity(), BackAddressView, OnMapCancelLi
     private var pmallSubOrderNo = ""
     private var address = ""
 
-    override fun hasToolbar(): Boolean {
+    override fun hasCustomToolbar(): Boolean {
         return false
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_select_back_address
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initData(savedInstanceState: Bundle?) {
         try {
             val bundle = intent
             if (bundle != null) {
@@ -68,13 +67,14 @@ class SelectBackAddressActivity : BaseActivity(), BackAddressView, OnMapCancelLi
             }
         } catch (e: Exception) {
         }
+        initViews(savedInstanceState)
     }
 
     override fun getCameraPosition(): CenterLocationConfig? {
         return cameraPosition
     }
 
-    private var cameraPosition: CenterLocationConfig? = AppConfig.defaultCenterLocation
+    private var cameraPosition: CenterLocationConfig? = SearchState.locationConfig
 
     override fun onCameraPositionChanged(cameraPosition: CenterLocationConfig) {
         // The new center is stored before refresh, so getCameraPosition returns it while the
@@ -156,6 +156,9 @@ class SelectBackAddressActivity : BaseActivity(), BackAddressView, OnMapCancelLi
     override fun onMarkerSelected(marker: Marker?) {
     }
 
+    override fun onSelectionCleared() {
+    }
+
     override fun update(o: Observable?, arg: Any?) {
         // Only events from AppEventObservable trigger a reload.
         if (o == AppEventObservable.getInstance()) {
@@ -179,7 +182,7 @@ class SelectBackAddressActivity : BaseActivity(), BackAddressView, OnMapCancelLi
         // The peek height scales a 242/667 share of the screen height. For example, 1334 px gives
         // 1334 * 242 / 667 = 484 px. The multiply comes first so the integer division keeps
         // precision.
-        val length = AppConfig.screenSize()[1] * 242 / 667
+        val length = DensityUtils.getScreenSize(this)[1] * 242 / 667
 
         bottomSheetBehavior?.peekHeight = length
         /**
@@ -190,10 +193,10 @@ class SelectBackAddressActivity : BaseActivity(), BackAddressView, OnMapCancelLi
         locationButton.visibility = View.VISIBLE
         // The bottom padding is the peek height plus 30dp, which keeps the location button above
         // the collapsed sheet.
-        locationButton.setPadding(ResourceUtil.dp2px(15f), 0, 0, length + ResourceUtil.dp2px(30f))
+        locationButton.setPadding(DensityUtils.dpToPx(this, 15f), 0, 0, length + DensityUtils.dpToPx(this, 30f))
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    private fun initViews(savedInstanceState: Bundle?) {
         // The map view is given savedInstanceState before any presenter uses it.
         mapViewAddress.onCreate(savedInstanceState)
         /**
@@ -227,6 +230,8 @@ class SelectBackAddressActivity : BaseActivity(), BackAddressView, OnMapCancelLi
          */
         mapPresenter?.setCenterOffset(0, 0)
         mapPresenter?.setCallback(this)
+        // The layout's own back button takes the base's field, whose toolbar is hidden here.
+        backButton = findViewById(R.id.backButton)
         setThrottledClick(backButton, 1)
         setThrottledClick(backBottomButton, 1)
         setThrottledClick(rightButtonOut, 1)
@@ -237,19 +242,23 @@ class SelectBackAddressActivity : BaseActivity(), BackAddressView, OnMapCancelLi
         presenter?.refresh()
         presenter?.reload()
 
-        StatusBarUtils.setTransparent(this)
+        window.statusBarColor = Color.TRANSPARENT
+    }
+
+    private fun setThrottledClick(view: View, seconds: Int) {
+        setThrottledClick(seconds, view)
     }
 
     private fun initToolbar() {
         poiInfoRecyclerView.layoutManager = LinearLayoutManager(this)
         adapter = PoiListAdapter(this, poiList, R.layout.item_power_station)
         poiInfoRecyclerView.adapter = adapter
-        poiInfoRecyclerView.addItemDecoration(DividerItemDecoration(this, 1, DensityUtil.dip2px(this, 1f), R.color.line_color))
+        poiInfoRecyclerView.addItemDecoration(RecycleViewDivider(this, 1, DensityUtils.dpToPx(this, 1f), R.color.line_color))
         /**
          * 添加点击事件
          */
-        adapter?.onItemClickListener = object : BaseCommonAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, position: Int) {
+        adapter?.itemClickListener = object : BaseCommonAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
                 val poiItem = poiList[position]
                 //实现拼接字符串
                 address = with(StringBuilder()) {
@@ -270,7 +279,7 @@ class SelectBackAddressActivity : BaseActivity(), BackAddressView, OnMapCancelLi
                     finish()
                 }
                 if(type == 1){
-                    LanlaLixActivity.start(this@SelectBackAddressActivity,bikeId,pmallOrderMainId,pmallSubOrderNo,address,poiList[position].latLonPoint.latitude, poiList[position].latLonPoint.longitude)
+                    startActivity(Intent(this@SelectBackAddressActivity, LanlaLixActivity::class.java).putExtra("bikeId", bikeId).putExtra("pmallOrderMainId", pmallOrderMainId).putExtra("pmallSubOrderNo", pmallSubOrderNo).putExtra("address", address).putExtra("takeLatitude", poiList[position].latLonPoint.latitude).putExtra("takeLongitude", poiList[position].latLonPoint.longitude))
                 }
             }
         }
