@@ -11,7 +11,7 @@ import app.bike.unlock.ScrollViewBinder
 
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.databinding.ActivityBackAddressBinding
-import com.dalribex.mebikeapp.feature.exclusive.shopping.select_backaddress.SelectBackAddressActivity
+import com.dalribex.mebike.feature.exclusive.shopping.select_backaddress.SelectBackAddressActivity
 import com.dalribex.personal.R
 import com.velnono.common.utils.PermissionStaticHelper
 
