@@ -13,7 +13,6 @@ import com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin.RechargeCo
 import java.util.ArrayList;
 import java.util.List;
 
-import app.orderpay.OrderPayPresenter;
 import network.ApiRequest;
 import util2.EventTracker;
 
@@ -24,8 +23,6 @@ public final class RechargePresenter extends BasePresenter2 {
 	public RechargeContext context;
 	public int couponCount;
 	public String orderNo;
-	/** Creates the recharge's payment order and checks its status. */
-	public OrderPayPresenter model;
 
 	public RechargePresenter(Activity activity) {
 		super(activity);

@@ -41,7 +41,7 @@ public final class PaymentCallback implements Function1<Object, Object> {
                 rechargeCobinActivity.pageNum = payMethod;
                 rechargeCobinActivity.okTv.setEnabled(false);
                 RechargePresenter rechargePresenter = rechargeCobinActivity.presenter;
-                OrderPayPresenter apiService = rechargePresenter.model;
+                OrderPayPresenter apiService = rechargePresenter.context;
                 RechargeCobinActivity view = (RechargeCobinActivity) rechargePresenter.view;
                 rechargePresenter.addDisposable(apiService.createPayOrder(0, view.pageNum,
                         3, 0, null, 0,
