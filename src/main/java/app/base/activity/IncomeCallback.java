@@ -36,7 +36,7 @@ public final class IncomeCallback extends n_2 {
         // With no callback set, only the message step above runs.
         if (productOrderCallback != null) {
             YesterdayIncomeActivity activity2 = (YesterdayIncomeActivity) ((CallbackDispatcher) productOrderCallback).target;
-            activity2.presenter.g0(true);
+            activity2.presenter.loadYesterdayIncome(true);
         }
     }
 }
