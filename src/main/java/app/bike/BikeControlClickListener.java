@@ -98,16 +98,16 @@ public final class BikeControlClickListener implements View.OnClickListener {
                 fragment.prepareBleSession();
                 BleUnlockSession session = fragment.bleSession;
                 if (session != null) {
-                    (session.logResponse = new BluetoothLogNewResponse()).setBikeId(session.bikeId);
-                    if (session.canUseBluetooth()) {
+                    (session.mSendBike = new BluetoothLogNewResponse()).setBikeId(session.bikeId);
+                    if (session.isReady()) {
                         session.command = "A";
                         // Start uses argument 1 for both protocol versions. Any other version
                         // leaves the command data from before.
-                        int protocolVersion = session.protocolVersion;
+                        int protocolVersion = session.instructionType;
                         if (protocolVersion == 1) {
-                            session.commandData = BikeCommands.forVersionOne(1);
+                            session.instructionBytes = BikeCommands.forVersionOne(1);
                         } else if (protocolVersion == 2) {
-                            session.commandData = BikeCommands.forVersionTwo(1);
+                            session.instructionBytes = BikeCommands.forVersionTwo(1);
                         }
                         session.resetState();
                         (session.logBuffer = new StringBuffer()).append(System.currentTimeMillis() + ":");
@@ -115,16 +115,16 @@ public final class BikeControlClickListener implements View.OnClickListener {
                         session.logBuffer.append("\n");
                         // The timer is created once per session and reused. Cancelling before
                         // start restarts a running countdown instead of adding a second one.
-                        if (session.timer == null) {
-                            session.timer = new OperationTimer(session);
+                        if (session.timeoutTimer == null) {
+                            session.timeoutTimer = new OperationTimer(session);
                         }
-                        session.timer.cancel();
-                        session.timer.start();
-                        BleDevice device = session.device;
+                        session.timeoutTimer.cancel();
+                        session.timeoutTimer.start();
+                        BleDevice device = session.bleDevice;
                         // A device that is already connected gets the command written directly.
                         // Otherwise a scan starts, and its callback carries on with this session.
                         if (device != null && BleHelper.Holder.INSTANCE.isConnected(device)) {
-                            session.writeCommand();
+                            session.sendInstruction();
                             break;
                         }
                         BleHelper.Holder.INSTANCE.scan(new BleScanCallback(session));
@@ -169,29 +169,29 @@ public final class BikeControlClickListener implements View.OnClickListener {
                     fragment.prepareBleSession();
                     BleUnlockSession session = fragment.bleSession;
                     if (session != null) {
-                        (session.logResponse = new BluetoothLogNewResponse()).setBikeId(session.bikeId);
-                        if (session.canUseBluetooth()) {
+                        (session.mSendBike = new BluetoothLogNewResponse()).setBikeId(session.bikeId);
+                        if (session.isReady()) {
                             session.command = "B";
-                            int protocolVersion = session.protocolVersion;
+                            int protocolVersion = session.instructionType;
                             if (protocolVersion == 1) {
                                 // Same steps as the start branch, but with command "B", argument
                                 // 2, and no setStarting call.
-                                session.commandData = BikeCommands.forVersionOne(2);
+                                session.instructionBytes = BikeCommands.forVersionOne(2);
                             } else if (protocolVersion == 2) {
-                                session.commandData = BikeCommands.forVersionTwo(2);
+                                session.instructionBytes = BikeCommands.forVersionTwo(2);
                             }
                             session.resetState();
                             (session.logBuffer = new StringBuffer()).append(System.currentTimeMillis() + ":");
                             session.logBuffer.append("\u84dd\u7259\u9501\u8f66\u5f00\u59cb\u6267\u884c");
                             session.logBuffer.append("\n");
-                            if (session.timer == null) {
-                                session.timer = new OperationTimer(session);
+                            if (session.timeoutTimer == null) {
+                                session.timeoutTimer = new OperationTimer(session);
                             }
-                            session.timer.cancel();
-                            session.timer.start();
-                            BleDevice device = session.device;
+                            session.timeoutTimer.cancel();
+                            session.timeoutTimer.start();
+                            BleDevice device = session.bleDevice;
                             if (device != null && BleHelper.Holder.INSTANCE.isConnected(device)) {
-                                session.writeCommand();
+                                session.sendInstruction();
                                 break;
                             }
                             BleHelper.Holder.INSTANCE.scan(new BleScanCallback(session));
