@@ -36,9 +36,9 @@ import ui.ActivityLauncher
  * Dispatches callbacks by kind to the owning screen or component. (CameraX's own future steps,
  * resolvers and characteristics reads, merged into this class by the app's shrinker, are gone: the
  * CameraX stand-in has no such internals and nothing in the app builds them. The plant dates, the
- * coupon list, the appeal reasons, the order list's buttons, the pay dialogs of the order detail
- * and deposit screens, the home's nearby-bike filter and the advert pager handle their own events;
- * the power station and back-address screens are only in the old copy.)
+ * coupon list, the back-address list, the appeal reasons, the order list's buttons, the pay
+ * dialogs of the order detail and deposit screens, the home's nearby-bike filter and the advert
+ * pager handle their own events; the power station screen is only in the old copy.)
  */
 class CallbackDispatcher(
     val target: Any?,
