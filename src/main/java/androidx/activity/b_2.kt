@@ -113,11 +113,10 @@ class b_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
                     return
                 }
                 // Only a move of at least that distance updates center and lastStableTime and
-                // triggers the listener and refreshAreas.
+                // triggers the listener, which reloads the areas.
                 present.center = po
                 present.lastStableTime = System.currentTimeMillis()
                 present.refreshListener?.onRefresh()
-                present.refreshAreas()
             }
             24 -> {
                 (c as EventsFragment).refreshLayout.autoRefresh()

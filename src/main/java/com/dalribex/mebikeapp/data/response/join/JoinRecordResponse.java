@@ -21,6 +21,11 @@ public class JoinRecordResponse extends BaseResponse {
         private double currentAmount;
         private String time;
         private int auditingStatus;
+        private long withdrawApplicationId;
+
+        public long getWithdrawApplicationId() {
+            return withdrawApplicationId;
+        }
 
         public String getTitle() {
             return title;

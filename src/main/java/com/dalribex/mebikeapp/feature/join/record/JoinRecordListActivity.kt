@@ -7,6 +7,7 @@ import androidx.activity.m_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
+import app.callbacks.CallbackDispatcher
 import com.dalribex.mebikeapp.base.Presenter
 import com.dalribex.mebikeapp.data.response.join.JoinRecordResponse
 import com.dalribex.mebikeapp.databinding.LayoutRecyclerviewOnlyBinding
@@ -87,7 +88,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
         mBinding.recyclerview.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerview.adapter = adapter
         mBinding.refreshLayout.autoRefresh()
-        adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener { }
+        adapter?.itemClickListener = CallbackDispatcher(this, 26)
 
     }
 

@@ -33,6 +33,8 @@ public class ProductOrderFragment extends Fragment implements IncomePresenter, V
     public ProductOrderCallback callback;
 
     public YesterdayIncomeProductOrderResponse.DataBean.AdoptOrderEntityListBean adoptOrder;
+    /** Days the renewal dialog's confirm renews by; the renew request reads it back. */
+    public int renewDays;
     public int orderState;
 
     public TextView statusTextView;

@@ -16,7 +16,6 @@ import com.dalribex.mebikeapp.dialog.SelectPayTypeDialog
 import com.dalribex.mebikeapp.feature.exclusive.shopping.aboutexclusive.AboutExclusiveAct
 import com.dalribex.mebikeapp.feature.personal.main.bike.car_buy_select.CalraNoSelectActivity
 import com.dalribex.mebikeapp.feature.scan.ui.ScanActivity
-import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment
 import com.dalribex.mebikeapp.feature.usercenter.changephone.InputVerificationCodeFragment
 import com.dalribex.mebikeapp.feature.usercenter.invitefriends.InviteFriendActivity
 import com.dalribex.mebikeapp.feature.usercenter.mycards.coupons.CouponsFragment
@@ -56,6 +55,8 @@ import app.bike.unlock.AppUtils
 
 /**
  * Shared callback implementation: [type] selects which handler runs and [target] is the object it acts on.
+ * (A MireBexFragment confirm hook merged into this class, over presenter members that exist nowhere and
+ * an interface that declares none, is gone: nothing builds it for that screen.)
  */
 class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnItemClickListener,
     OnResultCallback,
@@ -314,14 +315,6 @@ class ForwardingListener(val target:Any, val type:Int) : BaseCommonAdapter.OnIte
                 fragment.adapter?.notifyDataSetChanged()
             }
         }
-    }
-
-    // Queries balance, sets the keep-page flag and then refreshes, in that order.
-    override fun onConfirm() {
-        val fragment = target as MireBexFragment
-        fragment.presenter.queryBalance()
-        fragment.presenter.setKeepPage(true)
-        fragment.presenter.refreshData()
     }
 
     override fun create(call: Call): EventListener {

@@ -1,5 +1,6 @@
 package com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin
 
+import app.ui.click.ViewClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,9 +19,9 @@ import java.util.ArrayList
  * 充值页面Vp的Adapter
  */
 class RechargeAdvertAdapter(
-        activity: RechargeCobinActivity, private val notices: ArrayList<NoticeVosBean>) : PagerAdapter() {
+        activity: RechargeCobinActivity, val notices: ArrayList<NoticeVosBean>) : PagerAdapter() {
 
-    private val activity: FragmentActivity = activity
+    val activity: FragmentActivity = activity
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as ConstraintLayout)
@@ -39,7 +40,7 @@ class RechargeAdvertAdapter(
         val view = LayoutInflater.from(container.context)
                 .inflate(R.layout.recharge_advert_image_layout, container, false)
         val imageView: ImageView = view.findViewById(R.id.pictureImageView)
-        view.setOnClickListener { }
+        view.setOnClickListener(ViewClickListener(position, 4, this))
         if (!n_2.Y(notices)) {
             val index = position % notices.size
             m_2.t0(imageView, notices[index].imgUrl, DensityUtils.dpToPx(activity, 2.5f).toFloat())

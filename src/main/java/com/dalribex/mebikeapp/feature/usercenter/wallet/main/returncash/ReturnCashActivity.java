@@ -78,8 +78,8 @@ public class ReturnCashActivity extends BaseActivity implements RefundCallback {
         if (warningDialog == null) {
             warningDialog = new WarningReturnCashDialog();
         }
-        warningDialog.confirmListener = new ForwardingListener(this, 14);
-        warningDialog.cancelListener = new IllegalCallback(this, 19);
+        warningDialog.cancelListener = new ForwardingListener(this, 14);
+        warningDialog.confirmListener = new IllegalCallback(this, 19);
         // With no URL, the status image is not loaded.
         if (depositPictureUrl != null) {
             m_2.v0(statusIv, depositPictureUrl);
