@@ -34,7 +34,7 @@ import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebikeapp.dialog.CommonTipsDialog
 import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebikeapp.feature.exclusive.iWillExchange.ExchangeDialog
-import com.dalribex.mebikeapp.feature.exclusive.talteVex.TalteVexActivity
+import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexActivity
 import com.dalribex.mebikeapp.feature.exclusive.personalChangeBattery.PersonalChangeBatteryActivity
 import com.dalribex.mebike.feature.exclusive.powerStation.PowerStationActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.orderdetails.ShoppingOrderDetailsActivity
