@@ -46,8 +46,8 @@ public class BuyConditionActivity extends BaseActivity implements BuyConditionVi
     public int pendingType;
 
     @Override
-    public final void setPresenter(Presenter presenter) {
-        basePresenter = (BuyConditionPresenter) presenter;
+    public final void attachPresenter(BuyConditionPresenter presenter) {
+        lifecycleDelegate = presenter;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class BuyConditionActivity extends BaseActivity implements BuyConditionVi
         // both.
         presenter = new BuyConditionPresenterImpl(this);
         presenter.view = this;
-        setPresenter(presenter);
+        attachPresenter(presenter);
         presenter.api = new CommonWebPresenter(this);
 
         presenter.loadBuyConditions();
@@ -179,7 +179,7 @@ public class BuyConditionActivity extends BaseActivity implements BuyConditionVi
     }
 
     @Override
-    public final void onPayCancel() {
+    public final void onRetry() {
 
     }
 
