@@ -19,7 +19,7 @@ import androidx.activity.n_2
 import androidx.fragment.app.FragmentActivity
 import com.dalribex.mebikeapp.base.BaseFragmentNew
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
-import com.dalribex.mebike.buletooth.BluetoothCommand
+import protocol.BikeCommands
 import bluetooth.BluetoothHelper
 import bleprotocol.BleProtocol
 import bleprotocol.TypeOneProtocol
@@ -1156,9 +1156,9 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
      */
     private fun prepareInstruction(type: Int) {
         if (presenter?.boxType == 1) {
-            instructionBytes = BluetoothCommand.buildTypeOneCommand(type)
+            instructionBytes = BikeCommands.forVersionOne(type)
         } else if (presenter?.boxType == 2) {
-            instructionBytes = BluetoothCommand.buildTypeTwoCommand(type)
+            instructionBytes = BikeCommands.forVersionTwo(type)
         }
     }
 
