@@ -11,7 +11,7 @@ public interface BuyCashDepositView {
 
     void setPresenter(Presenter presenter);
 
-    void onPayCancel();
+    void onRetry();
 
     int getPayType();
 

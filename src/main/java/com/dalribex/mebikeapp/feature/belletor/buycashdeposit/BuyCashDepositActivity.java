@@ -24,10 +24,9 @@ import java.util.ArrayList;
 
 import alipay.AlipayHelper;
 import cashdeposit.BuyCashDepositPresenter;
-import cashdeposit.BuyCashDepositPresenterBase;
 import cashdeposit.BuyCashDepositView;
 import cashdeposit.DepositQueryCallback;
-import cashdeposit.DepositRepository;
+import app.orderpay.OrderPayPresenter;
 import app.wallet.recharge.DepositResponseCallback;
 import cashdeposit.PayCallback;
 import network.ApiRequest;
@@ -66,9 +65,9 @@ public class BuyCashDepositActivity extends BaseActivity implements BuyCashDepos
 
     @Override
     public final void setPresenter(Presenter presenter) {
-        // Whatever is passed in must be a BuyCashDepositPresenterBase, or the cast throws
+        // Whatever is passed in must be a BuyCashDepositPresenter, or the cast throws
         // ClassCastException.
-        basePresenter = (BuyCashDepositPresenterBase) presenter;
+        lifecycleDelegate = (BuyCashDepositPresenter) presenter;
     }
 
     @Override
@@ -90,7 +89,7 @@ public class BuyCashDepositActivity extends BaseActivity implements BuyCashDepos
         presenter.payState = 0;
         presenter.view = this;
         setPresenter(presenter);
-        presenter.repository = new DepositRepository(this);
+        presenter.repository = new OrderPayPresenter(this);
 
         setToolbarColor(R.color.white_color);
 
@@ -114,8 +113,8 @@ public class BuyCashDepositActivity extends BaseActivity implements BuyCashDepos
         // Adds a 15dp white gap between pay rows.
         cardIntroduceRecyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtils.dpToPx(this, 15f), R.color.white_color));
 
-        // Only the tapped item matters here; the position is ignored.
-        payTypeAdapter.itemClickListener = (item, position) -> handlePayItem(item);
+        // Only the tapped item matters here.
+        payTypeAdapter.itemClickListener = position -> handlePayItem(payTypeList.get(position));
 
         introduceAdapter = new BuyConditionIntroduceAdapter(this, introduceList, R.layout.item_infinite_card_introduce);
         buyIntroduceRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -246,19 +245,19 @@ public class BuyCashDepositActivity extends BaseActivity implements BuyCashDepos
         // The presenter only exists once initData has run. This runs on every resume, so coming
         // back from the recharge or withdraw screens reloads the pay list.
         if (presenter != null) {
-            DepositRepository repository = presenter.repository;
-            ApiRequest.postRequest(repository.context, "/bike/guarantee/query", null, true,
+            OrderPayPresenter repository = presenter.repository;
+            ApiRequest.postRequest(repository.activity, "/bike/guarantee/query", null, true,
                     new DepositResponseCallback(repository, new DepositQueryCallback(presenter)), CashDepositResponse.class);
 
             // 支付完成后查询订单状态
             if (!TextUtils.isEmpty(presenter.orderNo)) {
-                presenter.repository.queryPayResult(presenter.orderNo, 0, null, new PayCallback(presenter));
+                presenter.repository.checkOrderStatus(presenter.orderNo, 0, null, new PayCallback(presenter));
             }
         }
     }
 
     @Override
-    public final void onPayCancel() {
+    public final void onRetry() {
 
     }
 

@@ -14,7 +14,7 @@ import othershare.OtherSharePresenter;
 import othershare.OtherShareView;
 import othershare.ShareInfoCallback;
 import othershare.UnlimitedShareInfoCallback;
-import request.RequestModel;
+import api.ApiClient;
 import com.jakewharton.rxbinding.view.RxView;
 import utils.StatusBarUtils;
 import app.bike.unlock.WeChatShareHelper;
@@ -69,7 +69,7 @@ public class OtherShareActivity extends BaseActivity implements OtherShareView,
 
         OtherSharePresenter sharePresenter = new OtherSharePresenter(this);
         sharePresenter.view = this;
-        sharePresenter.model = new RequestModel(this, 4, 0);
+        sharePresenter.model = new ApiClient(this, 4, 0);
         presenter = sharePresenter;
         backButton3 = (ImageView) findViewById(R.id.adoptShareBackIv);
         shareTitleTextView = (TextView) findViewById(R.id.adoptShareTitleTv);
@@ -84,12 +84,12 @@ public class OtherShareActivity extends BaseActivity implements OtherShareView,
         // heading differ.
         if (intentType == 1) {
             ShareInfoCallback callback = new ShareInfoCallback(presenter);
-            presenter.addDisposable(ApiRequest.postRequest(presenter.model.context,
+            presenter.addDisposable(ApiRequest.postRequest(presenter.model.activity,
                     "/bike/adopt/share/info", null, true, callback, AdoptShareResponse.class));
             shareTitleTextView.setText("每成功邀请一名好友可领取");
         } else {
             UnlimitedShareInfoCallback callback = new UnlimitedShareInfoCallback(presenter);
-            presenter.addDisposable(ApiRequest.postRequest(presenter.model.context,
+            presenter.addDisposable(ApiRequest.postRequest(presenter.model.activity,
                     "/bike/unlimited/share/info", null, true, callback, AdoptShareResponse.class));
             shareTitleTextView.setText(Html.fromHtml("邀请好友购买<b><tt>畅行卡</tt></b>"));
         }
@@ -135,7 +135,7 @@ public class OtherShareActivity extends BaseActivity implements OtherShareView,
 
     // 选择微信平台进行分享
     @Override
-    public final void onShareItemSelected(int type) {
+    public final void onShareItemClick(int type) {
         // Type 1 shares to a chat session, 0 to the timeline; any other type does nothing.
         switch (type) {
             case 1:
