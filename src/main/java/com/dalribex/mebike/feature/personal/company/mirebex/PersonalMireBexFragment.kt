@@ -19,7 +19,7 @@ import androidx.activity.n_2
 import androidx.fragment.app.FragmentActivity
 import com.dalribex.mebikeapp.base.BaseFragmentNew
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
-import com.dalribex.mebike.buletooth.BluetoothCommand
+import protocol.BikeCommands
 import bluetooth.BluetoothHelper
 import bleprotocol.BleProtocol
 import bleprotocol.TypeOneProtocol
@@ -34,7 +34,7 @@ import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebikeapp.dialog.CommonTipsDialog
 import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebikeapp.feature.exclusive.iWillExchange.ExchangeDialog
-import com.dalribex.mebikeapp.feature.exclusive.talteVex.TalteVexActivity
+import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexActivity
 import com.dalribex.mebikeapp.feature.exclusive.personalChangeBattery.PersonalChangeBatteryActivity
 import com.dalribex.mebike.feature.exclusive.powerStation.PowerStationActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.orderdetails.ShoppingOrderDetailsActivity
@@ -1156,9 +1156,9 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
      */
     private fun prepareInstruction(type: Int) {
         if (presenter?.boxType == 1) {
-            instructionBytes = BluetoothCommand.buildTypeOneCommand(type)
+            instructionBytes = BikeCommands.forVersionOne(type)
         } else if (presenter?.boxType == 2) {
-            instructionBytes = BluetoothCommand.buildTypeTwoCommand(type)
+            instructionBytes = BikeCommands.forVersionTwo(type)
         }
     }
 
