@@ -36,7 +36,6 @@ import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebikeapp.feature.exclusive.iWillExchange.ExchangeDialog
 import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexActivity
 import com.dalribex.mebikeapp.feature.exclusive.personalChangeBattery.PersonalChangeBatteryActivity
-import com.dalribex.mebike.feature.exclusive.powerStation.PowerStationActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.orderdetails.ShoppingOrderDetailsActivity
 import com.dalribex.mebikeapp.feature.exclusive.shopping.renewalfee.RenewalFeeAct
 import com.dalribex.mebike.feature.exclusive.shopping.select_backaddress.SelectBackAddressActivity
@@ -554,9 +553,8 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
         exchangeDialog?.listener = object : ExchangeDialog.ExchangeDialogListener {
             override fun onConfirm(option: Int) {
                 when (energyItems[position].id) {
-                    2 -> {
-                        PowerStationActivity.start(activity ?: throw NullPointerException(), bikeId)
-                    }
+                    // 2 (nearby swap stations) opened the older PowerStationActivity, which stays out
+                    // of the build (README).
                     3 -> {
                         // A free change sets changeType to 1, which the presenter reads through
                         // getChangeBatteryType(). A paid change stores the chosen option for
