@@ -8,7 +8,7 @@ import com.clj.fastble.data.BleDevice;
 
 import ble.BleHelper;
 import blecallback.ScanCallback;
-import ble.BleScanner;
+import com.clj.fastble.BleManager;
 
 import java.util.ArrayList;
 
@@ -35,14 +35,14 @@ public final class BleScanCallback extends ScanCallback {
         // the scan running.
         if (bleDevice != null && TextUtils.equals(bleDevice.getName(), session.deviceName)) {
             // The first matching device wins; scanning stops before the connect is started.
-            BleScanner.Holder.instance.stopScan();
+            BleManager.getInstance().cancelScan();
             session.bleDevice = bleDevice;
             session.getLogResponse().setScanFinishTime(System.currentTimeMillis());
             session.getLogResponse().setScanResult(1);
             session.logBuffer.append(System.currentTimeMillis() + ":");
             session.logBuffer.append("蓝牙扫描结束-成功了");
             session.logBuffer.append("\n");
-            BleScanner.Holder.instance.stopScan();
+            BleManager.getInstance().cancelScan();
             // Connect results continue in BleConnectCallback, which is bound to the same session.
             BleHelper.BleHelperHolder.INSTANCE.connect(bleDevice, new BleConnectCallback(this.session));
         }

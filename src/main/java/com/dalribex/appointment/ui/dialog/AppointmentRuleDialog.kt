@@ -58,7 +58,7 @@ class AppointmentRuleDialog : BaseViewBindingDialog<DialogAppointmentRuleBinding
      * moment.
      */
     val screenWidth = DisplayUtils.getScreenWidth(BaseApplication.appContext)
-    val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+    @JvmField val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
     object Launcher {
         fun show(fragmentActivity: FragmentActivity, ruleData: ArrayList<out Parcelable>?) {

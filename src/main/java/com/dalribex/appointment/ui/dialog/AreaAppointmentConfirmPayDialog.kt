@@ -73,7 +73,7 @@ class AreaAppointmentConfirmPayDialog : BaseViewBindingDialog<DialogAreaAppointm
     override fun getGravity(): Int = gravity
 
     val screenWidth = DisplayUtils.getScreenWidth(BaseApplication.appContext)
-    val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+    @JvmField val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
     /**
      * Set by the caller and not saved in arguments, so an instance recreated by the system has

@@ -98,7 +98,7 @@ class AreaAppointmentDatePickerDialog : BaseViewBindingDialog<DialogAreaAppointm
     override fun getGravity(): Int = gravity
 
     val screenWidth = DisplayUtils.getScreenWidth(BaseApplication.appContext)
-    val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+    @JvmField val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
     /**
      * date is the display text and order the value with seconds; it is null again if the dialog is

@@ -51,7 +51,7 @@ class DriveDistancePickerDialog : BaseViewBindingDialog<DialogDriveDistancePicke
     override fun getGravity(): Int = gravity
 
     val screenWidth = DisplayUtils.getScreenWidth(BaseApplication.appContext)
-    val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+    @JvmField val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
     /**
      * Not saved in arguments; a recreated instance has it null and confirm just dismisses.

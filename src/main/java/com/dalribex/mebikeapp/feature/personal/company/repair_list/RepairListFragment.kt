@@ -28,7 +28,7 @@ class RepairListFragment : BaseRefreshFragment<Any, LanlaLixView>(), LanlaLixVie
 
     var type: Int = DEFAULT_VALUE
     private var emergencyId = 0
-    var bikeId = 0
+    @JvmField var bikeId = 0
 
     companion object {
         const val DEFAULT_VALUE = 0

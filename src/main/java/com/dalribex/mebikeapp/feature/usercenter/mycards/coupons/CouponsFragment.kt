@@ -30,7 +30,7 @@ class CouponsFragment : BaseRefreshFragment<Any, CouponsView>(), CouponsView {
 
     val coupons = arrayListOf<CouponsResponse.DataBean.UserCouponListBean>()
     var isFirstPage = true
-    var couponType = -1
+    @JvmField var couponType = -1
     /**
      * Sent as couponType with every page request. It stays -1 until changed.
      */
