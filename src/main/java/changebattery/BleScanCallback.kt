@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.activity.n_2
 import ble.BleHelper
 import blecallback.ScanCallback
-import ble.BleScanner
+import com.clj.fastble.BleManager
 import com.dalribex.mebikeapp.feature.exclusive.personalChangeBattery.PersonalChangeBatteryActivity
 import com.clj.fastble.data.BleDevice
 import java.util.ArrayList
@@ -24,7 +24,7 @@ class BleScanCallback(private val activity: PersonalChangeBatteryActivity) : Sca
                             activity.presenter?.btMac
                     )
             ) {
-                BleScanner.Holder.instance.stopScan()
+                BleManager.getInstance().cancelScan()
                 activity.bleDevice = it
                 BleHelper.getInstance().connect(it, BleConnectCallback(activity))
             }
