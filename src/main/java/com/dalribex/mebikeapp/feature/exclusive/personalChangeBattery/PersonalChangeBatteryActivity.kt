@@ -22,7 +22,7 @@ import area.BikeRequester
 import network.ApiRequest
 import ble.BleHelper
 import ble.ScanConfig
-import bluetooth.BluetoothChecker
+import bluetooth.BluetoothHelper
 import protocol.CommandBuilder
 import java.util.UUID
 
@@ -68,7 +68,7 @@ class PersonalChangeBatteryActivity : BaseActivity(), BatteryView {
             n_2.t_3 = true
             setRetryCount(3)
             reconnectInterval = 3000L
-            connectTimeout = 10000
+            connectTimeOut = 10000L
         }
 
         presenter?.fetchBoxInfo()
@@ -109,6 +109,9 @@ class PersonalChangeBatteryActivity : BaseActivity(), BatteryView {
      * The scan matches exactly one device name, the presenter's btMac, with no fuzzy matching, and
      * gives up after 3000 ms.
      */
+    override fun attachPresenter(presenter: Any?) {
+    }
+
     override fun onBoxConnectReady() {
         BleHelper.Holder.INSTANCE.apply {
             scanConfig = ScanConfig().apply {
@@ -125,7 +128,7 @@ class PersonalChangeBatteryActivity : BaseActivity(), BatteryView {
     fun isBluetoothReady(): Boolean {
         val presentr = presenter
         // An empty btMac alone is enough to force the server path.
-        return if (!TextUtils.isEmpty(presentr?.btMac) && BluetoothAdapter.getDefaultAdapter() != null && BluetoothChecker.isEnabled()) {
+        return if (!TextUtils.isEmpty(presentr?.btMac) && BluetoothAdapter.getDefaultAdapter() != null && BluetoothHelper.isBluetoothOpened()) {
             true
         } else false
     }
@@ -163,16 +166,8 @@ class PersonalChangeBatteryActivity : BaseActivity(), BatteryView {
     override fun onDestroy() {
         super.onDestroy()
         BleHelper.Holder.INSTANCE.apply {
-            // The cache lock is held while g() is called on every entry, so the map cannot change
-            // mid-iteration. The map is emptied before destroy().
-            deviceCache?.let { cache ->
-                synchronized(cache) {
-                    for ((_, bleBluetooth) in cache.bleBluetoothMap) {
-                        bleBluetooth.g()
-                    }
-                    cache.bleBluetoothMap.clear()
-                }
-            }
+            // Every connected device is dropped before the library is destroyed.
+            disconnectAllDevice()
             destroy()
         }
     }
@@ -192,7 +187,7 @@ class PersonalChangeBatteryActivity : BaseActivity(), BatteryView {
                     if (bleDevice != null && BleHelper.Holder.INSTANCE.isConnected(bleDevice)) {
                         sendBleCommand()
                     } else {
-                        BleHelper.Holder.INSTANCE.scanAndConnect(BleScanCallback(this))
+                        BleHelper.Holder.INSTANCE.scan(BleScanCallback(this))
                     }
                 } else {
                     presenter?.sendInstruct("H")
@@ -216,7 +211,7 @@ class PersonalChangeBatteryActivity : BaseActivity(), BatteryView {
                     if (bleDevice != null && BleHelper.Holder.INSTANCE.isConnected(bleDevice)) {
                         sendBleCommand()
                     } else {
-                        BleHelper.Holder.INSTANCE.scanAndConnect(BleScanCallback(this@PersonalChangeBatteryActivity))
+                        BleHelper.Holder.INSTANCE.scan(BleScanCallback(this@PersonalChangeBatteryActivity))
                     }
                 } else {
                     presenter?.sendInstruct("HC")
