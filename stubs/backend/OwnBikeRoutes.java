@@ -11,7 +11,8 @@ import static backend.Reply.obj;
 /**
  * The own-bike part's personal paths (X1): a product's colours and lease terms, its use types,
  * and the order an enterprise places for it from the company form. The products on offer are
- * held here; each enterprise order is kept with the fields the form sent, oldest first.
+ * held here; each enterprise order is kept with the fields the form sent, oldest first. The
+ * battery compartment of a bike (X6): its box's Bluetooth name and the opening of its bunker.
  */
 final class OwnBikeRoutes implements Routes {
 
@@ -106,6 +107,27 @@ final class OwnBikeRoutes implements Routes {
             enterpriseOrders.add(new LinkedHashMap<>(req.params));
             return Reply.ok(null);
         });
+
+        // X6, the bike's battery compartment. The box's Bluetooth name: the stand-in has no
+        // radio, so it gives none, and the screen's commands go through the server.
+        backend.route("/bike/get/mac/v2", req -> {
+            req.requireUser();
+            bike(req);
+            return Reply.ok(obj("boxType", 1, "btMac", "", "imei", ""));
+        });
+        backend.route("/pmall/selfCharging/openBunker", req -> {
+            req.requireUser();
+            bike(req);
+            return Reply.ok(null);
+        });
+    }
+
+    private Store.Bike bike(Req req) {
+        Store.Bike bike = req.store.bikes.get(req.intParam("bikeId", -1));
+        if (bike == null) {
+            throw Reply.fail(2001, "未找到该车辆，请核对车辆编号");
+        }
+        return bike;
     }
 
     private Product product(Req req) {
