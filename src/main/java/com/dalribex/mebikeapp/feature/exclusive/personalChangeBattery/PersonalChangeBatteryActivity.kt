@@ -112,9 +112,6 @@ class PersonalChangeBatteryActivity : BaseActivity(), BatteryView {
      * The scan matches exactly one device name, the presenter's btMac, with no fuzzy matching, and
      * gives up after 3000 ms.
      */
-    override fun attachPresenter(presenter: Any?) {
-    }
-
     override fun onBoxConnectReady() {
         BleHelper.Holder.INSTANCE.apply {
             scanConfig = ScanConfig().apply {
