@@ -13,9 +13,10 @@ import ui.ActivityLauncher;
 import app.bike.unlock.BleScanCallback;
 import app.bike.unlock.BleUnlockSession;
 import app.bike.unlock.OperationTimer;
-import app.bike.unlock.UnlockUi;
 
 import ble.BleHelper;
+
+import bluetooth.BluetoothHelper;
 
 import com.dalribex.mebikeapp.data.response.bike.BluetoothLogNewResponse;
 import com.dalribex.mebikeapp.feature.mirebex.MireBexFragment;
@@ -68,39 +69,39 @@ public final class BikeControlClickListener implements View.OnClickListener {
         ModulusPoly obj = this.controller;
         switch (id) {
             case R.id.cannotLockBikeButton:
-                ((MireBexFragment) obj.coefficients).presenter.reportLockIssue(2);
+                ((MireBexFragment) obj.coefficients).presenter.setLockStep(2);
                 return;
             case R.id.helmetButton:
                 final int state = this.realHelmetLock;
                 // The helmet command "HL" is sent only in state 1; other states ignore the tap.
                 if (state == 1) {
-                    ((MireBexFragment) obj.coefficients).presenter.sendCommand("HL", null, false);
+                    ((MireBexFragment) obj.coefficients).presenter.sendBoxInstruct("HL", null, false);
                 }
                 break;
             case R.id.startCarButton: {
                 MireBexFragment fragment = (MireBexFragment) obj.coefficients;
-                if (UnlockUi.shouldShowProgress()) {
-                    fragment.controlPanel.setVisibility(View.GONE);
-                    fragment.progressPanel.setVisibility(View.VISIBLE);
+                if (!BluetoothHelper.isBluetoothOpened()) {
+                    fragment.getRechargeLayout().setVisibility(View.GONE);
+                    fragment.getOpenBluetoothHintLayout().setVisibility(View.VISIBLE);
                 }
                 // The command type is set before any branch because both the Bluetooth path and
                 // the presenter fallback read it.
-                fragment.commandType = "A";
+                fragment.setSavedText("A");
                 fragment.presenter.setStarting(true);
                 // On API level 31 exactly, missing any of the three Bluetooth permissions sends
                 // the command through the presenter without using Bluetooth.
                 if (Build.VERSION.SDK_INT == 31 && !PermissionGuard.get()
                         .hasPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
                         "android.permission.BLUETOOTH_CONNECT")) {
-                    fragment.presenter.sendCommand(fragment.commandType, null, false);
+                    fragment.presenter.sendBoxInstruct(fragment.getSavedText(), null, false);
                     break;
                 }
-                fragment.prepareBleSession();
-                BleUnlockSession session = fragment.bleSession;
+                fragment.startBluetoothScan();
+                BleUnlockSession session = fragment.getBluetoothLogHelper();
                 if (session != null) {
-                    (session.mSendBike = new BluetoothLogNewResponse()).setBikeId(session.bikeId);
+                    (session.mSendBike = new BluetoothLogNewResponse()).setBikeId(fragment.bikeId);
                     if (session.isReady()) {
-                        session.command = "A";
+                        session.bikeType = "A";
                         // Start uses argument 1 for both protocol versions. Any other version
                         // leaves the command data from before.
                         int protocolVersion = session.instructionType;
@@ -109,7 +110,7 @@ public final class BikeControlClickListener implements View.OnClickListener {
                         } else if (protocolVersion == 2) {
                             session.instructionBytes = BikeCommands.forVersionTwo(1);
                         }
-                        session.resetState();
+                        session.showProgress();
                         (session.logBuffer = new StringBuffer()).append(System.currentTimeMillis() + ":");
                         session.logBuffer.append("\u84dd\u7259\u5f00\u9501\u5f00\u59cb\u6267\u884c");
                         session.logBuffer.append("\n");
@@ -137,8 +138,8 @@ public final class BikeControlClickListener implements View.OnClickListener {
                 if (fragment.fallbackMode == 0) {
                     break;
                 }
-                fragment.presenter.prepareCommand();
-                fragment.presenter.sendCommand(fragment.commandType, null, false);
+                fragment.presenter.stopTimer();
+                fragment.presenter.sendBoxInstruct(fragment.getSavedText(), null, false);
                 break;
             }
             case R.id.priceRuleButton:
@@ -149,29 +150,29 @@ public final class BikeControlClickListener implements View.OnClickListener {
                 ActivityLauncher.openWebView(context, context.getString(R.string.price_rule), this.priceRuleUrl);
                 return;
             case R.id.stillChargeAfterLockButton:
-                ((MireBexFragment) obj.coefficients).presenter.reportLockIssue(1);
+                ((MireBexFragment) obj.coefficients).presenter.setLockStep(1);
                 break;
             case R.id.lockCarButton:
                 // The lock tap does nothing when tempLockState is 1 (temporarily locked).
                 if (this.tempLockState != 1) {
                     MireBexFragment fragment = (MireBexFragment) obj.coefficients;
-                    if (UnlockUi.shouldShowProgress()) {
-                        fragment.controlPanel.setVisibility(View.GONE);
-                        fragment.progressPanel.setVisibility(View.VISIBLE);
+                    if (!BluetoothHelper.isBluetoothOpened()) {
+                        fragment.getRechargeLayout().setVisibility(View.GONE);
+                        fragment.getOpenBluetoothHintLayout().setVisibility(View.VISIBLE);
                     }
-                    fragment.commandType = "B";
+                    fragment.setSavedText("B");
                     if (Build.VERSION.SDK_INT == 31 && !PermissionGuard.get()
                             .hasPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
                             "android.permission.BLUETOOTH_CONNECT")) {
-                        fragment.presenter.sendCommand(fragment.commandType, null, false);
+                        fragment.presenter.sendBoxInstruct(fragment.getSavedText(), null, false);
                         break;
                     }
-                    fragment.prepareBleSession();
-                    BleUnlockSession session = fragment.bleSession;
+                    fragment.startBluetoothScan();
+                    BleUnlockSession session = fragment.getBluetoothLogHelper();
                     if (session != null) {
-                        (session.mSendBike = new BluetoothLogNewResponse()).setBikeId(session.bikeId);
+                        (session.mSendBike = new BluetoothLogNewResponse()).setBikeId(fragment.bikeId);
                         if (session.isReady()) {
-                            session.command = "B";
+                            session.bikeType = "B";
                             int protocolVersion = session.instructionType;
                             if (protocolVersion == 1) {
                                 // Same steps as the start branch, but with command "B", argument
@@ -180,7 +181,7 @@ public final class BikeControlClickListener implements View.OnClickListener {
                             } else if (protocolVersion == 2) {
                                 session.instructionBytes = BikeCommands.forVersionTwo(2);
                             }
-                            session.resetState();
+                            session.showProgress();
                             (session.logBuffer = new StringBuffer()).append(System.currentTimeMillis() + ":");
                             session.logBuffer.append("\u84dd\u7259\u9501\u8f66\u5f00\u59cb\u6267\u884c");
                             session.logBuffer.append("\n");
@@ -201,12 +202,12 @@ public final class BikeControlClickListener implements View.OnClickListener {
                     if (fragment.fallbackMode == 0) {
                         break;
                     }
-                    fragment.presenter.prepareCommand();
-                    fragment.presenter.sendCommand(fragment.commandType, null, false);
+                    fragment.presenter.stopTimer();
+                    fragment.presenter.sendBoxInstruct(fragment.getSavedText(), null, false);
                 }
                 break;
             case R.id.lockNotBeenOpenedButton:
-                ((MireBexFragment) obj.coefficients).presenter.reportLockNotOpened();
+                ((MireBexFragment) obj.coefficients).presenter.showLockSuccess();
                 return;
             case R.id.questionButton:
                 Activity activity = (Activity) obj.field;

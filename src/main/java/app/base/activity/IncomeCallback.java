@@ -35,7 +35,7 @@ public final class IncomeCallback extends n_2 {
         ProductOrderFragment.ProductOrderCallback productOrderCallback = fragment.callback;
         // With no callback set, only the message step above runs.
         if (productOrderCallback != null) {
-            YesterdayIncomeActivity activity2 = (YesterdayIncomeActivity) ((CallbackDispatcher) productOrderCallback).target;
+            YesterdayIncomeActivity activity2 = (YesterdayIncomeActivity) ((CallbackDispatcher) productOrderCallback).getTarget();
             activity2.presenter.loadYesterdayIncome(true);
         }
     }

@@ -15,6 +15,7 @@ import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.exception.BleException;
 
 import ble.BleHelper;
+import bluetooth.BluetoothHelper;
 import blecallback.WriteCallback;
 import bleprotocol.BleProtocol;
 import bleprotocol.TypeOneProtocol;
@@ -114,11 +115,11 @@ public final class BleUnlockSession {
      * 判定是否具备执行蓝牙操作的前置条件。
      */
     public final boolean isReady() {
-        // Needs a non-empty device name, Bluetooth hardware, FaceVerifySession.isAvailable(), and
+        // Needs a non-empty device name, Bluetooth hardware, BluetoothHelper.isAvailable(), and
         // protocol type 1 or 2. It does not check whether Bluetooth is switched on.
         return !TextUtils.isEmpty(this.deviceName)
                 && BluetoothAdapter.getDefaultAdapter() != null
-                && FaceVerifySession.isAvailable()
+                && BluetoothHelper.isAvailable()
                 && (this.instructionType == 1 || this.instructionType == 2);
     }
 
@@ -155,11 +156,11 @@ public final class BleUnlockSession {
         final String deviceType = session.bikeType;
         // The listener must be a MireBexFragment, or this cast throws.
         MireBexFragment fragment = (MireBexFragment) cb;
-        fragment.presenter.onBluetoothFinished();
+        fragment.presenter.stopTimer();
         // The lock reminder is shown only for bikeType "B" when m_2.j0() is true.
         if (TextUtils.equals(deviceType, "B") && m_2.j0()) {
             new LockRemindDialog().show(fragment.getChildFragmentManager(), "LockRemindDialog");
-            fragment.afterLockRemind();
+            fragment.vibrateDevice();
         }
     }
 
@@ -182,9 +183,9 @@ public final class BleUnlockSession {
 
         // 2) 通知 Fragment 重新发起操作
         MireBexFragment fragment = (MireBexFragment) cb;
-        fragment.presenter.onBluetoothFinished();
-        // Every failure asks the presenter to retry with fragment.operateParams; no retry limit is
+        fragment.presenter.stopTimer();
+        // Every failure asks the presenter to retry with fragment.getSavedText(); no retry limit is
         // applied here.
-        fragment.presenter.retryOperate(fragment.operateParams, null, false);
+        fragment.presenter.sendBoxInstruct(fragment.getSavedText(), null, false);
     }
 }

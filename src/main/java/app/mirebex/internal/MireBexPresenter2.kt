@@ -98,6 +98,9 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView<*>) : KnightP
 
     var bClickCount: Int = 0
 
+    /** Set when the start button sends "A". */
+    var startRequested: Boolean = false
+
     var yuFengBike: Int = 0
 
     /**
@@ -902,6 +905,10 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView<*>) : KnightP
         val url = if (AppUtils.isDefaultMode()) "/bike/knight/refresh/info" else "/bike/refresh/info/v2"
         refreshDisposable = ApiRequest.postRequest(bikeModel.activity, url, param, false, callback, OrderDetailsResponse::class.java)
         addDisposable(refreshDisposable)
+    }
+
+    override fun setStarting(starting: Boolean) {
+        startRequested = starting
     }
 
     override fun setStatus(type: Int) {

@@ -45,6 +45,8 @@ public interface MireBexView extends KnightView {
 
     void setLockEnabled(boolean z);
 
+    void setStarting(boolean z);
+
     void setStatus(int i);
 
     void setReturnEnabled(boolean z);

@@ -103,6 +103,8 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
     @JvmField var cardLayout: LinearLayoutCompat? = null
     @JvmField var cardScrollView: HorizontalScrollView? = null
     var customerServiceButton: ImageView? = null
+    /** 0 leaves a start or lock tap without Bluetooth unsent; any other value sends it through the presenter. */
+    @JvmField var fallbackMode = 0
     var loadingDialog: OpenLockDialog? = null
     var mapView: GDMapView? = null
     var openBluetoothHintLayout: LinearLayout? = null
