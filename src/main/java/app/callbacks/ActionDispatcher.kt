@@ -1,5 +1,8 @@
 package app.callbacks
 
+import area.KnightPresenter
+import callbacks.AreaListCallback
+import com.dalribex.mebikeapp.data.response.area.AreaResponse
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -50,7 +53,8 @@ class ActionDispatcher(
     ScrollViewHasChangeListener.OnScrollChangedListener,
     SelectPayTypeDialog.PayTypeListener,
     BaseCommonAdapter.OnItemChildClickListener,
-    AppealDialog.AppealListener {
+    AppealDialog.AppealListener,
+    AreaListCallback {
 
     override fun onItemClick(position: Int) {
         when (kind) {
@@ -295,5 +299,11 @@ class ActionDispatcher(
             FaceVerifyCallback2(presenter), FaceEntity::class.java
         )
         WbCloudFaceVerifySdk.getInstance().release()
+    }
+
+    /** 11: the knight service areas, cached by KnightAreaLoader, drawn by the presenter's view. */
+    @Suppress("UNCHECKED_CAST")
+    override fun onAreasLoaded(areas: List<*>) {
+        (target as KnightPresenter).areaView.showAreaVos(areas as List<AreaResponse.DataBean.AreaVosBean>)
     }
 }

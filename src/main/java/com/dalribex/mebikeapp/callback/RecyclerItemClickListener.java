@@ -15,7 +15,7 @@ import com.dalribex.mebikeapp.data.response.area.SearchParksResponse;
 import com.dalribex.mebikeapp.feature.area.searchparks.SearchParksActivity;
 import com.velnono.common.beans.LocationResponse;
 
-import bus.EventLogger;
+import analytics.AnalyticsManager;
 import searchhistory.ParksItemClickCallback;
 import searchhistory.SearchHistoryStore;
 
@@ -86,7 +86,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
                 LocationResponse response = new LocationResponse();
                 response.setLatitude(searchResultItems.get(childAdapterPosition).getLat());
                 response.setLongitude(searchResultItems.get(childAdapterPosition).getLng());
-                EventLogger.Holder.INSTANCE.channel("search_parks_key").post(response);
+                AnalyticsManager.EventLogger.INSTANCE.getLiveData("search_parks_key").postValue(response);
                 activity.finish();
 
             }

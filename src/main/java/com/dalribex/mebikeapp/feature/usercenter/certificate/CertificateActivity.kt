@@ -1,5 +1,6 @@
 package com.dalribex.mebikeapp.feature.usercenter.certificate
 
+import com.dalribex.mebikeapp.feature.main.teasing.illegal.IllegalCallback
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -175,6 +176,16 @@ class CertificateActivity : BaseActivity(), CertificateView {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_certificate_new
+    }
+
+    /** The failure dialog's OK: it has dismissed itself, so the screen lets it go. */
+    fun dismissTrueStarDialog() {
+        verifyDialog = null
+    }
+
+    /** The failure dialog's change-mobile button: the code check and the change-phone dialog. */
+    fun bestSign() {
+        IllegalCallback(verifyDialog ?: return, 13).accept(null)
     }
 
     /**

@@ -47,7 +47,7 @@ public class MireBexFunctionActivity extends BaseActivity {
         topBarLayout.setTitle(R.string.use_bike_function);
         // Converts the 19 dp back-icon size to pixels, for example 57 px at a density of 3.0.
         int leftIconSize = DisplayUtils.dpToPx(this, 19.0F);
-        TopBar topBar = topBarLayout.getTopBar();
+        TopBar topBar = topBarLayout.topBar;
         (topBar != null ? topBar.addLeftIcon(R.mipmap.back_black_icon, leftIconSize) : null)
                 .setOnClickListener(new OrderClickListener(this, 18));
     }
