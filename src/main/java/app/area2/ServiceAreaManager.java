@@ -133,7 +133,7 @@ public final class ServiceAreaManager {
                 request.dispose();
             }
         }
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // This keyword returns before any attempt is counted, leaving loading and retryCount
         // unchanged.
         if (!TextUtils.isEmpty(SearchState.keyword) && TextUtils.equals(SearchState.keyword, "-999999")) {

@@ -34,7 +34,7 @@ public final class SelectionToggleListener implements CompoundButton.OnCheckedCh
         if (listener != null) {
             // Assumes the adapter's listener is a DispatchListener whose target is the
             // EvaluationDialog. Anything else throws ClassCastException.
-            EvaluationDialog dialog = (EvaluationDialog) ((DispatchListener) listener).target;
+            EvaluationDialog dialog = (EvaluationDialog) ((DispatchListener) listener).getTarget();
             // The confirm button is enabled as soon as one item is selected
             for (EvaluationListResponse item : dialog.adapter.items) {
                 if (item.isSelect()) {

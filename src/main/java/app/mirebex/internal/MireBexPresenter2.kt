@@ -96,7 +96,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView<*>) : KnightP
     var carType: Int = 0
     var helmetStateDialog: CheckHelmetStateDialog? = null
 
-    var bClickCount: Int = 0
+    @JvmField var bClickCount: Int = 0
 
     var yuFengBike: Int = 0
 

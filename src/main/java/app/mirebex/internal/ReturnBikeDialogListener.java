@@ -28,7 +28,7 @@ public final class ReturnBikeDialogListener implements PrepareReturnBikeDialog.P
         // SendBoxInstructCallback re-enables it when "A" succeeds. Other lock types are re-enabled
         // at once.
         MireBexFragment mireBexFragment = fragment;
-        StatusBarUtils.setStatusBarMode(mireBexFragment.getActivity(), true);
+        StatusBarUtils.setLightStatusBar(mireBexFragment.getActivity(), true);
         if (mireBexFragment.bikeLockType == BikeLockTypeEnum.HORSESHOE_LOCK.getLockType()) {
             mireBexFragment.presenter.setLockEnabled(false);
             mireBexFragment.presenter.sendBoxInstruct("A", "", false);
@@ -42,7 +42,7 @@ public final class ReturnBikeDialogListener implements PrepareReturnBikeDialog.P
         // Closing the dialog without a choice restores the status bar mode and re-enables lock
         // control.
         MireBexFragment mireBexFragment = fragment;
-        StatusBarUtils.setStatusBarMode(mireBexFragment.getActivity(), true);
+        StatusBarUtils.setLightStatusBar(mireBexFragment.getActivity(), true);
         mireBexFragment.presenter.setLockEnabled(true);
     }
 }

@@ -105,7 +105,7 @@ public final class SendBoxInstructCallback extends n_2 {
                 MireBexFragment mireBexFragment = (MireBexFragment) mireBexPresenter2.view;
                 if (m_2.j0()) {
                     new LockRemindDialog().show(mireBexFragment.getChildFragmentManager(), "LockRemindDialog");
-                    mireBexFragment.postShowMark();
+                    mireBexFragment.vibrateDevice();
                 }
                 mireBexPresenter2.setLockEnabled(true);
             }

@@ -41,7 +41,7 @@ public class MireBexActivity extends BaseActivity {
     public int statusCode = 0;
     public static final int DEFAULT_CODE = 0;
     public DoubleButtonTipsDialog tipsDialog;
-    // checkStatus() runs only on every other onResume
+    // checkPermissions() runs only on every other onResume
     public boolean isResumeHandled = false;
 
     @Override
@@ -144,11 +144,11 @@ public class MireBexActivity extends BaseActivity {
         if (isResumeHandled) {
             isResumeHandled = false;
         } else {
-            checkStatus();
+            checkPermissions();
             isResumeHandled = true;
         }
 
-        // This runs on every resume, including those that skip checkStatus. The argument is 5000
+        // This runs on every resume, including those that skip checkPermissions. The argument is 5000
         // ms.
         LocationManager2.Holder.INSTANCE.getInstance().startLocation(5 * 1000L);
     }
@@ -176,7 +176,7 @@ public class MireBexActivity extends BaseActivity {
                 if (latitude != 0.0 && longitude != 0.0) {
                     MireBexFragment bikeFragment = mireBexFragment;
                     // move map to the new location
-                    bikeFragment.bikeMapController.moveTo(latitude, longitude);
+                    bikeFragment.bikeMapController.moveCamera(latitude, longitude);
                     bikeFragment.resumeUpdatePending = false;
                 }
             }

@@ -159,7 +159,7 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
         ridingAreaView.loadAreaList();
         setThrottledClick(1, scanButton);
         // The intro dialog opens on every launch, and again from the question icon.
-        AreaIntroduceDialog.Launcher.show(this, false);
+        AreaIntroduceDialog.Launcher.INSTANCE.show(this, false);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
                 break;
             }
             case R.id.questionIv: {
-                AreaIntroduceDialog.Launcher.show(this, false);
+                AreaIntroduceDialog.Launcher.INSTANCE.show(this, false);
                 break;
             }
             case R.id.backButton: {

@@ -74,7 +74,7 @@ public class CannotReturnBikeDialog extends BaseCompatDialogFragment {
         } else if (cannotReturnCase == 3) {
             // Cases 3 and 5 choose their text by vehicle type. Bicycles get a "ride back into the
             // area" message; other types are told that power is cut.
-            if (n_2.n_3 == BikeTypeEnum.BICYCLE.getType()) {
+            if (n_2.n_3 == BikeTypeEnum.BICYCLE.getBikeType()) {
                 contentTextView.setText("您已超出运营区，区域外不可还车，请尽快前往运营区域内行驶");
                 dialogImageView.setImageResource(R.mipmap.use_bike_area_operation_outside_picture_bicycle);
             } else {
@@ -91,7 +91,7 @@ public class CannotReturnBikeDialog extends BaseCompatDialogFragment {
             confirmButton.setText("我已了解");
             dialogImageView.setImageResource(R.mipmap.recommend_marker_click_pic);
         } else if (cannotReturnCase == 5) {
-            if (n_2.n_3 == BikeTypeEnum.BICYCLE.getType()) {
+            if (n_2.n_3 == BikeTypeEnum.BICYCLE.getBikeType()) {
                 contentTextView.setText("您已进入禁行区域，禁行区内不允许骑行，请前往运营区内行驶");
             } else {
                 contentTextView.setText("不允许骑行穿越禁行区域\n否则车辆将断电");

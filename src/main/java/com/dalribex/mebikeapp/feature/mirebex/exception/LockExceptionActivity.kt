@@ -14,6 +14,8 @@ import ui.ActivityLauncher
 class LockExceptionActivity : BaseActivity<LockExceptionViewModel, ActivityLockExceptionBinding>() {
 
     companion object Launcher {
+        const val DEFAULT_FLAG = 0
+
         fun start(
             context: Activity,
             jumpType: Int,

@@ -186,7 +186,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, Dialog
             }
             // Both values come from the fragment on the page currently shown.
             int payMethodId = payMethodFragments.get(payMethodViewPager.getCurrentItem()).getSelectedPayMethod();
-            int realPaymentId = payMethodFragments.get(payMethodViewPager.getCurrentItem()).realPaymentId;
+            int realPaymentId = payMethodFragments.get(payMethodViewPager.getCurrentItem()).getRealPaymentId();
 
             // 根据当前选择的支付方式，调起相应的支付
             switch (payMethodId) {
@@ -229,10 +229,10 @@ public class PaymentActivity extends BaseActivity implements PaymentView, Dialog
                     break;
                 case 1003:
                     // 拉起支付方式弹框
-                    payMethodIndex = payMethodFragments.get(payMethodViewPager.getCurrentItem()).miCoinAmount;
+                    payMethodIndex = payMethodFragments.get(payMethodViewPager.getCurrentItem()).getMiCoinAmount();
 
-                    PayMethodDialog.Launcher.show(getSupportFragmentManager()).payCallback =
-                            new PaymentCallback(PaymentActivity.this, 0);
+                    PayMethodDialog.Launcher.INSTANCE.show(getSupportFragmentManager()).setPayCallback(
+                            new PaymentCallback(PaymentActivity.this, 0));
                     break;
                 default:
                     break;

@@ -6,13 +6,14 @@ import com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin.RechargeCo
 import app.orderpay.OrderPayPresenter;
 import app.wallet.recharge2.PayByOtherCallback;
 import app.wallet.recharge2.RechargePresenter;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Shared by two screens. kind 0 expects a PaymentActivity, and any other kind expects a
  * RechargeCobinActivity; the wrong pairing fails the cast.
  */
-public final class PaymentCallback implements Function1<Object, Object> {
+public final class PaymentCallback implements Function1<Integer, Unit> {
     public final BaseActivity activity;
     public final int kind;
 
@@ -22,7 +23,7 @@ public final class PaymentCallback implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object data) {
+    public Unit invoke(Integer data) {
         switch (kind) {
             case 0: {
                 PaymentActivity paymentActivity = (PaymentActivity) this.activity;
@@ -30,7 +31,7 @@ public final class PaymentCallback implements Function1<Object, Object> {
                 Integer couponNum = (Integer) data;
                 paymentActivity.couponNum = couponNum;
                 paymentActivity.presenter.queryMibiCoin();
-                return null;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -48,7 +49,7 @@ public final class PaymentCallback implements Function1<Object, Object> {
                         0L, null, null,
                         view.rechargeAmount, null, view.couponId,
                         new PayByOtherCallback(rechargePresenter)));
-                return null;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -168,7 +168,7 @@ public final class PaymentPresenterImpl extends BasePresenter2 implements Paymen
                                 // Update the existing pages whose pay type matches
                                 for (PayMethodFragment payMethodFragment : fragmentList) {
                                     for (OrderPayDetailsResponse.DataBean.PayListBean bean : payList) {
-                                        OrderPayDetailsResponse.DataBean.PayListBean current = payMethodFragment.payListBean;
+                                        OrderPayDetailsResponse.DataBean.PayListBean current = payMethodFragment.getPayListBean();
                                         // A page with no payListBean is compared as pay type 0.
                                         if (bean.getPayType() == (current != null ? current.getPayType() : 0)) {
                                             payMethodFragment.updatePayList(bean);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import area.BikeRequester;
 
 /**
- * activity is assigned after construction; onResume passes it to ApiRequest.request.
+ * activity is assigned after construction; onResume passes it to ApiRequest.postRequest.
  */
 public final class OrderDetailContext extends BikeRequester {
     public Activity activity;
