@@ -22,7 +22,7 @@ public final class CouponTask implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        ReturnCashPresenter p = owner.owner;
+        ReturnCashPresenter p = owner.getOwner();
         int type = this.actionType;
         if (type != 1) {
             if (type == 2) {

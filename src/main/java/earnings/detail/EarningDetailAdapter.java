@@ -31,25 +31,25 @@ public final class EarningDetailAdapter extends BaseCommonAdapter<EarningDetailR
         switch (data.getChangeType()) {
             case 1:
                 total = "+" + data.getChangeAmount();
-                baseViewHolder.setTextColor(R.id.earningDetailItemDesTv, AppUtils.getColorSafe(R.color.color_FF5B39));
+                baseViewHolder.setTextColor2(R.id.earningDetailItemDesTv, AppUtils.getColorSafe(R.color.color_FF5B39));
                 break;
             case 2:
                 total = "+" + data.getChangeAmount();
-                baseViewHolder.setTextColor(R.id.earningDetailItemDesTv, AppUtils.getColorSafe(R.color.color_FF5B39));
+                baseViewHolder.setTextColor2(R.id.earningDetailItemDesTv, AppUtils.getColorSafe(R.color.color_FF5B39));
                 break;
             case 3:
                 total =  "" + data.getChangeAmount();
-                baseViewHolder.setTextColor(R.id.earningDetailItemDesTv, AppUtils.getColorSafe(R.color.color_26C319));
+                baseViewHolder.setTextColor2(R.id.earningDetailItemDesTv, AppUtils.getColorSafe(R.color.color_26C319));
                 break;
             default:
-                baseViewHolder.setTextColor(R.id.earningDetailItemDesTv, AppUtils.getColorSafe(R.color.color_FF5B39));
+                baseViewHolder.setTextColor2(R.id.earningDetailItemDesTv, AppUtils.getColorSafe(R.color.color_FF5B39));
                 break;
         }
 
-        baseViewHolder.setText(R.id.earningDetailItemTitleTv, data.getChangeTypeText());
-        baseViewHolder.setText(R.id.earningDetailItemDesTv, total);
-        baseViewHolder.setText(R.id.earningDetailItemTimeTv, data.getChangeTime());
-        baseViewHolder.setText(R.id.earningDetailItemAllTv, AppUtils.formatTwoDecimals(data.getCurrentAmount()));
+        baseViewHolder.setText2(R.id.earningDetailItemTitleTv, data.getChangeTypeText());
+        baseViewHolder.setText2(R.id.earningDetailItemDesTv, total);
+        baseViewHolder.setText2(R.id.earningDetailItemTimeTv, data.getChangeTime());
+        baseViewHolder.setText2(R.id.earningDetailItemAllTv, AppUtils.formatTwoDecimals(data.getCurrentAmount()));
     }
 
     public EarningDetailAdapter(Context context, List<EarningDetailRespinse.DataBean.BalanceLogListBean> items, int layout) {

@@ -94,7 +94,7 @@ public final class RechargePresenter extends BasePresenter2 {
 				// The size check guards get(0), because this code runs even when the tier list is
 				// empty.
 				if (data.getMiCoinRule() != null && !data.getMiCoinRule().isEmpty()) {
-					EventTracker.trackRechargeClick("" + ((RechargeCobinResponse.DataBean.MiCoinRuleBean) data.getMiCoinRule().get(0)).getPayCount(),
+					EventTracker.INSTANCE.trackRechargeCountClick("" + ((RechargeCobinResponse.DataBean.MiCoinRuleBean) data.getMiCoinRule().get(0)).getPayCount(),
 							"" + ((RechargeCobinResponse.DataBean.MiCoinRuleBean) data.getMiCoinRule().get(0)).getGiveCount(),
 							((RechargeCobinResponse.DataBean.MiCoinRuleBean) data.getMiCoinRule().get(0)).getPayDesc());
 				}

@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.data.response.cyvitro;
 import com.velnono.common.data.response.BaseResponse;
 import java.util.List;
 
-/** What may be withdrawn (/bike/adopt/withdraw/info, /join/get/join/withdraw/info): the amounts, the minimum, whether a withdrawal is open now, and the remarks with the parts to colour. */
+/** What may be withdrawn (/bike/adopt/withdraw/info, /join/get/join/withdraw/info): the amounts, the minimum, whether a withdrawal is open now, the remarks with the parts to colour, and the name and account of the last withdrawal. */
 public class AdoptWithdrawTestResponse extends BaseResponse {
     private DataBean data;
 
@@ -22,6 +22,8 @@ public class AdoptWithdrawTestResponse extends BaseResponse {
         private int canWithdraw;
         private String remarks;
         private List<ColorData> colorChange;
+        private String lastName;
+        private String lastAccount;
 
         public double getShareRewardTotal() {
             return shareRewardTotal;
@@ -69,6 +71,14 @@ public class AdoptWithdrawTestResponse extends BaseResponse {
 
         public void setColorChange(List<ColorData> colorChange) {
             this.colorChange = colorChange;
+        }
+
+        public String getLastName() {
+            return lastName;
+        }
+
+        public String getLastAccount() {
+            return lastAccount;
         }
     }
 

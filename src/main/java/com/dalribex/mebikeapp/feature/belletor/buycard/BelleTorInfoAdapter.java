@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.feature.belletor.buycard;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.core.widget.h_2;
+import androidx.core.widget.TextViewCompat;
 
 import com.dalribex.mebikeapp.base.BaseCommonAdapter;
 import com.dalribex.mebikeapp.base.BaseViewHolder;
@@ -29,8 +29,8 @@ public class BelleTorInfoAdapter extends BaseCommonAdapter<BuyBelleTorInfoRespon
     // state behind.
     holder.setVisible(R.id.amountTextView, true);
     holder.setText2(R.id.introduceTextView, product.getDesr());
-    TextView textView = (TextView) holder.convertView.findViewById(R.id.introduceTextView);
-    h_2.b(textView);
+    TextView textView = (TextView) holder.rootView.findViewById(R.id.introduceTextView);
+    TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
   }
 
   public BelleTorInfoAdapter(Context context, List list, int layoutId) {

@@ -3,7 +3,7 @@ package com.dalribex.mebikeapp.feature.belletor.buycashdeposit;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.core.widget.h_2;
+import androidx.core.widget.TextViewCompat;
 
 import com.dalribex.mebikeapp.base.BaseCommonAdapter;
 import com.dalribex.mebikeapp.base.BaseViewHolder;
@@ -67,9 +67,9 @@ public class PayTypeAdapter extends BaseCommonAdapter<CashDepositResponse.DataBe
             }
         }
 
-        // This view is looked up on the row's rootView and then passed to h_2.b.
+        // This view is looked up on the row's rootView and then sized to fit (uniform auto-size).
         TextView introduceTextView = holder.rootView.findViewById(R.id.introduceTextView);
-        h_2.b(introduceTextView);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(introduceTextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
 
     }
 }

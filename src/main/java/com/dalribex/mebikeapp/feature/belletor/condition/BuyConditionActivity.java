@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.m_2;
-import androidx.core.widget.h_2;
+import androidx.core.widget.TextViewCompat;
 
 import app.norratec.BuyConditionPresenter;
 import app.norratec.BuyConditionPresenterImpl;
@@ -83,7 +83,7 @@ public class BuyConditionActivity extends BaseActivity implements BuyConditionVi
         needRechargeCountTextView = findViewById(R.id.needRechargeCountTextView);
         rechargeButton = findViewById(R.id.rechargeButton);
 
-        h_2.b(curMibiCountTextView);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(curMibiCountTextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
 
         setThrottledClick(1, dredgeVIPButton);
         setThrottledClick(1, rechargeButton);

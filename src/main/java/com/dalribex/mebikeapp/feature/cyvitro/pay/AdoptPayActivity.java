@@ -107,7 +107,7 @@ public class AdoptPayActivity extends BaseActivity implements PayResultListener,
         setThrottledClick(0, wechatPayLayout);
         setThrottledClick(0, aliPayLayout);
         setThrottledClick(1, confirmButton);
-        androidx.core.widget.h_2.b(payAmountText);
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(payAmountText, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
         amountText.setText("1");
         // The fraction of the price is dropped for display, so 3999.9 shows as ¥3999.
         payAmountText.setText("\uffe5" + (int) price);

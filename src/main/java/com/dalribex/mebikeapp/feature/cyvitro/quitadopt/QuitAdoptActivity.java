@@ -91,7 +91,7 @@ public class QuitAdoptActivity extends BaseActivity implements QuitAdoptView {
             QuitAdoptModel model = presenter.model;
             HashMap<String, Object> map = new HashMap<>();
             map.put("orderNo", refundOrderNo);
-            presenter.addDisposable(ApiRequest.postRequest(model.context, "/bike/adopt/refund", map, true,
+            presenter.addDisposable(ApiRequest.postRequest((android.app.Activity) model.context, "/bike/adopt/refund", map, true,
                     new QuitRequestCallback(model, callback), BaseResponse.class));
         }
     }

@@ -225,7 +225,7 @@ public class YesterdayIncomeActivity extends BaseActivity implements YesterdayIn
             YesterdayIncomeObserver observer = new YesterdayIncomeObserver(presenter);
             YesterdayIncomeRequests request = presenter.request;
             // The profit info request is sent with no parameters.
-            presenter.addDisposable(ApiRequest.postRequest(request.context, "/bike/user/profit/info", null, true,
+            presenter.addDisposable(ApiRequest.postRequest((android.app.Activity) request.context, "/bike/user/profit/info", null, true,
                     new YesterdayIncomeCallback(request, observer), YesterdayIncomeDetailsResponse.class));
             presenter.loadYesterdayIncome(false);
         }

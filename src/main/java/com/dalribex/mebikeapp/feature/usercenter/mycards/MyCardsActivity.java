@@ -162,12 +162,12 @@ public class MyCardsActivity extends BaseActivity {
      */
     @Override
     public final void onRightButtonClick() {
-        List<String> popValuseArray = new ArrayList<>();
+        ArrayList<String> popValuseArray = new ArrayList<>();
         popValuseArray.add("兑换");
         popValuseArray.add("使用规则");
         CommonBottomSelectDialog selectDialog = new CommonBottomSelectDialog(this, popValuseArray);
         selectDialog.show();
-        selectDialog.onItemSelected = new Function1() {
+        selectDialog.setOnItemSelected(new Function1() {
             @Override
             public Object invoke(Object o) {
                 Integer integer = (Integer) o;
@@ -180,6 +180,6 @@ public class MyCardsActivity extends BaseActivity {
                 }
                 return null;
             }
-        };
+        });
     }
 }

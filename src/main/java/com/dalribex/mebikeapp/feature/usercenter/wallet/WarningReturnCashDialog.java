@@ -38,7 +38,7 @@ public class WarningReturnCashDialog extends BaseCompatDialogFragment {
         // throttleFirst passes the first click and drops any further clicks within the following
         // second, so a double tap cannot fire twice.
         RxView.clicks(tbCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new DispatchListener(this, 12));
-        RxView.clicks(tbConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new IllegalCallback(this, 18));
+        RxView.clicks(tbConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new IllegalCallback(this, 18)::accept);
     }
 
     /**

@@ -211,7 +211,7 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
                         rechargePresenter.addDisposable(ApiRequest.postRequest(rechargeModel.hostActivity, "/bike/coupon/recharge/condition", params, true,
                                 new CouponListCallback(couponListCallback), UserCouponListBean.class));
                     }
-                    EventTracker.trackRechargeClick(coinRules.get(position).getPayCount() + "", coinRules.get(position).getGiveCount() + "", coinRules.get(position).getPayDesc());
+                    EventTracker.INSTANCE.trackRechargeCountClick(coinRules.get(position).getPayCount() + "", coinRules.get(position).getGiveCount() + "", coinRules.get(position).getPayDesc());
                 }
                 // Choosing any entry drops a chosen coupon. When coupons exist,
                 // refreshRechargeInfo then resets couponAmount to 0 and couponId to -1.
@@ -260,8 +260,8 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
 
         MobclickAgent.onEventObject(CommonApplication.Companion.getInstance(), "rechargeNowClick", eventMap);//马上充值按钮点击事件
 
-        PayMethodDialog.Launcher.show(getSupportFragmentManager())
-                .paymentCallback = new PaymentCallback(this, 1);
+        PayMethodDialog.Launcher.INSTANCE.show(getSupportFragmentManager())
+                .setPayCallback((kotlin.jvm.functions.Function1) new PaymentCallback(this, 1));
     }
 
     /**
