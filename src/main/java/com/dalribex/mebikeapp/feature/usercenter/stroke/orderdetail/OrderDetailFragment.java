@@ -202,7 +202,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
         // The endpoint depends on the mode. Both responses are parsed as StrokeDetailResponse and
         // handled by StrokeDetailCallback.
         String url = AppUtils.isDefaultMode() ? "/bike/knight/get/trip/trail/V2" : "/bike/get/trip/trail";
-        presenter.addRequest(ApiRequest.postRequest(context.activity, url, params, true, callback, StrokeDetailResponse.class));
+        presenter.addDisposable(ApiRequest.postRequest(context.activity, url, params, true, callback, StrokeDetailResponse.class));
         if (AppUtils.isDefaultMode()){
             KnightAreaObservable.getInstance().addObserver(this);
         }else {
