@@ -126,8 +126,16 @@ object PermissionStaticHelper {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
-    /** Asks for permissions; a refusal shows failTips and reaches callback.onDenied. */
+    /**
+     * Asks for permissions; a refusal shows failTips and reaches callback.onDenied. The request
+     * is posted, as RxPermissions adds its fragment with commitNow, which a caller inside a fragment
+     * transaction (a page's onCreateView) can't run.
+     */
     private fun request(activity: FragmentActivity, callback: PermissionCallback?, failTips: Int, vararg permissions: String) {
+        activity.window.decorView.post { ask(activity, callback, failTips, *permissions) }
+    }
+
+    private fun ask(activity: FragmentActivity, callback: PermissionCallback?, failTips: Int, vararg permissions: String) {
         RxPermissions(activity).request(*permissions).subscribe { allGranted ->
             if (allGranted) {
                 callback?.onGranted()

@@ -14,6 +14,7 @@ class FragmentAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter
    * item.
    */
   override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
+  override fun containsItem(itemId: Long): Boolean = fragments.any { it.hashCode().toLong() == itemId }
   /**
    * Copies the entries, so later changes to the caller's list are not seen.
    */
