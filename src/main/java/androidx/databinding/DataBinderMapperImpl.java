@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.velnono.base.DataBinderMapperImpl());
         addMapper(new com.velnono.common.DataBinderMapperImpl());
         addMapper(new com.dalribex.energy.DataBinderMapperImpl());
+        addMapper(new com.dalribex.mebikeapp.DataBinderMapperImpl());
+        addMapper(new com.dalribex.join.DataBinderMapperImpl());
     }
 }
