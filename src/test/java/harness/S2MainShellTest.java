@@ -1,6 +1,7 @@
 package harness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.widget.LinearLayout;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dalribex.mebikeapp.feature.login.LoginNewActivity;
 import com.dalribex.personal.R;
 
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ import org.robolectric.Shadows;
 import backend.Reply;
 import prefs.PreferenceHelper;
 
-/** S2: the main shell's bottom tabs, built from the server's menu. DRAFT: needs the home tab's location start. */
+/** S2: the main shell's bottom tabs, built from the server's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class S2MainShellTest {
 
@@ -56,8 +58,13 @@ public class S2MainShellTest {
         String[] names = {run.app.getString(R.string.main), run.app.getString(R.string.activity),
                 run.app.getString(R.string.car_owner), run.app.getString(R.string.my)};
         assertEquals(Arrays.asList(names), tabs(run));
+        ViewPager2 pager = run.activity().findViewById(R.id.vp_home);
+        run.tap(names[1]);
+        assertEquals(1, pager.getCurrentItem());
+        // The car-owner tab needs a login: without one the login screen opens over the shell.
         run.tap(names[2]);
-        assertEquals(2, ((ViewPager2) run.activity().findViewById(R.id.vp_home)).getCurrentItem());
+        assertTrue(run.activity() instanceof LoginNewActivity);
+        assertEquals(1, pager.getCurrentItem());
     }
 
     /** A failed menu request keeps the default tabs: home, events, my. */
