@@ -8,7 +8,11 @@ import java.util.Map;
 import static backend.Reply.obj;
 
 /**
- * The energy mall's paths: the products on offer (E6), paged by type as the list asks; each
+ * The energy mall's paths: the products on offer (E6), paged by type as the list asks and
+ * matched by name for a search; a product's choices (colour, quantity, store pick-up or home
+ * delivery, the store and the address) and what they come to; the stores by distance; orders
+ * placed from those choices, which stay unpaid until a test marks one paid in
+ * {@link Store#mallPaid} (then waiting for pick-up or delivery, when it may be called off); each
  * user's shipping addresses (E8), in the order they were added, where saving with addressId 0 adds
  * an address under a new id, any other id replaces that address, and an address saved as the
  * default (defaultFlag 1) takes the flag from the user's others; and the car-owner page's bike
@@ -27,8 +31,20 @@ final class MallRoutes implements Routes {
             {503, 2, "骑行头盔", "3C认证", 99.0},
     };
 
+    /** The stores that hand bikes over: id, name, city code, address, latitude, longitude. */
+    private static final Object[][] STORES = {
+            {601, "文三路门店", "0571", "西湖区文三路100号", 30.2790, 120.1300},
+            {602, "滨江门店", "0571", "滨江区江南大道200号", 30.2100, 120.2100},
+    };
+
+    /** The one configuration group each product offers: its colours (item id, name). */
+    private static final Object[][] COLOURS = {{1, "黑色"}, {2, "白色"}};
+
     static final String OWNER_MOBILE = "13800000901";
     static final int OWNER_BIKE = 9001;
+
+    /** The orders placed, in order; each a JSON object as the order details show it. */
+    private final List<Map<String, Object>> orders = new ArrayList<>();
 
     /** userId to the user's addresses. */
     private final Map<Integer, List<Map<String, Object>>> addresses = new HashMap<>();
@@ -42,7 +58,9 @@ final class MallRoutes implements Routes {
             List<Object> page = new ArrayList<>();
             int index = 0;
             for (Object[] product : PRODUCTS) {
-                if ((int) product[1] == type && index++ >= from && page.size() < pageSize) {
+                String keyWords = req.param("keyWords");
+                if ((int) product[1] == type && (keyWords == null || ((String) product[2]).contains(keyWords))
+                        && index++ >= from && page.size() < pageSize) {
                     page.add(obj("id", product[0], "productName", product[2], "productDesc", product[3],
                             "realPriceStr", String.valueOf(product[4])));
                 }
@@ -61,6 +79,121 @@ final class MallRoutes implements Routes {
             return Reply.fail(1, "商品不存在");
         });
 
+        backend.route("/bike/mall/getStoreParam", req -> {
+            product(req.intParam("productId", 0));
+            return Reply.ok(obj("cityList", java.util.Collections.singletonList(obj("cityName", "杭州市", "adCode", "330100", "cityCode", "0571")),
+                    "disTypeList", java.util.Arrays.asList(obj("title", "距离最近", "type", 1), obj("title", "距离最远", "type", 2))));
+        });
+
+        // The stores by distance from the rider (nearest first, or farthest first for distanceType 2).
+        backend.route("/bike/mall/getStoreList", req -> {
+            product(req.intParam("productId", 0));
+            double lat = parse(req.param("latitude")), lng = parse(req.param("longitude"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] store : STORES) {
+                if (req.param("pickCityCode") == null || req.param("pickCityCode").equals(store[2])) {
+                    double km = Math.hypot((double) store[4] - lat, ((double) store[5] - lng) * Math.cos(Math.toRadians(lat))) * 111.2;
+                    list.add(obj("storeId", store[0], "storeName", store[1], "address", store[3], "latitude", store[4],
+                            "longitude", store[5], "distance", km, "distanceStr", String.format("%.1fkm", km), "bankingHourDesc", "09:00-18:00"));
+                }
+            }
+            list.sort((a, b) -> Double.compare((double) a.get("distance"), (double) b.get("distance")) * (req.intParam("distanceType", 1) == 2 ? -1 : 1));
+            int from = (req.intParam("pageNum", 1) - 1) * req.intParam("pageSize", 10);
+            return Reply.ok(new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + req.intParam("pageSize", 10), list.size()))));
+        });
+
+        // The product's choices as the rider has set them so far, with the amount they come to.
+        backend.route("/bike/mall/productItemData", req -> {
+            Object[] product = product(req.intParam("productId", 0));
+            Map<String, Object> choice = choice(req, req.requireUser());
+            return Reply.ok(obj("autoRenewSupport", 0,
+                    "configuration", java.util.Collections.singletonList(obj("itemTitle", "颜色", "itemKey", "colorId", "itemList", colours((int) choice.get("colorId")))),
+                    "shippingMethod", obj("itemTitle", "配送方式", "storeId", choice.get("storeId"), "storeName", choice.get("storeName"),
+                            "receiveId", choice.get("receiveId"), "receiveAddress", choice.get("receiveAddress"),
+                            "receiveUserName", choice.get("receiveUserName"), "receiveMobile", choice.get("receiveMobile"),
+                            "itemList", java.util.Arrays.asList(obj("itemId", 2, "itemNameShow", "门店自取", "checked", (int) choice.get("shippingMethod") == 2 ? 1 : 0),
+                                    obj("itemId", 3, "itemNameShow", "送货上门", "checked", (int) choice.get("shippingMethod") == 3 ? 1 : 0))),
+                    "selectedProductInfo", obj("itemName", product[2] + " " + COLOURS[(int) choice.get("colorId") - 1][1],
+                            "itemQuantity", choice.get("quantity"), "itemStock", 10, "itemPrice", String.valueOf(product[4])),
+                    "calculateInfo", obj("orderAmount", choice.get("amount"), "orderAmountStr", String.valueOf(choice.get("amount")), "quantity", choice.get("quantity"),
+                            "orderDetail", java.util.Collections.singletonList(obj("title", "商品金额", "desc", "￥" + choice.get("amount"))))));
+        });
+
+        backend.route("/bike/mall/checkPayScoreFree", req -> {
+            req.requireUser();
+            return Reply.ok(obj("wxPayScoreStatus", 0));
+        });
+
+        // An order to pay: store pick-up needs a store, home delivery an address as well.
+        backend.route("/bike/mall/makeOrder", req -> {
+            Store.User user = req.requireUser();
+            Map<String, Object> choice = choice(req, user);
+            if ((int) choice.get("storeId") == 0) {
+                return Reply.fail(400, "请选择门店");
+            }
+            if ((int) choice.get("shippingMethod") == 3 && (int) choice.get("receiveId") == 0) {
+                return Reply.fail(400, "请填写收货地址");
+            }
+            Object[] product = product(req.intParam("productId", 0));
+            String orderNo = "BM" + (100001 + orders.size());
+            Map<String, Object> order = obj("orderNo", orderNo, "userId", user.id, "userName", "", "mobile", user.mobile, "productId", product[0],
+                    "productName", product[2], "modelName", COLOURS[(int) choice.get("colorId") - 1][1], "quantity", choice.get("quantity"),
+                    "totalAmount", choice.get("amount"), "orderAmount", choice.get("amount"), "shippingMethod", choice.get("shippingMethod"),
+                    "shippingMethodDesc", (int) choice.get("shippingMethod") == 2 ? "门店自取" : "送货上门", "storeName", choice.get("storeName"),
+                    "receiveUserName", choice.get("receiveUserName"), "receiveUserMobile", choice.get("receiveMobile"),
+                    "receiveUserAddress", choice.get("receiveAddress"), "remark", req.param("remark"),
+                    "payStatus", 0, "orderStatus", 0, "orderStatusDesc", "待支付");
+            orders.add(order);
+            return Reply.ok(obj("orderNo", orderNo));
+        });
+
+        // WeChat Pay and Alipay take the order to the payment app, which answers later: it stays unpaid here.
+        backend.route("/bike/mall/orderPrePay", req -> {
+            Map<String, Object> order = order(req);
+            if ((int) paid(backend, order).get("payStatus") == 1) {
+                return Reply.fail(300, "订单已支付");
+            }
+            String prepayId = "wx" + order.get("orderNo") + System.currentTimeMillis();
+            return Reply.ok(obj("orderNo", order.get("orderNo"), "payChannelId", req.intParam("payMethod", 0),
+                    "appid", "wx0000000000000000", "partnerid", "1000000000", "prepayid", prepayId,
+                    "noncestr", Long.toHexString(System.nanoTime()), "timestamp", System.currentTimeMillis() / 1000,
+                    "sign", Integer.toHexString(prepayId.hashCode()),
+                    "orderInfo", "out_trade_no=" + order.get("orderNo") + "&total_amount=" + order.get("orderAmount")));
+        });
+
+        backend.route("/bike/mall/queryOrderStatusBase", req -> (int) paid(backend, order(req)).get("payStatus") == 1
+                ? Reply.ok(null, "支付成功") : Reply.fail(1, "订单未支付"));
+
+        backend.route("/bike/mall/getUserOrderList", req -> {
+            Store.User user = req.requireUser();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = orders.size() - 1; i >= 0; i--) {
+                Map<String, Object> order = paid(backend, orders.get(i));
+                if ((int) order.get("userId") == user.id) {
+                    list.add(obj("orderNo", order.get("orderNo"), "productName", order.get("productName"),
+                            "orderAmountDesc", String.valueOf(order.get("orderAmount")), "payStatus", order.get("payStatus"),
+                            "orderStatus", order.get("orderStatus"), "orderStatusDesc", order.get("orderStatusDesc")));
+                }
+            }
+            int pageSize = req.intParam("pageSize", 20);
+            int from = (req.intParam("pageNum", 1) - 1) * pageSize;
+            return Reply.ok(new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + pageSize, list.size()))));
+        });
+
+        backend.route("/bike/mall/orderDetail", req -> Reply.ok(paid(backend, order(req))));
+
+        // A paid order is called off until its bike is handed over (waiting for pick-up or delivery).
+        backend.route("/bike/mall/canCelOrder", req -> {
+            Map<String, Object> order = paid(backend, order(req));
+            int status = (int) order.get("orderStatus");
+            if (status != 2 && status != 6) {
+                return Reply.fail(1, "订单当前状态不可取消");
+            }
+            order.put("orderStatus", 9);
+            order.put("orderStatusDesc", "已取消");
+            return Reply.ok(null, "取消成功");
+        });
+
         backend.route("/energy/bike/getUserInfo", req -> {
             if (!OWNER_MOBILE.equals(req.requireUser().mobile)) {
                 return Reply.fail(701, "暂无车辆");
@@ -68,7 +201,9 @@ final class MallRoutes implements Routes {
             return Reply.ok(obj("hasCard", 0, "bikeInfo", obj("bikeId", OWNER_BIKE, "plateNo", "杭A00901",
                     "modelName", "城市电单车 S1", "batteryLevel", 80.0, "batteryLevelDesc", "80%",
                     "latitude", 30.27, "longitude", 120.15, "address", "西湖区文三路1号", "defendStatus", 1,
-                    "extensionMileageDesc", "48km", "todayMileageDesc", "12.5", "todayMinute", 35)));
+                    "extensionMileageDesc", "48km", "todayMileageDesc", "12.5", "todayMinute", 35,
+                    "todaySpeedDesc", "21.4", "todayMaxSpeedDesc", "32.0", "totalMileageDesc", "1024.6",
+                    "gatewayTime", "2026-12-15 10:00")));
         });
 
         backend.route("/energy/bike/exec", req -> {
@@ -117,6 +252,81 @@ final class MallRoutes implements Routes {
             addressesOf(user).remove(index);
             return Reply.ok(null, "删除成功");
         });
+    }
+
+    private static Object[] product(int productId) {
+        for (Object[] product : PRODUCTS) {
+            if ((int) product[0] == productId) {
+                return product;
+            }
+        }
+        throw Reply.fail(1, "商品不存在");
+    }
+
+    private static double parse(String number) {
+        try {
+            return Double.parseDouble(number);
+        } catch (RuntimeException e) {
+            return 30.274150;
+        }
+    }
+
+    private static List<Map<String, Object>> colours(int checked) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object[] colour : COLOURS) {
+            list.add(obj("itemId", colour[0], "itemName", colour[1], "itemNameShow", colour[1], "itemStock", 10,
+                    "checked", (int) colour[0] == checked ? 1 : 0));
+        }
+        return list;
+    }
+
+    /** What a request has chosen: colour, quantity, shipping (2 pick-up by default), store, address; and the amount. */
+    private Map<String, Object> choice(Req req, Store.User user) {
+        Object[] product = product(req.intParam("productId", 0));
+        int colour = req.intParam("colorId", 1);
+        int quantity = Math.max(1, req.intParam("quantity", 1));
+        Map<String, Object> choice = obj("colorId", colour >= 1 && colour <= COLOURS.length ? colour : 1, "quantity", quantity,
+                "shippingMethod", req.intParam("shippingMethod", 2) == 3 ? 3 : 2, "storeId", 0, "receiveId", 0,
+                "amount", (double) product[4] * quantity);
+        for (Object[] store : STORES) {
+            if ((int) store[0] == req.intParam("storeId", 0)) {
+                choice.put("storeId", store[0]);
+                choice.put("storeName", store[1]);
+            }
+        }
+        int index = indexOf(user, req.intParam("receiveId", 0));
+        if (index >= 0) {
+            Map<String, Object> address = addressesOf(user).get(index);
+            choice.put("receiveId", address.get("addressId"));
+            choice.put("receiveAddress", address.get("address"));
+            choice.put("receiveUserName", address.get("userName"));
+            choice.put("receiveMobile", address.get("mobile"));
+        }
+        return choice;
+    }
+
+    /** The caller's own order named by orderNo. */
+    private Map<String, Object> order(Req req) {
+        Store.User user = req.requireUser();
+        String orderNo = req.required("orderNo");
+        for (Map<String, Object> order : orders) {
+            if (order.get("orderNo").equals(orderNo) && (int) order.get("userId") == user.id) {
+                return order;
+            }
+        }
+        throw Reply.fail(1, "订单不存在");
+    }
+
+    /** An unpaid order that a test marked paid becomes paid: waiting for pick-up (2) or delivery (6). */
+    private static Map<String, Object> paid(Backend backend, Map<String, Object> order) {
+        if ((int) order.get("payStatus") == 0 && backend.store().mallPaid.contains(order.get("orderNo"))) {
+            boolean pickUp = (int) order.get("shippingMethod") == 2;
+            order.put("payStatus", 1);
+            order.put("payAmount", order.get("orderAmount"));
+            order.put("orderStatus", pickUp ? 2 : 6);
+            order.put("orderStatusDesc", pickUp ? "待取车" : "待收车");
+        }
+        return order;
     }
 
     private List<Map<String, Object>> addressesOf(Store.User user) {

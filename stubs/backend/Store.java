@@ -191,6 +191,9 @@ public final class Store {
         }
     }
 
+    /** Energy-mall orders (MallRoutes) that a test marked paid, standing in for the payment app's answer. */
+    public final java.util.Set<String> mallPaid = new java.util.HashSet<>();
+
     /** The fleet, by bike id, in the order the bikes were added. */
     public final java.util.Map<Integer, Bike> bikes = new java.util.LinkedHashMap<>();
 

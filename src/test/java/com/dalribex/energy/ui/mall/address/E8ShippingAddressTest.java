@@ -29,7 +29,8 @@ import harness.AppRun;
 
 /**
  * E8 shipping addresses: the list shows the user's addresses and deletes one after the
- * confirmation; opened to pick an address, a tap on a row hands that address back.
+ * confirmation; opened to pick an address, a tap on a row hands that address back; the editor
+ * refuses an empty name and saves a changed one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E8ShippingAddressTest {
@@ -51,7 +52,8 @@ public class E8ShippingAddressTest {
                     .append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8.name()));
         }
         try (InputStream in = new URL(run.backend.url() + "/bike/mall/saveAddress" + query).openStream()) {
-            in.readAllBytes();
+            while (in.read() >= 0) {
+            }
         }
     }
 
@@ -88,5 +90,24 @@ public class E8ShippingAddressTest {
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         SearchAddressPoiEntity picked = shadowOf(list).getResultIntent().getParcelableExtra("address");
         assertEquals("王五", picked.getUserName());
+    }
+
+    @Test
+    public void editAsksForTheNameThenSavesTheChange() throws IOException {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000803");
+        saveAddress(run, user, "张三", 1);
+        run.start(ShippingAddressListActivity.class).settle();
+        run.tap("张三");
+
+        int sent = run.backend.received.size();
+        run.type("#et_name", "").tap("#btn_confirm");
+        assertEquals("请填写收货人姓名", AppRun.toast());
+        assertEquals(sent, run.backend.received.size());
+
+        run.type("#et_name", "赵六").tap("#btn_confirm");
+        assertTrue(run.activity() instanceof ShippingAddressListActivity);
+        assertTrue(run.screenText(), run.screenText().contains("\n赵六\n"));
+        assertFalse(run.screenText().contains("\n张三\n"));
     }
 }

@@ -34,7 +34,7 @@ public class E10AreaAppointmentTest {
         HomeLogin.loggedIn(run, "13800000110");
         run.start(AreaAppointmentMainActivity.class).settle();
 
-        run.tap("#btnConfirm").settle();
+        run.tap("#btn_confirm").settle();
         assertEquals(run.app.getString(R.string.please_select_use_car_date), AppRun.toast());
 
         // What the time, trip-length and take-car point pickers leave on the view model.
@@ -44,10 +44,10 @@ public class E10AreaAppointmentTest {
         vm.setCityName("文三路停车点");
         vm.setStartTime(101);
         vm.setEndTime(1);
-        run.tap("#btnConfirm").settle(1000);
+        run.tap("#btn_confirm").settle(1000);
         assertTrue(run.screenText(), run.screenText().contains("5.00"));
 
-        run.back().tap("#btnHistoryOrder").settle();
+        run.back().tap("#btn_history_order").settle();
         run.tap("2026-12-16 09:00").settle();
         assertTrue(run.activity() instanceof OrderDetailsActivity);
         assertTrue(run.screenText(), run.screenText().contains("文三路停车点"));

@@ -2,6 +2,7 @@ package com.dalribex.energy.ui.mall.bike.carowner;
 
 import static org.junit.Assert.assertTrue;
 
+import com.dalribex.energy.ui.mall.bike.carowner.drive.MyDriveActivity;
 import com.dalribex.energy.ui.mall.bike.carowner.home.CarOwnerHomeActivity;
 import com.dalribex.energy.ui.mall.bike.product.list.BikeMallProductListActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
@@ -14,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import harness.AppRun;
 
 /**
- * E9 the car-owner page: an owner sees the bike, its lock state, place and today's ride; a rider
- * without a bike gets the mall's shopping button instead.
+ * E9 the car-owner page: an owner sees the bike, its lock state, place and today's ride, and opens
+ * the driving data; a rider without a bike gets the mall's shopping button instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E9CarOwnerTest {
@@ -35,6 +36,10 @@ public class E9CarOwnerTest {
         assertTrue(screen, screen.contains("城市电单车 S1"));
         assertTrue(screen, screen.contains("已关锁/西湖区文三路1号"));
         assertTrue(screen, screen.contains("12.5"));
+
+        run.tap("#bg_drive_info");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof MyDriveActivity);
+        assertTrue(run.screenText(), run.screenText().contains("1024.6"));
     }
 
     @Test

@@ -1,0 +1,87 @@
+package com.dalribex.energy.ui.mall.bike;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.energy.ui.mall.bike.product.details.BikeMallProductDetailsActivity;
+import com.dalribex.energy.ui.mall.bike.product.list.BikeMallProductListActivity;
+import com.dalribex.energy.ui.mall.bike.search.BikeMallSearchActivity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Req;
+import harness.AppRun;
+
+/**
+ * E6 the bike mall: the product list (the screen the car-owner page's shopping button opens) shows
+ * the bikes on offer and opens one; buying asks for a store first, and with a store picked the
+ * order is placed and offered for payment. The search sends nothing for a blank query and lists
+ * the products whose names match.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class E6BikeMallTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    private static Req last(AppRun run, String path) {
+        Req found = null;
+        for (Req req : run.backend.received) {
+            found = req.path.equals(path) ? req : found;
+        }
+        return found;
+    }
+
+    @Test
+    public void browsePickAStoreAndOrder() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000601");
+        run.start(BikeMallProductListActivity.class).settle();
+
+        String screen = run.screenText();
+        assertTrue(screen, screen.contains("城市电单车 S1"));
+        assertFalse(screen, screen.contains("骑行头盔"));
+
+        run.tap("折叠电单车 F2");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof BikeMallProductDetailsActivity);
+        assertTrue(run.screenText(), run.screenText().contains("2599.0"));
+
+        run.tap("#btn_buy").tap("#btn_confirm");
+        assertEquals("请选择门店", AppRun.toast());
+        assertEquals(null, last(run, "/bike/mall/makeOrder"));
+
+        run.tap("#cl_store_info").tap("文三路门店").tap("#tv_confirm");
+        assertTrue(run.screenText(), run.screenText().contains("文三路门店"));
+        run.tap("#btn_confirm");
+
+        Req order = last(run, "/bike/mall/makeOrder");
+        assertEquals("601", order.param("storeId"));
+        assertEquals("502", order.param("productId"));
+        run.tap("#llSelectPayTypeAli").tap("#payNowButton");
+        assertEquals("BM100001", last(run, "/bike/mall/orderPrePay").param("orderNo"));
+    }
+
+    @Test
+    public void searchSendsNothingForAnEmptyQueryAndListsTheMatches() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000602");
+        // As the list's search button opens it.
+        run.start(BikeMallSearchActivity.class).settle();
+        int sent = run.backend.received.size();
+
+        run.type("#et_search", "  ").tap("#tv_search");
+        assertEquals(sent, run.backend.received.size());
+
+        run.type("#et_search", "折叠").tap("#tv_search");
+        assertEquals("折叠", last(run, "/bike/mall/productListV2").param("keyWords"));
+        assertTrue(run.screenText(), run.screenText().contains("折叠电单车 F2"));
+        assertFalse(run.screenText(), run.screenText().contains("城市电单车 S1"));
+    }
+}

@@ -1,0 +1,60 @@
+package com.dalribex.energy.ui.mall.bike.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dalribex.energy.ui.mall.bike.order.details.BikeMallOrderDetailsActivity;
+import com.dalribex.mebikeapp.feature.order.my.MyOrderActivity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Req;
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * E7 bike-mall orders: the "buy a bike" tab of my orders lists a paid order waiting for pick-up; its
+ * row opens the details, where the order is called off after the confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class E7BikeMallOrdersTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void listDetailsAndCancel() throws IOException {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000701");
+        // An order placed for store pick-up (as E6 places it), which the payment app reported paid.
+        try (InputStream in = new URL(run.backend.url() + "/bike/mall/makeOrder?userId=" + user.id
+                + "&productId=501&shippingMethod=2&storeId=601").openStream()) {
+            while (in.read() >= 0) {
+            }
+        }
+        run.backend.store().mallPaid.add("BM100001");
+        run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 1)).settle();
+        assertTrue(run.screenText(), run.screenText().contains("待取车"));
+
+        run.tap("城市电单车 S1");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof BikeMallOrderDetailsActivity);
+        assertTrue(run.screenText(), run.screenText().contains("门店自取"));
+
+        run.tap("#tv_cancel_order").tap("#btn_positive");
+        Req last = run.backend.received.get(run.backend.received.size() - 1);
+        assertEquals("/bike/mall/orderDetail", last.path);
+        assertTrue(run.screenText(), run.screenText().contains("已取消"));
+    }
+}
