@@ -48,9 +48,9 @@ final class AppointmentRoutes implements Routes {
         backend.route("/bike/hailing/getParams", req -> Reply.ok(obj(
                 "tripDist", Arrays.asList(obj("dsId", 10, "name", "10公里"), obj("dsId", 20, "name", "20公里")),
                 "tripTime", obj("desc", "请选择用车时间", "dayList", Arrays.asList(
-                        obj("day", "今天", "dayValue", "12-15", "yearValue", "2026",
+                        obj("day", "今天", "dayValue", "12-15", "yearValue", "2026-12-15",
                                 "hourList", Arrays.asList(obj("hour", "18", "minuteList", Arrays.asList("00", "30")))),
-                        obj("day", "明天", "dayValue", "12-16", "yearValue", "2026",
+                        obj("day", "明天", "dayValue", "12-16", "yearValue", "2026-12-16",
                                 "hourList", Arrays.asList(obj("hour", "9", "minuteList", Arrays.asList("00", "30")))))))));
 
         backend.route("/bike/hailing/getRule", req -> Reply.ok(obj(

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalribex.appointment.ui.main.AreaAppointmentMainActivity;
 import com.dalribex.appointment.ui.order.OrderDetailsActivity;
-import com.dalribex.appointment.viewmodel.AreaAppointmentMainViewModel;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
 import org.junit.BeforeClass;
@@ -13,10 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.velnono.common.map.location.LocationHelper;
 import harness.AppRun;
 
 /**
- * E10 area appointment: with a time, a trip length and a take-car point picked, confirming books
+ * E10 area appointment: with a time, a trip length and a take-car point picked in the screen's
+ * pickers, confirming books
  * the appointment and offers its fee to pay; it then stands in the order list, whose row opens
  * its details. Confirming without a time only asks for one.
  */
@@ -32,23 +33,22 @@ public class E10AreaAppointmentTest {
     public void bookThenListAndDetails() {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800000110");
+        // Located, as the home screen leaves the app.
+        LocationHelper.Companion.getInstance().startLocation();
         run.start(AreaAppointmentMainActivity.class).settle();
 
         run.tap("#btn_confirm").settle();
         assertEquals(run.app.getString(R.string.please_select_use_car_date), AppRun.toast());
 
-        // What the time, trip-length and take-car point pickers leave on the view model.
-        AreaAppointmentMainViewModel vm = ((AreaAppointmentMainActivity) run.activity()).getViewModel();
-        vm.setCouponNo("2026-12-16 09:00");
-        vm.setSelectedTripIndex(0);
-        vm.setCityName("文三路停车点");
-        vm.setStartTime(101);
-        vm.setEndTime(1);
+        run.tap("#layout_use_car_date").tap("#tv_confirm");
+        run.tap("#layout_drive_distance").tap("#tv_confirm");
+        // The take-car point picker offers the points near the rider; its confirm hands one back.
+        run.tap("#layout_take_car_area").tap("#btn_confirm");
         run.tap("#btn_confirm").settle(1000);
         assertTrue(run.screenText(), run.screenText().contains("5.00"));
 
         run.back().tap("#btn_history_order").settle();
-        run.tap("2026-12-16 09:00").settle();
+        run.tap("2026-12-15 18:00:00").settle();
         assertTrue(run.activity() instanceof OrderDetailsActivity);
         assertTrue(run.screenText(), run.screenText().contains("文三路停车点"));
     }

@@ -19,9 +19,9 @@ import harness.AppRun;
 
 /**
  * E6 the bike mall: the product list (the screen the car-owner page's shopping button opens) shows
- * the bikes on offer and opens one; buying asks for a store first, and with a store picked the
- * order is placed and offered for payment. The search sends nothing for a blank query and lists
- * the products whose names match.
+ * the bikes on offer and opens one; buying asks for a store first (and home delivery for an
+ * address), and with a store picked the order is placed and offered for payment. The search sends
+ * nothing for a blank query and lists the products whose names match.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E6BikeMallTest {
@@ -55,7 +55,11 @@ public class E6BikeMallTest {
 
         run.tap("#btn_buy").tap("#btn_confirm");
         assertEquals("请选择门店", AppRun.toast());
+        run.tap("送货上门").tap("#btn_confirm");
+        assertEquals("请填写收货地址", AppRun.toast());
         assertEquals(null, last(run, "/bike/mall/makeOrder"));
+
+        run.tap("门店自取");
 
         run.tap("#cl_store_info").tap("文三路门店").tap("#tv_confirm");
         assertTrue(run.screenText(), run.screenText().contains("文三路门店"));
