@@ -17,7 +17,7 @@ import static backend.Reply.obj;
  * an address under a new id, any other id replaces that address, and an address saved as the
  * default (defaultFlag 1) takes the flag from the user's others; and the car-owner page's bike
  * (E9): the stand-in's one car owner is the rider with {@link #OWNER_MOBILE}, any other rider has
- * no bike (code 701), and a command reaches only the owner's bike.
+ * no bike (code 701), and a command reaches only the owner's bike, whose lock it sets.
  */
 final class MallRoutes implements Routes {
 
@@ -42,6 +42,9 @@ final class MallRoutes implements Routes {
 
     static final String OWNER_MOBILE = "13800000901";
     static final int OWNER_BIKE = 9001;
+
+    /** The owner's bike: 1 locked (defended), 0 unlocked. */
+    private int defendStatus = 1;
 
     /** The orders placed, in order; each a JSON object as the order details show it. */
     private final List<Map<String, Object>> orders = new ArrayList<>();
@@ -200,7 +203,7 @@ final class MallRoutes implements Routes {
             }
             return Reply.ok(obj("hasCard", 0, "bikeInfo", obj("bikeId", OWNER_BIKE, "plateNo", "杭A00901",
                     "modelName", "城市电单车 S1", "batteryLevel", 80.0, "batteryLevelDesc", "80%",
-                    "latitude", 30.27, "longitude", 120.15, "address", "西湖区文三路1号", "defendStatus", 1,
+                    "latitude", 30.27, "longitude", 120.15, "address", "西湖区文三路1号", "defendStatus", defendStatus,
                     "extensionMileageDesc", "48km", "todayMileageDesc", "12.5", "todayMinute", 35,
                     "todaySpeedDesc", "21.4", "todayMaxSpeedDesc", "32.0", "totalMileageDesc", "1024.6",
                     "gatewayTime", "2026-12-15 10:00")));
@@ -210,7 +213,9 @@ final class MallRoutes implements Routes {
             if (!OWNER_MOBILE.equals(req.requireUser().mobile) || req.intParam("bikeId", 0) != OWNER_BIKE) {
                 return Reply.fail(1, "车辆不存在");
             }
-            req.required("operation");
+            String operation = req.required("operation");
+            // Starting (A) leaves the bike unlocked, defending (B) locks it; other commands leave it.
+            defendStatus = operation.equals("A") ? 0 : operation.equals("B") ? 1 : defendStatus;
             return Reply.ok(null, "操作成功");
         });
 

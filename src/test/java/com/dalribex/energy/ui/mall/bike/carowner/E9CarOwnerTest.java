@@ -1,5 +1,6 @@
 package com.dalribex.energy.ui.mall.bike.carowner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dalribex.energy.ui.mall.bike.carowner.drive.MyDriveActivity;
@@ -15,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import harness.AppRun;
 
 /**
- * E9 the car-owner page: an owner sees the bike, its lock state, place and today's ride, and opens
- * the driving data; a rider without a bike gets the mall's shopping button instead.
+ * E9 the car-owner page: an owner sees the bike, its lock state, place and today's ride, starts
+ * it with a long press and opens the driving data; a rider without a bike gets the mall's shopping button instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E9CarOwnerTest {
@@ -36,6 +37,13 @@ public class E9CarOwnerTest {
         assertTrue(screen, screen.contains("城市电单车 S1"));
         assertTrue(screen, screen.contains("已关锁/西湖区文三路1号"));
         assertTrue(screen, screen.contains("12.5"));
+
+        // A long press starts the bike, which then stands unlocked.
+        run.find("#layout_long_press_close_lock").performLongClick();
+        run.settle();
+        assertEquals("A", run.backend.received.stream().filter(r -> r.path.equals("/energy/bike/exec"))
+                .findFirst().get().param("operation"));
+        assertTrue(run.screenText(), run.screenText().contains("已开锁/西湖区文三路1号"));
 
         run.tap("#bg_drive_info");
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof MyDriveActivity);
