@@ -40,7 +40,7 @@ public class S5WebViewTest {
         run.settle();
 
         CommonWebViewActivity screen = (CommonWebViewActivity) run.activity();
-        WebView web = (WebView) screen.webview.getView();
+        WebView web = (WebView) screen.getWebview().getView();
         String loaded = shadowOf(web).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(page + "?platform=mebikeAppAndroid&userId=" + user.id + "&token="));
         assertTrue(loaded, loaded.contains("&appFrom=14"));
