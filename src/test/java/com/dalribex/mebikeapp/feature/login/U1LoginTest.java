@@ -1,0 +1,60 @@
+package com.dalribex.mebikeapp.feature.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.provider.Settings;
+
+import com.dalribex.personal.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import harness.AppRun;
+import prefs.PreferenceHelper;
+
+/**
+ * U1 log in by phone and SMS code: the code the stand-in sent logs in and the session is stored;
+ * a wrong code is refused; the agreement box and a short number stop it before any request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class U1LoginTest {
+
+    private static final String MOBILE = "13800000011";
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void theIssuedCodeLogsInAndAWrongOneIsRefused() {
+        AppRun run = new AppRun();
+        Settings.Secure.putString(run.app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b7c9a1d3e4f60");
+        run.start(LoginNewActivity.class);
+        run.tap("#provisionCheckBox").type("#etLoginnewPhone", MOBILE).tap("#tvLoginnewNext");
+        String code = run.backend.store().lastCode(MOBILE);
+
+        run.type("#etVerCodeInput", code.equals("1111") ? "2222" : "1111");
+        assertEquals("验证码错误", AppRun.toast());
+        assertEquals("", PreferenceHelper.getString("isLogin"));
+
+        run.type("#etVerCodeInput", code);
+        int uid = PreferenceHelper.getInt(0, "uid");
+        assertEquals(MOBILE, run.backend.store().sessionUser(uid).mobile);
+        assertNull("the login screen closes", run.activity());
+    }
+
+    @Test
+    public void theAgreementAndAFullNumberComeBeforeAnyRequest() {
+        AppRun run = new AppRun().start(LoginNewActivity.class);
+        run.type("#etLoginnewPhone", MOBILE).tap("#tvLoginnewNext");
+        assertEquals("请阅读并同意法律条款及隐私政策", AppRun.toast());
+
+        run.tap("#provisionCheckBox").type("#etLoginnewPhone", "1380000").tap("#tvLoginnewNext");
+        assertEquals(run.app.getString(R.string.login_phone_error), AppRun.toast());
+        assertEquals(0, run.backend.received.stream().filter(r -> r.path.startsWith("/bike/login")).count());
+    }
+}
