@@ -54,6 +54,8 @@ final class AccountRoutes implements Routes {
     private final Map<Integer, String> checkedMobiles = new HashMap<>();
     /** The key pair whose public half encrypts ID numbers (RSA, PKCS#1). */
     private final KeyPair rsa;
+    /** The stand-in's own address, for the icons of the "my" tab's services. */
+    private String site;
 
     AccountRoutes() {
         try {
@@ -67,6 +69,7 @@ final class AccountRoutes implements Routes {
 
     @Override
     public void register(Backend backend) {
+        site = backend.url();
         backend.route("/bike/personal/center", this::center);
 
         // Real-name verification: the public key, the name with the encrypted ID number.
@@ -189,10 +192,25 @@ final class AccountRoutes implements Routes {
                     "shareDesc", "注册即可领取",
                     "ruleUrl", "https://www.bikeshare.example/invite/rule"));
         });
+        // The invite to adopt (reward 5 yuan) or to buy the ride pass (reward 10 yuan), under the user's own
+        // share code.
+        backend.route("/bike/adopt/share/info", req -> shareInfo(req, "adopt", "5"));
+        backend.route("/bike/unlimited/share/info", req -> shareInfo(req, "unlimited", "10"));
         backend.route("/bike/invitation/Record", req -> {
             req.requireUser();
             return Reply.ok(null);
         });
+    }
+
+    private Reply shareInfo(Req req, String kind, String reward) {
+        Store.User user = req.requireUser();
+        String code = "M" + user.id;
+        return Reply.ok(obj(
+                "shareTitle", "送你一份骑行好礼",
+                "shareSubtitle", "填写我的邀请码 " + code + " 即可参与",
+                "shareUrl", "https://www.bikeshare.example/" + kind + "/invite?code=" + code,
+                "shareCode", code,
+                "reward", reward));
     }
 
     private Reply center(Req req) {
@@ -225,8 +243,10 @@ final class AccountRoutes implements Routes {
                 "service", service));
     }
 
-    private static Object service(int tag, String title, int piece, String qrCode) {
-        return obj("tag", tag, "title", title, "piece", piece, "qrCode", qrCode, "url", "", "h5Title", title);
+    /** A service of the "my" tab; one the app has no picture of (tag above 13) comes with its icon. */
+    private Object service(int tag, String title, int piece, String qrCode) {
+        return obj("tag", tag, "title", title, "piece", piece, "qrCode", qrCode, "url", "", "h5Title", title,
+                "itemIcon", tag > 13 ? site + "/img/service" + tag + ".png" : "");
     }
 
     /**

@@ -40,8 +40,8 @@ class UserApiRequests(activity: Activity, val type: Int) : BikeApiRequests(activ
      * step picks the extra field: 1 adds messageType, 2 code, 3 idCard plus name when non-empty;
      * other steps add nothing.
      */
-    fun modifyMobile(newMobile: String, step: Int, messageType: Int, verifyCode: String, riderName: String, idCard: String, callback: n_2): Disposable? {
-        val params = HashMap<String, Any>()
+    fun modifyMobile(newMobile: String, step: Int, messageType: Int, verifyCode: String?, riderName: String?, idCard: String?, callback: n_2): Disposable? {
+        val params = HashMap<String, Any?>()
         params["oldMobile"] = SearchState.cityCode
         params["newMobile"] = newMobile
         params["step"] = step

@@ -1,0 +1,59 @@
+package com.dalribex.mebikeapp.feature.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.usercenter.other.SettingActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * U3 "My" tab: the user centre shows the server's nickname and services; "my QR code" draws the
+ * server's code; the certificate badge opens the settings with the verify status.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class U3MyTabTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void theUserCentreShowsTheAccountItsQrCodeAndOpensTheSettings() throws Exception {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000003");
+        run.start(UserCenterActivity.class);
+
+        assertEquals("/bike/personal/center", run.backend.received.get(run.backend.received.size() - 1).path);
+        assertEquals("138****0003", ((TextView) run.find("#nameUserCenterTv")).getText().toString());
+
+        run.tap("我的二维码");
+        Bitmap qr = ((BitmapDrawable) ((ImageView) run.find("#iv_qr_code")).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+        assertEquals("user:" + user.id, new QRCodeReader().decode(image).getText());
+        run.tap("#iv_close");
+
+        run.tap("#certificateUserCenterIv");
+        assertTrue(run.activity() instanceof SettingActivity);
+        assertEquals(1, run.activity().getIntent().getIntExtra("veriftyStatus", 0));
+    }
+}
