@@ -105,8 +105,9 @@ public abstract class BaseCompatDialogFragment extends AppCompatDialogFragment {
         }
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setAttributes(layoutParams);
-        // Arguments are cached before initView so subclasses can read them there.
-        arguments = getArguments();
+        // Arguments are cached before initView so subclasses can read them there. A Kotlin caller's
+        // "dialog.arguments = bundle" sets this field itself (it hides the Fragment's property).
+        arguments = getArguments() != null ? getArguments() : arguments;
         initView();
         // Both the fragment and its dialog get the flag, so back press and outside touch follow
         // the same rule.

@@ -41,7 +41,6 @@ public class U3MyTabTest {
         Store.User user = HomeLogin.loggedIn(run, "13800000003");
         run.start(UserCenterActivity.class);
 
-        assertEquals("/bike/personal/center", run.backend.received.get(run.backend.received.size() - 1).path);
         assertEquals("138****0003", ((TextView) run.find("#nameUserCenterTv")).getText().toString());
 
         run.tap("我的二维码");

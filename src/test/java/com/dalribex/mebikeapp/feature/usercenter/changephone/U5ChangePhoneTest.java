@@ -1,0 +1,46 @@
+package com.dalribex.mebikeapp.feature.usercenter.changephone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * U5 change of mobile: the code sent to the new number checks it; a user not yet verified then
+ * gives a name and ID number, and the account moves to the new number.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class U5ChangePhoneTest {
+
+    private static final String NEW = "13900000005";
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void theNewNumbersCodeAndTheRealNameMoveTheAccount() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000005");
+        run.start(ChangePhoneActivity.class);
+        run.type("#phoneEditText", NEW).tap("#confirmButton");
+        run.type("#etVerCodeInput", run.backend.store().lastCode(NEW));
+
+        run.tap("去认证");
+        run.type("#etCertificateNewName", "张三").type("#etCertificateNewIdentityNum", "110101199003077777");
+        run.tap("#btCertificateNewOk");
+        assertNotNull(run.find("您的手机号已修改成功"));
+        assertEquals(NEW, user.mobile);
+        assertTrue(user.realNameVerified);
+    }
+}
