@@ -15,8 +15,8 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * U5 change of mobile: the code sent to the new number checks it; a user not yet verified then
- * gives a name and ID number, and the account moves to the new number.
+ * U5 change of mobile: the code sent to the new number checks it (a wrong one is refused); a user
+ * not yet verified then gives a name and ID number, and the account moves to the new number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class U5ChangePhoneTest {
@@ -34,7 +34,10 @@ public class U5ChangePhoneTest {
         Store.User user = HomeLogin.loggedIn(run, "13800000005");
         run.start(ChangePhoneActivity.class);
         run.type("#phoneEditText", NEW).tap("#confirmButton");
-        run.type("#etVerCodeInput", run.backend.store().lastCode(NEW));
+        String code = run.backend.store().lastCode(NEW);
+        run.type("#etVerCodeInput", code.equals("1111") ? "2222" : "1111");
+        assertEquals("验证码错误", AppRun.toast());
+        run.type("#etVerCodeInput", code);
 
         run.tap("去认证");
         run.type("#etCertificateNewName", "张三").type("#etCertificateNewIdentityNum", "110101199003077777");

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.usercenter.UserCenterActivity;
+import com.dalribex.mebikeapp.feature.usercenter.relative.addaccount_inputcode.AddRelativeAccountActivity;
 import com.dalribex.mebikeapp.feature.usercenter.relative.relative_list.RelativeListActivity;
 
 import org.junit.BeforeClass;
@@ -21,7 +22,8 @@ import harness.AppRun;
 
 /**
  * U6 family accounts: from the "my" tab the payer adds a relative's number with the code sent to
- * the payer's own phone; the list shows it, its detail takes a new remark and unbinds it.
+ * the payer's own phone; the list shows it, its detail takes a new remark and unbinds it. An empty
+ * number, or the payer's own, is refused before a code is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class U6FamilyAccountTest {
@@ -48,5 +50,18 @@ public class U6FamilyAccountTest {
         run.tap("#removeBindTv").tap("确认");
         assertTrue(run.activity() instanceof RelativeListActivity);
         assertNull(run.find("母亲"));
+    }
+
+    @Test
+    public void anEmptyNumberAndTheUsersOwnAreRefused() throws InterruptedException {
+        AppRun run = new AppRun();
+        Store.User payer = HomeLogin.loggedIn(run, "13800000016");
+        run.start(AddRelativeAccountActivity.class).tap("#relativeAccountOkTv");
+        assertEquals("请输入亲友手机号", AppRun.toast());
+
+        Thread.sleep(1000);
+        run.type("#relativePhoneEt", payer.mobile).tap("#relativeAccountOkTv");
+        assertNotNull(run.screenText(), run.find("不能添加自己为亲友账号"));
+        assertNull(run.backend.store().lastCode(payer.mobile));
     }
 }
