@@ -1,10 +1,12 @@
 package com.dalribex.mebikeapp.feature.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.provider.Settings;
 
+import com.dalribex.mebikeapp.feature.usercenter.UserCenterActivity;
 import com.dalribex.personal.R;
 
 import org.junit.BeforeClass;
@@ -16,8 +18,9 @@ import harness.AppRun;
 import prefs.PreferenceHelper;
 
 /**
- * U1 log in by phone and SMS code: the code the stand-in sent logs in and the session is stored;
- * a wrong code is refused; the agreement box and a short number stop it before any request.
+ * U1 log in by phone and SMS or voice code: the code the stand-in sent logs in, the session is
+ * stored and the "my" tab shows the user; a wrong code is refused; the agreement box and a short
+ * number stop it before any request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class U1LoginTest {
@@ -45,6 +48,20 @@ public class U1LoginTest {
         int uid = PreferenceHelper.getInt(0, "uid");
         assertEquals(MOBILE, run.backend.store().sessionUser(uid).mobile);
         assertNull("the login screen closes", run.activity());
+        assertNotNull("the my tab shows the user", run.start(UserCenterActivity.class).find("138****0011"));
+    }
+
+    @Test
+    public void aVoiceCodeLogsInToo() {
+        AppRun run = new AppRun();
+        Settings.Secure.putString(run.app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b7c9a1d3e4f60");
+        run.start(LoginNewActivity.class);
+        run.tap("#provisionCheckBox").type("#etLoginnewPhone", MOBILE).tap("#tvLoginnewNext");
+        run.tap("#tvSendVoiceCode").tap("#tvDialogVercodeOk");
+
+        assertEquals("/bike/login/send/voice", run.backend.received.get(run.backend.received.size() - 1).path);
+        run.type("#etVerCodeInput", run.backend.store().lastCode(MOBILE));
+        assertEquals(MOBILE, run.backend.store().sessionUser(PreferenceHelper.getInt(0, "uid")).mobile);
     }
 
     @Test
