@@ -238,6 +238,9 @@ public final class Store {
     /** The newest release the server offers; null until one is published. */
     public AppVersion latestVersion;
 
+    /** Rental (lease) orders by number, oldest first: {@link RentRoutes} keeps them. */
+    public final Map<String, RentRoutes.Lease> leases = new java.util.LinkedHashMap<>();
+
     /** Ends the user's session: its next call answers -3. */
     public synchronized void expire(int userId) {
         sessions.remove(userId);

@@ -1,0 +1,56 @@
+package com.dalribex.energy.ui.renew.confirm.rent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.energy.ui.rent.mirebex.RentMireBexActivity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Req;
+import backend.RentRoutes;
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * E5 extend a rental: the bike screen's renewal opens the renewal page for its order; two more
+ * days are priced by the server, and the agreed renewal is made and handed to WeChat Pay unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class E5RenewRentalTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void twoMoreDaysAreOrderedAndSentToPay() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001205");
+        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
+        lease.payStatus = 1;
+        lease.status = 5;
+        lease.bikeId = 8101;
+        lease.plateNo = "8101";
+        RentMireBexActivity.Launcher.INSTANCE.start(run.app);
+        run.settle().tap("#tv_renew");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof RentConfirmRenewActivity);
+
+        run.tap("#iv_rent_duration_add");
+        assertTrue(run.screenText(), run.screenText().contains("￥30.00"));
+        run.tap("#tv_rent_agree").tap("#tv_pay").tap("#payNowButton");
+
+        assertEquals(1, lease.renewals.size());
+        assertEquals(2, lease.renewals.get(0).rentTimeNum);
+        assertFalse(lease.renewals.get(0).paid);
+        Req prePay = run.backend.received.stream().filter(r -> r.path.equals("/bike/lease/orderPrePay")).findFirst().get();
+        assertEquals(lease.renewals.get(0).orderNo, prePay.param("orderNo"));
+        assertEquals("41", prePay.param("paymentType"));
+    }
+}

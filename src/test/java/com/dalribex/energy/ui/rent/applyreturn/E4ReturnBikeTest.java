@@ -1,0 +1,54 @@
+package com.dalribex.energy.ui.rent.applyreturn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.energy.ui.rent.mirebex.RentMireBexActivity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.RentRoutes;
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * E4 return a rented bike: the bike screen's return request opens the return page with the
+ * order's store; a return time picked at that store is sent and the order turns to returning.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class E4ReturnBikeTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void returnAtTheStoreAtAPickedTime() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001204");
+        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
+        lease.payStatus = 1;
+        lease.status = 5;
+        lease.bikeId = 8101;
+        lease.plateNo = "8101";
+        RentMireBexActivity.Launcher.INSTANCE.start(run.app);
+        run.settle().tap("#tv_request_return_bike");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof ApplyReturnOrderActivity);
+        assertTrue(run.screenText(), run.screenText().contains("文三路租车门店"));
+
+        run.tap("#btnSubmit");
+        assertEquals("请选择还车时间", AppRun.toast());
+        run.tap("#tvReturnTime").tap("#tv_confirm").tap("#btnSubmit");
+
+        assertEquals(6, lease.status);
+        assertEquals(301, lease.returnStoreId);
+        assertNotNull(lease.returnTime);
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof RentMireBexActivity);
+    }
+}

@@ -1,0 +1,66 @@
+package com.dalribex.energy.ui.rent.mall.store.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.energy.ui.rent.mall.order.MelsaRexConfirmOrderActivity;
+import com.dalribex.energy.ui.rent.order.details.MelsaRexOrderDetailsActivity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.RentRoutes;
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * E1 rent at a store: the store list near the user opens the store, its monthly scheme opens the
+ * confirm page, two months are priced by the server, and the agreed order opens its unpaid details.
+ * A renter without a verified real name is asked for it first (code 473), and the order follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class E1RentAtStoreTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void storeSchemeAndTwoMonthsMakeAnUnpaidOrder() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001201");
+        user.realNameVerified = true;
+        RentStoreListActivity.Launcher.start(run.app);
+        run.settle().tap("文三路租车门店").tap("299.00");
+
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof MelsaRexConfirmOrderActivity);
+        run.tap("#iv_rent_duration_add");
+        assertTrue(run.screenText(), run.screenText().contains("￥598.00"));
+        run.tap("#tv_rent_agree").tap("#tv_pay");
+
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof MelsaRexOrderDetailsActivity);
+        RentRoutes.Lease lease = run.backend.store().leases.values().iterator().next();
+        assertEquals(702, lease.priceId);
+        assertEquals(2, lease.rentTimeNum);
+        run.back();
+        assertTrue(run.screenText(), run.screenText().contains("租金待支付"));
+    }
+
+    @Test
+    public void anUnverifiedRenterGivesTheRealNameBeforeTheOrderIsMade() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001211");
+        MelsaRexConfirmOrderActivity.ActivityLauncher.INSTANCE.start(run.app, 601, 701, 0, 0, null);
+        run.settle().tap("#tv_rent_agree").tap("#tv_pay");
+        assertEquals(0, run.backend.store().leases.size());
+
+        run.type("#et_real_name", "张三").type("#et_id_card", "110101199003077777").tap("#btn_finish_authentication");
+        assertTrue(user.realNameVerified);
+        assertEquals(1, run.backend.store().leases.size());
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof MelsaRexOrderDetailsActivity);
+    }
+}

@@ -1,0 +1,57 @@
+package com.dalribex.energy.ui.rent.mirebex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Req;
+import backend.RentRoutes;
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * E3 the rented bike: the use screen shows the bound bike and its store's battery card; the whistle
+ * sends command C to that bike, and the card's purchase asks the server to pre-pay it by WeChat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class E3RentedBikeTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void showsTheBikeWhistlesAndBuysTheCard() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001203");
+        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
+        lease.payStatus = 1;
+        lease.status = 5;
+        lease.bikeId = 8101;
+        lease.plateNo = "8101";
+        RentMireBexActivity.Launcher.INSTANCE.start(run.app);
+        run.settle();
+        assertTrue(run.screenText(), run.screenText().contains("8101"));
+
+        run.tap("#layout_whistle_find_bike");
+        Req exec = last(run);
+        assertEquals("/bike/lease/exec", exec.path);
+        assertEquals("C", exec.param("operation"));
+        assertEquals("8101", exec.param("bikeId"));
+
+        run.tap("换电月卡").tap("#btn_buy").tap("#payNowButton");
+        assertEquals("/energy/cabinet/orderPrePay", last(run).path);
+        assertEquals("901", last(run).param("productId"));
+    }
+
+    private static Req last(AppRun run) {
+        return run.backend.received.get(run.backend.received.size() - 1);
+    }
+}

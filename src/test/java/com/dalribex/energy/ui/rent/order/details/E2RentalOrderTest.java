@@ -1,0 +1,49 @@
+package com.dalribex.energy.ui.rent.order.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dalribex.mebikeapp.feature.order.my.MyOrderActivity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.RentRoutes;
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * E2 rental orders: the orders hub's rental tab lists the order and opens its details; paying by
+ * WeChat hands the order to the payment app (it stays unpaid here), and cancelling ends it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class E2RentalOrderTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void payStaysUnpaidAndCancelEndsTheOrder() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001202");
+        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
+        run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 2)).settle();
+        run.tap("45.00元");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof MelsaRexOrderDetailsActivity);
+
+        run.tap("#btn_right").tap("#payNowButton");
+        assertEquals("1", run.backend.received.get(run.backend.received.size() - 1).param("payMethod"));
+        assertEquals(0, lease.payStatus);
+
+        run.tap("#btn_left").tap("#btn_positive");
+        assertEquals(8, lease.status);
+        assertTrue(run.screenText(), run.screenText().contains("已取消"));
+    }
+}
