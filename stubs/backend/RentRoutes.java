@@ -38,6 +38,8 @@ public final class RentRoutes implements Routes {
         public int returnStoreId;
         public String returnTime;
         public final List<String> returnPhotos = new ArrayList<>();
+        /** Set while the user's auto-renewal agreement for the order stands (its id: the order's number). */
+        public boolean autoRenew;
         /** Its renewals, oldest first; the paid ones add their periods to the rent time. */
         public final List<Renewal> renewals = new ArrayList<>();
 
@@ -80,8 +82,11 @@ public final class RentRoutes implements Routes {
     public void register(Backend backend) {
         backend.route("/bike/lease/getNearStoreParam", req -> Reply.ok(obj("pickUpType", 0,
                 "pickCityCode", "330100", "pickCityName", "杭州市", "rentType", 2)));
-        backend.route("/bike/lease/getCityList", req -> Reply.ok(obj("hotCityList",
-                Arrays.asList(obj("name", "杭州市", "cityCode", "330100")))));
+        // The cities rentals open in, by initial; only Hangzhou has a store so far.
+        backend.route("/bike/lease/getCityList", req -> Reply.ok(obj(
+                "hotList", Arrays.asList(obj("name", "杭州市", "letter", "H", "cityCode", "330100")),
+                "list", Arrays.asList(obj("letter", "H", "list", Arrays.asList(obj("name", "杭州市", "letter", "H", "cityCode", "330100"))),
+                        obj("letter", "S", "list", Arrays.asList(obj("name", "上海市", "letter", "S", "cityCode", "310100")))))));
         backend.route("/bike/mall/nearStore", req -> {
             String city = req.param("pickCityCode");
             boolean here = req.intParam("pageNum", 1) == 1 && (city == null || city.isEmpty() || city.equals("330100"));
@@ -356,6 +361,25 @@ public final class RentRoutes implements Routes {
             Renewal renewal = new Renewal(lease.orderNo + "-R" + (lease.renewals.size() + 1), (int) price[0], count);
             lease.renewals.add(renewal);
             return Reply.ok(obj("orderNo", renewal.orderNo, "paymentType", 41));
+        });
+        backend.route("/bike/mall/getUserAgreement", req -> {
+            List<Object> list = new ArrayList<>();
+            for (Lease lease : leasesOf(req)) {
+                if (lease.autoRenew) {
+                    list.add(obj("id", Integer.parseInt(lease.orderNo.substring(1)), "businessId", lease.orderNo,
+                            "nextDeductTime", today(), "batteryNo", lease.plateNo));
+                }
+            }
+            return Reply.ok(list);
+        });
+        backend.route("/bike/mall/unSignAgreement", req -> {
+            for (Lease lease : leasesOf(req)) {
+                if (lease.autoRenew && Integer.parseInt(lease.orderNo.substring(1)) == req.intParam("autoRenewOrderId", 0)) {
+                    lease.autoRenew = false;
+                    return Reply.ok(null, "已关闭自动续租");
+                }
+            }
+            return Reply.fail(1, "续租协议不存在");
         });
         backend.route("/bike/lease/extendOrderRecord", req -> {
             List<Object> list = new ArrayList<>();

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import com.dalribex.energy.ui.rent.confirmreturn.ConfirmReturnBikeActivity;
 import com.dalribex.energy.ui.rent.mirebex.RentMireBexActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
@@ -18,7 +21,8 @@ import harness.AppRun;
 
 /**
  * E4 return a rented bike: the bike screen's return request opens the return page with the
- * order's store; a return time picked at that store is sent and the order turns to returning.
+ * order's store; a return time picked at that store is sent and the order turns to returning. A
+ * self-return opens the photo page, which sends nothing until the bike's four photos are taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E4ReturnBikeTest {
@@ -50,5 +54,24 @@ public class E4ReturnBikeTest {
         assertEquals(301, lease.returnStoreId);
         assertNotNull(lease.returnTime);
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof RentMireBexActivity);
+    }
+
+    @Test
+    public void selfReturnAsksForTheFourPhotosFirst() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001214");
+        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
+        lease.status = 5;
+        lease.bikeId = 8101;
+        lease.plateNo = "8101";
+        run.start(new Intent(run.app, ApplyReturnOrderActivity.class).putExtra("orderNo", lease.orderNo).putExtra("productId", 601));
+        run.settle().tap("自助还车").tap("#btnSubmit");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof ConfirmReturnBikeActivity);
+        assertTrue(run.screenText(), run.screenText().contains("车头照片"));
+
+        run.tap("#btnConfirm");
+        assertEquals("请先拍摄所有车辆照片", AppRun.toast());
+        assertEquals(5, lease.status);
+        assertTrue(lease.returnPhotos.isEmpty());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dalribex.energy.ui.renew.manager.RenewManagerActivity;
 import com.dalribex.energy.ui.rent.mirebex.RentMireBexActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
@@ -20,6 +21,7 @@ import harness.AppRun;
 /**
  * E5 extend a rental: the bike screen's renewal opens the renewal page for its order; two more
  * days are priced by the server, and the agreed renewal is made and handed to WeChat Pay unpaid.
+ * The auto-renewal manager lists the user's agreement and closes it once confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E5RenewRentalTest {
@@ -52,5 +54,19 @@ public class E5RenewRentalTest {
         Req prePay = run.backend.received.stream().filter(r -> r.path.equals("/bike/lease/orderPrePay")).findFirst().get();
         assertEquals(lease.renewals.get(0).orderNo, prePay.param("orderNo"));
         assertEquals("41", prePay.param("paymentType"));
+    }
+
+    @Test
+    public void anAutoRenewalAgreementIsListedAndClosed() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001215");
+        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 702, 1);
+        lease.autoRenew = true;
+        run.start(RenewManagerActivity.class).settle();
+        assertTrue(run.screenText(), run.screenText().contains(lease.orderNo));
+
+        run.tap("#btn_close_renew").tap("#btn_negative");
+        assertFalse(lease.autoRenew);
+        assertFalse(run.screenText(), run.screenText().contains(lease.orderNo));
     }
 }

@@ -19,7 +19,8 @@ import harness.AppRun;
 
 /**
  * E2 rental orders: the orders hub's rental tab lists the order and opens its details; paying by
- * WeChat hands the order to the payment app (it stays unpaid here), and cancelling ends it.
+ * WeChat hands the order to the payment app (it stays unpaid here), and cancelling ends it. A
+ * deduction from the deposit of a completed order is disputed with a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E2RentalOrderTest {
@@ -45,5 +46,22 @@ public class E2RentalOrderTest {
         run.tap("#btn_left").tap("#btn_positive");
         assertEquals(8, lease.status);
         assertTrue(run.screenText(), run.screenText().contains("已取消"));
+    }
+
+    @Test
+    public void aDeductionRefundNeedsItsReason() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001212");
+        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
+        lease.payStatus = 1;
+        lease.status = 7;
+        lease.deductionFlag = 1;
+        MelsaRexOrderDetailsActivity.Companion.start(0, lease.orderNo, run.app);
+        run.settle().tap("#tv_refund_info_apply").tap("#tv_submit");
+        assertEquals("请输入申请退款的理由", AppRun.toast());
+
+        run.type("#et_content", "划痕在租车前就有").tap("#tv_submit");
+        assertEquals(2, lease.deductionFlag);
+        assertEquals("划痕在租车前就有", lease.refundRemark);
     }
 }

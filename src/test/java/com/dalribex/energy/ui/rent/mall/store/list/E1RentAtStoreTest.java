@@ -1,6 +1,7 @@
 package com.dalribex.energy.ui.rent.mall.store.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dalribex.energy.ui.rent.mall.order.MelsaRexConfirmOrderActivity;
@@ -12,14 +13,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Req;
 import backend.RentRoutes;
 import backend.Store;
+import filtrate.FiltrateState;
 import harness.AppRun;
 
 /**
  * E1 rent at a store: the store list near the user opens the store, its monthly scheme opens the
  * confirm page, two months are priced by the server, and the agreed order opens its unpaid details.
  * A renter without a verified real name is asked for it first (code 473), and the order follows.
+ * A city picked in the filter is what the list asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E1RentAtStoreTest {
@@ -33,6 +37,7 @@ public class E1RentAtStoreTest {
     public void storeSchemeAndTwoMonthsMakeAnUnpaidOrder() {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800001201");
+        FiltrateState.INSTANCE.setSelectedCity(null);
         user.realNameVerified = true;
         RentStoreListActivity.Launcher.start(run.app);
         run.settle().tap("文三路租车门店").tap("299.00");
@@ -62,5 +67,20 @@ public class E1RentAtStoreTest {
         assertTrue(user.realNameVerified);
         assertEquals(1, run.backend.store().leases.size());
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof MelsaRexOrderDetailsActivity);
+    }
+
+    @Test
+    public void aCityWithoutStoresListsNone() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800001213");
+        FiltrateState.INSTANCE.setSelectedCity(null);
+        RentStoreListActivity.Launcher.start(run.app);
+        run.settle().tap("#tv_selected_city").tap("上海市");
+
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof RentStoreListActivity);
+        Req last = run.backend.received.stream().filter(r -> r.path.equals("/bike/mall/nearStore")).reduce((a, b) -> b).get();
+        assertEquals("310100", last.param("pickCityCode"));
+        assertFalse(run.screenText(), run.screenText().contains("文三路租车门店"));
+        FiltrateState.INSTANCE.setSelectedCity(null);
     }
 }
