@@ -291,6 +291,17 @@ public final class RentRoutes implements Routes {
         backend.route("/bike/lease/getRemoteReturnStore", req -> Reply.ok(Arrays.asList(obj("storeId", STORE[0],
                 "storeName", STORE[1], "address", STORE[2], "latitude", STORE[3], "longitude", STORE[4],
                 "servicePhone", STORE[5], "bankingHourDesc", "09:00-21:00", "distanceStr", "0.5"))));
+        // The store's return area: a circle of 50 m around the store, its distance from the point asked about.
+        backend.route("/bike/lease/searchReturnArea", req -> {
+            if (req.intParam("storeId", 0) != (int) STORE[0]) {
+                return Reply.ok(obj("areaVos", new ArrayList<>(), "operateAreaVos", new ArrayList<>(), "maxDistance", 3000.0));
+            }
+            double dLat = (Double.parseDouble(req.required("latitude")) - (double) STORE[3]) * 111000;
+            double dLng = (Double.parseDouble(req.required("longitude")) - (double) STORE[4]) * 111000 * Math.cos(Math.toRadians((double) STORE[3]));
+            return Reply.ok(obj("areaVos", Arrays.asList(obj("areaId", 3011, "areaName", STORE[1] + "还车点", "address", STORE[2],
+                    "areaType", 1, "shapeType", 1, "radius", 50.0, "centerLocation", Arrays.asList(STORE[4], STORE[3]),
+                    "distance", Math.sqrt(dLat * dLat + dLng * dLng))), "operateAreaVos", new ArrayList<>(), "maxDistance", 3000.0));
+        });
         backend.route("/bike/lease/applyReturnOrder", req -> {
             Lease lease = lease(req);
             if (lease.status != 5) {
@@ -385,8 +396,9 @@ public final class RentRoutes implements Routes {
             List<Object> list = new ArrayList<>();
             for (Renewal renewal : lease(req).renewals) {
                 Object[] price = price(renewal.priceId);
-                list.add(obj("orderNo", renewal.orderNo, "rentTime", renewal.rentTimeNum + (String) price[2],
-                        "orderAmountStr", money((double) price[3] * renewal.rentTimeNum),
+                String amount = money((double) price[3] * renewal.rentTimeNum);
+                list.add(obj("orderNo", renewal.orderNo, "extendTypeDesc", "续租", "rentTime", renewal.rentTimeNum + (String) price[2],
+                        "rentAmountStr", amount, "orderAmountStr", amount,
                         "orderStatusDesc", renewal.paid ? "已支付" : "待支付", "createTime", today()));
             }
             return Reply.ok(list);

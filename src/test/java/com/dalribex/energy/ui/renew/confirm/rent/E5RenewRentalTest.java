@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dalribex.energy.ui.renew.manager.RenewManagerActivity;
+import com.dalribex.energy.ui.renew.recode.RenewRecodeActivity;
 import com.dalribex.energy.ui.rent.mirebex.RentMireBexActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
@@ -20,7 +21,8 @@ import harness.AppRun;
 
 /**
  * E5 extend a rental: the bike screen's renewal opens the renewal page for its order; two more
- * days are priced by the server, and the agreed renewal is made and handed to WeChat Pay unpaid.
+ * days are priced by the server, and the agreed renewal is made, handed to WeChat Pay unpaid and
+ * listed in the order's renewal records.
  * The auto-renewal manager lists the user's agreement and closes it once confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,9 @@ public class E5RenewRentalTest {
         Req prePay = run.backend.received.stream().filter(r -> r.path.equals("/bike/lease/orderPrePay")).findFirst().get();
         assertEquals(lease.renewals.get(0).orderNo, prePay.param("orderNo"));
         assertEquals("41", prePay.param("paymentType"));
+
+        RenewRecodeActivity.RenewRecodeLauncher.start(0, lease.orderNo, run.app);
+        assertTrue(run.settle().screenText(), run.screenText().contains("30.00元"));
     }
 
     @Test
