@@ -46,6 +46,8 @@ public class E4ReturnBikeTest {
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof ApplyReturnOrderActivity);
         assertTrue(run.screenText(), run.screenText().contains("文三路租车门店"));
 
+        run.tap("#llStoreSelect").tap("西湖区文三路100号").tap("#btn_confirm");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof ApplyReturnOrderActivity);
         run.tap("#btnSubmit");
         assertEquals("请选择还车时间", AppRun.toast());
         run.tap("#tvReturnTime").tap("#tv_confirm").tap("#btnSubmit");
