@@ -3,8 +3,10 @@ package com.dalribex.energy.ui.rent.order.details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import com.dalribex.energy.ui.rent.mirebex.RentMireBexActivity;
 import com.dalribex.mebikeapp.feature.order.my.MyOrderActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
@@ -20,7 +22,8 @@ import harness.AppRun;
 /**
  * E2 rental orders: the orders hub's rental tab lists the order and opens its details; paying by
  * WeChat hands the order to the payment app (it stays unpaid here), and cancelling ends it. A
- * deduction from the deposit of a completed order is disputed with a reason.
+ * deduction from the deposit of a completed order is disputed with a reason. A paid order binds
+ * the bike whose code was scanned, and the bike screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E2RentalOrderTest {
@@ -63,5 +66,24 @@ public class E2RentalOrderTest {
         run.type("#et_content", "划痕在租车前就有").tap("#tv_submit");
         assertEquals(2, lease.deductionFlag);
         assertEquals("划痕在租车前就有", lease.refundRemark);
+    }
+
+    @Test
+    public void theScannedBikeIsBoundAndPutToUse() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001216");
+        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
+        lease.payStatus = 1;
+        lease.status = 3;
+        MelsaRexOrderDetailsActivity.Companion.start(0, lease.orderNo, run.app);
+        MelsaRexOrderDetailsActivity details = (MelsaRexOrderDetailsActivity) run.settle().activity();
+        // The scan screen (a camera) hands back the code it read, as it does for this request.
+        details.onActivityResult(0x201, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "QR8101"));
+        assertTrue(run.settle().screenText(), run.screenText().contains("13800001216"));
+
+        run.tap("#tv_confirm");
+        assertEquals(5, lease.status);
+        assertEquals("8101", lease.plateNo);
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof RentMireBexActivity);
     }
 }
