@@ -1,0 +1,89 @@
+package com.dalribex.energy.ui.rent.order.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dalribex.energy.ui.rent.mirebex.RentMireBexActivity;
+import com.dalribex.mebikeapp.feature.order.my.MyOrderActivity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.RentRoutes;
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * E2 rental orders: the orders hub's rental tab lists the order and opens its details; paying by
+ * WeChat hands the order to the payment app (it stays unpaid here), and cancelling ends it. A
+ * deduction from the deposit of a completed order is disputed with a reason. A paid order binds
+ * the bike whose code was scanned, and the bike screen opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class E2RentalOrderTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void payStaysUnpaidAndCancelEndsTheOrder() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001202");
+        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
+        run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 2)).settle();
+        run.tap("45.00元");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof MelsaRexOrderDetailsActivity);
+
+        run.tap("#btn_right").tap("#payNowButton");
+        assertEquals("1", run.backend.received.get(run.backend.received.size() - 1).param("payMethod"));
+        assertEquals(0, lease.payStatus);
+
+        run.tap("#btn_left").tap("#btn_positive");
+        assertEquals(8, lease.status);
+        assertTrue(run.screenText(), run.screenText().contains("已取消"));
+    }
+
+    @Test
+    public void aDeductionRefundNeedsItsReason() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001212");
+        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
+        lease.payStatus = 1;
+        lease.status = 7;
+        lease.deductionFlag = 1;
+        MelsaRexOrderDetailsActivity.Companion.start(0, lease.orderNo, run.app);
+        run.settle().tap("#tv_refund_info_apply").tap("#tv_submit");
+        assertEquals("请输入申请退款的理由", AppRun.toast());
+
+        run.type("#et_content", "划痕在租车前就有").tap("#tv_submit");
+        assertEquals(2, lease.deductionFlag);
+        assertEquals("划痕在租车前就有", lease.refundRemark);
+    }
+
+    @Test
+    public void theScannedBikeIsBoundAndPutToUse() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001216");
+        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
+        lease.payStatus = 1;
+        lease.status = 3;
+        MelsaRexOrderDetailsActivity.Companion.start(0, lease.orderNo, run.app);
+        MelsaRexOrderDetailsActivity details = (MelsaRexOrderDetailsActivity) run.settle().activity();
+        // The scan screen (a camera) hands back the code it read, as it does for this request.
+        details.onActivityResult(0x201, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "QR8101"));
+        assertTrue(run.settle().screenText(), run.screenText().contains("13800001216"));
+
+        run.tap("#tv_confirm");
+        assertEquals(5, lease.status);
+        assertEquals("8101", lease.plateNo);
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof RentMireBexActivity);
+    }
+}
