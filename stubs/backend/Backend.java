@@ -42,6 +42,7 @@ public final class Backend {
                 new OwnBikeRoutes(),
                 new AppointmentRoutes(),
                 new MallRoutes(),
+                new WalletRoutes(),
         };
     }
 

@@ -17,6 +17,10 @@ public final class Store {
         public boolean realNameVerified;
         /** The user's coin (米币) balance in yuan: the wallet tops it up, a coin payment takes from it. */
         public double coins;
+        /** The deposit paid in yuan (0 when none is held): the wallet's deposit screens pay and refund it. */
+        public double deposit;
+        /** Earnings in yuan that can be withdrawn or converted to coins. */
+        public double profit;
 
         User(int id, String mobile) {
             this.id = id;
@@ -237,6 +241,12 @@ public final class Store {
 
     /** The newest release the server offers; null until one is published. */
     public AppVersion latestVersion;
+
+    /**
+     * Codes the operator has issued, to what each is worth in yuan: recharge-card passwords,
+     * coupon exchange codes and platform vouchers. A code is used once.
+     */
+    public final Map<String, Double> vouchers = new HashMap<>();
 
     /** Ends the user's session: its next call answers -3. */
     public synchronized void expire(int userId) {

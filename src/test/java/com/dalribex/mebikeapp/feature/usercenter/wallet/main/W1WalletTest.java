@@ -1,0 +1,43 @@
+package com.dalribex.mebikeapp.feature.usercenter.wallet.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.usercenter.wallet.ReturnCashSuccessActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+import harness.AppRun;
+import ui.ActivityLauncher;
+
+/** W1 the wallet shows the coin balance and the deposit held; the deposit is refunded from it. */
+@RunWith(RobolectricTestRunner.class)
+public class W1WalletTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void walletShowsBalanceAndRefundsTheDeposit() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001001");
+        user.coins = 12.5;
+        user.deposit = 99;
+        ActivityLauncher.openMyWallet(run.app);
+        run.settle();
+        String screen = run.screenText();
+        assertTrue(screen, screen.contains("12.5") && screen.contains("押金99元"));
+
+        run.tap("#cashPledgeButton").tap("#btReturnCash").tap("#btMyWolletDialogRight");
+
+        assertTrue(run.screenText(), run.activity() instanceof ReturnCashSuccessActivity);
+        assertEquals(0.0, user.deposit, 0);
+    }
+}

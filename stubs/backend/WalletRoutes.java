@@ -1,0 +1,192 @@
+package backend;
+
+import static backend.Reply.obj;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Stand-in paths of the wallet part: the wallet overview (the coin balance, the deposit held and
+ * the earnings, all the Store user's), the refund of the deposit, coin recharge rules, recharge
+ * cards and coupon exchange codes (the Store's vouchers), converting earnings to coins, the
+ * user's coupons and the platform vouchers written off. Coupons and write-offs live in this
+ * object, which a reset replaces.
+ */
+final class WalletRoutes implements Routes {
+
+    /** The deposit a rider pays, in yuan. */
+    static final double DEPOSIT = 99.0;
+    /** Coins a yuan of earnings converts to. */
+    static final double CONVERSION = 1.5;
+    /** Recharge tiers: pay, bonus coins; the last is the "other amount" entry. */
+    private static final int[][] TIERS = {{10, 0}, {30, 2}, {50, 5}, {0, 0}};
+
+    private static final class Coupon {
+        final int id;
+        final int userId;
+        final double amount;
+        final String title;
+
+        Coupon(int id, int userId, double amount, String title) {
+            this.id = id;
+            this.userId = userId;
+            this.amount = amount;
+            this.title = title;
+        }
+    }
+
+    private static final class WriteOff {
+        final int userId;
+        final String code;
+        final double amount;
+        final String time = now();
+
+        WriteOff(int userId, String code, double amount) {
+            this.userId = userId;
+            this.code = code;
+            this.amount = amount;
+        }
+    }
+
+    private final List<Coupon> coupons = new ArrayList<>();
+    private final List<WriteOff> writeOffs = new ArrayList<>();
+
+    @Override
+    public void register(Backend backend) {
+        // W1: the overview. depositStatusRM 1 means no deposit is held (pay it), 2 that it is held.
+        backend.route("/bike/search/my/wallet", req -> {
+            Store.User user = req.requireUser();
+            boolean held = user.deposit > 0;
+            return Reply.ok(obj("userId", user.id, "miCoinAmount", user.coins,
+                    "depositStatusRM", held ? 2 : 1, "depositAmount", held ? user.deposit : DEPOSIT,
+                    "depositAmountStr", "押金", "depositAmountText", held ? "押金" + money(user.deposit) + "元" : "未缴纳押金",
+                    "depositNoteRM", held ? "可退" : "", "guaranteeShowFlag", 0, "wxPayScoreShowFlag", 0,
+                    "invoiceOpenFlag", 1, "profileAmount", user.profit, "conversionFlag", 1, "conversion", CONVERSION));
+        });
+        // The refund goes back the way it was paid (type 0).
+        backend.route("/bike/isOpen/refund/deposit", req -> {
+            req.requireUser();
+            return Reply.ok(0);
+        });
+        backend.route("/bike/refund/deposit", req -> {
+            Store.User user = req.requireUser();
+            if (user.deposit <= 0) {
+                return Reply.fail(188, "您没有可退的押金");
+            }
+            double amount = user.deposit;
+            user.deposit = 0;
+            return Reply.ok(obj("title", money(amount), "content", "押金将在1-3个工作日内原路退回", "refundStatus", "1"));
+        });
+        registerMore(backend);
+    }
+
+    private void registerMore(Backend backend) {
+        // W2: recharge tiers, a typed amount, a recharge card.
+        backend.route("/bike/get/mCoin/rule", req -> {
+            req.requireUser();
+            List<Object> rules = new ArrayList<>();
+            for (int i = 0; i < TIERS.length; i++) {
+                int pay = TIERS[i][0];
+                rules.add(obj("id", i + 1, "payCount", pay, "giveCount", TIERS[i][1], "totalCoin", pay + TIERS[i][1],
+                        "payDesc", pay + "元", "priceDesc", "售价" + pay + "元", "isShow", 1));
+            }
+            return Reply.ok(obj("miCoinRule", rules, "couponCount", 0, "coinExplainUrl", backend.url() + "/h5/coin"));
+        });
+        backend.route("/bike/other/amount", req -> {
+            req.requireUser();
+            int amount = req.intParam("amount", 0);
+            if (amount < 1 || amount > 9999) {
+                return Reply.fail(400, "充值金额需在1-9999元之间");
+            }
+            return Reply.ok(obj("amount", amount, "giveCount", 0, "totalCoin", amount, "priceDesc", "售价" + amount + "元"));
+        });
+        backend.route("/bike/micard/pay", req -> {
+            Store.User user = req.requireUser();
+            Double value = req.store.vouchers.remove(req.required("password"));
+            if (value == null) {
+                return Reply.fail(500, "充值卡密码错误或已使用");
+            }
+            user.coins += value;
+            return Reply.ok(obj("money", value, "time", now()), "充值成功");
+        });
+
+        // W3: earnings converted to coins.
+        backend.route("/bike/confirm/conversion", req -> {
+            Store.User user = req.requireUser();
+            double amount = Double.parseDouble(req.required("conversionAmount"));
+            if (amount <= 0 || amount > user.profit) {
+                return Reply.fail(400, "转换金额超限");
+            }
+            user.profit -= amount;
+            user.coins += amount * CONVERSION;
+            return Reply.ok(null);
+        });
+
+        // W5: the user's coupons, and a code exchanged for one.
+        backend.route("/bike/search/user/coupons", req -> {
+            Store.User user = req.requireUser();
+            List<Object> list = new ArrayList<>();
+            for (Coupon coupon : coupons) {
+                if (coupon.userId == user.id) {
+                    list.add(obj("id", coupon.id, "amount", coupon.amount, "amountStr", money(coupon.amount), "couponType", 1,
+                            "title", coupon.title, "startTime", "", "endTime", "", "isAvailable", 1));
+                }
+            }
+            int page = req.intParam("pageNum", 1);
+            return Reply.ok(obj("userCouponList", page == 1 ? list : new ArrayList<>(),
+                    "couponTabs", Arrays.asList(obj("couponType", -1, "couponTabName", "全部", "couponCount", list.size()))));
+        });
+        backend.route("/bike/search/personal/card", req -> {
+            req.requireUser();
+            return Reply.ok(new ArrayList<>());
+        });
+        backend.route("/bike/exchangeCoupon", req -> {
+            Store.User user = req.requireUser();
+            Double value = req.store.vouchers.remove(req.required("code"));
+            if (value == null) {
+                return Reply.fail(400, "兑换码无效或已使用");
+            }
+            String title = money(value) + "元骑行券";
+            coupons.add(new Coupon(coupons.size() + 1, user.id, value, title));
+            return Reply.ok(obj("isCard", 0, "giftPicture", "", "giftUpMessage", "兑换成功", "giftDownMessage", title));
+        });
+
+        // W6: a platform voucher written off by scanning its code, and the list of them.
+        backend.route("/bike/lease/checkProductCode", req -> {
+            Store.User user = req.requireUser();
+            String code = req.required("productCode");
+            Double value = req.store.vouchers.remove(code);
+            if (value == null) {
+                return Reply.fail(400, "券码无效或已核销");
+            }
+            writeOffs.add(new WriteOff(user.id, code, value));
+            return Reply.ok(obj("productId", 1, "pickUpType", 1, "priceId", 1, "grouponId", writeOffs.size()));
+        });
+        backend.route("/bike/lease/queryUserVerificationList", req -> {
+            Store.User user = req.requireUser();
+            List<Object> list = new ArrayList<>();
+            for (WriteOff writeOff : writeOffs) {
+                if (writeOff.userId == user.id) {
+                    list.add(obj("grouponId", writeOffs.indexOf(writeOff) + 1, "originCode", writeOff.code, "status", 1,
+                            "statusDesc", "待下单", "title", "平台券", "payAmount", writeOff.amount,
+                            "payAmountStr", money(writeOff.amount) + "元", "createTime", writeOff.time,
+                            "productId", 1, "priceId", 1, "pickUpType", 1));
+                }
+            }
+            int page = req.intParam("pageNum", 1);
+            return Reply.ok(obj("list", page == 1 ? list : new ArrayList<>(), "hasNextPage", 0, "pageNum", page));
+        });
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+    }
+
+    static String money(double yuan) {
+        return yuan == Math.floor(yuan) ? String.valueOf((long) yuan) : String.valueOf(yuan);
+    }
+}
