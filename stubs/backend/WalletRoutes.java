@@ -52,6 +52,9 @@ final class WalletRoutes implements Routes {
         }
     }
 
+    /** Ride passes on sale: id, price in yuan, coins included, description. */
+    private static final Object[][] CARDS = {{41, 25.0, 30.0, "30天无限次骑行"}, {42, 60.0, 80.0, "90天无限次骑行"}};
+
     private final List<Coupon> coupons = new ArrayList<>();
     private final List<WriteOff> writeOffs = new ArrayList<>();
 
@@ -126,6 +129,28 @@ final class WalletRoutes implements Routes {
             return Reply.ok(null);
         });
 
+        // W4: the ride passes on sale and the rider's state; the buy button's text is the server's.
+        backend.route("/bike/unlimitedCard/type/v2", req -> {
+            req.requireUser();
+            List<Object> products = new ArrayList<>();
+            for (Object[] card : CARDS) {
+                products.add(obj("id", card[0], "amount", card[1], "cardAmount", card[2], "desr", card[3]));
+            }
+            return Reply.ok(obj("notices", Arrays.asList("购卡后立即生效", "有效期内不限次数"), "unlimitedCardProducts", products,
+                    "shareReward", 5.0, "vipType", 1, "vipTypeDesc", "会员押金", "unlimitedCardState", 0,
+                    "unlimitedCardStateDesr", "立即购买", "cashDepositStatus", 0));
+        });
+        // An order's payment: a ride paid with coins is settled; one handed to WeChat Pay or
+        // Alipay answers 174 (not paid yet), which the screens wait on silently.
+        backend.route("/bike/check/order/status/base", req -> {
+            req.requireUser();
+            Store.Order order = req.store.order(req.required("orderNo"));
+            if (order == null || order.status < 400) {
+                return Reply.fail(174, "订单未支付");
+            }
+            return Reply.ok(obj("orderType", req.intParam("orderType", 0), "herfType", 1, "title", "支付成功"));
+        });
+
         // W5: the user's coupons, and a code exchanged for one.
         backend.route("/bike/search/user/coupons", req -> {
             Store.User user = req.requireUser();
@@ -180,6 +205,24 @@ final class WalletRoutes implements Routes {
             int page = req.intParam("pageNum", 1);
             return Reply.ok(obj("list", page == 1 ? list : new ArrayList<>(), "hasNextPage", 0, "pageNum", page));
         });
+    }
+
+    /**
+     * W4: the order a ride pass's purchase makes (paymentType 6, the pass in unlimitedCardId), for
+     * /bike/pre/pay to hand to WeChat Pay or Alipay. It stays unpaid: the pass is only the user's
+     * once paid, and those payments answer unpaid here.
+     */
+    static Store.Order cardOrder(Req req) {
+        Store.User user = req.requireUser();
+        int id = req.intParam("unlimitedCardId", -1);
+        for (Object[] card : CARDS) {
+            if ((int) card[0] == id) {
+                Store.Order order = new Store.Order("C" + user.id + "-" + id + "-" + System.nanoTime(), user.id, 0, 0, 300);
+                order.amount = (double) card[1];
+                return order;
+            }
+        }
+        throw Reply.fail(400, "卡券不存在");
     }
 
     private static String now() {

@@ -100,10 +100,11 @@ public class BuyBelleTorActivity extends BaseActivity implements BuyCardPresente
     cardIntroduceRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     cardIntroduceRecyclerView.setAdapter(cardInfoAdapter);
     cardIntroduceRecyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtils.dpToPx(this, 15.0F), R.color.white_color));
-    // Only selectedIndex changes here. The adapter draws the highlight from each product's
-    // isSelect flag, not from this index.
+    // The picked product becomes the one bought (buyType) and priced (selectedIndex). The adapter
+    // draws the highlight from each product's isSelect flag, not from this index.
     cardInfoAdapter.itemClickListener = position -> {//item点击事件监听
       presenter.selectedIndex = position;
+      buyType = ((BuyBelleTorInfoResponse.DataBean.UnlimitedCardProductsBean) cardItems.get(position)).getId();
       cardInfoAdapter.notifyDataSetChanged();
     };
 

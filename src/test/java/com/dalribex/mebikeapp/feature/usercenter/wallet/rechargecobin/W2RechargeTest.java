@@ -1,0 +1,41 @@
+package com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin.cobincardsuccess.CobinCardSuccessActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+import harness.AppRun;
+import ui.ActivityLauncher;
+
+/** W2 the recharge page shows the server's tiers; a recharge card's password adds its coins. */
+@RunWith(RobolectricTestRunner.class)
+public class W2RechargeTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void tiersShownAndACardRedeemed() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001002");
+        run.backend.store().vouchers.put("8888666677775555", 20.0);
+        ActivityLauncher.openRechargeCobin(run.app);
+        String screen = run.settle().screenText();
+        assertTrue(screen, screen.contains("送5金豆"));
+
+        run.tap("#cobinCardTv").type("#cobinCardPasswordEt", "8888666677775555").tap("#cobinCardRechargeTextView").settle(4000);
+
+        assertTrue(run.screenText(), run.activity() instanceof CobinCardSuccessActivity);
+        assertEquals(20.0, user.coins, 0);
+    }
+}
