@@ -151,6 +151,22 @@ final class WalletRoutes implements Routes {
             return Reply.ok(obj("orderType", req.intParam("orderType", 0), "herfType", 1, "title", "支付成功"));
         });
 
+        // W3: a deposit that cannot go back the way it was paid is withdrawn to the user's
+        // Alipay account, confirmed by the SMS code last sent to the user's mobile.
+        backend.route("/bike/alipay/transfer", req -> {
+            Store.User user = req.requireUser();
+            req.required("realName");
+            req.required("payeeAccount");
+            if (!req.store.useCode(user.mobile, req.param("VerifyCode"))) {
+                return Reply.fail(400, "验证码错误");
+            }
+            if (user.deposit <= 0) {
+                return Reply.fail(-2, "暂无可提现的金额");
+            }
+            user.deposit = 0;
+            return Reply.ok(null);
+        });
+
         // W5: the user's coupons, and a code exchanged for one.
         backend.route("/bike/search/user/coupons", req -> {
             Store.User user = req.requireUser();

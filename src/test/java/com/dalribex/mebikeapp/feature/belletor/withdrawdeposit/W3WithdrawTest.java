@@ -1,0 +1,64 @@
+package com.dalribex.mebikeapp.feature.belletor.withdrawdeposit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.usercenter.wallet.withdrawal.WithdrawalActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+import harness.AppRun;
+import prefs.PreferenceHelper;
+import ui.ActivityLauncher;
+
+/**
+ * W3 earnings shown from the wallet are converted to coins at the server's ratio; a deposit is
+ * withdrawn to Alipay with the SMS code sent to the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class W3WithdrawTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void earningsConvertToCoins() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001003");
+        user.profit = 20;
+        ActivityLauncher.openMyWallet(run.app);
+        run.settle().tap("#cashBonusButton");
+        assertTrue(run.screenText(), run.screenText().contains("20.00元"));
+
+        run.tap("#conversionMoneyButton").type("#inputMoneyEditText", "10").tap("#confirmButton");
+
+        assertEquals("转换成功", AppRun.toast());
+        assertEquals(10.0, user.profit, 0);
+        assertEquals(15.0, user.coins, 0);
+    }
+
+    @Test
+    public void depositWithdrawnToAlipayWithTheSmsCode() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001013");
+        user.deposit = 99;
+        PreferenceHelper.putString("MOBILE", user.mobile);
+        // as the dialog of a refund that cannot go back the way it was paid opens it
+        run.start(new Intent(run.app, WithdrawalActivity.class)).settle();
+        run.type("#nameEditText", "张三").type("#alipayAccountEditText", "zs@example.com").tap("#confirmButton").tap("#confirmButton");
+
+        run.type("#etVerCodeInput", run.backend.store().lastCode(user.mobile));
+
+        assertEquals("zs@example.com", run.backend.received.get(run.backend.received.size() - 1).param("payeeAccount"));
+        assertEquals(0.0, user.deposit, 0);
+    }
+}
