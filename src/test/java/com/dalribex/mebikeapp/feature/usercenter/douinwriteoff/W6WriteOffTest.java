@@ -12,9 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.Store;
 import harness.AppRun;
-import ui.ActivityLauncher;
 
 /** W6 a platform voucher scanned from the write-off page is written off and listed there. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +36,7 @@ public class W6WriteOffTest {
             run.back();
         }
 
-        assertTrue(run.screenText() + run.backend.received.stream().map(r -> r.path).collect(java.util.stream.Collectors.toList()), run.screenText().contains("券码：DY20240001"));
+        assertTrue(run.screenText(), run.screenText().contains("券码：DY20240001"));
         assertTrue(run.backend.store().vouchers.isEmpty());
     }
 }

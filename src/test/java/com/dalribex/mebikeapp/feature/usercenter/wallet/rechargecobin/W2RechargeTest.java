@@ -15,7 +15,10 @@ import backend.Store;
 import harness.AppRun;
 import ui.ActivityLauncher;
 
-/** W2 the recharge page shows the server's tiers; a recharge card's password adds its coins. */
+/**
+ * W2 the recharge page shows the server's tiers; a recharge card's password adds its coins; an
+ * other amount is cut to four digits with the code's message and priced by the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class W2RechargeTest {
 
@@ -37,5 +40,19 @@ public class W2RechargeTest {
 
         assertTrue(run.screenText(), run.activity() instanceof CobinCardSuccessActivity);
         assertEquals(20.0, user.coins, 0);
+    }
+
+    @Test
+    public void otherAmountIsCutToFourDigits() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800001012");
+        ActivityLauncher.openRechargeCobin(run.app);
+        run.settle().tap("其它金额").type("#rechargeCobinDialogNumEt", "12345");
+        assertEquals("最大可充值9999元", AppRun.toast());
+
+        run.tap("#rechargeCobinDialogOkTv");
+
+        assertEquals("1234", run.backend.received.get(run.backend.received.size() - 1).param("amount"));
+        assertEquals("1234", ((RechargeCobinActivity) run.activity()).rechargeAmount);
     }
 }

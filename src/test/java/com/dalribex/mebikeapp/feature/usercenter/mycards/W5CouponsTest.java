@@ -10,11 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.Store;
 import harness.AppRun;
 import ui.ActivityLauncher;
 
-/** W5 an exchange code turns into a coupon in the list; an empty code gets the code's message. */
+/**
+ * W5 an exchange code turns into a coupon in the list; an empty code gets the code's message.
+ * The exchange dialog is opened as the "兑换" item of the page's menu opens it (the menu is a
+ * data-binding dialog, not inflatable until the app's binder mapper is in the build).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class W5CouponsTest {
 
@@ -28,7 +31,11 @@ public class W5CouponsTest {
         HomeLogin.loggedIn(run, mobile);
         run.backend.store().vouchers.put("ABCD12345678", 5.0);
         ActivityLauncher.openMyCards(0, run.app);
-        return run.settle().tap("#rightImageView").tap("兑换");
+        MyCardsActivity cards = (MyCardsActivity) run.settle().activity();
+        ExChangeCardDialog dialog = new ExChangeCardDialog();
+        dialog.show(cards.getSupportFragmentManager(), "ExChangeCardDialog");
+        dialog.callback = new MyCardsTabCallback(cards);
+        return run.settle();
     }
 
     @Test
@@ -38,7 +45,9 @@ public class W5CouponsTest {
 
         run.type("#inputCardNumberEditText", "ABCD12345678").tap("#confirmButton").tap("#confirmButton");
 
-        assertTrue(run.screenText(), run.screenText().contains("5元骑行券"));
+        MyCardsActivity cards = (MyCardsActivity) run.activity();
+        assertEquals(0, cards.viewPager.getCurrentItem());
+        assertEquals("5元骑行券", cards.couponsFragment.getCoupons().get(0).getTitle());
         assertTrue(run.backend.store().vouchers.isEmpty());
     }
 
