@@ -70,6 +70,13 @@ final class WalletRoutes implements Routes {
                     "depositNoteRM", held ? "可退" : "", "guaranteeShowFlag", 0, "wxPayScoreShowFlag", 0,
                     "invoiceOpenFlag", 1, "profileAmount", user.profit, "conversionFlag", 1, "conversion", CONVERSION));
         });
+        // The ways to ride without a deposit and the deposit itself (type 3, paid through the
+        // payment apps).
+        backend.route("/bike/pay/deposit", req -> {
+            req.requireUser();
+            return Reply.ok(Arrays.asList(obj("bigTitle", "押金", "contentList", Arrays.asList(
+                    obj("title", "缴纳押金", "lines", money(DEPOSIT) + "元，可随时退还", "type", 3, "depositAmout", DEPOSIT)))));
+        });
         // The refund goes back the way it was paid (type 0).
         backend.route("/bike/isOpen/refund/deposit", req -> {
             req.requireUser();

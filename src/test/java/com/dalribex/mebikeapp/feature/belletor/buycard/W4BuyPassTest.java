@@ -16,8 +16,8 @@ import backend.Req;
 import harness.AppRun;
 
 /**
- * W4 the ride passes on sale show with their prices; buying the one picked hands its order to
- * WeChat Pay, which answers unpaid here, so the rider stays on the page.
+ * W4 the ride passes on sale show with their prices; buying the one picked hands its order to a
+ * payment app, which answers unpaid here, so the rider stays on the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class W4BuyPassTest {

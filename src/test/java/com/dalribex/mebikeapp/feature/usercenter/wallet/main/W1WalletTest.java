@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.ReturnCashSuccessActivity;
+import com.dalribex.mebikeapp.feature.usercenter.wallet.deposit.DepositSelectActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,7 +16,10 @@ import backend.Store;
 import harness.AppRun;
 import ui.ActivityLauncher;
 
-/** W1 the wallet shows the coin balance and the deposit held; the deposit is refunded from it. */
+/**
+ * W1 the wallet shows the coin balance and the deposit held; the deposit is refunded from it; a
+ * rider without one is sent to the deposit page to pay it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class W1WalletTest {
 
@@ -39,5 +43,16 @@ public class W1WalletTest {
 
         assertTrue(run.screenText(), run.activity() instanceof ReturnCashSuccessActivity);
         assertEquals(0.0, user.deposit, 0);
+    }
+
+    @Test
+    public void withoutADepositTheWalletOpensItsPayment() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800001011");
+        ActivityLauncher.openMyWallet(run.app);
+        run.settle().tap("#cashPledgeButton");
+
+        assertTrue(run.screenText(), run.activity() instanceof DepositSelectActivity);
+        assertTrue(run.screenText(), run.screenText().contains("99元，可随时退还"));
     }
 }
