@@ -19,8 +19,8 @@ import prefs.PreferenceHelper;
 import ui.ActivityLauncher;
 
 /**
- * W3 earnings shown from the wallet are converted to coins at the server's ratio; a deposit is
- * withdrawn to Alipay with the SMS code sent to the user.
+ * W3 earnings shown from the wallet are converted to coins at the server's ratio (an amount over
+ * them turns confirm off); a deposit is withdrawn to Alipay with the SMS code sent to the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class W3WithdrawTest {
@@ -39,7 +39,9 @@ public class W3WithdrawTest {
         run.settle().tap("#cashBonusButton");
         assertTrue(run.screenText(), run.screenText().contains("20.00元"));
 
-        run.tap("#conversionMoneyButton").type("#inputMoneyEditText", "10").tap("#confirmButton");
+        run.tap("#conversionMoneyButton").type("#inputMoneyEditText", "25");
+        assertTrue(run.screenText(), run.screenText().contains("转换金额超限") && !run.find("#confirmButton").isEnabled());
+        run.type("#inputMoneyEditText", "10").tap("#confirmButton");
 
         assertEquals("转换成功", AppRun.toast());
         assertEquals(10.0, user.profit, 0);
