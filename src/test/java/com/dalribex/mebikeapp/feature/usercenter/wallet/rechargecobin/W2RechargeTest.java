@@ -3,7 +3,10 @@ package com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin.cobincard.RechargeCobinCardActivity;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.rechargecobin.cobincardsuccess.CobinCardSuccessActivity;
 
 import org.junit.BeforeClass;
@@ -16,8 +19,9 @@ import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
- * W2 the recharge page shows the server's tiers; a recharge card's password adds its coins; an
- * other amount is cut to four digits with the code's message and priced by the server.
+ * W2 the recharge page shows the server's tiers; a recharge card's password adds its coins (a
+ * wrong one shows the server's refusal and adds none); an other amount is cut to four digits
+ * with the code's message and priced by the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class W2RechargeTest {
@@ -54,5 +58,16 @@ public class W2RechargeTest {
 
         assertEquals("1234", run.backend.received.get(run.backend.received.size() - 1).param("amount"));
         assertEquals("1234", ((RechargeCobinActivity) run.activity()).rechargeAmount);
+    }
+
+    @Test
+    public void aWrongCardPasswordAddsNothing() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001014");
+        run.start(new Intent(run.app, RechargeCobinCardActivity.class)).settle();
+        run.type("#cobinCardPasswordEt", "0000111122223333").tap("#cobinCardRechargeTextView").settle(4000);
+
+        assertTrue(run.screenText(), run.screenText().contains("充值卡密码错误或已使用"));
+        assertEquals(0.0, user.coins, 0);
     }
 }
