@@ -13,11 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import harness.AppRun;
 import ui.ActivityLauncher;
 
-/**
- * W5 an exchange code turns into a coupon in the list; an empty code gets the code's message.
- * The exchange dialog is opened as the "兑换" item of the page's menu opens it (the menu is a
- * data-binding dialog, not inflatable until the app's binder mapper is in the build).
- */
+/** W5 an exchange code turns into a coupon in the list; an empty code gets the code's message. */
 @RunWith(RobolectricTestRunner.class)
 public class W5CouponsTest {
 
@@ -31,11 +27,7 @@ public class W5CouponsTest {
         HomeLogin.loggedIn(run, mobile);
         run.backend.store().vouchers.put("ABCD12345678", 5.0);
         ActivityLauncher.openMyCards(0, run.app);
-        MyCardsActivity cards = (MyCardsActivity) run.settle().activity();
-        ExChangeCardDialog dialog = new ExChangeCardDialog();
-        dialog.show(cards.getSupportFragmentManager(), "ExChangeCardDialog");
-        dialog.callback = new MyCardsTabCallback(cards);
-        return run.settle();
+        return run.settle().tap("#rightImageView").tap("兑换");
     }
 
     @Test
