@@ -13,6 +13,10 @@ import static backend.Reply.obj;
  * and the order an enterprise places for it from the company form. The products on offer are
  * held here; each enterprise order is kept with the fields the form sent, oldest first. The
  * battery compartment of a bike (X6): its box's Bluetooth name and the opening of its bunker.
+ * The shop's orders (X2, X3): a bluetooth key ordered for delivery is kept unpaid in
+ * {@link Store#shopOrders} (the payment app answers later), listed and cancelled there; a paid
+ * order that holds a bikeId makes that bike the user's own (X4): its state, signal and list. The repair
+ * requests of an own bike (X5), kept with the fields the form sent.
  */
 final class OwnBikeRoutes implements Routes {
 
@@ -38,6 +42,8 @@ final class OwnBikeRoutes implements Routes {
         }
     }
 
+    /** The repair requests sent, each as the form's fields. */
+    final List<Map<String, String>> repairs = new ArrayList<>();
     private final Map<Integer, Product> products = new LinkedHashMap<>();
     /** The enterprise orders placed, each as the form's fields. */
     final List<Map<String, String>> enterpriseOrders = new ArrayList<>();
@@ -108,6 +114,21 @@ final class OwnBikeRoutes implements Routes {
             return Reply.ok(null);
         });
 
+        shopRoutes(backend);
+        ownBikeRoutes(backend);
+
+        // X5, a repair request for the bike: the parts and a description.
+        backend.route("/pmall/add/maintain", req -> {
+            req.requireUser();
+            bike(req);
+            req.required("damagedPart");
+            if (req.required("description").length() < 20) {
+                return Reply.fail(2009, "请选择损坏部位并描述故障");
+            }
+            repairs.add(new LinkedHashMap<>(req.params));
+            return Reply.ok(null, "提交成功");
+        });
+
         // X6, the bike's battery compartment. The box's Bluetooth name: the stand-in has no
         // radio, so it gives none, and the screen's commands go through the server.
         backend.route("/bike/get/mac/v2", req -> {
@@ -119,6 +140,99 @@ final class OwnBikeRoutes implements Routes {
             req.requireUser();
             bike(req);
             return Reply.ok(null);
+        });
+    }
+
+    private static void shopRoutes(Backend backend) {
+        // A bluetooth key of the bike, delivered to the address given: kept unpaid, handed to the
+        // payment app.
+        backend.route("/pmall/create/blueTooth/order/prePay", req -> {
+            Store.User user = req.requireUser();
+            String address = req.param("takeUserAddr");
+            if (req.param("packageItemIds") == null || req.param("packageItemIds").isEmpty()) {
+                return Reply.fail(2005, "请选择套餐");
+            }
+            if ("1".equals(req.param("takeType")) && (address == null || address.isEmpty())) {
+                return Reply.fail(2006, "请选择送货上门地址");
+            }
+            Map<String, Object> order = obj("orderNo", "PM" + System.nanoTime(), "userId", user.id,
+                    "prodName", "蓝牙钥匙", "packages", "蓝牙钥匙 x1", "amountStr", "99.00",
+                    "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()),
+                    "payStatus", 0, "takeUserAddr", address);
+            req.store.shopOrders.add(order);
+            String prepayId = "wx" + order.get("orderNo");
+            return Reply.ok(obj("orderNo", order.get("orderNo"), "payChannelId", req.intParam("payMethod", 0),
+                    "appid", "wx0000000000000000", "partnerid", "1000000000", "prepayid", prepayId,
+                    "noncestr", Long.toHexString(System.nanoTime()), "timestamp", System.currentTimeMillis() / 1000,
+                    "wxpackage", "Sign=WXPay", "sign", Integer.toHexString(prepayId.hashCode()),
+                    "orderInfo", "out_trade_no=" + order.get("orderNo") + "&total_amount=99.00"));
+        });
+        // The user's shop orders, newest first, a page at a time.
+        backend.route("/pmall/order/list/v3", req -> {
+            Store.User user = req.requireUser();
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> order : req.store.shopOrders) {
+                if (order.get("userId").equals(user.id)) {
+                    mine.add(0, order);
+                }
+            }
+            int size = req.intParam("pageSize", 20);
+            int from = Math.min(mine.size(), (req.intParam("pageNum", 1) - 1) * size);
+            return Reply.ok(mine.subList(from, Math.min(mine.size(), from + size)));
+        });
+        // An unpaid order can be cancelled; it leaves the list.
+        backend.route("/pmall/order/cancel/v3", req -> {
+            Store.User user = req.requireUser();
+            for (Map<String, Object> order : req.store.shopOrders) {
+                if (order.get("orderNo").equals(req.param("orderNo")) && order.get("userId").equals(user.id)) {
+                    if (!order.get("payStatus").equals(0)) {
+                        return Reply.fail(2007, "订单已支付，无法取消");
+                    }
+                    req.store.shopOrders.remove(order);
+                    return Reply.ok(null, "订单已取消");
+                }
+            }
+            return Reply.fail(2008, "订单不存在");
+        });
+    }
+
+    /** The user's own bike: the one asked for (or the first) among the bikes their paid orders hold. */
+    private static Map<String, Object> ownOrder(Req req) {
+        Store.User user = req.requireUser();
+        for (Map<String, Object> order : req.store.shopOrders) {
+            if (order.get("userId").equals(user.id) && order.get("payStatus").equals(1) && order.get("bikeId") != null
+                    && (req.param("bikeId") == null || String.valueOf(order.get("bikeId")).equals(req.param("bikeId")))) {
+                return order;
+            }
+        }
+        throw Reply.fail(2010, "您还没有专属车辆");
+    }
+
+    private static void ownBikeRoutes(Backend backend) {
+        // The own bike's page: its name, battery and place.
+        backend.route("/pmall/get/bike/v8", req -> {
+            Map<String, Object> order = ownOrder(req);
+            Store.Bike bike = req.store.bikes.get((Integer) order.get("bikeId"));
+            return Reply.ok(obj("bikeId", bike.bikeId, "plateNo", bike.plateNo, "name", order.get("prodName"),
+                    "orderNo", order.get("orderNo"), "batteryLevel", bike.batteryLevel,
+                    "batteryLevelText", bike.batteryLevel + "%", "extensionMileageText", bike.batteryLevel / 2 + "km",
+                    "location", Arrays.asList(bike.longitude, bike.latitude), "address", "车辆位置", "switchFlag", 0));
+        });
+        // All the user's own bikes.
+        backend.route("/pmall/get/bikes/v2", req -> {
+            Store.User user = req.requireUser();
+            List<Object> bikes = new ArrayList<>();
+            for (Map<String, Object> order : req.store.shopOrders) {
+                if (order.get("userId").equals(user.id) && order.get("payStatus").equals(1) && order.get("bikeId") != null) {
+                    bikes.add(obj("bikeId", order.get("bikeId"), "name", order.get("prodName"), "orderNo", order.get("orderNo")));
+                }
+            }
+            return Reply.ok(bikes);
+        });
+        // The bike's link: online, no timed refresh.
+        backend.route("/bike/get/signal", req -> {
+            ownOrder(req);
+            return Reply.ok(obj("isOnline", "1", "refreshTime", -1, "signalIntensity", 4, "satelliteCount", 8));
         });
     }
 

@@ -192,6 +192,9 @@ public final class Store {
     }
 
     /** The fleet, by bike id, in the order the bikes were added. */
+    /** The own-bike shop's orders (OwnBikeRoutes), oldest first: each the fields the list shows. */
+    public final java.util.List<Map<String, Object>> shopOrders = new java.util.ArrayList<>();
+
     public final java.util.Map<Integer, Bike> bikes = new java.util.LinkedHashMap<>();
 
     public synchronized Bike addBike(Bike bike) {

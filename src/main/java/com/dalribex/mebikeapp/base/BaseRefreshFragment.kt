@@ -76,7 +76,7 @@ abstract class BaseRefreshFragment<P, V : PayStatusView<P>> : BaseLibFragment(),
         }
     }
 
-    final override fun onDestroyView() {
+    override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the destroyed view hierarchy is not held. Calls made after this point fail on
         // binding!!.

@@ -16,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.Req;
 import harness.AppRun;
@@ -25,6 +26,8 @@ import harness.AppRun;
  * lease term, quantity), its confirm the company form, and the form's submit places the order with
  * the choices made and opens the success page.
  */
+/** A tall screen: the selection's lease terms sit 600dp down. */
+@Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner.class)
 public class X1EnterpriseOrderTest {
 
