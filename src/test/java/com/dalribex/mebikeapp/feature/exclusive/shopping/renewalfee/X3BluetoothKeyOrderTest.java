@@ -34,7 +34,7 @@ public class X3BluetoothKeyOrderTest {
     }
 
     @Test
-    public void payNeedsTheAgreementAndAnAddressThenOrdersTheKey() {
+    public void payNeedsTheAgreementAndAnAddressThenOrdersTheKey() throws InterruptedException {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800000611");
         Intent intent = new Intent(run.app, OrderConfirmBluetoothKeyActivity.class)
@@ -47,10 +47,12 @@ public class X3BluetoothKeyOrderTest {
 
         run.tap("#fenteRoBottomViewOkTv");
         assertEquals("请选择送货上门地址", AppRun.toast());
-        run.settle(1500).tap("#orderConfirmCheckProtocolIv").settle(1500).tap("#fenteRoBottomViewOkTv");
+        Thread.sleep(1100); // each button takes one tap a second (real time)
+        run.tap("#orderConfirmCheckProtocolIv").tap("#fenteRoBottomViewOkTv");
         assertEquals("请查看并同意购买协议", AppRun.toast());
 
-        run.settle(1500).tap("#orderConfirmCheckProtocolIv").settle(1500);
+        Thread.sleep(1100);
+        run.tap("#orderConfirmCheckProtocolIv");
         shadowOf(run.activity()).callOnActivityResult(66, 12, new Intent().putExtra("address", "文一西路 998 号")
                 .putExtra("name", "王工").putExtra("phone", "13800000611"));
         run.tap("#fenteRoBottomViewOkTv").settle().tap("#payNowButton").settle();

@@ -1,0 +1,55 @@
+package com.dalribex.mebikeapp.feature.personal.company.bike_repair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Req;
+import harness.AppRun;
+
+/**
+ * X5 repair request of an own bike: a part and a description of 20 characters are needed (each
+ * missing one gets the code's message, nothing is sent); then the request goes out with the
+ * parts picked and the screen closes on the reply.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class X5BikeRepairTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void repairNeedsAPartAndADescription() throws InterruptedException {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000621");
+        run.start(new Intent(run.app, BikeRepairActivity.class).putExtra("bikeId", 10001)
+                .putExtra("pmallOrderId", 55)).settle();
+
+        run.tap("上报故障");
+        assertEquals("请选择损坏部位", AppRun.toast());
+        Thread.sleep(1100); // the button takes one tap a second (real time)
+        run.tap("车把").tap("刹车").type("#repairIntroduceEditText", "刹车失灵").tap("上报故障");
+        assertEquals("请输入故障描述，至少输入20字", AppRun.toast());
+
+        String text = "刹车失灵，下坡时捏到底也停不下来，车把也有些松动";
+        Thread.sleep(1100);
+        run.type("#repairIntroduceEditText", text).tap("上报故障").settle();
+        Req sent = run.backend.received.get(run.backend.received.size() - 1);
+        assertEquals("/pmall/add/maintain", sent.path);
+        assertEquals("车把、刹车", sent.param("damagedPart"));
+        assertEquals(text, sent.param("description"));
+        assertEquals("55", sent.param("pmallOrderId"));
+        assertEquals("提交成功", AppRun.toast());
+        assertTrue(run.activity() == null || !(run.activity() instanceof BikeRepairActivity));
+    }
+}
