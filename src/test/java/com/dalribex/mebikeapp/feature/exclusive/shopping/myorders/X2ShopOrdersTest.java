@@ -1,0 +1,57 @@
+package com.dalribex.mebikeapp.feature.exclusive.shopping.myorders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * X2 shop orders: the list shows the user's unpaid order with its package and amount; cancelling
+ * it (confirmed in the dialog) cancels it at the server and the reloaded list no longer holds it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class X2ShopOrdersTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void listShowsTheOrderAndCancelRemovesIt() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000631");
+        Map<String, Object> order = new HashMap<>();
+        order.put("orderNo", "PM0001");
+        order.put("userId", user.id);
+        order.put("packages", "蓝牙钥匙 x1\n");
+        order.put("amountStr", "99.00");
+        order.put("createTime", "2026-12-01 10:00:00");
+        order.put("payStatus", 0);
+        run.backend.store().shopOrders.add(order);
+
+        // What the exclusive page's order button (goMyOrdersActivity) starts.
+        run.start(new Intent(run.app, MyOrdersNewActivity.class).putExtra("goPage", 0)).settle();
+        String screen = run.screenText();
+        assertTrue(screen, screen.contains("蓝牙钥匙 x1") && screen.contains("99.00"));
+
+        run.tap("#myOrdersItemCancleOrderTv").settle().tap("#confirmButton").settle();
+        assertTrue(run.backend.store().shopOrders.isEmpty());
+        assertEquals("/pmall/order/list/v3", run.backend.received.get(run.backend.received.size() - 1).path);
+        assertFalse(run.screenText().contains("蓝牙钥匙 x1"));
+    }
+}
