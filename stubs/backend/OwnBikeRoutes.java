@@ -180,20 +180,35 @@ final class OwnBikeRoutes implements Routes {
             int from = Math.min(mine.size(), (req.intParam("pageNum", 1) - 1) * size);
             return Reply.ok(mine.subList(from, Math.min(mine.size(), from + size)));
         });
+        // One of the user's orders: what it holds, its number and time, what it costs.
+        backend.route("/pmall/order/detail/v4", req -> {
+            Map<String, Object> order = shopOrder(req);
+            return Reply.ok(obj("payStatus", order.get("payStatus"), "amountStr", order.get("amountStr"),
+                    "packages", Arrays.asList(obj("title", order.get("packages"), "desc", order.get("amountStr"))),
+                    "orders", Arrays.asList(obj("title", "订单编号", "desc", order.get("orderNo")),
+                            obj("title", "下单时间", "desc", order.get("createTime"))),
+                    "sales", Arrays.asList(obj("title", "实付金额", "desc", order.get("amountStr")))));
+        });
         // An unpaid order can be cancelled; it leaves the list.
         backend.route("/pmall/order/cancel/v3", req -> {
-            Store.User user = req.requireUser();
-            for (Map<String, Object> order : req.store.shopOrders) {
-                if (order.get("orderNo").equals(req.param("orderNo")) && order.get("userId").equals(user.id)) {
-                    if (!order.get("payStatus").equals(0)) {
-                        return Reply.fail(2007, "订单已支付，无法取消");
-                    }
-                    req.store.shopOrders.remove(order);
-                    return Reply.ok(null, "订单已取消");
-                }
+            Map<String, Object> order = shopOrder(req);
+            if (!order.get("payStatus").equals(0)) {
+                return Reply.fail(2007, "订单已支付，无法取消");
             }
-            return Reply.fail(2008, "订单不存在");
+            req.store.shopOrders.remove(order);
+            return Reply.ok(null, "订单已取消");
         });
+    }
+
+    /** The user's order with the request's orderNo. */
+    private static Map<String, Object> shopOrder(Req req) {
+        Store.User user = req.requireUser();
+        for (Map<String, Object> order : req.store.shopOrders) {
+            if (order.get("orderNo").equals(req.param("orderNo")) && order.get("userId").equals(user.id)) {
+                return order;
+            }
+        }
+        throw Reply.fail(2008, "订单不存在");
     }
 
     /** The user's own bike: the one asked for (or the first) among the bikes their paid orders hold. */

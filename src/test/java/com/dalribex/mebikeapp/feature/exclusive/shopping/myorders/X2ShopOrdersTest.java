@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.dalribex.mebikeapp.feature.exclusive.shopping.orderdetails.ShoppingOrderDetailsActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
 import java.util.HashMap;
@@ -20,8 +21,9 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * X2 shop orders: the list shows the user's unpaid order with its package and amount; cancelling
- * it (confirmed in the dialog) cancels it at the server and the reloaded list no longer holds it.
+ * X2 shop orders: the list shows the user's unpaid order with its package and amount, a tap opens
+ * its details (number, time); cancelling it (confirmed in the dialog) cancels it at the server and
+ * the reloaded list no longer holds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class X2ShopOrdersTest {
@@ -48,6 +50,11 @@ public class X2ShopOrdersTest {
         run.start(new Intent(run.app, MyOrdersNewActivity.class).putExtra("goPage", 0)).settle();
         String screen = run.screenText();
         assertTrue(screen, screen.contains("蓝牙钥匙 x1") && screen.contains("99.00"));
+
+        run.tap("蓝牙钥匙 x1");
+        assertTrue(run.activity() instanceof ShoppingOrderDetailsActivity);
+        assertTrue(run.screenText(), run.screenText().contains("PM0001"));
+        run.back();
 
         run.tap("#myOrdersItemCancleOrderTv").settle().tap("#confirmButton").settle();
         assertTrue(run.backend.store().shopOrders.isEmpty());
