@@ -125,8 +125,26 @@ final class OwnBikeRoutes implements Routes {
             if (req.required("description").length() < 20) {
                 return Reply.fail(2009, "请选择损坏部位并描述故障");
             }
-            repairs.add(new LinkedHashMap<>(req.params));
+            Map<String, String> repair = new LinkedHashMap<>(req.params);
+            repair.put("pmallMaintainId", String.valueOf(repairs.size() + 1));
+            repair.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            repairs.add(repair);
             return Reply.ok(null, "提交成功");
+        });
+        // The bike's repair requests, newest first, a page at a time; each waits for the workshop (status 0).
+        backend.route("/pmall/get/maintains", req -> {
+            Store.User user = req.requireUser();
+            List<Object> list = new ArrayList<>();
+            for (Map<String, String> repair : repairs) {
+                if (repair.get("bikeId").equals(req.param("bikeId")) && repair.get("userId").equals(String.valueOf(user.id))) {
+                    list.add(0, obj("pmallMaintainId", Integer.valueOf(repair.get("pmallMaintainId")),
+                            "createTime", repair.get("createTime"), "maintainStatus", 0, "maintainStatusText", "待处理",
+                            "damagedPart", repair.get("damagedPart")));
+                }
+            }
+            int size = req.intParam("pageSize", 20);
+            int from = Math.min(list.size(), (req.intParam("pageNum", 1) - 1) * size);
+            return Reply.ok(list.subList(from, Math.min(list.size(), from + size)));
         });
 
         // X6, the bike's battery compartment. The box's Bluetooth name: the stand-in has no
