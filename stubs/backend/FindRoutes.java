@@ -10,7 +10,7 @@ import static backend.Reply.obj;
 
 /**
  * The find-a-bike part's paths: the bikes and areas near a point and a bike's details (B1, B2), a
- * reservation and its cancel (B1), the order that starts a ride and the confirm page's pay-score
+ * reservation, its state and its cancel (B1), the order that starts a ride and the confirm page's pay-score
  * entry (B3). The fleet stands in the {@link Store} (Store.bikes, seeded here around the default
  * stand-in location); a reservation is a Store order in status 100 and the ride that starts from
  * it, or from a scan, an order in status 200: the one the ride and pay parts read through
@@ -172,6 +172,26 @@ final class FindRoutes implements Routes {
             }
             order.status = 500;
             return Reply.ok(null, "预约已取消");
+        });
+
+        // The reservation as its page shows it: the bike held and the time it is held for, asked
+        // again every nextFlushSecond; an order that is no longer a reservation answers 400 (the
+        // app then checks the order's status again).
+        backend.route("/bike/reservation/refresh/info", req -> {
+            Store.User user = req.requireUser();
+            Store.Order order = req.store.order(req.required("orderNo"));
+            if (order == null || order.userId != user.id) {
+                return Reply.fail(2007, "订单不存在");
+            }
+            if (order.status != 100) {
+                return Reply.fail(400, "预约已结束");
+            }
+            Store.Bike bike = req.store.bikes.get(order.bikeId);
+            return Reply.ok(obj("plateNo", bike.plateNo, "batteryLevelNums", Math.min(3, bike.batteryLevel / 25),
+                    "extensionMileageStr", Math.round(bike.batteryLevel * 0.5) + "公里",
+                    "reserveMaxTimeSecond", RESERVATION_SECONDS, "orderTimeCancalRemainSecond", RESERVATION_SECONDS,
+                    "orderTimeCancalRemainStr", "预约" + RESERVATION_SECONDS / 60 + "分钟内可免费取消",
+                    "baseOrderAmount", "0.0", "reserveAmount", "0.0", "nextFlushSecond", 30));
         });
 
         // The whistle that helps find a reserved bike.

@@ -4,6 +4,7 @@ import androidx.activity.m_2;
 import androidx.activity.n_2;
 
 import backend.Store;
+import com.dalribex.mebikeapp.base.App;
 import harness.AppRun;
 import prefs.PreferenceHelper;
 
@@ -21,6 +22,7 @@ public final class HomeLogin {
         PreferenceHelper.putInt(1, "AGREEMENT_STATUS");
         PreferenceHelper.markSeen("FIRST_GUIDE");
         n_2.f = true;
+        App.getInstance().onAgreementAccepted();
         m_2.V();
         return user;
     }

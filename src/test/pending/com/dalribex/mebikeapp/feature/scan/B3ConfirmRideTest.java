@@ -30,13 +30,13 @@ public class B3ConfirmRideTest {
     public void confirmShowsPriceAndStartsTheRide() {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000103");
-        ScanActivity.start(run.app, null, 0);
+        ScanActivity.start(run.app, null, 1);
         run.settle();
-        run.tap("#llPlateNumber").type("#inputEditText", "100002").tap("#confirmButton").settle(1500);
+        run.tap("手动输入编号").type("#inputEditText", "100002").tap("#confirmButton").settle(1500);
 
         String screen = run.screenText();
         assertTrue(screen, screen.contains("起步价含15分钟"));
-        run.tap("#btnConfirm").settle(2000);
+        run.tap("#btn_confirm").settle(2000);
 
         Store.Order ride = run.backend.store().openOrder(user);
         assertEquals(10002, ride.bikeId);

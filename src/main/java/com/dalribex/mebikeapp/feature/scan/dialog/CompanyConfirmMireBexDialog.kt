@@ -57,7 +57,7 @@ class CompanyConfirmMireBexDialog : BaseViewBindingDialog<DialogConfirmMireBexCo
      */
     override fun isCancelable(): Boolean = false
 
-    override fun getWidth(): Int = SearchState.cachedIds[0]
+    override fun getWidth(): Int = SearchState.getCachedIds()[0]
 
     override fun isDialogCancelable(): Boolean = false
 

@@ -59,6 +59,6 @@ class UnavailableBikeDialog : BaseViewBindingDialog<DialogUnavailableBikeBinding
             return instance
         }
     }
-    override fun getWidth(): Int = SearchState.cachedIds[0]
+    override fun getWidth(): Int = SearchState.getCachedIds()[0]
     override fun isDialogCancelable(): Boolean = false
 }

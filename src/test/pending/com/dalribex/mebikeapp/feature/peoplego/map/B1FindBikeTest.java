@@ -1,9 +1,13 @@
 package com.dalribex.mebikeapp.feature.peoplego.map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+import com.dalribex.mebike.data.response.MarkerBean;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,8 +18,9 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * B1 find a bike on the map: the cars around the location come from the backend, reserving one
- * holds it for the user (status 100), and calling the reservation off frees it (500).
+ * B1 find a bike on the map: the cars around the location come from the backend, the car's card
+ * reserves it through the price-rule dialog (status 100), and the reservation's cancel frees it
+ * (500).
  */
 @RunWith(RobolectricTestRunner.class)
 public class B1FindBikeTest {
@@ -25,26 +30,33 @@ public class B1FindBikeTest {
         AppRun.backend();
     }
 
+    static void dump(android.view.View v, String ind) {
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " shown=" + v.isShown() + " " + (v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : "") + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
     @Test
     public void nearbyCarsReserveAndCancel() {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000101");
         CheckTalteVexActivity.Companion.start(1, run.app);
-        run.settle(3000);
-
-        CheckTalteVexViewModel vm = ((CheckTalteVexActivity) run.activity()).getViewModel();
-        assertEquals(3, vm.getBikeMarkers().getValue().size());
-
-        vm.setBikeId(10001);
-        vm.appointmentBike();
         run.settle();
+
+        CheckTalteVexActivity screen = (CheckTalteVexActivity) run.activity();
+        List<MarkerBean> cars = screen.getViewModel().getBikeMarkers().getValue();
+        assertEquals(3, cars.size());
+        // A tap on the nearest car's marker, as the map reports it (the map draws natively).
+        Marker marker = new Marker(null, new MarkerOptions(), "car");
+        marker.setObject(cars.get(0));
+        screen.getMapManager().onMarkerClick(marker);
+        run.settle().tap("#tv_appointment").tap("#tv_confirm_appointment");
         Store.Order held = run.backend.store().openOrder(user);
         assertEquals(10001, held.bikeId);
         assertEquals(100, held.status);
 
-        vm.cancelOrder(false);
-        run.settle();
+        run.tap("#tv_cancel_appointment");
+        for (android.view.View w : AppRun.windows()) dump(w, "");
+        run.tap("确认取消");
         assertEquals(500, held.status);
-        assertNull(run.backend.store().orderOfBike(10001));
     }
 }

@@ -1,0 +1,52 @@
+package com.dalribex.mebikeapp.feature.scan;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.mebikeapp.feature.confirmbike.bike.BikeConfirmUseActivity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.scan.ui.ScanActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import harness.AppRun;
+
+/**
+ * B2 type a bike's number on the scan screen (opened as the home screen's scan button opens it):
+ * an empty number keeps the input open, a malformed or unknown one gets the server's message in
+ * the unavailable-bike dialog, a known one opens the confirm screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class B2ScanTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    private static AppRun typeNumber(AppRun run, String number) {
+        return run.tap("手动输入编号").type("#inputEditText", number).tap("#confirmButton").settle(1500);
+    }
+
+    @Test
+    public void typedNumberGetsMessageOrConfirmScreen() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000102");
+        ScanActivity.start(run.app, null, 1);
+        run.settle();
+
+        assertNotNull(typeNumber(run, "").find("#inputEditText"));
+        run.back();
+        typeNumber(run, "12");
+        assertNotNull(run.screenText(), run.find("请输入正确的车辆编号"));
+        run.tap("#confirmButton");
+        typeNumber(run, "999999");
+        assertNotNull(run.screenText(), run.find("未找到该车辆，请核对车辆编号"));
+        run.tap("#confirmButton");
+        typeNumber(run, "100001");
+        assertTrue(run.screenText(), run.activity() instanceof BikeConfirmUseActivity);
+    }
+}
