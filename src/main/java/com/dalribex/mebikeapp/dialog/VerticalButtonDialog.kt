@@ -98,12 +98,12 @@ class VerticalButtonDialog : BaseCompatDialogFragment() {
         ): VerticalButtonDialog {
             // Texts go into arguments before show, so they survive fragment recreation.
             return VerticalButtonDialog().apply {
-                arguments = Bundle().apply {
+                setArguments(Bundle().apply {
                     putString(KEY_TITLE, title)
                     putString(KEY_CONTENT, content)
                     putString(KEY_TOP_BUTTON, topButton)
                     putString(KEY_BOTTOM_BUTTON, bottomButton)
-                }
+                })
             }.also {
                 // The shown instance is returned so callers can attach the button actions.
                 it.show(fragmentManager, "VerticalButtonDialog")

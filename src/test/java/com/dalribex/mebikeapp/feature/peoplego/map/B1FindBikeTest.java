@@ -30,11 +30,6 @@ public class B1FindBikeTest {
         AppRun.backend();
     }
 
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " shown=" + v.isShown() + " " + (v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : "") + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     @Test
     public void nearbyCarsReserveAndCancel() {
         AppRun run = new AppRun();
@@ -54,9 +49,7 @@ public class B1FindBikeTest {
         assertEquals(10001, held.bikeId);
         assertEquals(100, held.status);
 
-        run.tap("#tv_cancel_appointment");
-        for (android.view.View w : AppRun.windows()) dump(w, "");
-        run.tap("确认取消");
+        run.tap("#tv_cancel_appointment").tap("确认取消");
         assertEquals(500, held.status);
     }
 }
