@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.velnono.common.DataBinderMapperImpl());
         addMapper(new com.dalribex.energy.DataBinderMapperImpl());
         addMapper(new com.dalribex.mebikeapp.DataBinderMapperImpl());
+        addMapper(new com.dalribex.join.DataBinderMapperImpl());
     }
 }
