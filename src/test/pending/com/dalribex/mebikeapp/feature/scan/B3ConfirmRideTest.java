@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Store;
 import harness.AppRun;
-import prefs.PreferenceHelper;
 
 /**
  * B3 confirm the bike and start the ride: the confirm screen shows that car's start price, and
@@ -31,8 +30,6 @@ public class B3ConfirmRideTest {
     public void confirmShowsPriceAndStartsTheRide() {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000103");
-        // The earlier run asked for location, so the main screen the ride opens over asks no more.
-        PreferenceHelper.prefs().edit().putLong("LOCATION_PERMISSION_REQUEST_DATE", System.currentTimeMillis()).apply();
         ScanActivity.start(run.app, null, 1);
         run.settle();
         run.tap("手动输入编号").type("#inputEditText", "100002").tap("#confirmButton").settle(1500);
