@@ -16,7 +16,8 @@ import harness.AppRun;
 
 /**
  * B3 confirm the bike and start the ride: the confirm screen shows that car's start price, and
- * confirming creates the ride order (status 200) that the ride and pay parts read.
+ * confirming creates the ride order (status 200) that the ride screen, opened over the main
+ * screen, shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class B3ConfirmRideTest {
@@ -41,5 +42,6 @@ public class B3ConfirmRideTest {
         Store.Order ride = run.backend.store().openOrder(user);
         assertEquals(10002, ride.bikeId);
         assertEquals(200, ride.status);
+        assertEquals("MireBexActivity", run.activity().getClass().getSimpleName());
     }
 }
