@@ -48,7 +48,7 @@ public class U1LoginTest {
         int uid = PreferenceHelper.getInt(0, "uid");
         assertEquals(MOBILE, run.backend.store().sessionUser(uid).mobile);
         assertNull("the login screen closes", run.activity());
-        assertNotNull("the my tab shows the user", run.start(UserCenterActivity.class).find("138****0011"));
+        assertNotNull(run.start(UserCenterActivity.class).screenText(), run.find("138****0011"));
     }
 
     @Test

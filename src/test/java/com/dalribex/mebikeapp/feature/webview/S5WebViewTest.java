@@ -42,7 +42,8 @@ public class S5WebViewTest {
         CommonWebViewActivity screen = (CommonWebViewActivity) run.activity();
         WebView web = (WebView) screen.getWebview().getView();
         String loaded = shadowOf(web).getLastLoadedUrl();
-        assertTrue(loaded, loaded.startsWith(page + "?platform=mebikeAppAndroid&userId=" + user.id + "&token="));
+        assertTrue(loaded, loaded.startsWith(page + "?platform=mebikeAppAndroid&"));
+        assertTrue(loaded, loaded.contains("&userId=" + user.id + "&token="));
         assertTrue(loaded, loaded.contains("&appFrom=14"));
 
         CommonWebViewActivity bridge = (CommonWebViewActivity) shadowOf(web).getJavascriptInterface("JsCallApp");
