@@ -86,6 +86,7 @@ final class PayRoutes implements Routes {
                 req.intParam("displayLocation", 0) == 3 ? Arrays.asList(obj(
                         "priceId", COUPON_PRICE_ID, "productId", 11, "productTitle", "骑行立减券",
                         "couponProductTypeName", "立减券", "realPrice", 0.0, "realPriceDesc", "立减" + money(COUPON_DISCOUNT) + "元",
+                        "saveDesc", "本单立省" + money(COUPON_DISCOUNT) + "元",
                         "tagDesc", Arrays.asList("本单可用"))) : new ArrayList<>())));
         backend.route("/bike/get/cost/detail/new/coupon/checked", req -> {
             Store.Order order = order(req);

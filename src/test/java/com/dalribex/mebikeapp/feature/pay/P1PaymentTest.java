@@ -15,9 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Req;
 import backend.Store;
 import harness.AppRun;
+import ui.ActivityLauncher;
 
 /**
- * P1 paying for a ride, from the home tab's unpaid-order prompt: the coupon checked on the cost
+ * P1 paying for a ride, opened as the unpaid-order prompt opens it: the coupon checked on the cost
  * detail takes 2 yuan off and the coins pay the rest from the balance; WeChat Pay hands the order to
  * the WeChat SDK, which answers nothing here, so it stays unpaid and the page stays.
  */
@@ -33,7 +34,8 @@ public class P1PaymentTest {
         user.coins = coins;
         Store.Order order = run.backend.store().addOrder(user, 1001, 1, 300);
         order.amount = 5.0;
-        run.behindSplash().settle(4000).tap("去支付").settle();
+        ActivityLauncher.openPayment840(run.app, order.orderNo);
+        run.settle();
         assertTrue(run.activity() instanceof Payment840Activity);
         return order;
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.dalribex.invoice.ui.apply.InvoiceApplyActivity;
 import com.dalribex.invoice.ui.apply.finish.InvoiceApplyFinishActivity;
 import com.dalribex.invoice.ui.history.InvoiceHistoryActivity;
+import com.dalribex.invoice.ui.history.detail.InvoiceHistoryDetailActivity;
 import com.dalribex.invoice.ui.home.InvoiceHomeActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
@@ -19,7 +20,8 @@ import harness.AppRun;
 
 /**
  * P5 invoices: a paid ride is picked for a trip invoice; applying without a title gets the code's
- * prompt, with title, tax number and email it is applied, and the history then lists it.
+ * prompt, with title, tax number and email it is applied, and the history then lists it and
+ * opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P5InvoiceTest {
@@ -49,7 +51,10 @@ public class P5InvoiceTest {
         assertTrue(run.activity() instanceof InvoiceApplyFinishActivity);
         assertTrue(order.invoiced);
 
-        run.start(InvoiceHistoryActivity.class).settle(2000);
-        assertTrue(run.screenText(), run.screenText().contains("8.0元"));
+        run.tap("#btn_invoice_history").settle(2000);
+        assertTrue(run.activity() instanceof InvoiceHistoryActivity);
+        run.tap("8.0元").settle();
+        assertTrue(run.activity() instanceof InvoiceHistoryDetailActivity);
+        assertTrue(run.screenText(), run.screenText().contains("某某科技有限公司"));
     }
 }

@@ -42,13 +42,14 @@ public class P4AppealTest {
         assertTrue(run.activity() instanceof OrderCostDetailsActivity);
         assertTrue(run.screenText(), run.screenText().contains("实付6.0元"));
 
-        ActivityLauncher.openAppeal(run.activity(), order.orderNo);
-        run.settle().tap("#appealOkTv");
+        run.tap("#btn_confirm").tap("#appealOkTv");
         assertEquals("请先选择申诉理由", AppRun.toast());
 
         run.tap("费用有误").type("#adviceAppealEt", "没骑也扣费").tap("#appealOkTv").settle();
-        Req appeal = run.backend.received.get(run.backend.received.size() - 1);
-        assertEquals("/bike/order/appeal/v2", appeal.path);
+        Req appeal = null;
+        for (Req req : run.backend.received) {
+            if (req.path.equals("/bike/order/appeal/v2")) appeal = req;
+        }
         assertEquals("费用有误", appeal.param("reason"));
 
         run.start(AppealListActivity.class).settle(2000);
