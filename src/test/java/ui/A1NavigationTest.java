@@ -30,7 +30,7 @@ public class A1NavigationTest {
      * ARouter keeps its routes and its context in static fields, which outlive a test under
      * Robolectric: they are cleared so that this test's application is the one ARouter uses.
      */
-    static void initRouter(Application app) throws Exception {
+    public static void initRouter(Application app) throws Exception {
         for (String c : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
                 "com.alibaba.android.arouter.launcher._ARouter"}) {
             Field hasInit = Class.forName(c).getDeclaredField("hasInit");

@@ -3,6 +3,8 @@ package com.dalribex.invoice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+
 import com.dalribex.invoice.ui.apply.InvoiceApplyActivity;
 import com.dalribex.invoice.ui.apply.finish.InvoiceApplyFinishActivity;
 import com.dalribex.invoice.ui.history.InvoiceHistoryActivity;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Req;
 import backend.Store;
 import harness.AppRun;
 
@@ -56,5 +59,37 @@ public class P5InvoiceTest {
         run.tap("8.0元").settle();
         assertTrue(run.activity() instanceof InvoiceHistoryDetailActivity);
         assertTrue(run.screenText(), run.screenText().contains("某某科技有限公司"));
+    }
+
+    /**
+     * The form's checks in order: a company needs its tax number and a well-formed email; a
+     * personal title has no tax number row and is applied without one.
+     */
+    @Test
+    public void applyFormChecks() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000502");
+        Store.Order order = run.backend.store().addOrder(user, 1001, 1, 400);
+        order.paidAmount = 3.0;
+        InvoiceApplyActivity.Launcher.start(run.app, 1, order.orderNo, "3.00");
+        run.settle();
+
+        run.type("#et_invoice_title", "某某科技有限公司").tap("#btn_submit");
+        assertEquals("请输入公司税号", AppRun.toast());
+        SystemClock.sleep(500);
+        run.type("#et_tax_number", "91330100MA00000000").type("#et_email", "fp@example").tap("#btn_submit");
+        assertEquals("请输入正确的邮箱格式", AppRun.toast());
+
+        run.tap("个人");
+        assertTrue(run.screenText(), run.screenText().contains("抬头名称") && run.find("#et_tax_number") == null);
+        SystemClock.sleep(500);
+        run.type("#et_invoice_title", "张三").type("#et_email", "zs@example.com").tap("#btn_submit").settle();
+        assertTrue(order.invoiced);
+        Req apply = null;
+        for (Req req : run.backend.received) {
+            if (req.path.equals("/bike/invoice/applyInvoice")) apply = req;
+        }
+        assertEquals("1", apply.param("invoiceType"));
+        assertEquals(null, apply.param("invoiceNumber"));
     }
 }

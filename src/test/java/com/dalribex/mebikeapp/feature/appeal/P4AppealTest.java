@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.dalribex.mebikeapp.feature.appeal.appeal_list.AppealListActivity;
 import com.dalribex.mebikeapp.feature.order.cost.details.OrderCostDetailsActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.order.ui.appeal.AppealDetailsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,11 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Req;
 import backend.Store;
 import harness.AppRun;
+import ui.A1NavigationTest;
 import ui.ActivityLauncher;
 
 /**
  * P4 a charge in question: its cost details offer the appeal; submitting without a reason gets the
- * code's prompt, a reason submits it, and the appeal list then shows it.
+ * code's prompt, a reason submits it, and the appeal list then shows it and opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P4AppealTest {
@@ -30,8 +32,9 @@ public class P4AppealTest {
     }
 
     @Test
-    public void appealFromCostDetailsThenList() {
+    public void appealFromCostDetailsThenList() throws Exception {
         AppRun run = new AppRun();
+        A1NavigationTest.initRouter(run.app);
         Store.User user = HomeLogin.loggedIn(run, "13800000401");
         Store.Order order = run.backend.store().addOrder(user, 1001, 1, 400);
         order.amount = 6.0;
@@ -53,6 +56,8 @@ public class P4AppealTest {
         assertEquals("费用有误", appeal.param("reason"));
 
         run.start(AppealListActivity.class).settle(2000);
-        assertTrue(run.screenText(), run.screenText().contains("费用有误"));
+        run.tap("申诉原因:  费用有误").settle();
+        assertTrue(run.activity() instanceof AppealDetailsActivity);
+        assertTrue(run.screenText(), run.screenText().contains("申诉原因：费用有误"));
     }
 }

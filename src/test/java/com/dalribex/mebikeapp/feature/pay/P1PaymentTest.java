@@ -19,8 +19,9 @@ import ui.ActivityLauncher;
 
 /**
  * P1 paying for a ride, opened as the unpaid-order prompt opens it: the coupon checked on the cost
- * detail takes 2 yuan off and the coins pay the rest from the balance; WeChat Pay hands the order to
- * the WeChat SDK, which answers nothing here, so it stays unpaid and the page stays.
+ * detail takes 2 yuan off and the coins pay the rest from the balance; coins short of the fare
+ * cannot be picked, and WeChat Pay hands the order to the WeChat SDK, which answers nothing here,
+ * so it stays unpaid and the page stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P1PaymentTest {
@@ -62,7 +63,7 @@ public class P1PaymentTest {
         Store.User user = HomeLogin.loggedIn(run, "13800000102");
         Store.Order order = unpaidRide(run, user, 0.0);
 
-        run.tap("#btn_confirm_pay").settle();
+        run.tap("米币支付(余额不足)").tap("#btn_confirm_pay").settle();
 
         Req prePay = null;
         for (Req req : run.backend.received) {
