@@ -48,6 +48,7 @@ public class P4AppealTest {
         run.tap("#btn_confirm").tap("#appealOkTv");
         assertEquals("请先选择申诉理由", AppRun.toast());
 
+        Thread.sleep(1200); // the button's RxView throttle (1 s) reopens on a real-time timer
         run.tap("费用有误").type("#adviceAppealEt", "没骑也扣费").tap("#appealOkTv").settle();
         Req appeal = null;
         for (Req req : run.backend.received) {

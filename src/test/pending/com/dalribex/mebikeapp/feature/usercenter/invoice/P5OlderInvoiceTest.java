@@ -1,0 +1,53 @@
+package com.dalribex.mebikeapp.feature.usercenter.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.usercenter.invoice.inputinfo.InputInvoiceInfoActivity;
+import com.dalribex.mebikeapp.feature.usercenter.stroke.StrokeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * P5, the older invoice screens: still fails. The pick list's confirm answers "单次开票金额不能超过0元":
+ * the list response's minAmount/maxAmount reach InvoiceSelectPresenter as 0.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P5OlderInvoiceTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    /** The older invoice screens, still opened from the trip history: pick rides, fill in, confirm. */
+    @Test
+    public void olderScreensFromTripHistory() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000503");
+        Store.Order order = run.backend.store().addOrder(user, 1001, 1, 400);
+        order.amount = 25.0;
+        order.paidAmount = 25.0;
+
+        run.start(StrokeActivity.class).settle(2000);
+        run.tap("开发票").tap("#strokeInvoiceTextView").settle(2000);
+        run.tap("#selectBg").tap("#invoiceConfirmButton");
+        assertTrue(run.screenText(), run.activity() instanceof InputInvoiceInfoActivity);
+        run.type("#lookUpInfoEditText", "某某科技有限公司").type("#receiptEmailEditText", "fp@example.com")
+                .tap("#confirmButton");
+        assertEquals("请填写税号", AppRun.toast());
+        SystemClock.sleep(1500);
+        run.type("#taxNumberText", "91330100MA00000000").tap("#confirmButton").tap("#confirmButton").settle();
+        assertTrue(order.invoiced);
+        assertTrue(run.activity() instanceof InvoiceSucceedActivity);
+    }
+}
