@@ -18,8 +18,8 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * P5, the older invoice screens: still fails. The pick list's confirm answers "单次开票金额不能超过0元":
- * the list response's minAmount/maxAmount reach InvoiceSelectPresenter as 0.
+ * P5, the older invoice screens: still fails. The pick list works; on the form that follows,
+ * app.bike.unlock.BottomPaddingListener reads a binder.constraintLayout that is null.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P5OlderInvoiceTest {

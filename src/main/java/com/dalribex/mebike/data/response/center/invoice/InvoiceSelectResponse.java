@@ -40,6 +40,14 @@ public class InvoiceSelectResponse extends BaseResponse {
             return minAmount;
         }
 
+        public void setMaxAmount(int maxAmount) {
+            this.maxAmount = maxAmount;
+        }
+
+        public void setMinAmount(int minAmount) {
+            this.minAmount = minAmount;
+        }
+
         public int getCount() {
             return count;
         }
