@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.velnono.base.DataBinderMapperImpl());
         addMapper(new com.velnono.common.DataBinderMapperImpl());
         addMapper(new com.dalribex.energy.DataBinderMapperImpl());
+        addMapper(new com.dalribex.mebikeapp.DataBinderMapperImpl());
     }
 }

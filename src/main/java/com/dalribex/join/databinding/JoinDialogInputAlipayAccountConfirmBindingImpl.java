@@ -188,7 +188,7 @@ public class JoinDialogInputAlipayAccountConfirmBindingImpl extends JoinDialogIn
                 // confirm: close the dialog, then run its confirm callback
                 if (onClick != null) {
                     onClick.dismiss();
-                    Function0<Unit> onConfirm = onClick.onConfirm;
+                    Function0<Unit> onConfirm = onClick.getOnConfirm();
                     // With onConfirm null, the confirm button only closes the dialog.
                     if (onConfirm != null) {
                         onConfirm.invoke();
