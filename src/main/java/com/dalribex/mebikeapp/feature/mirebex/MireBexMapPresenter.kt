@@ -290,7 +290,7 @@ class MireBexMapPresenter(mapView: GDMapView?) : AreaOverlayManager(mapView), Se
         // A removed marker is re-added rather than moved.
         if (bikeMarker == null || bikeMarker!!.isRemoved) {
             bikeMarker = mapView.addIconMarker(bikeLatLng, R.mipmap.bike_location, true)
-            mapView.sensorHelper.marker = bikeMarker
+            mapView.getSensorHelper().marker = bikeMarker
             // getInfoWindow reads these fields, so they are set before showInfoWindow.
             this.infoText = info
             this.infoSuccess = infoSuccess

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.personal.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +18,8 @@ import ui.ActivityLauncher;
 
 /**
  * R4 feedback outside a ride: the typed text is sent as a feedback report (type 1), the stand-in
- * stores it and the success page opens.
+ * stores it and the success page opens; an illegal-parking report without a bike gets the form's
+ * message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class R4ReportTest {
@@ -46,5 +48,18 @@ public class R4ReportTest {
         assertEquals("1", sent.param("bikeFeedbackType"));
         assertEquals("车座松动", sent.param("proposal"));
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof TeasingSuccessActivity);
+    }
+
+    @Test
+    public void anIllegalParkingReportWithoutABikeGetsTheFormsMessage() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000402");
+        ActivityLauncher.openFeedbackPage(run.app);
+        run.settle().swipe();
+        assertTrue(run.screenText(), run.screenText().contains("乱停乱放"));
+
+        TeasingActivity teasing = (TeasingActivity) run.activity();
+        teasing.getFragments().get(1).requireView().findViewById(R.id.bottomViewOkOnlyTv).performClick();
+        assertEquals("请输入车辆编号", AppRun.toast());
     }
 }
