@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class BaseCompatDialogFragment extends AppCompatDialogFragment {
     public static final int DEFAULT_STYLE = 0;
     public View contentView;
-    public Bundle arguments;
+    protected Bundle arguments;
 
     @LayoutRes
     public abstract int getLayoutId();

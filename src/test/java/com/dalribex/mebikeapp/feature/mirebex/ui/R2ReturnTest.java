@@ -1,0 +1,47 @@
+package com.dalribex.mebikeapp.feature.mirebex.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dalribex.mebikeapp.feature.pay.payment840.Payment840Activity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+import harness.AppRun;
+
+/**
+ * R2 returning the bike outside every return area: the pre-check offers the return with the
+ * dispatch fee; accepting it ends the order with the fee added and leads to the payment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class R2ReturnTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void returnOutsideTheAreasPaysTheDispatchFee() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000502");
+        Store.Order order = run.backend.store().addOrder(user, 10002, 1, 200);
+        run.start(new Intent(run.app, MireBexActivity.class).putExtra("orderNo", order.orderNo)
+                .putExtra("bikeId", 10002).putExtra("bikeLockType", 1)).settle();
+
+        run.tap("#btn_return_bike");
+        assertTrue(run.screenText(), run.screenText().contains("在此还车需支付调度费5.00元"));
+        run.tap("支付调度费还车");
+
+        assertEquals(300, order.status);
+        assertEquals(6.5, order.amount, 0.001);
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof Payment840Activity);
+    }
+}
