@@ -58,6 +58,18 @@ public class TroubleTypeMoreResponse extends BaseResponse {
             return picture;
         }
 
+        public void setDesc(String desc) {
+            this.desc = desc;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public void setOperate(String operate) {
+            this.operate = operate;
+        }
+
         public boolean isSelect() {
             return isSelect;
         }
