@@ -1,0 +1,55 @@
+package com.dalribex.appointment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.appointment.ui.main.AreaAppointmentMainActivity;
+import com.dalribex.appointment.ui.order.OrderDetailsActivity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.velnono.common.map.location.LocationHelper;
+import harness.AppRun;
+
+/**
+ * E10 area appointment: with a time, a trip length and a take-car point picked in the screen's
+ * pickers, confirming books
+ * the appointment and offers its fee to pay; it then stands in the order list, whose row opens
+ * its details. Confirming without a time only asks for one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class E10AreaAppointmentTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void bookThenListAndDetails() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000110");
+        // Located, as the home screen leaves the app.
+        LocationHelper.Companion.getInstance().startLocation();
+        run.start(AreaAppointmentMainActivity.class).settle();
+
+        run.tap("#btn_confirm").settle();
+        assertEquals(run.app.getString(R.string.please_select_use_car_date), AppRun.toast());
+
+        run.tap("#layout_use_car_date").tap("#tv_confirm");
+        run.tap("#layout_drive_distance").tap("#tv_confirm");
+        // The take-car point picker offers the points near the rider; its confirm hands one back.
+        run.tap("#layout_take_car_area").tap("#btn_confirm");
+        run.tap("#btn_confirm").settle(1000);
+        assertTrue(run.screenText(), run.screenText().contains("5.00"));
+
+        run.back().tap("#btn_history_order").settle();
+        run.tap("2026-12-15 18:00:00").settle();
+        assertTrue(run.activity() instanceof OrderDetailsActivity);
+        assertTrue(run.screenText(), run.screenText().contains("文三路停车点"));
+    }
+}
