@@ -20,7 +20,7 @@ import harness.AppRun;
 /**
  * R2 returning the bike outside every return area: the pre-check offers the return with the
  * dispatch fee; accepting it ends the order with the fee added and leads to the payment. A helmet
- * left open asks for the helmet fee before the return.
+ * left open asks for the helmet fee first, and both fees are added.
  */
 @RunWith(RobolectricTestRunner.class)
 public class R2ReturnTest {
@@ -53,15 +53,15 @@ public class R2ReturnTest {
     public void aHelmetLeftOpenAsksForTheHelmetFee() {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000504");
-        Store.Order order = run.backend.store().addOrder(user, 10001, 1, 200);
+        Store.Order order = run.backend.store().addOrder(user, 10002, 1, 200);
         run.start(new Intent(run.app, MireBexActivity.class).putExtra("orderNo", order.orderNo)
-                .putExtra("bikeId", 10001).putExtra("bikeLockType", 1)).settle();
+                .putExtra("bikeId", 10002).putExtra("bikeLockType", 1)).settle();
 
         run.tap("#btn_open_helmet_lock").tap("#btn_return_bike");
         assertEquals(200, order.status);
-        run.tap("支付20.00元头盔费还车");
+        run.tap("支付20.00元头盔费还车").tap("支付调度费还车");
 
         assertEquals(300, order.status);
-        assertEquals(21.5, order.amount, 0.001);
+        assertEquals(26.5, order.amount, 0.001);
     }
 }
