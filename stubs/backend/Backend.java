@@ -43,6 +43,7 @@ public final class Backend {
                 new AppointmentRoutes(),
                 new MallRoutes(),
                 new RentRoutes(),
+                new JoinRoutes(),
         };
     }
 

@@ -17,6 +17,10 @@ public final class Store {
         public boolean realNameVerified;
         /** The user's coin (米币) balance in yuan: the wallet tops it up, a coin payment takes from it. */
         public double coins;
+        /** What the user's adopted bikes have earned and not yet withdrawn (yuan). */
+        public double adoptEarnings;
+        /** What the user's join (franchise) bikes have earned and not yet withdrawn (yuan). */
+        public double joinEarnings;
 
         User(int id, String mobile) {
             this.id = id;

@@ -1,0 +1,126 @@
+package backend;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import static backend.Reply.obj;
+
+/**
+ * The adopt and join part's paths (J1-J3): the join sign-up (an intention with a name and mobile),
+ * the join income, and withdrawing what adopted bikes ({@link Store.User#adoptEarnings}) or join
+ * bikes ({@link Store.User#joinEarnings}) earned to an Alipay account. Sign-ups and withdrawals
+ * are kept here, oldest first; a withdrawal takes its amount from the earnings and its progress
+ * shows it submitted and awaiting transfer.
+ */
+final class JoinRoutes implements Routes {
+
+    /** The least a join withdrawal may take (the app's own default); adopt withdrawals have none. */
+    static final int JOIN_MIN_WITHDRAWAL = 20;
+
+    /** One withdrawal: whose earnings (join or adopt), who asked, the account named, the amount. */
+    static final class Withdrawal {
+        final String id;
+        final boolean join;
+        final int userId;
+        final String userName;
+        final String alipayAccount;
+        final double amount;
+        final String time;
+
+        Withdrawal(String id, boolean join, int userId, String userName, String alipayAccount, double amount, String time) {
+            this.id = id;
+            this.join = join;
+            this.userId = userId;
+            this.userName = userName;
+            this.alipayAccount = alipayAccount;
+            this.amount = amount;
+            this.time = time;
+        }
+    }
+
+    final List<Withdrawal> withdrawals = new ArrayList<>();
+    /** Join sign-ups: userId, name, mobile. */
+    final List<String[]> intentions = new ArrayList<>();
+
+    @Override
+    public void register(Backend backend) {
+        backend.route("/join/create/joinOrder", req -> {
+            Store.User user = req.requireUser();
+            intentions.add(new String[]{String.valueOf(user.id), req.required("name"), req.required("mobile")});
+            return Reply.ok(obj("id", intentions.size()));
+        });
+
+        backend.route("/join/user/join/detail", req -> {
+            Store.User user = req.requireUser();
+            double withdrawn = 0;
+            for (Withdrawal withdrawal : withdrawals) {
+                if (withdrawal.join && withdrawal.userId == user.id) {
+                    withdrawn += withdrawal.amount;
+                }
+            }
+            return Reply.ok(obj("amount", user.joinEarnings, "amountStr", String.valueOf(user.joinEarnings),
+                    "drawAmountStr", String.valueOf(withdrawn), "totalAmount", user.joinEarnings + withdrawn,
+                    "rewardAmount", 0.0, "inviteUserNum", 0, "carNum", new ArrayList<>()));
+        });
+
+        backend.route("/bike/adopt/withdraw/info", req -> info(req.requireUser(), false));
+        backend.route("/join/get/join/withdraw/info", req -> info(req.requireUser(), true));
+        backend.route("/bike/adopt/withdraw/application",
+                req -> Reply.ok(obj("withdrawApplicationId", apply(req, false).id)));
+        backend.route("/join/apply/withdrawCash",
+                req -> Reply.ok(obj("adoptWithdrawApplicationId", apply(req, true).id)));
+        backend.route("/bike/adopt/withdraw/result", req -> progress(req, "withdrawApplicationId"));
+        backend.route("/join/get/withDrawDetail", req -> progress(req, "withDrawId"));
+    }
+
+    /** What can be withdrawn now, and the account the user last withdrew to. */
+    private Reply info(Store.User user, boolean join) {
+        double earnings = join ? user.joinEarnings : user.adoptEarnings;
+        Withdrawal last = null;
+        for (Withdrawal withdrawal : withdrawals) {
+            if (withdrawal.userId == user.id) {
+                last = withdrawal;
+            }
+        }
+        return Reply.ok(obj("shareRewardTotal", earnings, "amount", earnings,
+                "minWithdrawalAmount", join ? JOIN_MIN_WITHDRAWAL : 0, "canWithdraw", earnings > 0 ? 1 : 0,
+                "lastName", last == null ? null : last.userName,
+                "lastAccount", last == null ? null : last.alipayAccount));
+    }
+
+    private Withdrawal apply(Req req, boolean join) {
+        Store.User user = req.requireUser();
+        double amount = Double.parseDouble(req.required("withdrawAmount"));
+        double earnings = join ? user.joinEarnings : user.adoptEarnings;
+        if (amount <= 0 || amount > earnings || join && amount < JOIN_MIN_WITHDRAWAL) {
+            throw Reply.fail(1, "提现金额不符合要求");
+        }
+        if (join) {
+            user.joinEarnings -= amount;
+        } else {
+            user.adoptEarnings -= amount;
+        }
+        Withdrawal withdrawal = new Withdrawal(String.valueOf(withdrawals.size() + 1), join, user.id,
+                req.required("userName"), req.required("alipayAccount"), amount,
+                new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        withdrawals.add(withdrawal);
+        return withdrawal;
+    }
+
+    /** The progress of one of the user's withdrawals: submitted, then the transfer (not done yet). */
+    private Reply progress(Req req, String idName) {
+        Store.User user = req.requireUser();
+        String id = req.required(idName);
+        for (Withdrawal withdrawal : withdrawals) {
+            if (withdrawal.id.equals(id) && withdrawal.userId == user.id) {
+                return Reply.ok(Arrays.asList(
+                        obj("detail", "提现" + withdrawal.amount + "元申请已提交", "time", withdrawal.time, "status", 1),
+                        obj("detail", "转账至支付宝" + withdrawal.alipayAccount, "remark", "处理中", "status", 0)));
+            }
+        }
+        return Reply.fail(1, "提现记录不存在");
+    }
+}
