@@ -28,7 +28,7 @@ public class J2JoinSignUpTest {
     }
 
     @Test
-    public void signUpSendsTheJoinOrder() {
+    public void signUpSendsTheJoinOrder() throws InterruptedException {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800000611");
         run.start(new Intent(run.app, JoinUserInfoActivity.class).putExtra("name", "李四").putExtra("phone", ""));
@@ -37,6 +37,7 @@ public class J2JoinSignUpTest {
         run.tap("#joinUserinfoOkTv").settle();
         assertEquals("请输入您的手机号", AppRun.toast());
 
+        Thread.sleep(1100); // the button takes one tap a second
         run.type("#joinUserinfoPhoneEt", "13800000612").tap("#joinUserinfoOkTv").settle();
 
         Req sent = run.backend.received.get(run.backend.received.size() - 1);
