@@ -41,7 +41,13 @@ final class JoinRoutes implements Routes {
         }
     }
 
+    /** The adoptable bike on offer and its price (yuan). */
+    static final int ADOPT_PRODUCT = 7;
+    static final double ADOPT_PRICE = 1999.0;
+
     final List<Withdrawal> withdrawals = new ArrayList<>();
+    /** Adoption orders, unpaid until the payment service says otherwise: orderNo, userId, product, count, amount. */
+    final List<Object[]> adoptOrders = new ArrayList<>();
     /** Join sign-ups: userId, name, mobile. */
     final List<String[]> intentions = new ArrayList<>();
 
@@ -51,6 +57,19 @@ final class JoinRoutes implements Routes {
             Store.User user = req.requireUser();
             intentions.add(new String[]{String.valueOf(user.id), req.required("name"), req.required("mobile")});
             return Reply.ok(obj("id", intentions.size()));
+        });
+
+        // An adoption order for count bikes of the product, and what the chosen channel needs to pay it.
+        backend.route("/bike/adopt/order/pay", req -> {
+            Store.User user = req.requireUser();
+            if (req.intParam("productId", 0) != ADOPT_PRODUCT) {
+                return Reply.fail(1, "产品不存在");
+            }
+            int count = req.intParam("orderNumber", 0);
+            String orderNo = "AD" + (adoptOrders.size() + 1);
+            adoptOrders.add(new Object[]{orderNo, user.id, ADOPT_PRODUCT, count, count * ADOPT_PRICE});
+            return Reply.ok(obj("orderNo", orderNo, "payChannelId", req.intParam("payMethod", 0),
+                    "orderInfo", "out_trade_no=" + orderNo + "&total_amount=" + count * ADOPT_PRICE));
         });
 
         backend.route("/join/user/join/detail", req -> {
