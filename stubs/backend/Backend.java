@@ -44,6 +44,7 @@ public final class Backend {
                 new MallRoutes(),
                 new RentRoutes(),
                 new JoinRoutes(),
+                new WalletRoutes(),
         };
     }
 

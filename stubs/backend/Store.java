@@ -21,6 +21,10 @@ public final class Store {
         public double adoptEarnings;
         /** What the user's join (franchise) bikes have earned and not yet withdrawn (yuan). */
         public double joinEarnings;
+        /** The deposit paid in yuan (0 when none is held): the wallet's deposit screens pay and refund it. */
+        public double deposit;
+        /** Earnings in yuan that can be withdrawn or converted to coins. */
+        public double profit;
 
         User(int id, String mobile) {
             this.id = id;
@@ -199,6 +203,9 @@ public final class Store {
     public final java.util.Set<String> mallPaid = new java.util.HashSet<>();
 
     /** The fleet, by bike id, in the order the bikes were added. */
+    /** The own-bike shop's orders (OwnBikeRoutes), oldest first: each the fields the list shows. */
+    public final java.util.List<Map<String, Object>> shopOrders = new java.util.ArrayList<>();
+
     public final java.util.Map<Integer, Bike> bikes = new java.util.LinkedHashMap<>();
 
     public synchronized Bike addBike(Bike bike) {
@@ -247,6 +254,11 @@ public final class Store {
 
     /** Rental (lease) orders by number, oldest first: {@link RentRoutes} keeps them. */
     public final Map<String, RentRoutes.Lease> leases = new java.util.LinkedHashMap<>();
+    /**
+     * Codes the operator has issued, to what each is worth in yuan: recharge-card passwords,
+     * coupon exchange codes and platform vouchers. A code is used once.
+     */
+    public final Map<String, Double> vouchers = new HashMap<>();
 
     /** Ends the user's session: its next call answers -3. */
     public synchronized void expire(int userId) {
