@@ -42,6 +42,8 @@ public final class Backend {
                 new OwnBikeRoutes(),
                 new AppointmentRoutes(),
                 new MallRoutes(),
+                new RentRoutes(),
+                new WalletRoutes(),
         };
     }
 

@@ -86,6 +86,7 @@ final class PayRoutes implements Routes {
                 req.intParam("displayLocation", 0) == 3 ? Arrays.asList(obj(
                         "priceId", COUPON_PRICE_ID, "productId", 11, "productTitle", "骑行立减券",
                         "couponProductTypeName", "立减券", "realPrice", 0.0, "realPriceDesc", "立减" + money(COUPON_DISCOUNT) + "元",
+                        "saveDesc", "本单立省" + money(COUPON_DISCOUNT) + "元",
                         "tagDesc", Arrays.asList("本单可用"))) : new ArrayList<>())));
         backend.route("/bike/get/cost/detail/new/coupon/checked", req -> {
             Store.Order order = order(req);
@@ -112,7 +113,7 @@ final class PayRoutes implements Routes {
         // WeChat Pay, Alipay and UnionPay hand the order to the payment app, which answers later; the
         // order stays unpaid here.
         backend.route("/bike/pre/pay", req -> {
-            Store.Order order = order(req);
+            Store.Order order = req.intParam("paymentType", 0) == 6 ? WalletRoutes.cardOrder(req) : order(req);
             int payMethod = req.intParam("payMethod", 0);
             if (order.status >= 400) {
                 return Reply.fail(300, "订单已支付");
