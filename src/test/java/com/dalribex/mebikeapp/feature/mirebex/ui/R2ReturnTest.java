@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.dalribex.mebikeapp.feature.pay.payment840.Payment840Activity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
-import com.velnono.base.util.AppManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,8 +32,6 @@ public class R2ReturnTest {
     @Test
     public void returnOutsideTheAreasPaysTheDispatchFee() {
         AppRun run = new AppRun();
-        // A payment screen an earlier test left in AppManager would be brought back instead of started.
-        AppManager.getInstance().finishAllActivities();
         Store.User user = HomeLogin.loggedIn(run, "13800000502");
         Store.Order order = run.backend.store().addOrder(user, 10002, 1, 200);
         run.start(new Intent(run.app, MireBexActivity.class).putExtra("orderNo", order.orderNo)
