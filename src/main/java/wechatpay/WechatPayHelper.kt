@@ -1,6 +1,7 @@
 package wechatpay
 
 import android.content.Context
+import androidx.activity.m_2
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -33,8 +34,9 @@ object WechatPayHelper {
         context: Context, appId: String?, partnerId: String?, prepayId: String?, packageValue: String?,
         nonceStr: String?, timeStamp: String?, sign: String?
     ) {
-        val api = WXAPIFactory.createWXAPI(context, appId)
-        api.registerApp(appId)
+        // Registers through m_2.h0, which keeps the API in m_2.a: WXPayEntryActivity hands
+        // WeChat's answer to m_2.a without registering first.
+        m_2.h0(appId)
         val req = PayReq()
         req.appId = appId
         req.partnerId = partnerId
@@ -43,6 +45,6 @@ object WechatPayHelper {
         req.nonceStr = nonceStr
         req.timeStamp = timeStamp
         req.sign = sign
-        api.sendReq(req)
+        m_2.a.sendReq(req)
     }
 }

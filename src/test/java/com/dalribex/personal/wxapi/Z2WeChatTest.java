@@ -23,10 +23,11 @@ import java.util.List;
 
 import app.dialog.DialogActionListener;
 import harness.AppRun;
+import wechatpay.WechatPayHelper;
 
 /**
  * Z2 WeChat's answers: the SDK hands a share result to the entry activity, which tells the share
- * callback the outcome and closes; a pay result closes the pay entry (of each flavour).
+ * callback the outcome and closes; after a pay, its result closes the pay entry (of each flavour).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Z2WeChatTest {
@@ -72,6 +73,8 @@ public class Z2WeChatTest {
         for (Class<?> entry : Arrays.asList(WXPayEntryActivity.class, com.dalribex.mebike.wxapi.WXPayEntryActivity.class,
                 com.dalribex.knight.wxapi.WXPayEntryActivity.class, com.dalribex.hoursebike.wxapi.WXPayEntryActivity.class)) {
             AppRun run = new AppRun();
+            // the pay screens hand the order to WeChat first
+            WechatPayHelper.pay(run.app, "wx-app", "partner", "prepay", "Sign=WXPay", "nonce", "1700000000", "sign");
             answer(run, entry, resp);
             assertNull(entry.getName(), run.activity());
         }
