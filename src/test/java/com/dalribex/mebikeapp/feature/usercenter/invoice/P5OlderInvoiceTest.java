@@ -3,7 +3,6 @@ package com.dalribex.mebikeapp.feature.usercenter.invoice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.usercenter.invoice.inputinfo.InputInvoiceInfoActivity;
@@ -18,8 +17,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * P5, the older invoice screens: still fails. The pick list works; on the form that follows,
- * app.bike.unlock.BottomPaddingListener reads a binder.constraintLayout that is null.
+ * P5, the older invoice screens, still opened from the trip history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P5OlderInvoiceTest {
@@ -31,7 +29,7 @@ public class P5OlderInvoiceTest {
 
     /** The older invoice screens, still opened from the trip history: pick rides, fill in, confirm. */
     @Test
-    public void olderScreensFromTripHistory() {
+    public void olderScreensFromTripHistory() throws InterruptedException {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000503");
         Store.Order order = run.backend.store().addOrder(user, 1001, 1, 400);
@@ -45,7 +43,8 @@ public class P5OlderInvoiceTest {
         run.type("#lookUpInfoEditText", "某某科技有限公司").type("#receiptEmailEditText", "fp@example.com")
                 .tap("#confirmButton");
         assertEquals("请填写税号", AppRun.toast());
-        SystemClock.sleep(1500);
+        // the submit button takes one tap a second (RxView's throttle, on the real clock)
+        Thread.sleep(1100);
         run.type("#taxNumberText", "91330100MA00000000").tap("#confirmButton").tap("#confirmButton").settle();
         assertTrue(order.invoiced);
         assertTrue(run.activity() instanceof InvoiceSucceedActivity);
