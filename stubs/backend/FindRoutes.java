@@ -194,15 +194,6 @@ final class FindRoutes implements Routes {
                     "baseOrderAmount", "0.0", "reserveAmount", "0.0", "nextFlushSecond", 30));
         });
 
-        // The whistle that helps find a reserved bike.
-        backend.route("/bike/send/box/v2", req -> {
-            req.requireUser();
-            if (req.store.bikes.get(req.intParam("bikeId", -1)) == null) {
-                return Reply.fail(2001, "未找到该车辆，请核对车辆编号");
-            }
-            return Reply.ok(obj("msgKey", req.required("operation") + "-" + req.param("bikeId")));
-        });
-
         // The areas around a point: no-parking areas, return areas, the parking points.
         Handler forbidden = req -> Reply.ok(obj("areaVos", near(forbiddenAreas(), number(req, "latitude"), number(req, "longitude"))));
         backend.route("/bike/search/near/forbid/return/area", forbidden);

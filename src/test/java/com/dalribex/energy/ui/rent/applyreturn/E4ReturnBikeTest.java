@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dalribex.energy.ui.rent.confirmreturn.ConfirmReturnBikeActivity;
+import com.dalribex.energy.ui.rent.RentedBike;
 import com.dalribex.energy.ui.rent.mirebex.RentMireBexActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
@@ -35,12 +36,7 @@ public class E4ReturnBikeTest {
     @Test
     public void returnAtTheStoreAtAPickedTime() {
         AppRun run = new AppRun();
-        Store.User user = HomeLogin.loggedIn(run, "13800001204");
-        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
-        lease.payStatus = 1;
-        lease.status = 5;
-        lease.bikeId = 8101;
-        lease.plateNo = "8101";
+        RentRoutes.Lease lease = RentedBike.handedOver(run, "13800001204");
         RentMireBexActivity.Launcher.INSTANCE.start(run.app);
         run.settle().tap("#tv_request_return_bike");
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof ApplyReturnOrderActivity);

@@ -3,7 +3,6 @@ package com.dalribex.energy.ui.rent.mirebex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Req;
 import backend.RentRoutes;
-import backend.Store;
+import com.dalribex.energy.ui.rent.RentedBike;
 import harness.AppRun;
 
 /**
@@ -30,12 +29,7 @@ public class E3RentedBikeTest {
     @Test
     public void showsTheBikeWhistlesAndBuysTheCard() {
         AppRun run = new AppRun();
-        Store.User user = HomeLogin.loggedIn(run, "13800001203");
-        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
-        lease.payStatus = 1;
-        lease.status = 5;
-        lease.bikeId = 8101;
-        lease.plateNo = "8101";
+        RentRoutes.Lease lease = RentedBike.handedOver(run, "13800001203");
         RentMireBexActivity.Launcher.INSTANCE.start(run.app);
         run.settle();
         assertTrue(run.screenText(), run.screenText().contains("8101"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalribex.energy.ui.renew.manager.RenewManagerActivity;
 import com.dalribex.energy.ui.renew.recode.RenewRecodeActivity;
+import com.dalribex.energy.ui.rent.RentedBike;
 import com.dalribex.energy.ui.rent.mirebex.RentMireBexActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
@@ -36,12 +37,7 @@ public class E5RenewRentalTest {
     @Test
     public void twoMoreDaysAreOrderedAndSentToPay() {
         AppRun run = new AppRun();
-        Store.User user = HomeLogin.loggedIn(run, "13800001205");
-        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
-        lease.payStatus = 1;
-        lease.status = 5;
-        lease.bikeId = 8101;
-        lease.plateNo = "8101";
+        RentRoutes.Lease lease = RentedBike.handedOver(run, "13800001205");
         RentMireBexActivity.Launcher.INSTANCE.start(run.app);
         run.settle().tap("#tv_renew");
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof RentConfirmRenewActivity);
