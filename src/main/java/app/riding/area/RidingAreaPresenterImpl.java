@@ -78,7 +78,7 @@ public final class RidingAreaPresenterImpl extends KnightPresenter implements Ri
 		};
 		// The handle is kept so the region callbacks can tell that this request is still pending.
 		addDisposable(areaRequest = bikeRequester.searchForbidReturnArea(view.getCityId(), view.getAreaType(),
-				view.getLongitude(), view.getLatitude(), areaCallback));
+				view.getLatitude(), view.getLongitude(), areaCallback));
 	}
 
 	@Override
@@ -144,7 +144,7 @@ public final class RidingAreaPresenterImpl extends KnightPresenter implements Ri
 			}
 		};
 		addDisposable(
-				regionRequest = requester.searchReturnArea(view.getCityId(), view.getAreaType(), view.getLongitude(),
-						view.getLatitude(), BikeSession.bikeType, regionCallback));
+				regionRequest = requester.searchReturnArea(view.getCityId(), view.getAreaType(), view.getLatitude(),
+						view.getLongitude(), BikeSession.bikeType, regionCallback));
 	}
 }

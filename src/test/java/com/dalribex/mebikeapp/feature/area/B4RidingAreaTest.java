@@ -2,7 +2,15 @@ package com.dalribex.mebikeapp.feature.area;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalribex.mebikeapp.feature.area.searchparks.SearchParksActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
 import org.junit.BeforeClass;
@@ -18,7 +26,7 @@ import ui.ActivityLauncher;
 /**
  * B4 the riding-area screen, opened for the bike in the session as the bike card opens it, asks for
  * the return areas and the no-parking areas around the bike, in its operate area and for its car
- * type.
+ * type; its search lists the places picked before, and a pick moves the return-area search there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class B4RidingAreaTest {
@@ -55,5 +63,32 @@ public class B4RidingAreaTest {
         assertEquals("1", returns.param("operateAreaId"));
         assertEquals("1", returns.param("carType"));
         assertNotNull(last(run, "/bike/search/near/forbid/return/area"));
+    }
+
+    @Test
+    public void searchPickMovesTheAreasToThePlace() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000302");
+        run.app.getSharedPreferences("search_parks_history", 0).edit().putString("history",
+                "[{\"name\":\"黄龙体育中心\",\"address\":\"天目山路\",\"lat\":30.2723,\"lng\":120.1357}]").commit();
+        BikeSession.latitude = 30.2741;
+        BikeSession.longitude = 120.1551;
+        ActivityLauncher.openRidingArea(run.app, -1, 0.0, 0.0, 1, 0);
+        run.settle().tap("#searchTitleTv");
+        assertTrue(run.activity() instanceof SearchParksActivity);
+        assertTrue(run.screenText(), run.screenText().contains("黄龙体育中心\n"));
+
+        RecyclerView list = ((SearchParksActivity) run.activity()).recyclerView;
+        View row = list.getChildAt(0);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            long now = SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, row.getLeft() + 1, row.getTop() + 1, 0));
+        }
+        run.settle();
+
+        assertTrue(run.activity() instanceof com.dalribex.mebikeapp.feature.area.riding.RidingAreaActivity);
+        Req returns = last(run, "/bike/search/return/area/v3");
+        assertEquals("30.2723", returns.param("latitude"));
+        assertEquals("120.1357", returns.param("longitude"));
     }
 }
