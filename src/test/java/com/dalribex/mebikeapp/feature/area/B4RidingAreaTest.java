@@ -1,7 +1,9 @@
 package com.dalribex.mebikeapp.feature.area;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -26,7 +28,8 @@ import ui.ActivityLauncher;
 /**
  * B4 the riding-area screen, opened for the bike in the session as the bike card opens it, asks for
  * the return areas and the no-parking areas around the bike, in its operate area and for its car
- * type; its search lists the places picked before, and a pick moves the return-area search there.
+ * type; its search lists the places picked before, a pick moves the return-area search there, and
+ * clearing the history forgets them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class B4RidingAreaTest {
@@ -44,6 +47,12 @@ public class B4RidingAreaTest {
             }
         }
         return found;
+    }
+
+    /** A place picked in the parking search on an earlier run, kept as the search history. */
+    private static void pickedBefore(AppRun run) {
+        run.app.getSharedPreferences("search_parks_history", 0).edit().putString("history",
+                "[{\"name\":\"黄龙体育中心\",\"address\":\"天目山路\",\"lat\":30.2723,\"lng\":120.1357}]").commit();
     }
 
     @Test
@@ -69,8 +78,7 @@ public class B4RidingAreaTest {
     public void searchPickMovesTheAreasToThePlace() {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800000302");
-        run.app.getSharedPreferences("search_parks_history", 0).edit().putString("history",
-                "[{\"name\":\"黄龙体育中心\",\"address\":\"天目山路\",\"lat\":30.2723,\"lng\":120.1357}]").commit();
+        pickedBefore(run);
         BikeSession.latitude = 30.2741;
         BikeSession.longitude = 120.1551;
         ActivityLauncher.openRidingArea(run.app, -1, 0.0, 0.0, 1, 0);
@@ -90,5 +98,18 @@ public class B4RidingAreaTest {
         Req returns = last(run, "/bike/search/return/area/v3");
         assertEquals("30.2723", returns.param("latitude"));
         assertEquals("120.1357", returns.param("longitude"));
+    }
+
+    @Test
+    public void clearingTheSearchHistoryForgetsIt() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000303");
+        pickedBefore(run);
+        run.start(SearchParksActivity.class).tap("清空历史");
+        assertFalse(run.screenText().contains("黄龙体育中心"));
+        assertNull(run.find("清空历史"));
+
+        run.tap("取消").start(SearchParksActivity.class).settle();
+        assertFalse(run.screenText().contains("黄龙体育中心"));
     }
 }
