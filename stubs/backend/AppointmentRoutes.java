@@ -12,7 +12,7 @@ import static backend.Reply.obj;
  * the take-car points near a place, booking (an appointment to pay), its pre-pay and status, the
  * user's appointments, one appointment's details and calling it off. Appointments are kept here;
  * a pre-pay hands the order to WeChat or Alipay, which answer later, so an appointment stays
- * unpaid (status 1) here.
+ * unpaid (status 1) here until a test marks it paid in {@link Store#hailingPaid}.
  */
 final class AppointmentRoutes implements Routes {
 
@@ -151,6 +151,9 @@ final class AppointmentRoutes implements Routes {
         String preOrderNo = req.required("preOrderNo");
         for (Appointment a : appointments) {
             if (a.preOrderNo.equals(preOrderNo) && a.userId == user.id) {
+                if (a.status == 1 && req.store.hailingPaid.contains(preOrderNo)) {
+                    a.status = 2;
+                }
                 return a;
             }
         }

@@ -202,6 +202,9 @@ public final class Store {
     /** Energy-mall orders (MallRoutes) that a test marked paid, standing in for the payment app's answer. */
     public final java.util.Set<String> mallPaid = new java.util.HashSet<>();
 
+    /** Area appointments (AppointmentRoutes) that a test marked paid, standing in for the payment app's answer. */
+    public final java.util.Set<String> hailingPaid = new java.util.HashSet<>();
+
     /** The fleet, by bike id, in the order the bikes were added. */
     /** The own-bike shop's orders (OwnBikeRoutes), oldest first: each the fields the list shows. */
     public final java.util.List<Map<String, Object>> shopOrders = new java.util.ArrayList<>();

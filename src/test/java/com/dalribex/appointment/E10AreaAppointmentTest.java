@@ -13,13 +13,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.velnono.common.map.location.LocationHelper;
+import backend.Req;
 import harness.AppRun;
 
 /**
  * E10 area appointment: with a time, a trip length and a take-car point picked in the screen's
  * pickers, confirming books
  * the appointment and offers its fee to pay; it then stands in the order list, whose row opens
- * its details. Confirming without a time only asks for one.
+ * its details. Confirming without a time only asks for one. Paying by WeChat hands the order to
+ * the payment app: it stays unpaid in the list and the details; once paid, coming back to the
+ * screen opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E10AreaAppointmentTest {
@@ -40,16 +43,56 @@ public class E10AreaAppointmentTest {
         run.tap("#btn_confirm").settle();
         assertEquals(run.app.getString(R.string.please_select_use_car_date), AppRun.toast());
 
-        run.tap("#layout_use_car_date").tap("#tv_confirm");
-        run.tap("#layout_drive_distance").tap("#tv_confirm");
-        // The take-car point picker offers the points near the rider; its confirm hands one back.
-        run.tap("#layout_take_car_area").tap("#btn_confirm");
-        run.tap("#btn_confirm").settle(1000);
+        book(run);
         assertTrue(run.screenText(), run.screenText().contains("5.00"));
 
         run.back().tap("#btn_history_order").settle();
         run.tap("2026-12-15 18:00:00").settle();
         assertTrue(run.activity() instanceof OrderDetailsActivity);
         assertTrue(run.screenText(), run.screenText().contains("文三路停车点"));
+    }
+
+    @Test
+    public void payingByWechatLeavesTheAppointmentUnpaid() {
+        AppRun run = new AppRun();
+        Req prePay = bookAndPayByWechat(run, "13800000111");
+        assertEquals("/bike/hailing/orderPrePay", prePay.path);
+        assertEquals("1", prePay.param("payMethod"));
+
+        run.tap("#btn_history_order");
+        assertTrue(run.screenText(), run.screenText().contains(run.app.getString(R.string.list_order_status, "待支付")));
+        run.tap("2026-12-15 18:00:00").settle();
+        assertTrue(run.screenText(), run.screenText().contains(run.app.getString(R.string.appointment_status, "待支付")));
+    }
+
+    @Test
+    public void paidWhileAwayOpensItsDetailsOnReturn() {
+        AppRun run = new AppRun();
+        Req prePay = bookAndPayByWechat(run, "13800000112");
+        // The payment app answers paid while the rider looks at the order list.
+        run.tap("#btn_history_order");
+        run.backend.store().hailingPaid.add(prePay.param("preOrderNo"));
+        run.back().settle();
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof OrderDetailsActivity);
+        assertTrue(run.screenText(), run.screenText().contains(run.app.getString(R.string.appointment_status, "待送车")));
+    }
+
+    /** Picks a time, a trip length and a take-car point and confirms: the fee to pay shows. */
+    private static void book(AppRun run) {
+        run.tap("#layout_use_car_date").tap("#tv_confirm");
+        run.tap("#layout_drive_distance").tap("#tv_confirm");
+        // The take-car point picker offers the points near the rider; its confirm hands one back.
+        run.tap("#layout_take_car_area").tap("#btn_confirm");
+        run.tap("#btn_confirm").settle(1000);
+    }
+
+    /** Books as this rider and pays the fee by WeChat; returns the last request sent. */
+    private static Req bookAndPayByWechat(AppRun run, String mobile) {
+        HomeLogin.loggedIn(run, mobile);
+        LocationHelper.Companion.getInstance().startLocation();
+        run.start(AreaAppointmentMainActivity.class).settle();
+        book(run);
+        run.tap("#btn_confirm").tap("#llSelectPaytypeWechat").tap("#payNowButton");
+        return run.backend.received.get(run.backend.received.size() - 1);
     }
 }
