@@ -10,12 +10,33 @@ import static backend.Reply.obj;
 
 /**
  * The adopt and join part's paths (J1-J3): the join sign-up (an intention with a name and mobile),
- * the join income, and withdrawing what adopted bikes ({@link Store.User#adoptEarnings}) or join
+ * the join products and paying a join order (it stays unpaid), the join income, and withdrawing what adopted bikes ({@link Store.User#adoptEarnings}) or join
  * bikes ({@link Store.User#joinEarnings}) earned to an Alipay account. Sign-ups and withdrawals
  * are kept here, oldest first; a withdrawal takes its amount from the earnings and its progress
  * shows it submitted and awaiting transfer.
  */
-final class JoinRoutes implements Routes {
+public final class JoinRoutes implements Routes {
+
+    /**
+     * A join order ({@link Store#joinOrders}), created by the join H5 page: its status as the app
+     * numbers them (0 unpaid, 2 operating...).
+     */
+    public static final class JoinOrder {
+        public final String orderNo;
+        public final int userId;
+        public final double amount;
+        public int status;
+
+        public JoinOrder(String orderNo, int userId, double amount, int status) {
+            this.orderNo = orderNo;
+            this.userId = userId;
+            this.amount = amount;
+            this.status = status;
+        }
+    }
+
+    /** The join products on offer: id, bikes, price (yuan), daily rent income (yuan), paid online (1) or not (0). */
+    static final Object[][] JOIN_PRODUCTS = {{1, 10, "6000", "20", 0}, {2, 20, "12000", "40", 1}};
 
     /** The least a join withdrawal may take (the app's own default); adopt withdrawals have none. */
     static final int JOIN_MIN_WITHDRAWAL = 20;
@@ -59,6 +80,36 @@ final class JoinRoutes implements Routes {
             return Reply.ok(obj("id", intentions.size()));
         });
 
+        // The join products, and the H5 page where the one chosen is signed for (it creates the join order).
+        String site = backend.url();
+        backend.route("/join/get/joinProduct", req -> {
+            List<Object> products = new ArrayList<>();
+            for (Object[] product : JOIN_PRODUCTS) {
+                products.add(obj("id", product[0], "carNumbuer", product[1], "joinMoney", product[2],
+                        "porfit", product[3], "internetPay", product[4]));
+            }
+            return Reply.ok(obj("h5Title", "加盟签约", "h5Url", site + "/h5/join/sign", "product", products));
+        });
+        // Paying a join order hands it to WeChat Pay or Alipay, which answer later: it stays unpaid
+        // here, and its result answers 174 (not paid yet) until then.
+        backend.route("/join/joinOrder/payMoney", req -> {
+            JoinOrder order = joinOrder(req);
+            if (order.status != 0) {
+                return Reply.fail(300, "订单已支付");
+            }
+            req.required("contractRealName");
+            req.required("contactMobile");
+            req.required("contractIdCard");
+            String prepayId = "wx" + order.orderNo + System.currentTimeMillis();
+            return Reply.ok(obj("orderNo", order.orderNo, "payChannelId", req.intParam("payMethod", 0),
+                    "appid", "wx0000000000000000", "partnerid", "1000000000", "prepayid", prepayId,
+                    "noncestr", Long.toHexString(System.nanoTime()), "timestamp", System.currentTimeMillis() / 1000,
+                    "wxpackage", "Sign=WXPay", "sign", Integer.toHexString(prepayId.hashCode()),
+                    "orderInfo", "out_trade_no=" + order.orderNo + "&total_amount=" + order.amount));
+        });
+        backend.route("/join/joinOrder/getPayResult", req -> joinOrder(req).status == 0
+                ? Reply.fail(174, "订单未支付") : Reply.ok(site + "/h5/join/contract?orderNo=" + req.param("orderNo")));
+
         // An adoption order for count bikes of the product, and what the chosen channel needs to pay it.
         backend.route("/bike/adopt/order/pay", req -> {
             Store.User user = req.requireUser();
@@ -93,6 +144,15 @@ final class JoinRoutes implements Routes {
                 req -> Reply.ok(obj("adoptWithdrawApplicationId", apply(req, true).id)));
         backend.route("/bike/adopt/withdraw/result", req -> progress(req, "withdrawApplicationId"));
         backend.route("/join/get/withDrawDetail", req -> progress(req, "withDrawId"));
+    }
+
+    /** The caller's join order named by orderNo. */
+    private static JoinOrder joinOrder(Req req) {
+        JoinOrder order = req.store.joinOrders.get(req.required("orderNo"));
+        if (order == null || order.userId != req.requireUser().id) {
+            throw Reply.fail(1, "订单不存在");
+        }
+        return order;
     }
 
     /** What can be withdrawn now, and the account the user last withdrew to. */
