@@ -10,7 +10,7 @@ import static backend.Reply.obj;
 
 /**
  * The adopt and join part's paths (J1-J3): the join sign-up (an intention with a name and mobile),
- * the join products and paying a join order (it stays unpaid), the join income, and withdrawing what adopted bikes ({@link Store.User#adoptEarnings}) or join
+ * the join products, paying a join order (it stays unpaid) and its contract, the join income, and withdrawing what adopted bikes ({@link Store.User#adoptEarnings}) or join
  * bikes ({@link Store.User#joinEarnings}) earned to an Alipay account. Sign-ups and withdrawals
  * are kept here, oldest first; a withdrawal takes its amount from the earnings and its progress
  * shows it submitted and awaiting transfer.
@@ -109,6 +109,23 @@ public final class JoinRoutes implements Routes {
         });
         backend.route("/join/joinOrder/getPayResult", req -> joinOrder(req).status == 0
                 ? Reply.fail(174, "订单未支付") : Reply.ok(site + "/h5/join/contract?orderNo=" + req.param("orderNo")));
+        // The contracts of the user's paid join orders, one each, signed on its H5 page (so here
+        // always awaiting signing), 20 orders a page.
+        backend.route("/join/get/contractList", req -> {
+            Store.User user = req.requireUser();
+            List<Object> groups = new ArrayList<>();
+            for (JoinOrder order : req.store.joinOrders.values()) {
+                if (order.userId == user.id && order.status != 0) {
+                    String page = site + "/h5/join/contract?orderNo=" + order.orderNo;
+                    groups.add(obj("orderNo", order.orderNo, "orderInfo", "加盟" + order.amount + "元", "orderTime", "",
+                            "authStatus", user.realNameVerified ? 1 : 0, "contractInfos", Arrays.asList(obj("type", 1,
+                                    "contractName", "加盟合同", "status", 0, "url", page, "signUrl", page, "downUrl", page))));
+                }
+            }
+            int size = req.intParam("pageSize", 20);
+            int from = Math.min(groups.size(), (req.intParam("pageNum", 1) - 1) * size);
+            return Reply.ok(groups.subList(from, Math.min(groups.size(), from + size)));
+        });
 
         // An adoption order for count bikes of the product, and what the chosen channel needs to pay it.
         backend.route("/bike/adopt/order/pay", req -> {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalribex.mebikeapp.feature.join.buy.JoinBuyActivity;
+import com.dalribex.mebikeapp.feature.join.contract.ContractActivity;
 import com.dalribex.mebikeapp.feature.join.plant.DraneLioActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.webview.CommonWebViewActivity;
@@ -27,7 +28,8 @@ import harness.AppRun;
  * J2 signing up to join: the H5 page hands over the name and mobile (appJoinProtocol), the form
  * sends them as a join order, and the intention page follows. Joining by a product: the chosen
  * product and years go to the H5 page, whose order (appJoinProtocolAndPay) is paid by WeChat Pay
- * and stays unpaid.
+ * and stays unpaid;
+ * once paid, its contract awaits signing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J2JoinSignUpTest {
@@ -85,6 +87,13 @@ public class J2JoinSignUpTest {
         assertEquals("/join/joinOrder/getPayResult", run.backend.received.get(run.backend.received.size() - 1).path);
         assertTrue(run.activity() instanceof JoinBuyActivity);
         assertEquals(0, run.backend.store().joinOrders.get("JO1").status);
+
+        // Once paid (the test's own call), the next return offers the contract to sign.
+        run.backend.store().joinOrders.get("JO1").status = 2;
+        run.start(FragmentActivity.class).back().tap("查看收益").tap("#contractLayout");
+        assertTrue(run.activity() instanceof ContractActivity);
+        assertTrue(run.screenText(), run.screenText().contains("加盟合同"));
+        assertTrue(run.screenText(), run.screenText().contains("待签约"));
     }
 
     @Test
