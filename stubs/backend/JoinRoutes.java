@@ -74,6 +74,7 @@ public final class JoinRoutes implements Routes {
 
     @Override
     public void register(Backend backend) {
+        String site = backend.url();
         backend.route("/join/create/joinOrder", req -> {
             Store.User user = req.requireUser();
             intentions.add(new String[]{String.valueOf(user.id), req.required("name"), req.required("mobile")});
@@ -81,7 +82,6 @@ public final class JoinRoutes implements Routes {
         });
 
         // The join products, and the H5 page where the one chosen is signed for (it creates the join order).
-        String site = backend.url();
         backend.route("/join/get/joinProduct", req -> {
             List<Object> products = new ArrayList<>();
             for (Object[] product : JOIN_PRODUCTS) {
