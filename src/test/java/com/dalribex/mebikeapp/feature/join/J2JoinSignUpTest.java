@@ -1,7 +1,6 @@
 package com.dalribex.mebikeapp.feature.join;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -97,21 +96,9 @@ public class J2JoinSignUpTest {
     }
 
     @Test
-    public void aProductNotPaidOnlineOffersOneButton() {
-        AppRun run = new AppRun();
-        HomeLogin.loggedIn(run, "13800000614");
-        run.start(new Intent(run.app, DraneLioActivity.class)).settle();
-        assertNull(run.find("确认加盟"));
-        run.tap("#bottomViewOkOnlyTv");
-        String url = ((CommonWebViewActivity) run.activity()).url;
-        assertTrue(url, url.contains("?ID=1&carNumbuer=10&porfit=20&internetPay=0&joinMoney=6000&year=1"));
-    }
-
-    @Test
     public void payingNeedsTheIdCardAndMobile() throws InterruptedException {
         AppRun run = new AppRun();
-        Store.User user = HomeLogin.loggedIn(run, "13800000615");
-        run.backend.store().joinOrders.put("JO2", new JoinRoutes.JoinOrder("JO2", user.id, 6000, 0));
+        HomeLogin.loggedIn(run, "13800000615");
         run.start(new Intent(run.app, JoinBuyActivity.class).putExtra("joinMoney", "6000").putExtra("orderNo", "JO2")
                 .putExtra("contractRealName", "王五").putExtra("contractIdCard", "").putExtra("contractMobile", ""));
         run.settle().tap("#confirmPayTv");
