@@ -10,7 +10,8 @@ import static backend.Reply.obj;
 
 /**
  * The adopt and join part's paths (J1-J3): the join sign-up (an intention with a name and mobile),
- * the join products, paying a join order (it stays unpaid) and its contract, the join income, and withdrawing what adopted bikes ({@link Store.User#adoptEarnings}) or join
+ * the join products, paying a join order (it stays unpaid) and its contract, the join income,
+ * and withdrawing what adopted bikes ({@link Store.User#adoptEarnings}) or join
  * bikes ({@link Store.User#joinEarnings}) earned to an Alipay account. Sign-ups and withdrawals
  * are kept here, oldest first; a withdrawal takes its amount from the earnings and its progress
  * shows it submitted and awaiting transfer.
