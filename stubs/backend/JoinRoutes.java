@@ -13,9 +13,42 @@ import static backend.Reply.obj;
  * the join income, and withdrawing what adopted bikes ({@link Store.User#adoptEarnings}) or join
  * bikes ({@link Store.User#joinEarnings}) earned to an Alipay account. Sign-ups and withdrawals
  * are kept here, oldest first; a withdrawal takes its amount from the earnings and its progress
- * shows it submitted and awaiting transfer.
+ * shows it submitted and awaiting transfer. The join orders ({@link Store#joinOrders}) are listed
+ * and shown one by one; an operating one can be renewed (and the renewal cancelled), and each takes
+ * the Alipay account its sale proceeds go to.
  */
-final class JoinRoutes implements Routes {
+public final class JoinRoutes implements Routes {
+
+    /** The years a join order may be renewed for, and what a bike earns in a year (yuan). */
+    static final int[] RENEWAL_YEARS = {1, 2};
+    static final int YEARLY_PROFIT = 600;
+
+    /**
+     * A join order ({@link Store#joinOrders}): its status as the app numbers them (0 unpaid, 2
+     * operating, 4 sold, 7 renewed and awaiting operation...), whom its contract names, the years
+     * it was renewed for and the Alipay account its sale proceeds go to.
+     */
+    public static final class JoinOrder {
+        public final String orderNo;
+        public final int userId;
+        public final double amount;
+        public int status;
+        public int renewalYears;
+        public String alipayAccount;
+        public String alipayName;
+        /** Whom the join contract names (the real name and ID card it is signed with). */
+        public String realName = "";
+        public String idCard = "";
+
+        public JoinOrder(String orderNo, int userId, double amount, int status) {
+            this.orderNo = orderNo;
+            this.userId = userId;
+            this.amount = amount;
+            this.status = status;
+        }
+    }
+
+    private static final String[] STATUS_TEXT = {"待支付", "待审核", "运营中", "出售中", "已出售", "已放弃", "已放弃", "续期待运营"};
 
     /** The least a join withdrawal may take (the app's own default); adopt withdrawals have none. */
     static final int JOIN_MIN_WITHDRAWAL = 20;
@@ -91,8 +124,83 @@ final class JoinRoutes implements Routes {
                 req -> Reply.ok(obj("withdrawApplicationId", apply(req, false).id)));
         backend.route("/join/apply/withdrawCash",
                 req -> Reply.ok(obj("adoptWithdrawApplicationId", apply(req, true).id)));
+        backend.route("/join/get/myOrder", req -> {
+            Store.User user = req.requireUser();
+            List<Object> page = new ArrayList<>();
+            for (JoinOrder order : req.store.joinOrders.values()) {
+                if (order.userId == user.id) {
+                    page.add(obj("orderNo", order.orderNo, "amount", order.amount + "元", "joinTime", "2026-01-01",
+                            "orderStatus", order.status, "statusText", STATUS_TEXT[order.status]));
+                }
+            }
+            int from = Math.min(page.size(), (req.intParam("pageNum", 1) - 1) * req.intParam("pageSize", 20));
+            return Reply.ok(obj("order", page.subList(from, Math.min(page.size(), from + req.intParam("pageSize", 20)))));
+        });
+        backend.route("/join/order/detail", req -> {
+            JoinOrder order = joinOrder(req);
+            return Reply.ok(obj("orderStatus", order.status, "titleText", String.valueOf(order.amount),
+                    "statusText", STATUS_TEXT[order.status], "renewable", order.status == 2 ? 1 : 0,
+                    "cancelRenewable", order.status == 7 ? 1 : 0, "contractRealName", order.realName,
+                    "contractIdCard", order.idCard, "contactMobile", req.requireUser().mobile,
+                    "showAlipayBtn", order.status == 4 && order.alipayAccount == null ? 1 : 0,
+                    "describeList", Arrays.asList(Arrays.asList(obj("name", "订单编号", "value", order.orderNo)))));
+        });
+        backend.route("/join/handle/renewal", req -> {
+            JoinOrder order = renewable(req);
+            List<Object> products = new ArrayList<>();
+            for (int years : RENEWAL_YEARS) {
+                products.add(obj("year", years, "yearName", years + "年", "profitName", "预计收益",
+                        "prifitValue", String.valueOf(years * YEARLY_PROFIT)));
+            }
+            return Reply.ok(obj("orderNo", order.orderNo, "productList", products,
+                    "joinDetail", Arrays.asList(obj("name", "订单编号", "value", order.orderNo)),
+                    "tips", obj("title", "续期说明", "content", "续期后继续运营")));
+        });
+        backend.route("/join/create/renewal/oder", req -> {
+            JoinOrder order = renewable(req);
+            int years = req.intParam("year", 0);
+            if (Arrays.stream(RENEWAL_YEARS).noneMatch(y -> y == years)) {
+                return Reply.fail(1, "续期年限不存在");
+            }
+            order.renewalYears = years;
+            order.status = 7;
+            return Reply.ok(null);
+        });
+        backend.route("/join/cancel/renewal/order", req -> {
+            JoinOrder order = joinOrder(req);
+            if (order.status != 7) {
+                return Reply.fail(1, "订单未续期");
+            }
+            order.renewalYears = 0;
+            order.status = 2;
+            return Reply.ok(null);
+        });
+        backend.route("/join/update/alipay", req -> {
+            JoinOrder order = joinOrder(req);
+            order.alipayAccount = req.required("alipayAccount");
+            order.alipayName = req.required("alipayAccountName");
+            return Reply.ok(null, "修改成功");
+        });
         backend.route("/bike/adopt/withdraw/result", req -> progress(req, "withdrawApplicationId"));
         backend.route("/join/get/withDrawDetail", req -> progress(req, "withDrawId"));
+    }
+
+    /** The caller's join order named by orderNo. */
+    private static JoinOrder joinOrder(Req req) {
+        JoinOrder order = req.store.joinOrders.get(req.required("orderNo"));
+        if (order == null || order.userId != req.requireUser().id) {
+            throw Reply.fail(1, "订单不存在");
+        }
+        return order;
+    }
+
+    /** The caller's join order, when it is operating (only then can it be renewed). */
+    private static JoinOrder renewable(Req req) {
+        JoinOrder order = joinOrder(req);
+        if (order.status != 2) {
+            throw Reply.fail(1, "订单不可续期");
+        }
+        return order;
     }
 
     /** What can be withdrawn now, and the account the user last withdrew to. */

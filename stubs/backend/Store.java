@@ -254,6 +254,8 @@ public final class Store {
 
     /** Rental (lease) orders by number, oldest first: {@link RentRoutes} keeps them. */
     public final Map<String, RentRoutes.Lease> leases = new java.util.LinkedHashMap<>();
+    /** Join (franchise) orders by number, oldest first: {@link JoinRoutes} keeps them. */
+    public final Map<String, JoinRoutes.JoinOrder> joinOrders = new java.util.LinkedHashMap<>();
     /**
      * Codes the operator has issued, to what each is worth in yuan: recharge-card passwords,
      * coupon exchange codes and platform vouchers. A code is used once.

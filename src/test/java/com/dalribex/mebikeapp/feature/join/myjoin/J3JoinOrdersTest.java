@@ -1,0 +1,53 @@
+package com.dalribex.mebikeapp.feature.join.myjoin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.JoinRoutes.JoinOrder;
+import backend.Store;
+import harness.AppRun;
+import ui.A1NavigationTest;
+
+/**
+ * J3 the join orders: my orders list them; an operating order's detail renews it for a chosen
+ * term, and a sold one's detail takes the Alipay account its proceeds go to.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class J3JoinOrdersTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void renewsOneOrderAndNamesTheAccountOfAnother() throws Exception {
+        AppRun run = new AppRun();
+        A1NavigationTest.initRouter(run.app);
+        Store.User user = HomeLogin.loggedIn(run, "13800000631");
+        Map<String, JoinOrder> orders = run.backend.store().joinOrders;
+        orders.put("J1", new JoinOrder("J1", user.id, 3000, 2));
+        orders.put("J2", new JoinOrder("J2", user.id, 2800, 4));
+
+        run.start(MyJoinActivity.class).settle();
+        run.tap("3000.0元").tap("续期").tap("2年").tap("#leftBottomButton").settle();
+        assertEquals(2, orders.get("J1").renewalYears);
+        assertTrue(run.screenText(), run.screenText().contains("取消续期"));
+
+        run.back().tap("2800.0元").tap("收款账户").type("#input_alipay_name", "赵六")
+                .type("#input_alipay_account", "zl@example.com").tap("#confirmButton").tap("确认").settle();
+        assertEquals("zl@example.com", orders.get("J2").alipayAccount);
+        assertTrue(run.screenText(), run.activity() instanceof com.dalribex.mebikeapp.feature.join.details.JoinDetailsActivity);
+    }
+}
