@@ -50,4 +50,23 @@ public class J3JoinOrdersTest {
         assertEquals("zl@example.com", orders.get("J2").alipayAccount);
         assertTrue(run.screenText(), run.activity() instanceof com.dalribex.mebikeapp.feature.join.details.JoinDetailsActivity);
     }
+
+    /** Cancelling a renewal hands the list its reload (result 11); a renewal with no term chosen is refused. */
+    @Test
+    public void cancelsARenewalAndRefusesOneWithoutATerm() throws Exception {
+        AppRun run = new AppRun();
+        A1NavigationTest.initRouter(run.app);
+        Store.User user = HomeLogin.loggedIn(run, "13800000632");
+        JoinOrder order = new JoinOrder("J3", user.id, 3000, 7);
+        run.backend.store().joinOrders.put("J3", order);
+
+        run.start(MyJoinActivity.class).settle();
+        run.tap("3000.0元").tap("取消续期").settle();
+        assertEquals(2, order.status);
+        assertTrue(run.screenText(), run.activity() instanceof MyJoinActivity && run.screenText().contains("运营中"));
+
+        run.tap("3000.0元").tap("续期").tap("#leftBottomButton");
+        assertEquals(run.app.getString(com.dalribex.join.R.string.select_renewal_limit), AppRun.toast());
+        assertEquals(2, order.status);
+    }
 }
