@@ -1,5 +1,6 @@
 package backend;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,13 +46,18 @@ final class AppointmentRoutes implements Routes {
 
     @Override
     public void register(Backend backend) {
-        backend.route("/bike/hailing/getParams", req -> Reply.ok(obj(
+        // The days a car can be brought: today (in the evening) and tomorrow (in the morning).
+        backend.route("/bike/hailing/getParams", req -> {
+            LocalDate today = LocalDate.now();
+            LocalDate tomorrow = today.plusDays(1);
+            return Reply.ok(obj(
                 "tripDist", Arrays.asList(obj("dsId", 10, "name", "10公里"), obj("dsId", 20, "name", "20公里")),
                 "tripTime", obj("desc", "请选择用车时间", "dayList", Arrays.asList(
-                        obj("day", "今天", "dayValue", "12-15", "yearValue", "2026-12-15",
+                        obj("day", "今天", "dayValue", today.toString().substring(5), "yearValue", today.toString(),
                                 "hourList", Arrays.asList(obj("hour", "18", "minuteList", Arrays.asList("00", "30")))),
-                        obj("day", "明天", "dayValue", "12-16", "yearValue", "2026-12-16",
-                                "hourList", Arrays.asList(obj("hour", "9", "minuteList", Arrays.asList("00", "30")))))))));
+                        obj("day", "明天", "dayValue", tomorrow.toString().substring(5), "yearValue", tomorrow.toString(),
+                                "hourList", Arrays.asList(obj("hour", "9", "minuteList", Arrays.asList("00", "30"))))))));
+        });
 
         backend.route("/bike/hailing/getRule", req -> Reply.ok(obj(
                 "content", obj("content", "预约服务费5元", "color", "#02AF8B", "value", "5元"),

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.velnono.common.map.location.LocationHelper;
+import java.time.LocalDate;
 import backend.Req;
 import harness.AppRun;
 
@@ -47,7 +48,7 @@ public class E10AreaAppointmentTest {
         assertTrue(run.screenText(), run.screenText().contains("5.00"));
 
         run.back().tap("#btn_history_order").settle();
-        run.tap("2026-12-15 18:00:00").settle();
+        run.tap(LocalDate.now() + " 18:00:00").settle();
         assertTrue(run.activity() instanceof OrderDetailsActivity);
         assertTrue(run.screenText(), run.screenText().contains("文三路停车点"));
     }
@@ -61,7 +62,7 @@ public class E10AreaAppointmentTest {
 
         run.tap("#btn_history_order");
         assertTrue(run.screenText(), run.screenText().contains(run.app.getString(R.string.list_order_status, "待支付")));
-        run.tap("2026-12-15 18:00:00").settle();
+        run.tap(LocalDate.now() + " 18:00:00").settle();
         assertTrue(run.screenText(), run.screenText().contains(run.app.getString(R.string.appointment_status, "待支付")));
     }
 
