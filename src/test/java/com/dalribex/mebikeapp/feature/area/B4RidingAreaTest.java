@@ -39,16 +39,6 @@ public class B4RidingAreaTest {
         AppRun.backend();
     }
 
-    private static Req last(AppRun run, String path) {
-        Req found = null;
-        for (Req req : run.backend.received) {
-            if (req.path.equals(path)) {
-                found = req;
-            }
-        }
-        return found;
-    }
-
     /** A place picked in the parking search on an earlier run, kept as the search history. */
     private static void pickedBefore(AppRun run) {
         run.app.getSharedPreferences("search_parks_history", 0).edit().putString("history",
@@ -67,11 +57,11 @@ public class B4RidingAreaTest {
         ActivityLauncher.openRidingArea(run.app, -1, 0.0, 0.0, 1, 0);
         run.settle();
 
-        Req returns = last(run, "/bike/search/return/area/v3");
+        Req returns = run.last("/bike/search/return/area/v3");
         assertNotNull(returns);
         assertEquals("1", returns.param("operateAreaId"));
         assertEquals("1", returns.param("carType"));
-        assertNotNull(last(run, "/bike/search/near/forbid/return/area"));
+        assertNotNull(run.last("/bike/search/near/forbid/return/area"));
     }
 
     @Test
@@ -95,7 +85,7 @@ public class B4RidingAreaTest {
         run.settle();
 
         assertTrue(run.activity() instanceof com.dalribex.mebikeapp.feature.area.riding.RidingAreaActivity);
-        Req returns = last(run, "/bike/search/return/area/v3");
+        Req returns = run.last("/bike/search/return/area/v3");
         assertEquals("30.2723", returns.param("latitude"));
         assertEquals("120.1357", returns.param("longitude"));
     }

@@ -31,14 +31,6 @@ public class E6BikeMallTest {
         AppRun.backend();
     }
 
-    private static Req last(AppRun run, String path) {
-        Req found = null;
-        for (Req req : run.backend.received) {
-            found = req.path.equals(path) ? req : found;
-        }
-        return found;
-    }
-
     @Test
     public void browsePickAStoreAndOrder() {
         AppRun run = new AppRun();
@@ -57,7 +49,7 @@ public class E6BikeMallTest {
         assertEquals("请选择门店", AppRun.toast());
         run.tap("送货上门").tap("#btn_confirm");
         assertEquals("请填写收货地址", AppRun.toast());
-        assertEquals(null, last(run, "/bike/mall/makeOrder"));
+        assertEquals(null, run.last("/bike/mall/makeOrder"));
 
         run.tap("门店自取");
 
@@ -65,11 +57,11 @@ public class E6BikeMallTest {
         assertTrue(run.screenText(), run.screenText().contains("文三路门店"));
         run.tap("#btn_confirm");
 
-        Req order = last(run, "/bike/mall/makeOrder");
+        Req order = run.last("/bike/mall/makeOrder");
         assertEquals("601", order.param("storeId"));
         assertEquals("502", order.param("productId"));
         run.tap("#llSelectPayTypeAli").tap("#payNowButton");
-        assertEquals("BM100001", last(run, "/bike/mall/orderPrePay").param("orderNo"));
+        assertEquals("BM100001", run.last("/bike/mall/orderPrePay").param("orderNo"));
     }
 
     @Test
@@ -84,7 +76,7 @@ public class E6BikeMallTest {
         assertEquals(sent, run.backend.received.size());
 
         run.type("#et_search", "折叠").tap("#tv_search");
-        assertEquals("折叠", last(run, "/bike/mall/productListV2").param("keyWords"));
+        assertEquals("折叠", run.last("/bike/mall/productListV2").param("keyWords"));
         assertTrue(run.screenText(), run.screenText().contains("折叠电单车 F2"));
         assertFalse(run.screenText(), run.screenText().contains("城市电单车 S1"));
     }

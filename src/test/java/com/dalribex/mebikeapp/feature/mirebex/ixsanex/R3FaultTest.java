@@ -3,10 +3,7 @@ package com.dalribex.mebikeapp.feature.mirebex.ixsanex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import com.dalribex.mebikeapp.feature.mirebex.ui.MireBexActivity;
-import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.mirebex.ui.Riding;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,10 +30,7 @@ public class R3FaultTest {
     @Test
     public void reportsTheFaultOfTheRide() {
         AppRun run = new AppRun();
-        Store.User user = HomeLogin.loggedIn(run, "13800000503");
-        Store.Order order = run.backend.store().addOrder(user, 10003, 1, 200);
-        run.start(new Intent(run.app, MireBexActivity.class).putExtra("orderNo", order.orderNo)
-                .putExtra("bikeId", 10003).putExtra("bikeLockType", 1)).settle();
+        Store.Order order = Riding.onTheRideScreen(run, "13800000503", 10003);
         run.tap("#btn_cannot_open_close_lock").tap("#btn_report_fault");
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof IxsaNexActivity);
 

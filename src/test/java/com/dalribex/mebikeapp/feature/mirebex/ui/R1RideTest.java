@@ -3,10 +3,8 @@ package com.dalribex.mebikeapp.feature.mirebex.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
-import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.personal.R;
 
 import org.junit.BeforeClass;
@@ -32,11 +30,7 @@ public class R1RideTest {
     @Test
     public void showsTheRideAndLocksTheBikeForAWhile() {
         AppRun run = new AppRun();
-        Store.User user = HomeLogin.loggedIn(run, "13800000501");
-        Store.Order order = run.backend.store().addOrder(user, 10001, 1, 200);
-        // The intent ActivityLauncher.openMireBex builds for an e-bike (it opens it over the main screen).
-        run.start(new Intent(run.app, MireBexActivity.class).putExtra("orderNo", order.orderNo)
-                .putExtra("bikeId", 10001).putExtra("bikeLockType", 1)).settle();
+        Store.Order order = Riding.onTheRideScreen(run, "13800000501", 10001);
 
         assertEquals("100001", ((TextView) run.find("#tv_plate_no")).getText().toString());
         assertEquals("1.50", ((TextView) run.find("#tv_use_bike_amount")).getText().toString());

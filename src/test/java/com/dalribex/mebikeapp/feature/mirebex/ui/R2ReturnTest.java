@@ -3,10 +3,8 @@ package com.dalribex.mebikeapp.feature.mirebex.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.dalribex.mebikeapp.feature.pay.payment840.Payment840Activity;
-import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,10 +30,7 @@ public class R2ReturnTest {
     @Test
     public void returnOutsideTheAreasPaysTheDispatchFee() {
         AppRun run = new AppRun();
-        Store.User user = HomeLogin.loggedIn(run, "13800000502");
-        Store.Order order = run.backend.store().addOrder(user, 10002, 1, 200);
-        run.start(new Intent(run.app, MireBexActivity.class).putExtra("orderNo", order.orderNo)
-                .putExtra("bikeId", 10002).putExtra("bikeLockType", 1)).settle();
+        Store.Order order = Riding.onTheRideScreen(run, "13800000502", 10002);
 
         run.tap("#btn_return_bike");
         assertTrue(run.screenText(), run.screenText().contains("在此还车需支付调度费5.00元"));
@@ -49,10 +44,7 @@ public class R2ReturnTest {
     @Test
     public void aHelmetLeftOpenAsksForTheHelmetFee() {
         AppRun run = new AppRun();
-        Store.User user = HomeLogin.loggedIn(run, "13800000504");
-        Store.Order order = run.backend.store().addOrder(user, 10002, 1, 200);
-        run.start(new Intent(run.app, MireBexActivity.class).putExtra("orderNo", order.orderNo)
-                .putExtra("bikeId", 10002).putExtra("bikeLockType", 1)).settle();
+        Store.Order order = Riding.onTheRideScreen(run, "13800000504", 10002);
 
         run.tap("#btn_open_helmet_lock").tap("#btn_return_bike");
         assertEquals(200, order.status);
