@@ -1,10 +1,12 @@
 package com.dalribex.mebikeapp.feature.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.provider.Settings;
 
+import com.dalribex.mebikeapp.feature.usercenter.UserCenterActivity;
 import com.dalribex.personal.R;
 
 import org.junit.BeforeClass;
@@ -46,6 +48,7 @@ public class U1LoginTest {
         int uid = PreferenceHelper.getInt(0, "uid");
         assertEquals(MOBILE, run.backend.store().sessionUser(uid).mobile);
         assertNull("the login screen closes", run.activity());
+        assertNotNull(run.start(UserCenterActivity.class).screenText(), run.find("138****0011"));
     }
 
     @Test
