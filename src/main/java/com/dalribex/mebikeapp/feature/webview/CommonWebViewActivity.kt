@@ -960,9 +960,9 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
             )
         }
         if (type == 0) {
-            WeChatShareHelper.shareToSession(title, desc, webpageUrl, bitmap, originalUrl, i, ShareCallback())
+            WeChatShareHelper.shareToSession(webpageUrl, title, desc, bitmap, originalUrl, i, ShareCallback())
         } else {
-            WeChatShareHelper.shareToTimeline(title, desc, webpageUrl, bitmap, originalUrl, i, ShareCallback())
+            WeChatShareHelper.shareToTimeline(webpageUrl, title, desc, bitmap, originalUrl, i, ShareCallback())
         }
     }
 
