@@ -36,7 +36,6 @@ public final class JoinRoutes implements Routes {
         public int status;
         public int renewalYears;
         public String alipayAccount;
-        public String alipayName;
         /** Whom the join contract names (the real name and ID card it is signed with). */
         public String realName = "";
         public String idCard = "";
@@ -112,9 +111,9 @@ public final class JoinRoutes implements Routes {
             if (order.status != 0) {
                 return Reply.fail(300, "订单已支付");
             }
-            req.required("contractRealName");
+            order.realName = req.required("contractRealName");
             req.required("contactMobile");
-            req.required("contractIdCard");
+            order.idCard = req.required("contractIdCard");
             String prepayId = "wx" + order.orderNo + System.currentTimeMillis();
             return Reply.ok(obj("orderNo", order.orderNo, "payChannelId", req.intParam("payMethod", 0),
                     "appid", "wx0000000000000000", "partnerid", "1000000000", "prepayid", prepayId,
@@ -183,8 +182,9 @@ public final class JoinRoutes implements Routes {
                             "orderStatus", order.status, "statusText", STATUS_TEXT[order.status]));
                 }
             }
-            int from = Math.min(page.size(), (req.intParam("pageNum", 1) - 1) * req.intParam("pageSize", 20));
-            return Reply.ok(obj("order", page.subList(from, Math.min(page.size(), from + req.intParam("pageSize", 20)))));
+            int size = req.intParam("pageSize", 20);
+            int from = Math.min(page.size(), (req.intParam("pageNum", 1) - 1) * size);
+            return Reply.ok(obj("order", page.subList(from, Math.min(page.size(), from + size))));
         });
         backend.route("/join/order/detail", req -> {
             JoinOrder order = joinOrder(req);
@@ -227,8 +227,8 @@ public final class JoinRoutes implements Routes {
         });
         backend.route("/join/update/alipay", req -> {
             JoinOrder order = joinOrder(req);
+            req.required("alipayAccountName");
             order.alipayAccount = req.required("alipayAccount");
-            order.alipayName = req.required("alipayAccountName");
             return Reply.ok(null, "修改成功");
         });
         backend.route("/bike/adopt/withdraw/result", req -> progress(req, "withdrawApplicationId"));

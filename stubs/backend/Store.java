@@ -205,10 +205,10 @@ public final class Store {
     /** Area appointments (AppointmentRoutes) that a test marked paid, standing in for the payment app's answer. */
     public final java.util.Set<String> hailingPaid = new java.util.HashSet<>();
 
-    /** The fleet, by bike id, in the order the bikes were added. */
     /** The own-bike shop's orders (OwnBikeRoutes), oldest first: each the fields the list shows. */
     public final java.util.List<Map<String, Object>> shopOrders = new java.util.ArrayList<>();
 
+    /** The fleet, by bike id, in the order the bikes were added. */
     public final java.util.Map<Integer, Bike> bikes = new java.util.LinkedHashMap<>();
 
     public synchronized Bike addBike(Bike bike) {

@@ -39,7 +39,7 @@ public class E10AreaAppointmentTest {
         HomeLogin.loggedIn(run, "13800000110");
         // Located, as the home screen leaves the app.
         LocationHelper.Companion.getInstance().startLocation();
-        run.start(AreaAppointmentMainActivity.class).settle();
+        run.start(AreaAppointmentMainActivity.class);
 
         run.tap("#btn_confirm").settle();
         assertEquals(run.app.getString(R.string.please_select_use_car_date), AppRun.toast());
@@ -91,7 +91,7 @@ public class E10AreaAppointmentTest {
     private static Req bookAndPayByWechat(AppRun run, String mobile) {
         HomeLogin.loggedIn(run, mobile);
         LocationHelper.Companion.getInstance().startLocation();
-        run.start(AreaAppointmentMainActivity.class).settle();
+        run.start(AreaAppointmentMainActivity.class);
         book(run);
         run.tap("#btn_confirm").tap("#llSelectPaytypeWechat").tap("#payNowButton");
         return run.backend.received.get(run.backend.received.size() - 1);

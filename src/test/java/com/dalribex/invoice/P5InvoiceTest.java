@@ -41,7 +41,7 @@ public class P5InvoiceTest {
         Store.Order order = run.backend.store().addOrder(user, 1001, 1, 400);
         order.paidAmount = 8.0;
 
-        run.start(InvoiceHomeActivity.class).settle();
+        run.start(InvoiceHomeActivity.class);
         run.tap("#ll_order_invoice").settle(1000);
         run.tap("#iv_select").settle(1000);
         run.tap("#btn_next").settle();

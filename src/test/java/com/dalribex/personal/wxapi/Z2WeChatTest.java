@@ -41,7 +41,7 @@ public class Z2WeChatTest {
                 .putExtra("_mmessage_sdkVersion", sdk).putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", b.a(null, sdk, "com.tencent.mm"))
                 .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
-        run.start(intent).settle();
+        run.start(intent);
         assertTrue(run.notBuilt.toString(), run.notBuilt.isEmpty());
     }
 

@@ -62,7 +62,7 @@ public class J2JoinSignUpTest {
     public void paysForTheChosenProduct() {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000613");
-        run.start(new Intent(run.app, DraneLioActivity.class)).settle();
+        run.start(new Intent(run.app, DraneLioActivity.class));
         assertTrue(run.screenText(), run.screenText().contains("每天租金收益40元"));
         run.tap("20辆").tap("二年").tap("确认加盟");
         CommonWebViewActivity page = (CommonWebViewActivity) run.activity();

@@ -54,7 +54,7 @@ public class P2PayFinishTest {
     public void dissatisfiedRatingStoresTheReasons() {
         AppRun run = new AppRun();
         Store.Order order = paidRide(run, "13800000202");
-        run.start(new Intent(run.app, PayFinishActivity.class).putExtra("orderNo", order.orderNo)).settle();
+        run.start(new Intent(run.app, PayFinishActivity.class).putExtra("orderNo", order.orderNo));
 
         run.tap("#dissatisfiedCheckBox").settle();
         run.tap("车费不合理").tap("#confirmButton").settle();

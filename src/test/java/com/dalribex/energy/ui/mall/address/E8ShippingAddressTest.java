@@ -70,7 +70,7 @@ public class E8ShippingAddressTest {
         Store.User user = HomeLogin.loggedIn(run, "13800000801");
         saveAddress(run, user, "张三", 0);
         saveAddress(run, user, "李四", 1);
-        run.start(ShippingAddressListActivity.class).settle();
+        run.start(ShippingAddressListActivity.class);
 
         String screen = run.screenText();
         assertTrue(screen, screen.contains("浙江省杭州市西湖区张三的家"));
@@ -89,7 +89,7 @@ public class E8ShippingAddressTest {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000802");
         saveAddress(run, user, "王五", 1);
-        run.start(new Intent(run.app, ShippingAddressListActivity.class).putExtra("SELECT_ADDRESS", true)).settle();
+        run.start(new Intent(run.app, ShippingAddressListActivity.class).putExtra("SELECT_ADDRESS", true));
         Activity list = run.activity();
 
         run.tap("王五").settle();
@@ -104,7 +104,7 @@ public class E8ShippingAddressTest {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000803");
         saveAddress(run, user, "张三", 1);
-        run.start(ShippingAddressListActivity.class).settle();
+        run.start(ShippingAddressListActivity.class);
         run.tap("张三");
 
         int sent = run.backend.received.size();
@@ -122,7 +122,7 @@ public class E8ShippingAddressTest {
     public void addPicksAPlaceAndSavesIt() {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800000804");
-        run.start(ShippingAddressListActivity.class).settle();
+        run.start(ShippingAddressListActivity.class);
         run.tap("#btn_add_shipping_address").tap("#tv_select_area");
         // The map's place search is off this machine: the screen gets the places as it hands them.
         PoiItemV2 place = new PoiItemV2("B0", new LatLonPoint(30.28, 120.02), "云杉大厦", "文一西路998号");

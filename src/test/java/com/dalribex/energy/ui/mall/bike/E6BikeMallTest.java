@@ -35,7 +35,7 @@ public class E6BikeMallTest {
     public void browsePickAStoreAndOrder() {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800000601");
-        run.start(BikeMallProductListActivity.class).settle();
+        run.start(BikeMallProductListActivity.class);
 
         String screen = run.screenText();
         assertTrue(screen, screen.contains("城市电单车 S1"));
@@ -69,7 +69,7 @@ public class E6BikeMallTest {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800000602");
         // As the list's search button opens it.
-        run.start(BikeMallSearchActivity.class).settle();
+        run.start(BikeMallSearchActivity.class);
         int sent = run.backend.received.size();
 
         run.type("#et_search", "  ").tap("#tv_search");

@@ -31,7 +31,7 @@ public class W4BuyPassTest {
     public void pickedPassGoesToThePayFlow() {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800001004");
-        run.start(new Intent(run.app, BuyBelleTorActivity.class)).settle();
+        run.start(new Intent(run.app, BuyBelleTorActivity.class));
         String screen = run.screenText();
         assertTrue(screen, screen.contains("25.0元") && screen.contains("60.0元"));
 

@@ -55,7 +55,7 @@ public class W3WithdrawTest {
         user.deposit = 99;
         PreferenceHelper.putString("MOBILE", user.mobile);
         // as the dialog of a refund that cannot go back the way it was paid opens it
-        run.start(new Intent(run.app, WithdrawalActivity.class)).settle();
+        run.start(new Intent(run.app, WithdrawalActivity.class));
         run.type("#nameEditText", "张三").type("#alipayAccountEditText", "zs@example.com").tap("#confirmButton").tap("#confirmButton");
 
         run.type("#etVerCodeInput", run.backend.store().lastCode(user.mobile));

@@ -37,7 +37,7 @@ public class X6BatteryCompartmentTest {
         run.start(new Intent(run.app, PersonalChangeBatteryActivity.class)
                 .putExtra("bikeId", 10001)
                 .putExtra("isLock", 1)
-                .putExtra("lockDesc", "请确认电池已放好")).settle();
+                .putExtra("lockDesc", "请确认电池已放好"));
 
         run.tap("#closeCompartmentsButton").settle();
         assertEquals("[HC]", sent(run, "/bike/send/box/v2", "operation").toString());

@@ -32,7 +32,7 @@ public class J3JoinIncomeTest {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000621");
         user.joinEarnings = 150.5;
-        run.start(new Intent(run.app, JoinIncomeActivity.class)).settle();
+        run.start(new Intent(run.app, JoinIncomeActivity.class));
         assertTrue(run.screenText(), run.screenText().contains("150.5"));
 
         run.tap("#withdrawDepositButton").settle();

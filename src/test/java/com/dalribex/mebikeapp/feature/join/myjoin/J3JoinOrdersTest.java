@@ -40,7 +40,7 @@ public class J3JoinOrdersTest {
         orders.put("J1", new JoinOrder("J1", user.id, 3000, 2));
         orders.put("J2", new JoinOrder("J2", user.id, 2800, 4));
 
-        run.start(MyJoinActivity.class).settle();
+        run.start(MyJoinActivity.class);
         run.tap("3000.0元").tap("续期").tap("2年").tap("#leftBottomButton").settle();
         assertEquals(2, orders.get("J1").renewalYears);
         assertTrue(run.screenText(), run.screenText().contains("取消续期"));
@@ -60,7 +60,7 @@ public class J3JoinOrdersTest {
         JoinOrder order = new JoinOrder("J3", user.id, 3000, 7);
         run.backend.store().joinOrders.put("J3", order);
 
-        run.start(MyJoinActivity.class).settle();
+        run.start(MyJoinActivity.class);
         run.tap("3000.0元").tap("取消续期").settle();
         assertEquals(2, order.status);
         assertTrue(run.screenText(), run.activity() instanceof MyJoinActivity && run.screenText().contains("运营中"));

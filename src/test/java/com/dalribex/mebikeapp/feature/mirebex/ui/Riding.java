@@ -14,7 +14,7 @@ public final class Riding {
         Store.Order order = run.backend.store().addOrder(user, bikeId, 1, 200);
         // The intent ActivityLauncher.openMireBex builds for an e-bike (it opens it over the main screen).
         run.start(new Intent(run.app, MireBexActivity.class).putExtra("orderNo", order.orderNo)
-                .putExtra("bikeId", bikeId).putExtra("bikeLockType", 1)).settle();
+                .putExtra("bikeId", bikeId).putExtra("bikeLockType", 1));
         return order;
     }
 }

@@ -28,7 +28,7 @@ public class W6WriteOffTest {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800001006");
         run.backend.store().vouchers.put("DY20240001", 19.9);
-        run.start(new Intent(run.app, DouyinWriteOffActivity.class)).settle().tap("#scanBtn");
+        run.start(new Intent(run.app, DouyinWriteOffActivity.class)).tap("#scanBtn");
 
         ((ScanActivity) run.activity()).handleScanResult("DY20240001");
         run.settle();

@@ -31,7 +31,7 @@ public class E9CarOwnerTest {
     public void ownerSeesTheBike() {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800000901");
-        run.start(CarOwnerHomeActivity.class).settle();
+        run.start(CarOwnerHomeActivity.class);
 
         String screen = run.screenText();
         assertTrue(screen, screen.contains("城市电单车 S1"));
@@ -54,7 +54,7 @@ public class E9CarOwnerTest {
     public void riderWithoutABikeIsSentShopping() {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800000902");
-        run.start(CarOwnerHomeActivity.class).settle();
+        run.start(CarOwnerHomeActivity.class);
 
         run.tap("#btn_go_shopping").settle();
 

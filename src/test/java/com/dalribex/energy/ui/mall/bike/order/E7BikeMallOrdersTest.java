@@ -45,7 +45,7 @@ public class E7BikeMallOrdersTest {
             }
         }
         run.backend.store().mallPaid.add("BM100001");
-        run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 1)).settle();
+        run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 1));
         assertTrue(run.screenText(), run.screenText().contains("待取车"));
 
         run.tap("城市电单车 S1");

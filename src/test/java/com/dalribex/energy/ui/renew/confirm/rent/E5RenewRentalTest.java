@@ -63,7 +63,7 @@ public class E5RenewRentalTest {
         Store.User user = HomeLogin.loggedIn(run, "13800001215");
         RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 702, 1);
         lease.autoRenew = true;
-        run.start(RenewManagerActivity.class).settle();
+        run.start(RenewManagerActivity.class);
         assertTrue(run.screenText(), run.screenText().contains(lease.orderNo));
 
         run.tap("#btn_close_renew").tap("#btn_negative");

@@ -38,7 +38,7 @@ public class E2RentalOrderTest {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800001202");
         RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
-        run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 2)).settle();
+        run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 2));
         run.tap("45.00元");
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof MelsaRexOrderDetailsActivity);
 

@@ -34,7 +34,7 @@ public class SelectBackAddressTest {
     }
 
     private static SelectBackAddressActivity picker(AppRun run, Intent intent) {
-        run.start(intent.setClass(run.app, SelectBackAddressActivity.class)).settle();
+        run.start(intent.setClass(run.app, SelectBackAddressActivity.class));
         SelectBackAddressActivity picker = (SelectBackAddressActivity) run.activity();
         PoiItemV2 place = new PoiItemV2("B0", new LatLonPoint(30.28, 120.02), "云杉大厦", "文一西路998号");
         place.setProvinceName("浙江省");

@@ -47,7 +47,7 @@ public class X2ShopOrdersTest {
         run.backend.store().shopOrders.add(order);
 
         // What the exclusive page's order button (goMyOrdersActivity) starts.
-        run.start(new Intent(run.app, MyOrdersNewActivity.class).putExtra("goPage", 0)).settle();
+        run.start(new Intent(run.app, MyOrdersNewActivity.class).putExtra("goPage", 0));
         String screen = run.screenText();
         assertTrue(screen, screen.contains("蓝牙钥匙 x1") && screen.contains("99.00"));
 

@@ -43,7 +43,7 @@ public class X3BluetoothKeyOrderTest {
                 .putExtra("protocolUrl", "")
                 .putExtra("bikeId", 10001)
                 .putExtra("packageItemIds", "7");
-        run.start(intent).settle();
+        run.start(intent);
 
         run.tap("#fenteRoBottomViewOkTv");
         assertEquals("请选择送货上门地址", AppRun.toast());

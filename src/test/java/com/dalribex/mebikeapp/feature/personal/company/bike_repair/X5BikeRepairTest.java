@@ -33,7 +33,7 @@ public class X5BikeRepairTest {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800000621");
         run.start(new Intent(run.app, BikeRepairActivity.class).putExtra("bikeId", 10001)
-                .putExtra("pmallOrderId", 55)).settle();
+                .putExtra("pmallOrderId", 55));
 
         run.tap("上报故障");
         assertEquals("请选择损坏部位", AppRun.toast());

@@ -47,7 +47,7 @@ public class X4OwnBikeRideTest {
         run.backend.store().shopOrders.add(order);
 
         // What ActivityLauncher.openCompanyMireBex(10001, "PM0002", …) starts over the main screen.
-        run.start(new Intent(run.app, MireBexActivity.class).putExtra("bikeId", 10001).putExtra("orderNo", "PM0002")).settle();
+        run.start(new Intent(run.app, MireBexActivity.class).putExtra("bikeId", 10001).putExtra("orderNo", "PM0002"));
         assertTrue(run.activity() instanceof MireBexActivity);
         assertTrue(run.screenText(), run.screenText().contains("城市电单车"));
 

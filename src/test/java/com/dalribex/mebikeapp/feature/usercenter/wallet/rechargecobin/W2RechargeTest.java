@@ -64,7 +64,7 @@ public class W2RechargeTest {
     public void aWrongCardPasswordAddsNothing() {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800001014");
-        run.start(new Intent(run.app, RechargeCobinCardActivity.class)).settle();
+        run.start(new Intent(run.app, RechargeCobinCardActivity.class));
         run.type("#cobinCardPasswordEt", "0000111122223333").tap("#cobinCardRechargeTextView").settle(4000);
 
         assertTrue(run.screenText(), run.screenText().contains("充值卡密码错误或已使用"));
