@@ -40,7 +40,7 @@ public class U4NotificationSwitchTest {
 
         run.tap("#switch_notification");
         assertTrue("a close asks first", notificationsOn());
-        run.tap("Confirm");
+        run.tap("确定");
         assertFalse(notificationsOn());
 
         run.tap("#switch_notification");
