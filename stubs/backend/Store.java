@@ -1,7 +1,9 @@
 package backend;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -39,12 +41,20 @@ public final class Store {
     private final Map<Integer, String> sessions = new HashMap<>();
     /** mobile to the last login code sent to it. */
     private final Map<String, String> codes = new HashMap<>();
+    /** Each code sent, as "mobile: code", in the order sent: the SMS the phones receive. */
+    private final List<String> sent = new ArrayList<>();
 
     /** Sends a fresh 4-digit login code to mobile (kept here in place of an SMS). */
     public synchronized String sendCode(String mobile) {
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(mobile, code);
+        sent.add(mobile + ": " + code);
         return code;
+    }
+
+    /** The codes sent so far, as "mobile: code", the first sent first. */
+    public synchronized List<String> sent() {
+        return new ArrayList<>(sent);
     }
 
     /** The last code sent to mobile, or null. */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for RxPermissions 2 (com.github.tbruyelle:rxpermissions, not served by Maven): asks for
  * runtime permissions and emits once whether all of them were granted. Permissions already held
- * answer at once; the others are asked for through a headless fragment, and its result is emitted.
+ * answer at once; the others are asked for through a headless fragment, and each request gets the
+ * result that names its permissions (a result with none, a dismissed dialog, answers no request).
  */
 package com.tbruyelle.rxpermissions2;
 
@@ -12,6 +13,10 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -37,7 +42,8 @@ public class RxPermissions {
             return Observable.just(true);
         }
         RxPermissionsFragment fragment = getFragment();
-        Observable<Boolean> result = fragment.result;
+        PublishSubject<Boolean> result = PublishSubject.create();
+        fragment.pending.add(new Pending(permissions, result));
         fragment.requestPermissions(permissions, RxPermissionsFragment.REQUEST_CODE);
         return result;
     }
@@ -52,11 +58,23 @@ public class RxPermissions {
         return fragment;
     }
 
+    /** A request not answered yet: its permissions and the subject its answer goes to. */
+    static final class Pending {
+        final List<String> permissions;
+        final PublishSubject<Boolean> result;
+
+        Pending(String[] permissions, PublishSubject<Boolean> result) {
+            this.permissions = Arrays.asList(permissions);
+            this.result = result;
+        }
+    }
+
     public static class RxPermissionsFragment extends Fragment {
 
         static final int REQUEST_CODE = 42;
 
-        PublishSubject<Boolean> result = PublishSubject.create();
+        /** The requests not answered yet, the first asked first. */
+        final List<Pending> pending = new ArrayList<>();
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -64,16 +82,21 @@ public class RxPermissions {
             if (requestCode != REQUEST_CODE) {
                 return;
             }
-            boolean granted = grantResults.length > 0;
-            for (int grantResult : grantResults) {
-                if (grantResult != PackageManager.PERMISSION_GRANTED) {
-                    granted = false;
+            List<String> answered = Arrays.asList(permissions);
+            for (Pending request : pending) {
+                if (!answered.isEmpty() && answered.containsAll(request.permissions)) {
+                    boolean granted = true;
+                    for (int i = 0; i < permissions.length; i++) {
+                        if (request.permissions.contains(permissions[i]) && grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                            granted = false;
+                        }
+                    }
+                    pending.remove(request);
+                    request.result.onNext(granted);
+                    request.result.onComplete();
+                    return;
                 }
             }
-            PublishSubject<Boolean> subject = result;
-            result = PublishSubject.create();
-            subject.onNext(granted);
-            subject.onComplete();
         }
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.provider.Settings;
 
 import com.dalribex.mebikeapp.feature.usercenter.UserCenterActivity;
 import com.dalribex.personal.R;
@@ -35,7 +34,6 @@ public class U1LoginTest {
     @Test
     public void theIssuedCodeLogsInAndAWrongOneIsRefused() {
         AppRun run = new AppRun();
-        Settings.Secure.putString(run.app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b7c9a1d3e4f60");
         run.start(LoginNewActivity.class);
         run.tap("#provisionCheckBox").type("#etLoginnewPhone", MOBILE).tap("#tvLoginnewNext");
         String code = run.backend.store().lastCode(MOBILE);
@@ -54,7 +52,6 @@ public class U1LoginTest {
     @Test
     public void aVoiceCodeLogsInToo() {
         AppRun run = new AppRun();
-        Settings.Secure.putString(run.app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b7c9a1d3e4f60");
         run.start(LoginNewActivity.class);
         run.tap("#provisionCheckBox").type("#etLoginnewPhone", MOBILE).tap("#tvLoginnewNext");
         run.tap("#tvSendVoiceCode").tap("#tvDialogVercodeOk");
