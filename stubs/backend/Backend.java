@@ -3,6 +3,8 @@ package backend;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stand-in for the app's backend (its HTTP API: a fleet and payment server), not the real service.
  * It runs in this JVM on 127.0.0.1 (the JDK's HTTP server) and answers each path the app posts
@@ -26,7 +30,9 @@ import java.util.concurrent.Executors;
  * {@code api.base.url} (read by network.AppConfig.getBaseUrl()). Each part of the app adds its
  * paths in its own {@link Routes} class, listed once in {@link #parts()}. A call that carries a
  * userId without a live session answers -3 (login expired), as the app expects; an unknown path
- * answers code 404 with the path in the message.
+ * answers code 404 with the path in the message. A picture the stand-in names ({@code /img/NAME.png})
+ * is served as a plain placeholder PNG of one colour, derived from its name, so that pictures can
+ * be told apart.
  */
 public final class Backend {
 
@@ -109,6 +115,16 @@ public final class Backend {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/img/")) {
+            byte[] png = placeholder(path);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+            return;
+        }
         Reply reply;
         synchronized (this) {
             Req req = Req.parse(exchange, readAll(exchange.getRequestBody()), store);
@@ -133,6 +149,21 @@ public final class Backend {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** A 360x180 PNG of one colour, its hue taken from the picture's path. */
+    private static byte[] placeholder(String path) throws IOException {
+        float hue = ((path.hashCode() * 0x9E3779B9) >>> 16) / 65536f;
+        BufferedImage image = new BufferedImage(360, 180, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB(hue, 0.45f, 0.9f);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

@@ -36,7 +36,7 @@ public class S4EventsTest {
         run.settle();
 
         RecyclerView list = run.activity().findViewById(com.dalribex.personal.R.id.event_recycler_view);
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(11, list.getAdapter().getItemCount());
         assertTrue(run.backend.received.stream().anyMatch(r -> r.path.equals("/bike/activity/new")
                 && "1".equals(r.param("pageNum")) && "20".equals(r.param("pageSize"))));
 
