@@ -218,13 +218,28 @@ final class AccountRoutes implements Routes {
         boolean verified = user.realNameVerified;
         String[] realName = realNames.get(user.id);
         boolean hasFamily = families.stream().anyMatch(f -> f.payer == user);
+        // A franchisee (one with join orders) opens the join income; anyone else the join page.
+        boolean joined = req.store.joinOrders.values().stream().anyMatch(o -> o.userId == user.id);
+        // Every service the "my" tab handles: piece 1 the top row, the others the grid below.
         List<Object> service = Arrays.asList(
-                service(2, "我的钱包", 1, null),
-                service(4, "我的订单", 1, null),
-                service(3, "我的卡券", 0, null),
-                service(7, "更多服务", 0, null),
-                service(11, "亲友账号", 0, null),
-                service(31, "我的二维码", 0, "user:" + user.id));
+                service(2, "我的钱包", 1),
+                service(4, "我的订单", 1),
+                service(3, "我的卡券", 0),
+                service(1, "骑行卡", 0),
+                service(5, "邀请有礼", 0, "url", site + "/h5/invite"),
+                service(6, "免押金卡", 0),
+                service(7, "更多服务", 0),
+                service(8, "加盟合作", 0),
+                service(9, "专享单车", 0, "personalHrefType", 2),
+                service(10, "办卡业务", 0),
+                service(11, "亲友账号", 0),
+                service(12, "直租店铺", 0, "personalAgencyUrl", site + "/h5/agency"),
+                service(13, "售后服务", 0),
+                service(14, "押金说明", 0),
+                service(30, "租车用车", 0),
+                service(31, "我的二维码", 0, "qrCode", "user:" + user.id),
+                service(32, "抖音核销", 0),
+                service(101, "骑行保险", 0, "url", site + "/h5/insurance", "shareFlag", 1, "titleFlag", 1));
         return Reply.ok(obj(
                 "userId", user.id,
                 "mobile", user.mobile,
@@ -236,17 +251,26 @@ final class AccountRoutes implements Routes {
                 "userCreditScore", 100,
                 "userCreditScoreUrl", "https://www.bikeshare.example/credit",
                 "companyNewFlag", 0,
-                "joinOpenFlag", 0,
+                "joinOpenFlag", joined ? 1 : 0,
+                "joinTitle", "加盟合作",
+                "joinUrl", site + "/h5/join",
+                "depositTitle", "免押金卡",
+                "depositUrl", site + "/h5/deposit",
                 "familyFlag", hasFamily ? 1 : 0,
                 "remarkFlag", 0,
                 "notices", new ArrayList<>(),
                 "service", service));
     }
 
-    /** A service of the "my" tab; one the app has no picture of (tag above 13) comes with its icon. */
-    private Object service(int tag, String title, int piece, String qrCode) {
-        return obj("tag", tag, "title", title, "piece", piece, "qrCode", qrCode, "url", "", "h5Title", title,
-                "itemIcon", tag > 13 ? site + "/img/service" + tag + ".png" : "");
+    /**
+     * A service of the "my" tab with its icon (the app draws its own for tags 1 to 13), and the
+     * fields that open it (url, qrCode, personalHrefType, ...) as name, value pairs.
+     */
+    private Object service(int tag, String title, int piece, Object... opens) {
+        Map<String, Object> item = obj("tag", tag, "title", title, "piece", piece, "h5Title", title,
+                "itemIcon", site + "/img/service" + tag + ".png");
+        item.putAll(obj(opens));
+        return item;
     }
 
     /**

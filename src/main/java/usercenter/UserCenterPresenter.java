@@ -81,6 +81,8 @@ public final class UserCenterPresenter extends BasePresenter2 implements UserCen
                     fragment.setJoinTitle(dataBean.getJoinTitle());
                     fragment.setJoinUrl(dataBean.getJoinUrl());
                     fragment.setJoinType(dataBean.getJoinOpenFlag());
+                    fragment.setTopItemTitle(dataBean.getDepositTitle());
+                    fragment.setTopItemUrl(dataBean.getDepositUrl());
                     fragment.setRelativeState(dataBean.getFamilyFlag());
                     fragment.setUserCenterData(dataBean);
                     fragment.setCreditPointsUrl(dataBean.getUserCreditScoreUrl());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.usercenter.other.SettingActivity;
+import com.dalribex.mebikeapp.feature.webview.CommonWebViewActivity;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -54,5 +55,15 @@ public class U3MyTabTest {
         run.tap("#certificateUserCenterIv");
         assertTrue(run.activity() instanceof SettingActivity);
         assertEquals(1, run.activity().getIntent().getIntExtra("veriftyStatus", 0));
+    }
+
+    @Test
+    public void theDepositCardOpensTheDepositPageTheServerNames() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000013");
+        run.start(UserCenterActivity.class).tap("免押金卡");
+
+        assertTrue(run.activity() instanceof CommonWebViewActivity);
+        assertEquals(run.backend.url() + "/h5/deposit", run.activity().getIntent().getStringExtra("url"));
     }
 }
