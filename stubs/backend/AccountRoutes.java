@@ -18,10 +18,11 @@ import javax.crypto.Cipher;
 import static backend.Reply.obj;
 
 /**
- * The account part's paths: the "my" tab (U3), real-name verification (U2), settings, about and
- * account cancellation (U4), change of mobile (U5), family accounts (U6), help questions (U7) and
- * the invite activity (U8). What a user sets here (real name, family accounts, user type) lives in
- * this object; the user and the login codes are the {@link Store}'s.
+ * The account part's paths: the "my" tab (U3), real-name verification (U2, with the overseas ID
+ * review), settings, about and account cancellation (U4), change of mobile (U5), family accounts
+ * (U6), help questions (U7) and the invite activity (U8). What a user sets here (real name, overseas
+ * ID review, family accounts, user type) lives in this object; the user and the login codes are the
+ * {@link Store}'s.
  */
 final class AccountRoutes implements Routes {
 
@@ -48,6 +49,8 @@ final class AccountRoutes implements Routes {
     private final Map<Integer, String[]> pendingFamily = new HashMap<>();
     /** userId to the verified name and ID number. */
     private final Map<Integer, String[]> realNames = new HashMap<>();
+    /** userId to the overseas ID application under review (identityType, credentialsType, realName, idCardNumber, pics). */
+    private final Map<Integer, Map<String, Object>> overseas = new HashMap<>();
     /** userId to 1 personal, 0 company. */
     private final Map<Integer, Integer> userTypes = new HashMap<>();
     /** userId to the new mobile whose code was checked (change of mobile, step 2). */
@@ -85,6 +88,22 @@ final class AccountRoutes implements Routes {
             user.realNameVerified = true;
             realNames.put(user.id, new String[]{name, idCard});
             return Reply.ok(null, "认证成功");
+        });
+        // Hong Kong, Macao, Taiwan or overseas users send their ID papers for review (status 4 until
+        // reviewed); the form shows what was sent.
+        backend.route("/bike/user/overseas/getrealname", req -> Reply.ok(overseas.get(req.requireUser().id)));
+        backend.route("/bike/user/overseas/realname", req -> {
+            Store.User user = req.requireUser();
+            if (user.realNameVerified) {
+                return Reply.fail(400, "您已完成实名认证");
+            }
+            overseas.put(user.id, obj(
+                    "identityType", req.intParam("identityType", 0),
+                    "credentialsType", req.intParam("credentialsType", 0),
+                    "realName", req.required("realName"),
+                    "idCardNumber", req.required("idCardNumber"),
+                    "pics", req.required("pics")));
+            return Reply.ok(null, "提交成功");
         });
         // No reward is offered for verifying.
         backend.route("/bike/realNameConfig", req -> Reply.ok(obj("rewardFlag", 0)));
@@ -216,6 +235,7 @@ final class AccountRoutes implements Routes {
     private Reply center(Req req) {
         Store.User user = req.requireUser();
         boolean verified = user.realNameVerified;
+        boolean inReview = !verified && overseas.containsKey(user.id);
         String[] realName = realNames.get(user.id);
         boolean hasFamily = families.stream().anyMatch(f -> f.payer == user);
         // A franchisee (one with join orders) opens the join income; anyone else the join page.
@@ -244,9 +264,9 @@ final class AccountRoutes implements Routes {
                 "userId", user.id,
                 "mobile", user.mobile,
                 "nickName", realName != null ? realName[0] : user.mobile.substring(0, 3) + "****" + user.mobile.substring(7),
-                "veriftyStatus", verified ? 3 : 1,
-                "veriftyStatusText", verified ? "已认证" : "未认证",
-                "veriftyButtonText", verified ? "已认证" : "去认证",
+                "veriftyStatus", verified ? 3 : inReview ? 4 : 1,
+                "veriftyStatusText", verified ? "已认证" : inReview ? "审核中" : "未认证",
+                "veriftyButtonText", verified ? "已认证" : inReview ? "审核中" : "去认证",
                 "needRealName", verified ? 0 : 1,
                 "userCreditScore", 100,
                 "userCreditScoreUrl", "https://www.bikeshare.example/credit",
@@ -258,7 +278,9 @@ final class AccountRoutes implements Routes {
                 "depositUrl", site + "/h5/deposit",
                 "familyFlag", hasFamily ? 1 : 0,
                 "remarkFlag", 0,
-                "notices", new ArrayList<>(),
+                // The tab's carousel: one advert opening the invite screen (hrefType 2, in-app target 1).
+                "notices", Arrays.asList(obj("id", 701, "adPosition", 7, "noticeTitle", "邀请好友得骑行券",
+                        "noticeName", "邀请好友得骑行券", "imgUrl", site + "/img/notice701.png", "hrefType", 2, "hrefUrl", "1")),
                 "service", service));
     }
 
