@@ -16,7 +16,9 @@ import static backend.Reply.obj;
  * are kept here, oldest first; a withdrawal takes its amount from the earnings and its progress
  * shows it submitted and awaiting transfer. The join orders ({@link Store#joinOrders}) are listed
  * and shown one by one; an operating one can be renewed (and the renewal cancelled), and each takes
- * the Alipay account its sale proceeds go to.
+ * the Alipay account its sale proceeds go to. Each reset seeds the world's records of this part
+ * (README): an adopter ({@link #ADOPTER_MOBILE}) with a paid adoption and earnings, and a
+ * franchisee ({@link #FRANCHISEE_MOBILE}) with earnings, an operating join order and a sold one.
  */
 public final class JoinRoutes implements Routes {
 
@@ -80,7 +82,14 @@ public final class JoinRoutes implements Routes {
     static final int ADOPT_PRODUCT = 7;
     static final double ADOPT_PRICE = 1999.0;
 
+    /** The seeded adopter and franchisee (README). */
+    static final String ADOPTER_MOBILE = "13800002502";
+    static final String FRANCHISEE_MOBILE = "13800002503";
+
     final List<Withdrawal> withdrawals = new ArrayList<>();
+    /** Adoption orders paid earlier (the seeded adopter's), and those whose quitting was asked for. */
+    final List<String> paidAdoptOrders = new ArrayList<>();
+    final List<String> adoptRefunds = new ArrayList<>();
     /** Adoption orders, unpaid until the payment service says otherwise: orderNo, userId, product, count, amount. */
     final List<Object[]> adoptOrders = new ArrayList<>();
     /** Join sign-ups: userId, name, mobile. */
@@ -89,6 +98,15 @@ public final class JoinRoutes implements Routes {
     @Override
     public void register(Backend backend) {
         String site = backend.url();
+        Store store = backend.store();
+        Store.User adopter = store.userForMobile(ADOPTER_MOBILE);
+        adopter.adoptEarnings = 36.5;
+        adoptOrders.add(new Object[]{"AD0", adopter.id, ADOPT_PRODUCT, 1, ADOPT_PRICE});
+        paidAdoptOrders.add("AD0");
+        Store.User franchisee = store.userForMobile(FRANCHISEE_MOBILE);
+        franchisee.joinEarnings = 150.5;
+        store.joinOrders.put("JO2503A", new JoinOrder("JO2503A", franchisee.id, 6000, 2));
+        store.joinOrders.put("JO2503B", new JoinOrder("JO2503B", franchisee.id, 12000, 4));
         backend.route("/join/create/joinOrder", req -> {
             Store.User user = req.requireUser();
             intentions.add(new String[]{String.valueOf(user.id), req.required("name"), req.required("mobile")});
@@ -152,6 +170,36 @@ public final class JoinRoutes implements Routes {
             adoptOrders.add(new Object[]{orderNo, user.id, ADOPT_PRODUCT, count, count * ADOPT_PRICE});
             return Reply.ok(obj("orderNo", orderNo, "payChannelId", req.intParam("payMethod", 0),
                     "orderInfo", "out_trade_no=" + orderNo + "&total_amount=" + count * ADOPT_PRICE));
+        });
+
+        // Quitting a paid adoption: asked for once, the refund then takes its course.
+        backend.route("/bike/adopt/refund", req -> {
+            Store.User user = req.requireUser();
+            String orderNo = req.required("orderNo");
+            boolean own = adoptOrders.stream().anyMatch(o -> o[0].equals(orderNo) && (int) o[1] == user.id);
+            if (!own || !paidAdoptOrders.contains(orderNo)) {
+                return Reply.fail(1, "订单不存在");
+            }
+            if (adoptRefunds.contains(orderNo)) {
+                return Reply.fail(1, "已申请退出认养");
+            }
+            adoptRefunds.add(orderNo);
+            return Reply.ok(null);
+        });
+        // What the adopted bikes earned: what is left to withdraw, and with the withdrawn, the total.
+        backend.route("/bike/user/profit/info", req -> {
+            Store.User user = req.requireUser();
+            double withdrawn = 0;
+            for (Withdrawal withdrawal : withdrawals) {
+                if (!withdrawal.join && withdrawal.userId == user.id) {
+                    withdrawn += withdrawal.amount;
+                }
+            }
+            return Reply.ok(obj("userId", user.id, "amount", user.adoptEarnings, "totalAmount", user.adoptEarnings + withdrawn,
+                    "miTotalAmount", user.adoptEarnings + withdrawn, "shareTotalAmount", 0.0, "miShareTotalAmount", 0.0,
+                    "yesterdayTotalAmount", 0.0, "yesterdayMiTotalAmount", 0.0, "yesterdayShareTotalAmount", 0.0,
+                    "yesterdayMiShareTotalAmount", 0.0, "profitAdd", 0.0, "profitShowType", 0, "inviteCount", 0,
+                    "shareReward", 0.0, "shareIncomeBonus", 0.0));
         });
 
         backend.route("/join/user/join/detail", req -> {

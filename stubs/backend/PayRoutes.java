@@ -113,7 +113,9 @@ final class PayRoutes implements Routes {
         // WeChat Pay, Alipay and UnionPay hand the order to the payment app, which answers later; the
         // order stays unpaid here.
         backend.route("/bike/pre/pay", req -> {
-            Store.Order order = req.intParam("paymentType", 0) == 6 ? WalletRoutes.cardOrder(req) : order(req);
+            int paymentType = req.intParam("paymentType", 0);
+            Store.Order order = paymentType == 2 || paymentType == 3 ? WalletRoutes.walletOrder(req)
+                    : paymentType == 6 ? WalletRoutes.cardOrder(req) : order(req);
             int payMethod = req.intParam("payMethod", 0);
             if (order.status >= 400) {
                 return Reply.fail(300, "订单已支付");

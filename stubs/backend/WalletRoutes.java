@@ -13,8 +13,10 @@ import java.util.Locale;
  * Stand-in paths of the wallet part: the wallet overview (the coin balance, the deposit held and
  * the earnings, all the Store user's), the refund of the deposit, coin recharge rules, recharge
  * cards and coupon exchange codes (the Store's vouchers), converting earnings to coins, the
- * user's coupons and the platform vouchers written off. Coupons and write-offs live in this
- * object, which a reset replaces.
+ * user's coupons and ride cards (a card's refund asked for), and the platform vouchers written
+ * off. Coupons, cards and write-offs live in this object, which a reset replaces. Each reset also
+ * seeds the world's records of this part (README): the codes the operator issued and a rider
+ * ({@link #RIDER_MOBILE}) with a deposit, coins, earnings, a coupon and a ride card.
  */
 final class WalletRoutes implements Routes {
 
@@ -52,14 +54,49 @@ final class WalletRoutes implements Routes {
         }
     }
 
+    /** The seeded rider (README): a deposit held, coins, earnings, a coupon and a ride card. */
+    static final String RIDER_MOBILE = "13800002501";
+    /** The codes the operator issued (README): a recharge-card password, a coupon exchange code, a Douyin voucher. */
+    static final String CARD_PASSWORD = "6000100020003000";
+    static final String EXCHANGE_CODE = "MB2026COUPON";
+    static final String DOUYIN_CODE = "DY20260001";
+
+    /** A ride card the user holds; refundStatus 1 once its refund is asked for, at refundTime. */
+    private static final class Card {
+        final int id;
+        final int userId;
+        final String name;
+        final double paid;
+        int refundStatus;
+        String refundTime;
+
+        Card(int id, int userId, String name, double paid) {
+            this.id = id;
+            this.userId = userId;
+            this.name = name;
+            this.paid = paid;
+        }
+    }
+
     /** Ride passes on sale: id, price in yuan, coins included, description. */
     private static final Object[][] CARDS = {{41, 25.0, 30.0, "30天无限次骑行"}, {42, 60.0, 80.0, "90天无限次骑行"}};
 
     private final List<Coupon> coupons = new ArrayList<>();
     private final List<WriteOff> writeOffs = new ArrayList<>();
+    private final List<Card> cards = new ArrayList<>();
 
     @Override
     public void register(Backend backend) {
+        Store store = backend.store();
+        store.vouchers.put(CARD_PASSWORD, 20.0);
+        store.vouchers.put(EXCHANGE_CODE, 5.0);
+        store.vouchers.put(DOUYIN_CODE, 19.9);
+        Store.User rider = store.userForMobile(RIDER_MOBILE);
+        rider.deposit = DEPOSIT;
+        rider.coins = 25;
+        rider.profit = 30;
+        coupons.add(new Coupon(1, rider.id, 3.0, "3元骑行券"));
+        cards.add(new Card(1, rider.id, "30天无限次骑行卡", 25.0));
         // W1: the overview. depositStatusRM 1 means no deposit is held (pay it), 2 that it is held.
         backend.route("/bike/search/my/wallet", req -> {
             Store.User user = req.requireUser();
@@ -97,14 +134,18 @@ final class WalletRoutes implements Routes {
     private void registerMore(Backend backend) {
         // W2: recharge tiers, a typed amount, a recharge card.
         backend.route("/bike/get/mCoin/rule", req -> {
-            req.requireUser();
+            Store.User user = req.requireUser();
             List<Object> rules = new ArrayList<>();
             for (int i = 0; i < TIERS.length; i++) {
                 int pay = TIERS[i][0];
                 rules.add(obj("id", i + 1, "payCount", pay, "giveCount", TIERS[i][1], "totalCoin", pay + TIERS[i][1],
                         "payDesc", pay + "元", "priceDesc", "售价" + pay + "元", "isShow", 1));
             }
-            return Reply.ok(obj("miCoinRule", rules, "couponCount", 0, "coinExplainUrl", backend.url() + "/h5/coin"));
+            int couponCount = 0;
+            for (Coupon coupon : coupons) {
+                couponCount += coupon.userId == user.id ? 1 : 0;
+            }
+            return Reply.ok(obj("miCoinRule", rules, "couponCount", couponCount, "coinExplainUrl", backend.url() + "/h5/coin"));
         });
         backend.route("/bike/other/amount", req -> {
             req.requireUser();
@@ -175,23 +216,52 @@ final class WalletRoutes implements Routes {
         });
 
         // W5: the user's coupons, and a code exchanged for one.
-        backend.route("/bike/search/user/coupons", req -> {
+        backend.route("/bike/search/user/coupons", this::userCoupons);
+        // A recharge's coupon: picked from the same list, and the largest one the amount allows.
+        backend.route("/bike/select/user/coupons", this::userCoupons);
+        backend.route("/bike/coupon/recharge/condition", req -> {
             Store.User user = req.requireUser();
-            List<Object> list = new ArrayList<>();
+            double amount = Double.parseDouble(req.required("conditionalAmount"));
+            Coupon best = null;
             for (Coupon coupon : coupons) {
-                if (coupon.userId == user.id) {
-                    list.add(obj("id", coupon.id, "amount", coupon.amount, "amountStr", money(coupon.amount), "couponType", 1,
-                            "title", coupon.title, "startTime", "", "endTime", "", "isAvailable", 1));
+                if (coupon.userId == user.id && coupon.amount <= amount && (best == null || coupon.amount > best.amount)) {
+                    best = coupon;
                 }
             }
-            int page = req.intParam("pageNum", 1);
-            return Reply.ok(obj("userCouponList", page == 1 ? list : new ArrayList<>(),
-                    "couponTabs", Arrays.asList(obj("couponType", -1, "couponTabName", "全部", "couponCount", list.size()))));
+            return Reply.ok(best == null ? null : obj("id", best.id, "amount", best.amount));
         });
         backend.route("/bike/search/personal/card", req -> {
-            req.requireUser();
-            return Reply.ok(new ArrayList<>());
+            Store.User user = req.requireUser();
+            List<Object> list = new ArrayList<>();
+            for (Card card : cards) {
+                if (card.userId == user.id) {
+                    list.add(obj("cardId", card.id, "cardType", 1, "cardName", card.name, "imgUrl", "",
+                            "endTimeStr", "有效期至2026-12-31", "effectiveFlag", 1,
+                            "effectiveFlagDesc", card.refundStatus == 0 ? "生效中" : "退款中", "expiredFlag", 0,
+                            "remaining", "不限次数", "remainingStyleList", Arrays.asList("不限次数")));
+                }
+            }
+            return Reply.ok(list);
         });
+        // A card's details, and its refund asked for (the price paid goes back).
+        backend.route("/bike/search/personal/searchCardDetail", req -> {
+            Card card = card(req);
+            return Reply.ok(obj("id", card.id, "cardId", card.id, "cardName", card.name, "cardType", 1, "couponType", 1,
+                    "endTimeStr", "有效期至2026-12-31", "remaining", "不限次数", "productDesc", "有效期内不限次数骑行",
+                    "useAdCodeNameString", "杭州市", "effectiveFlagStr", "生效中", "showRefundEntry", 1,
+                    "refundStatus", card.refundStatus, "refundApplyTime", card.refundTime, "expectedRefundAmount", card.paid,
+                    "actualPayAmount", card.paid, "orderNo", "C" + card.id, "refundNoticeList", Arrays.asList("退款后卡券立即失效")));
+        });
+        backend.route("/bike/coupon/refund/submit", req -> {
+            Card card = card(req);
+            if (card.refundStatus != 0) {
+                return Reply.fail(400, "退款已申请");
+            }
+            card.refundStatus = 1;
+            card.refundTime = now();
+            return Reply.ok(refund(card));
+        });
+        backend.route("/bike/coupon/refund/result", req -> Reply.ok(refund(card(req))));
         backend.route("/bike/exchangeCoupon", req -> {
             Store.User user = req.requireUser();
             Double value = req.store.vouchers.remove(req.required("code"));
@@ -228,6 +298,55 @@ final class WalletRoutes implements Routes {
             int page = req.intParam("pageNum", 1);
             return Reply.ok(obj("list", page == 1 ? list : new ArrayList<>(), "hasNextPage", 0, "pageNum", page));
         });
+    }
+
+    /** W5: the user's coupons, all on the first page, under one tab. */
+    private Reply userCoupons(Req req) {
+        Store.User user = req.requireUser();
+        List<Object> list = new ArrayList<>();
+        for (Coupon coupon : coupons) {
+            if (coupon.userId == user.id) {
+                list.add(obj("id", coupon.id, "amount", coupon.amount, "amountStr", money(coupon.amount), "couponType", 1,
+                        "title", coupon.title, "startTime", "", "endTime", "", "isAvailable", 1));
+            }
+        }
+        int page = req.intParam("pageNum", 1);
+        return Reply.ok(obj("userCouponList", page == 1 ? list : new ArrayList<>(),
+                "couponTabs", Arrays.asList(obj("couponType", -1, "couponTabName", "全部", "couponCount", list.size()))));
+    }
+
+    /** W5: the caller's card named by couponCardId. */
+    private Card card(Req req) {
+        Store.User user = req.requireUser();
+        int id = req.intParam("couponCardId", -1);
+        for (Card card : cards) {
+            if (card.id == id && card.userId == user.id) {
+                return card;
+            }
+        }
+        throw Reply.fail(400, "卡券不存在");
+    }
+
+    /** W5: where a card's refund stands: asked for, the price paid going back the way it was paid. */
+    private static Object refund(Card card) {
+        return obj("couponName", card.name, "refundAmount", card.paid, "refundApplyTime", card.refundTime,
+                "refundStatus", String.valueOf(card.refundStatus), "status", String.valueOf(card.refundStatus),
+                "resultTitle", card.refundStatus == 0 ? "未申请退款" : "退款申请已提交",
+                "resultSubtitle", "退款将在1-3个工作日内原路退回", "applicationNo", "R" + card.id,
+                "noticeList", Arrays.asList("退款后卡券立即失效"));
+    }
+
+    /**
+     * W1, W2: the order paying the deposit (paymentType 2) or a coin recharge (3, the amount in
+     * payAmount), for /bike/pre/pay to hand to WeChat Pay or Alipay. It stays unpaid, like the
+     * ride pass's: the deposit or the coins are only the user's once paid.
+     */
+    static Store.Order walletOrder(Req req) {
+        Store.User user = req.requireUser();
+        boolean deposit = req.intParam("paymentType", 0) == 2;
+        Store.Order order = new Store.Order((deposit ? "D" : "R") + user.id + "-" + System.nanoTime(), user.id, 0, 0, 300);
+        order.amount = deposit ? DEPOSIT : Double.parseDouble(req.required("payAmount"));
+        return order;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dalribex.mebikeapp.feature.usercenter.douinwriteoff;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -37,6 +38,6 @@ public class W6WriteOffTest {
         }
 
         assertTrue(run.screenText(), run.screenText().contains("券码：DY20240001"));
-        assertTrue(run.backend.store().vouchers.isEmpty());
+        assertFalse(run.backend.store().vouchers.containsKey("DY20240001"));
     }
 }

@@ -1,6 +1,7 @@
 package com.dalribex.mebikeapp.feature.usercenter.mycards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
@@ -40,7 +41,7 @@ public class W5CouponsTest {
         MyCardsActivity cards = (MyCardsActivity) run.activity();
         assertEquals(0, cards.viewPager.getCurrentItem());
         assertEquals("5元骑行券", cards.couponsFragment.getCoupons().get(0).getTitle());
-        assertTrue(run.backend.store().vouchers.isEmpty());
+        assertFalse(run.backend.store().vouchers.containsKey("ABCD12345678"));
     }
 
     @Test

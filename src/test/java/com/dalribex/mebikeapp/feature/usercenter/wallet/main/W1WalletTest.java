@@ -55,4 +55,17 @@ public class W1WalletTest {
         assertTrue(run.screenText(), run.activity() instanceof DepositSelectActivity);
         assertTrue(run.screenText(), run.screenText().contains("99元，可随时退还"));
     }
+
+    /** The deposit paid by WeChat Pay gets its order (it answered "缺少参数 orderNo"), and stays unpaid. */
+    @Test
+    public void theDepositByWechatGetsItsOrder() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001021");
+        ActivityLauncher.openMyWallet(run.app);
+        run.settle().tap("#cashPledgeButton").tap("缴纳押金").tap("#llSelectPaytypeWechat").tap("#payNowButton").settle();
+
+        assertEquals("2", run.last("/bike/pre/pay").param("paymentType"));
+        assertTrue(String.valueOf(AppRun.toast()), AppRun.toast() == null || !AppRun.toast().contains("orderNo"));
+        assertEquals(0.0, user.deposit, 0);
+    }
 }
