@@ -46,7 +46,7 @@ public class J3JoinOrdersTest {
         assertTrue(run.screenText(), run.screenText().contains("取消续期"));
 
         run.back().tap("2800.0元").tap("收款账户").type("#input_alipay_name", "赵六")
-                .type("#input_alipay_account", "zl@example.com").tap("#confirmButton").tap("确认").settle();
+                .type("#input_alipay_account", "zl@example.com").tap("#confirmButton").tap("确认无误").settle();
         assertEquals("zl@example.com", orders.get("J2").alipayAccount);
         assertTrue(run.screenText(), run.activity() instanceof com.dalribex.mebikeapp.feature.join.details.JoinDetailsActivity);
     }
