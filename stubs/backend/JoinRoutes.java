@@ -101,6 +101,7 @@ public final class JoinRoutes implements Routes {
         Store store = backend.store();
         Store.User adopter = store.userForMobile(ADOPTER_MOBILE);
         adopter.adoptEarnings = 36.5;
+        adopter.profit = 36.5;
         adoptOrders.add(new Object[]{"AD0", adopter.id, ADOPT_PRODUCT, 1, ADOPT_PRICE});
         paidAdoptOrders.add("AD0");
         Store.User franchisee = store.userForMobile(FRANCHISEE_MOBILE);
