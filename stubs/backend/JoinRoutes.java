@@ -213,7 +213,9 @@ public final class JoinRoutes implements Routes {
             }
             return Reply.ok(obj("amount", user.joinEarnings, "amountStr", String.valueOf(user.joinEarnings),
                     "drawAmountStr", String.valueOf(withdrawn), "totalAmount", user.joinEarnings + withdrawn,
-                    "rewardAmount", 0.0, "inviteUserNum", 0, "carNum", new ArrayList<>()));
+                    "rewardAmount", 0.0, "inviteUserNum", 0, "carNum", new ArrayList<>(),
+                    "yesterdayProfitStr", "0.00", "conversionCoinStr", "0", "conversionRatio", 1.0,
+                    "joinTitle", "我要加盟", "joinUrl", site + "/h5/join"));
         });
 
         backend.route("/bike/adopt/withdraw/info", req -> info(req.requireUser(), false));

@@ -5,7 +5,6 @@ import com.dalribex.mebikeapp.base.BasePresenter2
 
 class JoinPresenterImpl(context: Activity, view: JoinIncomeView?) :
     BasePresenter2(context), JoinPresenter {
-    private val activity: Activity = context
     internal val model: JoinContextHolder
 
     val view: JoinIncomeView?

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.webview.CommonWebViewActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,5 +42,16 @@ public class J3JoinIncomeTest {
 
         assertEquals(0.0, user.joinEarnings, 0);
         assertTrue(run.screenText(), run.screenText().contains("提现150.5元申请已提交"));
+    }
+
+    /** 我要加盟 opens the join page the income names (the tap stopped at the presenter's activity). */
+    @Test
+    public void joinButtonOpensTheJoinPage() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000622");
+        run.start(new Intent(run.app, JoinIncomeActivity.class)).tap("#joinButton");
+
+        CommonWebViewActivity page = (CommonWebViewActivity) run.activity();
+        assertTrue(page.url, page.url.startsWith(run.backend.url() + "/h5/join?"));
     }
 }
