@@ -18,7 +18,8 @@ import static backend.Reply.obj;
  * and shown one by one; an operating one can be renewed (and the renewal cancelled), and each takes
  * the Alipay account its sale proceeds go to. Each reset seeds the world's records of this part
  * (README): an adopter ({@link #ADOPTER_MOBILE}) with a paid adoption and earnings, and a
- * franchisee ({@link #FRANCHISEE_MOBILE}) with earnings, an operating join order and a sold one.
+ * franchisee ({@link #FRANCHISEE_MOBILE}) with earnings, an operating join order, a sold one and one
+ * its sign-up page made, not paid yet.
  */
 public final class JoinRoutes implements Routes {
 
@@ -108,6 +109,7 @@ public final class JoinRoutes implements Routes {
         franchisee.joinEarnings = 150.5;
         store.joinOrders.put("JO2503A", new JoinOrder("JO2503A", franchisee.id, 6000, 2));
         store.joinOrders.put("JO2503B", new JoinOrder("JO2503B", franchisee.id, 12000, 4));
+        store.joinOrders.put("JO2503C", new JoinOrder("JO2503C", franchisee.id, 12000, 0));
         backend.route("/join/create/joinOrder", req -> {
             Store.User user = req.requireUser();
             intentions.add(new String[]{String.valueOf(user.id), req.required("name"), req.required("mobile")});
