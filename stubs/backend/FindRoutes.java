@@ -16,7 +16,7 @@ import static backend.Reply.obj;
  * it, or from a scan, an order in status 200: the one the ride and pay parts read through
  * Store.openOrder.
  */
-final class FindRoutes implements Routes {
+public final class FindRoutes implements Routes {
 
     /** Where the fleet stands: around the location stand-in's default position. */
     static final double LATITUDE = 30.274150;
@@ -246,6 +246,21 @@ final class FindRoutes implements Routes {
         return Arrays.asList(
                 area(101, "文三路停车点", 1, 0.0004, LATITUDE + 0.0012, LONGITUDE + 0.0008, 1),
                 area(102, "黄龙停车点", 1, 0.0004, LATITUDE - 0.0018, LONGITUDE - 0.0015, 1));
+    }
+
+    /**
+     * The parking points as AMap's input tips stand-in finds them by name: name, address, latitude,
+     * longitude, city code, district code, district (as MallRoutes.places() gives the stores).
+     */
+    public static List<String[]> places() {
+        List<String[]> places = new ArrayList<>();
+        for (Map<String, Object> area : returnAreas()) {
+            @SuppressWarnings("unchecked")
+            List<Double> center = (List<Double>) area.get("centerLocation");
+            places.add(new String[]{(String) area.get("areaName"), "杭州市西湖区",
+                    String.valueOf(center.get(1)), String.valueOf(center.get(0)), "0571", "330106", "西湖区"});
+        }
+        return places;
     }
 
     /** The no-parking areas. */
