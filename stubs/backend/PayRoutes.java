@@ -20,6 +20,13 @@ import java.util.Set;
  */
 final class PayRoutes implements Routes {
 
+    /**
+     * The rider on record (README): coins to pay a ride with, and earlier ridden, paid orders with a
+     * route, a cost detail, open to an appeal and to an invoice.
+     */
+    static final String RIDER_MOBILE = "13700000001";
+    static final double RIDER_COINS = 50.0;
+
     /** The coupon the payment page offers: 2 yuan off the fare. */
     static final int COUPON_PRICE_ID = 101;
     static final double COUPON_DISCOUNT = 2.0;
@@ -81,6 +88,19 @@ final class PayRoutes implements Routes {
 
     @Override
     public void register(Backend backend) {
+        Store store = backend.store();
+        Store.User rider = store.userForMobile(RIDER_MOBILE);
+        rider.coins = RIDER_COINS;
+        double[] fares = {3.0, 4.5};
+        int[] bikeIds = {10002, 20001};
+        for (int i = 0; i < fares.length; i++) {
+            Store.Bike bike = store.bikes.get(bikeIds[i]);
+            Store.Order order = store.addOrder(rider, bike.bikeId, bike.carType, 300);
+            order.startedAt = System.currentTimeMillis() - (i + 1) * 86400000L;
+            order.amount = fares[i];
+            settle(order, fares[i], 3);
+        }
+
         // Pay for a ride.
         backend.route("/bike/cardMall/getWechatCouponProducts", req -> Reply.ok(obj("wechatCoupon",
                 req.intParam("displayLocation", 0) == 3 ? Arrays.asList(obj(
