@@ -147,7 +147,13 @@ final class PayRoutes implements Routes {
         });
 
         // Cost details and the payment result.
-        backend.route("/bike/get/cost/detail/new", req -> Reply.ok(costDetails(order(req))));
+        backend.route("/bike/get/cost/detail/new", req -> {
+            Store.Order order = order(req);
+            Map<String, Object> details = costDetails(order);
+            // An order already appealed opens its appeal's progress instead of a new appeal.
+            details.put("isOrderAppeal", appealed(order) ? 1 : 0);
+            return Reply.ok(details);
+        });
         backend.route("/bike/get/order/finish", req -> {
             Store.Order order = order(req);
             return Reply.ok(obj("orderNo", order.orderNo, "orderAmount", order.paidAmount, "payMethodStr", payMethodStr(order)));
@@ -419,6 +425,15 @@ final class PayRoutes implements Routes {
             }
         }
         throw Reply.fail(400, "该订单没有申诉");
+    }
+
+    private boolean appealed(Store.Order order) {
+        for (Appeal appeal : appeals) {
+            if (appeal.orderNo.equals(order.orderNo)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private Invoice lastInvoice(Store.User user) {
