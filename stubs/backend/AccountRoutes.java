@@ -18,10 +18,11 @@ import javax.crypto.Cipher;
 import static backend.Reply.obj;
 
 /**
- * The account part's paths: the "my" tab (U3), real-name verification (U2), settings, about and
- * account cancellation (U4), change of mobile (U5), family accounts (U6), help questions (U7) and
- * the invite activity (U8). What a user sets here (real name, family accounts, user type) lives in
- * this object; the user and the login codes are the {@link Store}'s.
+ * The account part's paths: the "my" tab (U3), real-name verification (U2, with the overseas ID
+ * review), settings, about and account cancellation (U4), change of mobile (U5), family accounts
+ * (U6), help questions (U7) and the invite activity (U8). What a user sets here (real name, overseas
+ * ID review, family accounts, user type) lives in this object; the user and the login codes are the
+ * {@link Store}'s.
  */
 final class AccountRoutes implements Routes {
 
@@ -48,6 +49,8 @@ final class AccountRoutes implements Routes {
     private final Map<Integer, String[]> pendingFamily = new HashMap<>();
     /** userId to the verified name and ID number. */
     private final Map<Integer, String[]> realNames = new HashMap<>();
+    /** userId to the overseas ID application under review (identityType, credentialsType, realName, idCardNumber, pics). */
+    private final Map<Integer, Map<String, Object>> overseas = new HashMap<>();
     /** userId to 1 personal, 0 company. */
     private final Map<Integer, Integer> userTypes = new HashMap<>();
     /** userId to the new mobile whose code was checked (change of mobile, step 2). */
@@ -85,6 +88,22 @@ final class AccountRoutes implements Routes {
             user.realNameVerified = true;
             realNames.put(user.id, new String[]{name, idCard});
             return Reply.ok(null, "认证成功");
+        });
+        // Hong Kong, Macao, Taiwan or overseas users send their ID papers for review (status 4 until
+        // reviewed); the form shows what was sent.
+        backend.route("/bike/user/overseas/getrealname", req -> Reply.ok(overseas.get(req.requireUser().id)));
+        backend.route("/bike/user/overseas/realname", req -> {
+            Store.User user = req.requireUser();
+            if (user.realNameVerified) {
+                return Reply.fail(400, "您已完成实名认证");
+            }
+            overseas.put(user.id, obj(
+                    "identityType", req.intParam("identityType", 0),
+                    "credentialsType", req.intParam("credentialsType", 0),
+                    "realName", req.required("realName"),
+                    "idCardNumber", req.required("idCardNumber"),
+                    "pics", req.required("pics")));
+            return Reply.ok(null, "提交成功");
         });
         // No reward is offered for verifying.
         backend.route("/bike/realNameConfig", req -> Reply.ok(obj("rewardFlag", 0)));
@@ -216,37 +235,64 @@ final class AccountRoutes implements Routes {
     private Reply center(Req req) {
         Store.User user = req.requireUser();
         boolean verified = user.realNameVerified;
+        boolean inReview = !verified && overseas.containsKey(user.id);
         String[] realName = realNames.get(user.id);
         boolean hasFamily = families.stream().anyMatch(f -> f.payer == user);
+        // A franchisee (one with join orders) opens the join income; anyone else the join page.
+        boolean joined = req.store.joinOrders.values().stream().anyMatch(o -> o.userId == user.id);
+        // Every service the "my" tab handles: piece 1 the top row, the others the grid below.
         List<Object> service = Arrays.asList(
-                service(2, "我的钱包", 1, null),
-                service(4, "我的订单", 1, null),
-                service(3, "我的卡券", 0, null),
-                service(7, "更多服务", 0, null),
-                service(11, "亲友账号", 0, null),
-                service(31, "我的二维码", 0, "user:" + user.id));
+                service(2, "我的钱包", 1),
+                service(4, "我的订单", 1),
+                service(3, "我的卡券", 0),
+                service(1, "骑行卡", 0),
+                service(5, "邀请有礼", 0, "url", site + "/h5/invite"),
+                service(6, "免押金卡", 0),
+                service(7, "更多服务", 0),
+                service(8, "加盟合作", 0),
+                service(9, "专享单车", 0, "personalHrefType", 2),
+                service(10, "办卡业务", 0),
+                service(11, "亲友账号", 0),
+                service(12, "直租店铺", 0, "personalAgencyUrl", site + "/h5/agency"),
+                service(13, "售后服务", 0),
+                service(14, "押金说明", 0),
+                service(30, "租车用车", 0),
+                service(31, "我的二维码", 0, "qrCode", "user:" + user.id),
+                service(32, "抖音核销", 0),
+                service(101, "骑行保险", 0, "url", site + "/h5/insurance", "shareFlag", 1, "titleFlag", 1));
         return Reply.ok(obj(
                 "userId", user.id,
                 "mobile", user.mobile,
                 "nickName", realName != null ? realName[0] : user.mobile.substring(0, 3) + "****" + user.mobile.substring(7),
-                "veriftyStatus", verified ? 3 : 1,
-                "veriftyStatusText", verified ? "已认证" : "未认证",
-                "veriftyButtonText", verified ? "已认证" : "去认证",
+                "veriftyStatus", verified ? 3 : inReview ? 4 : 1,
+                "veriftyStatusText", verified ? "已认证" : inReview ? "审核中" : "未认证",
+                "veriftyButtonText", verified ? "已认证" : inReview ? "审核中" : "去认证",
                 "needRealName", verified ? 0 : 1,
                 "userCreditScore", 100,
                 "userCreditScoreUrl", "https://www.bikeshare.example/credit",
                 "companyNewFlag", 0,
-                "joinOpenFlag", 0,
+                "joinOpenFlag", joined ? 1 : 0,
+                "joinTitle", "加盟合作",
+                "joinUrl", site + "/h5/join",
+                "depositTitle", "免押金卡",
+                "depositUrl", site + "/h5/deposit",
                 "familyFlag", hasFamily ? 1 : 0,
                 "remarkFlag", 0,
-                "notices", new ArrayList<>(),
+                // The tab's carousel: one advert opening the invite screen (hrefType 2, in-app target 1).
+                "notices", Arrays.asList(obj("id", 701, "adPosition", 7, "noticeTitle", "邀请好友得骑行券",
+                        "noticeName", "邀请好友得骑行券", "imgUrl", site + "/img/notice701.png", "hrefType", 2, "hrefUrl", "1")),
                 "service", service));
     }
 
-    /** A service of the "my" tab; one the app has no picture of (tag above 13) comes with its icon. */
-    private Object service(int tag, String title, int piece, String qrCode) {
-        return obj("tag", tag, "title", title, "piece", piece, "qrCode", qrCode, "url", "", "h5Title", title,
-                "itemIcon", tag > 13 ? site + "/img/service" + tag + ".png" : "");
+    /**
+     * A service of the "my" tab with its icon (the app draws its own for tags 1 to 13), and the
+     * fields that open it (url, qrCode, personalHrefType, ...) as name, value pairs.
+     */
+    private Object service(int tag, String title, int piece, Object... opens) {
+        Map<String, Object> item = obj("tag", tag, "title", title, "piece", piece, "h5Title", title,
+                "itemIcon", site + "/img/service" + tag + ".png");
+        item.putAll(obj(opens));
+        return item;
     }
 
     /**
