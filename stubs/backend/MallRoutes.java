@@ -202,9 +202,9 @@ final class MallRoutes implements Routes {
                 return Reply.fail(701, "暂无车辆");
             }
             return Reply.ok(obj("hasCard", 0, "bikeInfo", obj("bikeId", OWNER_BIKE, "plateNo", "杭A00901",
-                    "modelName", "城市电单车 S1", "batteryLevel", 80.0, "batteryLevelDesc", "80%",
+                    "modelName", "城市电单车 S1", "batteryLevel", 80.0, "batteryLevelDesc", "80",
                     "latitude", 30.27, "longitude", 120.15, "address", "西湖区文三路1号", "defendStatus", defendStatus,
-                    "extensionMileageDesc", "48km", "todayMileageDesc", "12.5", "todayMinute", 35,
+                    "extensionMileageDesc", "48", "todayMileageDesc", "12.5", "todayMinute", 35,
                     "todaySpeedDesc", "21.4", "todayMaxSpeedDesc", "32.0", "totalMileageDesc", "1024.6",
                     "gatewayTime", "2026-12-15 10:00")));
         });

@@ -17,6 +17,13 @@ import static backend.Reply.obj;
  * {@link Store#shopOrders} (the payment app answers later), listed and cancelled there; a paid
  * order that holds a bikeId makes that bike the user's own (X4): its state, signal and list. The repair
  * requests of an own bike (X5), kept with the fields the form sent.
+ * <p>
+ * The shop's window (X1): the products listed, each one's configuration (colours, packages, how it
+ * is handed over) and a bike ordered from it, kept unpaid like the key. The world holds one own-bike
+ * owner ({@link #OWN_BIKE_OWNER}, named in the README) with a paid order whose bike
+ * ({@link #OWN_BIKE}, parked away from the fleet's area) is delivered and waits for the owner to
+ * confirm its receipt; the bike's page offers its services (renewal, bluetooth key, repair, rescue,
+ * early return, battery swap), whose renewal and rescue orders stay unpaid too.
  */
 final class OwnBikeRoutes implements Routes {
 
@@ -42,6 +49,10 @@ final class OwnBikeRoutes implements Routes {
         }
     }
 
+    /** The world's own-bike owner: a paid shop order holds {@link #OWN_BIKE}. */
+    static final String OWN_BIKE_OWNER = "13800000600";
+    static final int OWN_BIKE = 30001;
+
     /** The repair requests sent, each as the form's fields. */
     final List<Map<String, String>> repairs = new ArrayList<>();
     private final Map<Integer, Product> products = new LinkedHashMap<>();
@@ -51,6 +62,13 @@ final class OwnBikeRoutes implements Routes {
     @Override
     public void register(Backend backend) {
         String site = backend.url();
+        Store world = backend.store();
+        Store.User owner = world.userForMobile(OWN_BIKE_OWNER);
+        world.addBike(new Store.Bike(OWN_BIKE, "300001", 5, 1, 30.2100, 120.2100, 76));
+        world.shopOrders.add(obj("orderNo", "PM20261101001", "userId", owner.id, "prodName", "城市电单车",
+                "packages", "车辆续期 12个月\n蓝牙钥匙 x1", "amountStr", "3298.00", "createTime", "2026-11-01 10:00:00",
+                "payStatus", 1, "bikeId", OWN_BIKE, "orderStatus", 3, "orderStatusStr", "已送达，待确认收车",
+                "takeUserAddr", "滨江区江南大道200号", "bikeImgs", Arrays.asList(site + "/img/product302-21.png")));
         products.put(ENTERPRISE_PRODUCT, new Product(ENTERPRISE_PRODUCT, "企业通勤车", "团体租赁，统一配送",
                 new Object[][]{{11, "曜石黑"}, {12, "珍珠白"}},
                 new String[][]{{"6", "6个月"}, {"12", "12个月"}}));
@@ -110,12 +128,17 @@ final class OwnBikeRoutes implements Routes {
             if (req.intParam("quantum", 0) < 1) {
                 return Reply.fail(2004, "请选择购买数量");
             }
-            enterpriseOrders.add(new LinkedHashMap<>(req.params));
+            Map<String, String> placed = new LinkedHashMap<>(req.params);
+            placed.put("orderNo", "EO" + System.nanoTime());
+            placed.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            enterpriseOrders.add(placed);
             return Reply.ok(null);
         });
 
         shopRoutes(backend);
         ownBikeRoutes(backend);
+        windowRoutes(backend, site);
+        serviceRoutes(backend, site);
 
         // X5, a repair request for the bike: the parts and a description.
         backend.route("/pmall/add/maintain", req -> {
@@ -201,11 +224,22 @@ final class OwnBikeRoutes implements Routes {
         // One of the user's orders: what it holds, its number and time, what it costs.
         backend.route("/pmall/order/detail/v4", req -> {
             Map<String, Object> order = shopOrder(req);
-            return Reply.ok(obj("payStatus", order.get("payStatus"), "amountStr", order.get("amountStr"),
+            Map<String, Object> detail = obj("payStatus", order.get("payStatus"), "amountStr", order.get("amountStr"),
                     "packages", Arrays.asList(obj("title", order.get("packages"), "desc", order.get("amountStr"))),
                     "orders", Arrays.asList(obj("title", "订单编号", "desc", order.get("orderNo")),
                             obj("title", "下单时间", "desc", order.get("createTime"))),
-                    "sales", Arrays.asList(obj("title", "实付金额", "desc", order.get("amountStr")))));
+                    "sales", Arrays.asList(obj("title", "实付金额", "desc", order.get("amountStr"))));
+            // A bike's order (not a key's or a renewal's) shows the bike and where its delivery stands.
+            if (order.get("orderStatus") != null) {
+                detail.put("bikes", obj("orderNo", order.get("orderNo"), "orderStatus", order.get("orderStatus"),
+                        "orderStatusStr", order.get("orderStatusStr"), "takeType", order.get("takeType") == null ? 1 : order.get("takeType"),
+                        "takeUserName", "", "takeUserPhone", "", "takeaddr", order.get("takeUserAddr"),
+                        "bikeOrBettery", 1, "scanOr", 0, "remainingPayTime", 0,
+                        "proMsgs", Arrays.asList(obj("prodId", PERSONAL_PRODUCT, "prodColorId", 21, "prodName", order.get("prodName"),
+                                "prodDesc", "通勤代步", "prodColorName", "薄荷绿", "prodAmount", order.get("amountStr"),
+                                "prodImgUrl", "", "packageMessage", order.get("packages")))));
+            }
+            return Reply.ok(detail);
         });
         // An unpaid order can be cancelled; it leaves the list.
         backend.route("/pmall/order/cancel/v3", req -> {
@@ -249,7 +283,16 @@ final class OwnBikeRoutes implements Routes {
             return Reply.ok(obj("bikeId", bike.bikeId, "plateNo", bike.plateNo, "name", order.get("prodName"),
                     "orderNo", order.get("orderNo"), "batteryLevel", bike.batteryLevel,
                     "batteryLevelText", bike.batteryLevel + "%", "extensionMileageText", bike.batteryLevel / 2 + "km",
-                    "location", Arrays.asList(bike.longitude, bike.latitude), "address", "车辆位置", "switchFlag", 0));
+                    "location", Arrays.asList(bike.longitude, bike.latitude), "address", "车辆位置", "switchFlag", 0,
+                    "pmallOrderId", 1, "productId", PERSONAL_PRODUCT, "virGroupId", 1, "earlyReturnFlag", 1,
+                    "earlyReturnKnowTitle", "提前还车须知", "earlyReturnKnowContent", "提前还车后，剩余套餐费用按天退还",
+                    "todayRidingData", obj("totalTime", "35", "totalMileage", "12.5", "averageSpeed", "21.4", "maxSpeed", "32.0"),
+                    "newTagList", obj(
+                            "carTagList", Arrays.asList(tag(1, 0, "车辆续期"), tag(5, 0, "蓝牙钥匙"), tag(8, 0, "车辆报修")),
+                            "moreTagList", Arrays.asList(tag(6, 1, "紧急救援"), tag(6, 2, "救援记录"),
+                                    tag(7, 0, "提前还车")),
+                            "energyTagList", obj("isElectricLock", 1, "lockDesc", "换电前请先锁车", "changeOrderNo", "",
+                                    "list", Arrays.asList(obj("id", 5, "title", "自助换电", "icon", "", "toastDesc", ""))))));
         });
         // All the user's own bikes.
         backend.route("/pmall/get/bikes/v2", req -> {
@@ -267,6 +310,304 @@ final class OwnBikeRoutes implements Routes {
             ownOrder(req);
             return Reply.ok(obj("isOnline", "1", "refreshTime", -1, "signalIntensity", 4, "satelliteCount", 8));
         });
+    }
+
+    /** The bike's rides before today (X5's route history): date, weekday, km, minutes, km/h, from, to. */
+    private static final Object[][] RIDES = {
+            {"2026-12-14", "周一", 5.2, 18.0, 17.3, "滨江区江南大道200号", "西湖区文三路100号"},
+            {"2026-12-14", "周一", 5.0, 17.0, 17.6, "西湖区文三路100号", "滨江区江南大道200号"},
+            {"2026-12-12", "周六", 12.4, 41.0, 18.1, "滨江区江南大道200号", "西湖区北山街"},
+    };
+
+    /** The early returns, rescues asked for and renewals ordered (each unpaid until the payment app answers). */
+    final List<Map<String, Object>> earlyReturns = new ArrayList<>();
+    final List<Map<String, Object>> rescues = new ArrayList<>();
+
+    private void windowRoutes(Backend backend, String site) {
+        // X1, the shop's window: its products, each opening its page of the H5 shop.
+        backend.route("/pmall/prod/shopping/list", req -> {
+            List<Object> list = new ArrayList<>();
+            for (Product product : products.values()) {
+                boolean lease = product.id == ENTERPRISE_PRODUCT;
+                list.add(obj("productId", product.id, "name", product.name, "prodIntroduce", product.desc,
+                        "maxSpeedText", "最高时速25km/h", "maxPowerText", "最大功率400W",
+                        "buttonText", lease ? "企业租赁" : "立即购买", "bikeType", lease ? 3 : 2,
+                        "imgUrl", site + "/img/product" + product.id + ".png", "hrefUrl", site + "/h5/shop/" + product.id));
+            }
+            return Reply.ok(obj("pmallBannerList", new ArrayList<>(), "pmallProductBoList", list,
+                    "problemTitle", "常见问题", "problemUrl", site + "/h5/shop/problem",
+                    "inviteFriendsUrl", "", "inviteFriendsAdvert", ""));
+        });
+        // A product's configuration: its price, colours, the packages (the first group required)
+        // and how the bike is handed over.
+        Handler packages = req -> {
+            req.requireUser();
+            Product product = product(req);
+            return Reply.ok(config(site, product));
+        };
+        backend.route("/pmall/get/packages/v3", packages);
+        backend.route("/pmall/shareToVip/get/packages", packages);
+        // The bike ordered with the choices made: kept unpaid, handed to the payment app.
+        Handler order = req -> {
+            Store.User user = req.requireUser();
+            Product product = product(req);
+            String colorName = null;
+            for (Object[] color : product.colors) {
+                if (String.valueOf(color[0]).equals(req.param("productColorId"))) colorName = (String) color[1];
+            }
+            if (colorName == null) {
+                return Reply.fail(2003, "请选择车辆颜色");
+            }
+            String items = req.param("packageItemIds");
+            if (items == null || items.isEmpty()) {
+                return Reply.fail(2005, "请选择套餐");
+            }
+            if ("1".equals(req.param("takeType")) && (req.param("takeUserAddr") == null || req.param("takeUserAddr").isEmpty())) {
+                return Reply.fail(2006, "请选择送货上门地址");
+            }
+            StringBuilder chosen = new StringBuilder();
+            double amount = 2999;
+            for (String item : items.split(",")) {
+                Object[] found = packageItem(Integer.parseInt(item.trim()));
+                chosen.append(found[1]).append("\n");
+                amount += (Double) found[2];
+            }
+            return prePay(req, user, product.name + "（" + colorName + "）", chosen.toString(), amount,
+                    obj("bikeOrBettery", 1, "orderStatus", 0, "orderStatusStr", "待支付",
+                            "takeType", req.intParam("takeType", 0), "takeUserAddr", req.param("takeUserAddr")));
+        };
+        backend.route("/pmall/create/order/v4", order);
+        backend.route("/pmall/shareToVip/create/order", order);
+
+        // X2, the enterprise orders a user placed from the company form, newest first.
+        backend.route("/pmall/enterprise/list/v1", req -> {
+            Store.User user = req.requireUser();
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, String> placed : enterpriseOrders) {
+                if (placed.get("userId").equals(String.valueOf(user.id))) {
+                    Product product = products.get(Integer.valueOf(placed.get("productId")));
+                    mine.add(0, obj("orderNo", placed.get("orderNo"), "prodName", product.name,
+                            "packageMessage", placed.get("quantum") + "辆 · " + placed.get("leaseDuration") + "个月",
+                            "createTime", placed.get("createTime"), "amountStr", "待报价", "payStatus", 0,
+                            "bikeImgs", Arrays.asList(site + "/img/product" + product.id + ".png")));
+                }
+            }
+            int size = req.intParam("pageSize", 20);
+            int from = Math.min(mine.size(), (req.intParam("pageNum", 1) - 1) * size);
+            return Reply.ok(mine.subList(from, Math.min(mine.size(), from + size)));
+        });
+        backend.route("/pmall/enterprise/detail/v1", req -> {
+            Store.User user = req.requireUser();
+            for (Map<String, String> placed : enterpriseOrders) {
+                if (placed.get("orderNo").equals(req.param("orderNo")) && placed.get("userId").equals(String.valueOf(user.id))) {
+                    return Reply.ok(obj("payStatus", 0, "amountStr", "待报价", "packageType", 2,
+                            "orders", Arrays.asList(obj("title", "订单编号", "desc", placed.get("orderNo")),
+                                    obj("title", "企业名称", "desc", placed.get("enterpriseName")),
+                                    obj("title", "下单时间", "desc", placed.get("createTime")))));
+                }
+            }
+            return Reply.fail(2008, "订单不存在");
+        });
+        // The owner confirms the delivered bike's receipt: the order is in use, and the bike's page opens.
+        backend.route("/pmall/bike/confirm/scan/v3", req -> {
+            Map<String, Object> received = shopOrder(req);
+            if (!Integer.valueOf(3).equals(received.get("orderStatus"))) {
+                return Reply.fail(2011, "车辆尚未送达");
+            }
+            received.put("orderStatus", 5);
+            received.put("orderStatusStr", "使用中");
+            return Reply.ok(obj("orderPage", 3));
+        });
+    }
+
+    /** The packages on offer: id, text, price (yuan); a product's first group is its lease term. */
+    private static final Object[][] PACKAGE_ITEMS = {
+            {41, "车辆续期 12个月", 299.0}, {42, "车辆续期 24个月", 549.0},
+            {43, "蓝牙钥匙 x1", 99.0}, {44, "电池续期 12个月", 199.0},
+    };
+
+    private static Object[] packageItem(int id) {
+        for (Object[] item : PACKAGE_ITEMS) {
+            if ((Integer) item[0] == id) return item;
+        }
+        throw Reply.fail(2005, "请选择套餐");
+    }
+
+    private static Map<String, Object> packageGroup(String name, int required, int... ids) {
+        List<Object> items = new ArrayList<>();
+        for (int id : ids) {
+            Object[] item = packageItem(id);
+            items.add(obj("packageItemId", item[0], "description", item[1], "currentPrice", item[2],
+                    "currentPriceText", "¥" + item[2], "saveMoneyText", ""));
+        }
+        return obj("packageName", name, "packageDescription", "", "packageType", 1, "required", required,
+                "packageItems", items);
+    }
+
+    private static Map<String, Object> config(String site, Product product) {
+        List<Object> colors = new ArrayList<>();
+        for (Object[] color : product.colors) {
+            String img = site + "/img/product" + product.id + "-" + color[0] + ".png";
+            colors.add(obj("colorId", color[0], "name", color[1], "imgUrl", img, "imgClickUrl", img, "bikeImgUrl", img));
+        }
+        return obj("userAuthenticationTips", "", "protocolUrl", site + "/h5/shop/protocol",
+                "bikePrices", Arrays.asList(obj("title", product.name, "placeholder", "", "price", 2999.0,
+                        "priceText", "¥2999", "imgUrl", site + "/img/product" + product.id + ".png")),
+                "colors", colors, "accessoryList", new ArrayList<>(),
+                "packages", Arrays.asList(packageGroup("车辆续期", 1, 41, 42), packageGroup("蓝牙钥匙", 0, 43)),
+                "takeType", Arrays.asList(obj("tag", 1, "title", "送货上门", "placeholder", "请选择送货地址", "button", "选择地址"),
+                        obj("tag", 3, "title", "到店自提", "placeholder", "", "address", "滨江区江南大道200号", "button", "")),
+                "coupons", obj("title", "暂无可用优惠券", "color", "#999999"));
+    }
+
+    /** A new unpaid shop order of the user, handed to the payment app as the bluetooth key's is. */
+    private static Reply prePay(Req req, Store.User user, String prodName, String packages, double amount,
+                                Map<String, Object> more) {
+        String amountStr = String.format("%.2f", amount);
+        Map<String, Object> order = obj("orderNo", "PM" + System.nanoTime(), "userId", user.id, "prodName", prodName,
+                "packages", packages, "amountStr", amountStr,
+                "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()),
+                "payStatus", 0);
+        order.putAll(more);
+        req.store.shopOrders.add(order);
+        String prepayId = "wx" + order.get("orderNo");
+        return Reply.ok(obj("orderNo", order.get("orderNo"), "payChannelId", req.intParam("payMethod", 0),
+                "appid", "wx0000000000000000", "partnerid", "1000000000", "prepayid", prepayId,
+                "noncestr", Long.toHexString(System.nanoTime()), "timestamp", System.currentTimeMillis() / 1000,
+                "wxpackage", "Sign=WXPay", "sign", Integer.toHexString(prepayId.hashCode()),
+                "orderInfo", "out_trade_no=" + order.get("orderNo") + "&total_amount=" + amountStr));
+    }
+
+    private void serviceRoutes(Backend backend, String site) {
+        // X3, what the own bike can renew, and its bluetooth key.
+        backend.route("/pmall/get/renewal/packages/v3", req -> {
+            ownOrder(req);
+            return Reply.ok(obj("protocolUrl", site + "/h5/shop/protocol", "imgUrl", "",
+                    "packages", Arrays.asList(packageGroup("车辆续期", 1, 41, 42))));
+        });
+        backend.route("/pmall/get/bluetooth/package", req -> {
+            ownOrder(req);
+            return Reply.ok(obj("protocolUrl", site + "/h5/shop/protocol", "imgUrl", "",
+                    "packages", Arrays.asList(packageGroup("蓝牙钥匙", 1, 43))));
+        });
+        // A renewal of the bike's packages: an unpaid order of what was chosen.
+        backend.route("/pmall/create/renewal/order/v4", req -> {
+            Map<String, Object> own = ownOrder(req);
+            String items = req.param("packageItemIds");
+            if (items == null || items.isEmpty()) {
+                return Reply.fail(2005, "请选择套餐");
+            }
+            StringBuilder chosen = new StringBuilder();
+            double amount = 0;
+            for (String item : items.split(",")) {
+                Object[] found = packageItem(Integer.parseInt(item.trim()));
+                chosen.append(found[1]).append("\n");
+                amount += (Double) found[2];
+            }
+            String orderNo = "PM" + System.nanoTime();
+            req.store.shopOrders.add(obj("orderNo", orderNo, "userId", own.get("userId"), "prodName", "车辆续期",
+                    "packages", chosen.toString(), "amountStr", String.format("%.2f", amount),
+                    "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()),
+                    "payStatus", 0, "renewsBikeId", own.get("bikeId")));
+            return Reply.ok(obj("orderNo", orderNo, "orderAmount", amount));
+        });
+
+        // X4, an early return of the bike: asked for once, the operator answers later.
+        backend.route("/pmall/earlyReturn/create", req -> {
+            Map<String, Object> own = ownOrder(req);
+            for (Map<String, Object> asked : earlyReturns) {
+                if (asked.get("bikeId").equals(own.get("bikeId"))) {
+                    return Reply.fail(2012, "已申请提前还车，请等待审核");
+                }
+            }
+            earlyReturns.add(obj("bikeId", own.get("bikeId"), "orderNo", req.param("orderNo")));
+            return Reply.ok(null, "提前还车申请已提交");
+        });
+
+        // X5, a rescue where the owner stands: its fee and rules first, then an unpaid rescue order.
+        backend.route("/pmall/emergency/apply", req -> {
+            Map<String, Object> own = ownOrder(req);
+            Store.Bike bike = req.store.bikes.get((Integer) own.get("bikeId"));
+            return Reply.ok(obj("bikeId", bike.bikeId, "bikeImageUrl", site + "/img/product302.png",
+                    "pmallOrderMainId", req.intParam("pmallOrderMainId", 0), "pmallSubOrderNo", own.get("orderNo"),
+                    "rescueFee", "30.00", "rescueFeeText", "¥30.00", "rescueDistance", 5, "rescueDistanceText", "5公里内",
+                    "chargeRule", obj("title", "收费规则", "desc", "5公里内30元，超出每公里加收3元"),
+                    "rescueProject", obj("title", "救援项目", "desc", "拖车、现场补胎、更换电池")));
+        });
+        backend.route("/pmall/emergency/createPrePay", req -> {
+            Map<String, Object> own = ownOrder(req);
+            req.required("rescueAddress");
+            Map<String, Object> rescue = obj("pmallEmergencyId", rescues.size() + 1, "bikeId", own.get("bikeId"),
+                    "status", 1, "statusText", "待支付", "operatorMobile", "",
+                    "contentText", req.param("rescueAddress") + " " + req.param("description"));
+            rescues.add(rescue);
+            String prepayId = "wxER" + rescue.get("pmallEmergencyId");
+            return Reply.ok(obj("orderNo", "ER" + rescue.get("pmallEmergencyId"), "payChannelId", req.intParam("payMethod", 0),
+                    "appid", "wx0000000000000000", "partnerid", "1000000000", "prepayid", prepayId,
+                    "noncestr", Long.toHexString(System.nanoTime()), "timestamp", System.currentTimeMillis() / 1000,
+                    "wxpackage", "Sign=WXPay", "sign", Integer.toHexString(prepayId.hashCode()),
+                    "orderInfo", "out_trade_no=ER" + rescue.get("pmallEmergencyId") + "&total_amount=30.00"));
+        });
+        backend.route("/pmall/emergency/list", req -> {
+            Map<String, Object> own = ownOrder(req);
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> rescue : rescues) {
+                if (rescue.get("bikeId").equals(own.get("bikeId"))
+                        && String.valueOf(rescue.get("status")).equals(req.param("emergencyStatus"))) list.add(0, rescue);
+            }
+            int size = req.intParam("pageSize", 20);
+            int from = Math.min(list.size(), (req.intParam("pageNum", 1) - 1) * size);
+            return Reply.ok(list.subList(from, Math.min(list.size(), from + size)));
+        });
+        backend.route("/pmall/emergency/cancel", req -> {
+            req.requireUser();
+            for (Map<String, Object> rescue : rescues) {
+                if (String.valueOf(rescue.get("pmallEmergencyId")).equals(req.param("pmallEmergencyId"))) {
+                    rescue.put("status", 3);
+                    rescue.put("statusText", "已取消");
+                    return Reply.ok(null, "已取消");
+                }
+            }
+            return Reply.fail(2013, "救援订单不存在");
+        });
+        // Where the own bike stands now.
+        backend.route("/pmall/refresh/location", req -> {
+            Map<String, Object> own = ownOrder(req);
+            Store.Bike bike = req.store.bikes.get((Integer) own.get("bikeId"));
+            return Reply.ok(obj("location", Arrays.asList(bike.longitude, bike.latitude), "address", "滨江区江南大道200号",
+                    "street", "江南大道", "gpsTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date())));
+        });
+        // The own bike's earlier rides, by day, newest first.
+        backend.route("/pmall/ride/order/page", req -> {
+            ownOrder(req);
+            List<Object> days = new ArrayList<>();
+            Map<String, Object> day = null;
+            for (Object[] ride : RIDES) {
+                if (day == null || !day.get("orderDate").equals(ride[0])) {
+                    day = obj("orderDate", ride[0], "orderDateWeek", ride[1], "rideOrderList", new ArrayList<>());
+                    days.add(day);
+                }
+                @SuppressWarnings("unchecked")
+                List<Object> rides = (List<Object>) day.get("rideOrderList");
+                rides.add(obj("orderDate", ride[0], "orderDateWeek", ride[1], "orderMileage", ride[2], "orderTime", ride[3],
+                        "averageVelocity", ride[4], "takeAddress", ride[5], "returnAddress", ride[6]));
+            }
+            return Reply.ok(req.intParam("pageNum", 1) == 1 ? days : new ArrayList<>());
+        });
+
+        // X6, the free battery swaps the owner has had and how the last one went.
+        backend.route("/bike/knight/get/free/change", req -> {
+            req.requireUser();
+            return Reply.ok(obj("changeVo", Arrays.asList(obj("changeStr", "本月免费换电剩余 2 次", "timeStr", "2026-12-01 至 2026-12-31")),
+                    "cancelOrderFlag", 0, "processes", Arrays.asList(
+                            obj("isLightup", 1, "key1", "已提交换电申请", "key2", "", "key3", "", "key4", ""),
+                            obj("isLightup", 0, "key1", "骑手上门换电", "key2", "", "key3", "", "key4", ""))));
+        });
+    }
+
+    /** One service on the bike's page: the button it is, the page it opens, its name. */
+    private static Map<String, Object> tag(int buttonTag, int goPage, String title) {
+        return obj("buttonTag", buttonTag, "goPage", goPage, "title", title, "canClick", 1, "icon", "");
     }
 
     private Store.Bike bike(Req req) {

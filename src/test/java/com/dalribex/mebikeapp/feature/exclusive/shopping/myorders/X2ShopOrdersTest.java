@@ -57,7 +57,7 @@ public class X2ShopOrdersTest {
         run.back();
 
         run.tap("#myOrdersItemCancleOrderTv").settle().tap("#confirmButton").settle();
-        assertTrue(run.backend.store().shopOrders.isEmpty());
+        assertTrue(run.backend.store().shopOrders.stream().noneMatch(o -> o.get("orderNo").equals("PM0001")));
         assertEquals("/pmall/order/list/v3", run.backend.received.get(run.backend.received.size() - 1).path);
         assertFalse(run.screenText().contains("蓝牙钥匙 x1"));
     }

@@ -10,6 +10,7 @@ import com.dalribex.mebikeapp.feature.exclusive.shopping.renewalfee.order_confir
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -64,7 +65,8 @@ public class X3BluetoothKeyOrderTest {
         assertEquals("7", order.param("packageItemIds"));
         assertEquals("文一西路 998 号", order.param("takeUserAddr"));
         assertEquals("1", order.param("payMethod"));
-        Map<String, Object> stored = run.backend.store().shopOrders.get(0);
+        List<Map<String, Object>> orders = run.backend.store().shopOrders;
+        Map<String, Object> stored = orders.get(orders.size() - 1);
         assertEquals(0, stored.get("payStatus"));
     }
 }
