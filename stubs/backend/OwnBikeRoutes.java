@@ -281,6 +281,7 @@ final class OwnBikeRoutes implements Routes {
             Map<String, Object> order = ownOrder(req);
             Store.Bike bike = req.store.bikes.get((Integer) order.get("bikeId"));
             return Reply.ok(obj("bikeId", bike.bikeId, "plateNo", bike.plateNo, "name", order.get("prodName"),
+                    "imgUrl", backend.url() + "/img/product" + PERSONAL_PRODUCT + ".png",
                     "orderNo", order.get("orderNo"), "batteryLevel", bike.batteryLevel,
                     "batteryLevelText", bike.batteryLevel + "%", "extensionMileageText", bike.batteryLevel / 2 + "km",
                     "location", Arrays.asList(bike.longitude, bike.latitude), "address", "车辆位置", "switchFlag", 0,

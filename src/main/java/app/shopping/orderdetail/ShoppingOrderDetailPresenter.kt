@@ -12,7 +12,7 @@ import network.ApiRequest
 /**
  * [ShoppingOrderDetailView] 的Presenter对象
  */
-class ShoppingOrderDetailPresenter(val activity: Activity, val view: ShoppingOrderDetailView) :
+class ShoppingOrderDetailPresenter(activity: Activity, val view: ShoppingOrderDetailView) :
     BasePresenter2(activity) {
 
     /**

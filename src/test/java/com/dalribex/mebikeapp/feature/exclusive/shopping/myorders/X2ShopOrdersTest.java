@@ -2,6 +2,7 @@ package com.dalribex.mebikeapp.feature.exclusive.shopping.myorders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -60,5 +61,22 @@ public class X2ShopOrdersTest {
         assertTrue(run.backend.store().shopOrders.stream().noneMatch(o -> o.get("orderNo").equals("PM0001")));
         assertEquals("/pmall/order/list/v3", run.backend.received.get(run.backend.received.size() - 1).path);
         assertFalse(run.screenText().contains("蓝牙钥匙 x1"));
+    }
+
+    /**
+     * The world's own-bike owner confirms that the delivered bike has arrived: the order is in use
+     * and the bike's page (which opens over the main screen) loads the bike.
+     */
+    @Test
+    public void confirmingTheDeliveredBikeOpensItsPage() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000600");
+        run.start(new Intent(run.app, MyOrdersNewActivity.class).putExtra("goPage", 0));
+        run.tap("3298.00").settle();
+        assertTrue(run.screenText(), run.screenText().contains("已送达，待确认收车"));
+        run.tap("扫码确认送货").settle().tap("#confirmButton").settle();
+        assertEquals("PM20261101001", run.last("/pmall/bike/confirm/scan/v3").param("orderNo"));
+        assertEquals("使用中", run.backend.store().shopOrders.get(0).get("orderStatusStr"));
+        assertNotNull(run.last("/pmall/get/bike/v8"));
     }
 }
