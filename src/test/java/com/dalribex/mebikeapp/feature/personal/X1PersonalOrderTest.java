@@ -1,0 +1,57 @@
+package com.dalribex.mebikeapp.feature.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dalribex.mebikeapp.feature.exclusive.shopping.buybikeconfig.FenteRoConfigActivity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.personal.main.bike.car_buy_select.CalraNoSelectActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Req;
+import harness.AppRun;
+
+/**
+ * X1, a bike bought by a person: the product's selection opens its configuration (the required
+ * renewal package chosen), the configuration's next step the order's confirmation, and paying
+ * there orders the bike with the colour and package chosen, kept unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class X1PersonalOrderTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void configuredBikeIsOrderedUnpaid() throws InterruptedException {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000603");
+        // What CommonWebViewActivity.appExclusiveSelectProduct("302", "2") starts.
+        run.start(new Intent(run.app, CalraNoSelectActivity.class).putExtra("productId", 302).putExtra("bikeType", 2));
+        run.tap("确认选择").settle();
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof FenteRoConfigActivity);
+        assertTrue(run.screenText(), run.screenText().contains("车辆续期 12个月"));
+
+        run.tap("#fenteRoBottomViewOkTv").settle();
+        Thread.sleep(1100); // each button takes one tap a second (real time)
+        run.tap("#orderConfirmCheckProtocolIv").tap("到店自提").tap("立即支付").settle().tap("#payNowButton").settle();
+
+        Req order = run.last("/pmall/create/order/v4");
+        assertEquals("21", order.param("productColorId"));
+        assertEquals("41", order.param("packageItemIds"));
+        assertEquals("3", order.param("takeType"));
+        List<Map<String, Object>> orders = run.backend.store().shopOrders;
+        assertEquals(0, orders.get(orders.size() - 1).get("payStatus"));
+    }
+}
