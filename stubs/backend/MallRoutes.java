@@ -19,7 +19,7 @@ import static backend.Reply.obj;
  * (E9): the stand-in's one car owner is the rider with {@link #OWNER_MOBILE}, any other rider has
  * no bike (code 701), and a command reaches only the owner's bike, whose lock it sets.
  */
-final class MallRoutes implements Routes {
+public final class MallRoutes implements Routes {
 
     private static final String[] ADDRESS_FIELDS = {"userName", "mobile", "address", "detailedAddress",
             "latitude", "longitude", "cityCode", "cityName", "adCode", "adName", "provinceName"};
@@ -31,10 +31,10 @@ final class MallRoutes implements Routes {
             {503, 2, "骑行头盔", "3C认证", 99.0},
     };
 
-    /** The stores that hand bikes over: id, name, city code, address, latitude, longitude. */
+    /** The stores that hand bikes over: id, name, city code, address, latitude, longitude, district code, district. */
     private static final Object[][] STORES = {
-            {601, "文三路门店", "0571", "西湖区文三路100号", 30.2790, 120.1300},
-            {602, "滨江门店", "0571", "滨江区江南大道200号", 30.2100, 120.2100},
+            {601, "文三路门店", "0571", "西湖区文三路100号", 30.2790, 120.1300, "330106", "西湖区"},
+            {602, "滨江门店", "0571", "滨江区江南大道200号", 30.2100, 120.2100, "330108", "滨江区"},
     };
 
     /** The one configuration group each product offers: its colours (item id, name). */
@@ -54,6 +54,11 @@ final class MallRoutes implements Routes {
 
     @Override
     public void register(Backend backend) {
+        // The world's renter's earlier order, paid: a city bike for pick-up at the nearest store.
+        Store.User renter = backend.store().userForMobile(RentRoutes.RENTER_MOBILE);
+        backend.store().mallPaid.add(add(renter, PRODUCTS[0], obj("colorId", 1, "quantity", 1, "shippingMethod", 2,
+                "storeId", STORES[0][0], "storeName", STORES[0][1], "receiveId", 0, "amount", PRODUCTS[0][4]), null));
+
         backend.route("/bike/mall/productListV2", req -> {
             int type = req.intParam("bikeMallProductType", 0);
             int pageSize = req.intParam("pageSize", 20);
@@ -137,17 +142,7 @@ final class MallRoutes implements Routes {
             if ((int) choice.get("shippingMethod") == 3 && (int) choice.get("receiveId") == 0) {
                 return Reply.fail(400, "请填写收货地址");
             }
-            Object[] product = product(req.intParam("productId", 0));
-            String orderNo = "BM" + (100001 + orders.size());
-            Map<String, Object> order = obj("orderNo", orderNo, "userId", user.id, "userName", "", "mobile", user.mobile, "productId", product[0],
-                    "productName", product[2], "modelName", COLOURS[(int) choice.get("colorId") - 1][1], "quantity", choice.get("quantity"),
-                    "totalAmount", choice.get("amount"), "orderAmount", choice.get("amount"), "shippingMethod", choice.get("shippingMethod"),
-                    "shippingMethodDesc", (int) choice.get("shippingMethod") == 2 ? "门店自取" : "送货上门", "storeName", choice.get("storeName"),
-                    "receiveUserName", choice.get("receiveUserName"), "receiveUserMobile", choice.get("receiveMobile"),
-                    "receiveUserAddress", choice.get("receiveAddress"), "remark", req.param("remark"),
-                    "payStatus", 0, "orderStatus", 0, "orderStatusDesc", "待支付");
-            orders.add(order);
-            return Reply.ok(obj("orderNo", orderNo));
+            return Reply.ok(obj("orderNo", add(user, product(req.intParam("productId", 0)), choice, req.param("remark"))));
         });
 
         // WeChat Pay and Alipay take the order to the payment app, which answers later: it stays unpaid here.
@@ -259,6 +254,22 @@ final class MallRoutes implements Routes {
         });
     }
 
+    /**
+     * The places of the stand-in's world that AMap's place search stand-in answers from: the mall's
+     * stores and the rental store, each as name, address, latitude, longitude, city code, district
+     * code, district.
+     */
+    public static List<String[]> places() {
+        List<String[]> places = new ArrayList<>();
+        for (Object[] store : STORES) {
+            places.add(new String[]{(String) store[1], (String) store[3], String.valueOf(store[4]), String.valueOf(store[5]),
+                    (String) store[2], (String) store[6], (String) store[7]});
+        }
+        Object[] rent = RentRoutes.STORE;
+        places.add(new String[]{(String) rent[1], (String) rent[2], String.valueOf(rent[3]), String.valueOf(rent[4]), "0571", "330106", "西湖区"});
+        return places;
+    }
+
     private static Object[] product(int productId) {
         for (Object[] product : PRODUCTS) {
             if ((int) product[0] == productId) {
@@ -308,6 +319,20 @@ final class MallRoutes implements Routes {
             choice.put("receiveMobile", address.get("mobile"));
         }
         return choice;
+    }
+
+    /** An order of user's for product as chosen, unpaid; its number. */
+    private String add(Store.User user, Object[] product, Map<String, Object> choice, String remark) {
+        String orderNo = "BM" + (100001 + orders.size());
+        Map<String, Object> order = obj("orderNo", orderNo, "userId", user.id, "userName", "", "mobile", user.mobile, "productId", product[0],
+                "productName", product[2], "modelName", COLOURS[(int) choice.get("colorId") - 1][1], "quantity", choice.get("quantity"),
+                "totalAmount", choice.get("amount"), "orderAmount", choice.get("amount"), "shippingMethod", choice.get("shippingMethod"),
+                "shippingMethodDesc", (int) choice.get("shippingMethod") == 2 ? "门店自取" : "送货上门", "storeName", choice.get("storeName"),
+                "receiveUserName", choice.get("receiveUserName"), "receiveUserMobile", choice.get("receiveMobile"),
+                "receiveUserAddress", choice.get("receiveAddress"), "remark", remark,
+                "payStatus", 0, "orderStatus", 0, "orderStatusDesc", "待支付");
+        orders.add(order);
+        return orderNo;
     }
 
     /** The caller's own order named by orderNo. */

@@ -76,10 +76,32 @@ public final class RentRoutes implements Routes {
     static final int BIKE_ID = 8101;
     static final String PLATE = "8101";
 
+    /**
+     * The world's renter (README): real name verified, with earlier paid rentals on record: one
+     * waiting for pick-up (a bike to bind), one in use with its bike, one completed with a deduction
+     * from its deposit (a refund to ask for); and a paid bike-mall order (MallRoutes).
+     */
+    public static final String RENTER_MOBILE = "13900000301";
+
     static final String[] STATUS = {"", "租金待支付", "押金待支付", "待取车", "送车中", "用车中", "还车中", "已完成", "已取消"};
 
     @Override
     public void register(Backend backend) {
+        Store.User renter = backend.store().userForMobile(RENTER_MOBILE);
+        renter.realNameVerified = true;
+        Lease waiting = add(backend.store(), renter, 702, 1);
+        waiting.payStatus = 1;
+        waiting.status = 3;
+        Lease inUse = add(backend.store(), renter, 702, 2);
+        inUse.payStatus = 1;
+        inUse.status = 5;
+        inUse.bikeId = BIKE_ID + 1;
+        inUse.plateNo = String.valueOf(BIKE_ID + 1);
+        Lease completed = add(backend.store(), renter, 701, 3);
+        completed.payStatus = 1;
+        completed.status = 7;
+        completed.deductionFlag = 1;
+
         backend.route("/bike/lease/getNearStoreParam", req -> Reply.ok(obj("pickUpType", 0,
                 "pickCityCode", "330100", "pickCityName", "杭州市", "rentType", 2)));
         // The cities rentals open in, by initial; only Hangzhou has a store so far.

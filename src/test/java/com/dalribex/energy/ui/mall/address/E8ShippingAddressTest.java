@@ -9,12 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.dalribex.energy.data.entity.mall.address.SearchAddressPoiEntity;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItemV2;
-import com.amap.api.services.poisearch.PoiResultV2;
-import com.amap.api.services.poisearch.PoiSearchV2;
 import com.dalribex.energy.ui.mall.address.list.ShippingAddressListActivity;
-import com.dalribex.energy.ui.mall.address.search.SearchAddressActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
 import java.io.IOException;
@@ -22,7 +17,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -123,22 +117,12 @@ public class E8ShippingAddressTest {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800000804");
         run.start(ShippingAddressListActivity.class);
-        run.tap("#btn_add_shipping_address").tap("#tv_select_area");
-        // The map's place search is off this machine: the screen gets the places as it hands them.
-        PoiItemV2 place = new PoiItemV2("B0", new LatLonPoint(30.28, 120.02), "云杉大厦", "文一西路998号");
-        place.setProvinceName("浙江省");
-        place.setCityName("杭州市");
-        place.setAdName("余杭区");
-        place.setCityCode("0571");
-        place.setAdCode("330110");
-        ArrayList<PoiItemV2> places = new ArrayList<>();
-        places.add(place);
-        ((SearchAddressActivity) run.activity()).onPoiSearched(
-                PoiResultV2.createPagedResult(new PoiSearchV2.Query("", ""), null, 1, places), 1000);
-        run.settle().tap("云杉大厦");
+        // The place search (its stand-in) lists the stand-in's stores near the position and by name.
+        run.tap("#btn_add_shipping_address").tap("#tv_select_area").type("#et_search", "滨江").tap("滨江门店");
 
         run.type("#et_name", "钱七").type("#et_phone", "13900000001").tap("#btn_confirm");
         assertTrue(run.activity() instanceof ShippingAddressListActivity);
         assertTrue(run.screenText(), run.screenText().contains("\n钱七\n"));
+        assertEquals("330108", run.last("/bike/mall/saveAddress").param("adCode"));
     }
 }

@@ -20,7 +20,8 @@ import harness.AppRun;
 /**
  * E6 the bike mall: the product list (the screen the car-owner page's shopping button opens) shows
  * the bikes on offer and opens one; buying asks for a store first (and home delivery for an
- * address), and with a store picked the order is placed and offered for payment. The search sends
+ * address), the + button adds one to the quantity, and with a store picked the order is placed
+ * and offered for payment (the world's renter holds the mall's first order). The search sends
  * nothing for a blank query and lists the products whose names match.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,8 @@ public class E6BikeMallTest {
 
         run.tap("门店自取");
 
+        run.tap("#btn_add");
+        assertEquals("2", run.last("/bike/mall/productItemData").param("quantity"));
         run.tap("#cl_store_info").tap("文三路门店").tap("#tv_confirm");
         assertTrue(run.screenText(), run.screenText().contains("文三路门店"));
         run.tap("#btn_confirm");
@@ -60,8 +63,9 @@ public class E6BikeMallTest {
         Req order = run.last("/bike/mall/makeOrder");
         assertEquals("601", order.param("storeId"));
         assertEquals("502", order.param("productId"));
+        assertEquals("2", order.param("quantity"));
         run.tap("#llSelectPayTypeAli").tap("#payNowButton");
-        assertEquals("BM100001", run.last("/bike/mall/orderPrePay").param("orderNo"));
+        assertEquals("BM100002", run.last("/bike/mall/orderPrePay").param("orderNo"));
     }
 
     @Test

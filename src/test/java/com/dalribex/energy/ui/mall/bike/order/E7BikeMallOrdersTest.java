@@ -44,7 +44,7 @@ public class E7BikeMallOrdersTest {
             while (in.read() >= 0) {
             }
         }
-        run.backend.store().mallPaid.add("BM100001");
+        run.backend.store().mallPaid.add("BM100002");
         run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 1));
         assertTrue(run.screenText(), run.screenText().contains("待取车"));
 
