@@ -102,7 +102,7 @@ public final class MallRoutes implements Routes {
                 if (req.param("pickCityCode") == null || req.param("pickCityCode").equals(store[2])) {
                     double km = Math.hypot((double) store[4] - lat, ((double) store[5] - lng) * Math.cos(Math.toRadians(lat))) * 111.2;
                     list.add(obj("storeId", store[0], "storeName", store[1], "address", store[3], "latitude", store[4],
-                            "longitude", store[5], "distance", km, "distanceStr", String.format("%.1fkm", km), "bankingHourDesc", "09:00-18:00"));
+                            "longitude", store[5], "distance", km, "distanceStr", String.format("%.1f", km), "bankingHourDesc", "09:00-18:00"));
                 }
             }
             list.sort((a, b) -> Double.compare((double) a.get("distance"), (double) b.get("distance")) * (req.intParam("distanceType", 1) == 2 ? -1 : 1));

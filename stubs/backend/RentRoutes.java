@@ -29,6 +29,7 @@ public final class RentRoutes implements Routes {
         public int rentTimeNum;
         public int status = 1;
         public int payStatus;
+        public final String createTime = today();
         public int bikeId;
         public String plateNo;
         /** A deduction from the deposit at the return: 1 made, 2 a refund asked for (with its remark). */
@@ -181,7 +182,7 @@ public final class RentRoutes implements Routes {
         backend.route("/bike/lease/getUserOrderList", req -> {
             List<Object> list = new ArrayList<>();
             for (Lease lease : leasesOf(req)) {
-                list.add(obj("orderNo", lease.orderNo, "productName", PRODUCT[1], "orderAmountStr", money(amount(lease)),
+                list.add(obj("orderNo", lease.orderNo, "createTime", lease.createTime, "productName", PRODUCT[1], "orderAmountStr", money(amount(lease)),
                         "payStatus", lease.payStatus, "orderStatus", lease.status, "orderStatusDesc", STATUS[lease.status],
                         "rentTime", rentTime(lease)));
             }
