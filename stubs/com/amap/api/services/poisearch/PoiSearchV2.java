@@ -45,7 +45,9 @@ public class PoiSearchV2 {
             LatLonPoint point = new LatLonPoint(Double.parseDouble(place[2]), Double.parseDouble(place[3]));
             boolean named = keyword.isEmpty() || place[0].contains(keyword) || place[1].contains(keyword);
             if (named && (bound == null || metres(bound.getCenter(), point) <= bound.getRange()) && pois.size() < query.getPageSize()) {
-                PoiItemV2 poi = new PoiItemV2("P" + pois.size(), point, place[0], place[1]);
+                // The snippet is the street address, as AMap gives it: the district is a field of its own.
+                String street = place[1].startsWith(place[6]) ? place[1].substring(place[6].length()) : place[1];
+                PoiItemV2 poi = new PoiItemV2("P" + pois.size(), point, place[0], street);
                 poi.setProvinceName("浙江省");
                 poi.setCityName("杭州市");
                 poi.setCityCode(place[4]);
