@@ -54,10 +54,10 @@ public class E6BikeMallTest {
 
         run.tap("门店自取");
 
-        run.tap("#btn_add");
-        assertEquals("2", run.last("/bike/mall/productItemData").param("quantity"));
         run.tap("#cl_store_info").tap("文三路门店").tap("#tv_confirm");
         assertTrue(run.screenText(), run.screenText().contains("文三路门店"));
+        run.tap("#btn_add");
+        assertEquals("2", run.last("/bike/mall/productItemData").param("quantity"));
         run.tap("#btn_confirm");
 
         Req order = run.last("/bike/mall/makeOrder");

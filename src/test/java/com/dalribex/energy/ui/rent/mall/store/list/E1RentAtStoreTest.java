@@ -48,7 +48,7 @@ public class E1RentAtStoreTest {
         run.tap("#tv_rent_agree").tap("#tv_pay");
 
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof MelsaRexOrderDetailsActivity);
-        RentRoutes.Lease lease = run.backend.store().leases.values().iterator().next();
+        RentRoutes.Lease lease = leasesOf(run, user).get(0);
         assertEquals(702, lease.priceId);
         assertEquals(2, lease.rentTimeNum);
         run.back();
@@ -61,11 +61,11 @@ public class E1RentAtStoreTest {
         Store.User user = HomeLogin.loggedIn(run, "13800001211");
         MelsaRexConfirmOrderActivity.ActivityLauncher.INSTANCE.start(run.app, 601, 701, 0, 0, null);
         run.settle().tap("#tv_rent_agree").tap("#tv_pay");
-        assertEquals(0, run.backend.store().leases.size());
+        assertEquals(0, leasesOf(run, user).size());
 
         run.type("#et_real_name", "张三").type("#et_id_card", "110101199003077777").tap("#btn_finish_authentication");
         assertTrue(user.realNameVerified);
-        assertEquals(1, run.backend.store().leases.size());
+        assertEquals(1, leasesOf(run, user).size());
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof MelsaRexOrderDetailsActivity);
     }
 
@@ -82,5 +82,16 @@ public class E1RentAtStoreTest {
         assertEquals("310100", last.param("pickCityCode"));
         assertFalse(run.screenText(), run.screenText().contains("文三路租车门店"));
         FiltrateState.INSTANCE.setSelectedCity(null);
+    }
+
+    /** The user's rental orders (the stand-in's world holds others' as well). */
+    private static java.util.List<RentRoutes.Lease> leasesOf(AppRun run, Store.User user) {
+        java.util.List<RentRoutes.Lease> list = new java.util.ArrayList<>();
+        for (RentRoutes.Lease lease : run.backend.store().leases.values()) {
+            if (lease.userId == user.id) {
+                list.add(lease);
+            }
+        }
+        return list;
     }
 }
