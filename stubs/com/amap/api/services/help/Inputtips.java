@@ -1,7 +1,8 @@
 /*
  * Stand-in for AMap's input tips (com.amap.api:search serves the class, but it asks AMap's place
  * service, a server this machine cannot reach). It answers, on the main thread, from the places
- * the backend stand-in holds (its parking points, backend.FindRoutes.places()): the places whose
+ * the backend stand-in holds (its parking points and stores, backend.FindRoutes.places() and
+ * backend.MallRoutes.places()): the places whose
  * name or address holds the keyword, each with its point. Only the members the app calls;
  * InputtipsQuery and Tip are the library's own.
  */
@@ -32,7 +33,9 @@ public final class Inputtips {
     public final void requestInputtipsAsyn() {
         String keyword = query.getKeyword() == null ? "" : query.getKeyword();
         List<Tip> tips = new ArrayList<>();
-        for (String[] place : backend.FindRoutes.places()) {
+        List<String[]> places = new ArrayList<>(backend.FindRoutes.places());
+        places.addAll(backend.MallRoutes.places());
+        for (String[] place : places) {
             if (place[0].contains(keyword) || place[1].contains(keyword)) {
                 Tip tip = new Tip();
                 tip.setID("P" + tips.size());
