@@ -23,9 +23,9 @@ final class HomeRoutes implements Routes {
      * page, 12 coupons, 13 area appointment.
      */
     private static final String[][] ACTIVITIES = {
-            {"春季骑行节", ""}, {"新用户首单立减", ""}, {"邀请好友得骑行券", "1"}, {"充值送骑行币", "2"},
-            {"钱包福利", "3"}, {"骑行卡特惠", "4"}, {"实名认证领好礼", "6"}, {"专享车会员", "7"},
-            {"企业客户专享", "10"}, {"领取优惠券", "12"}, {"预约用车", "13"}};
+            {"春季骑行节", ""}, {"新用户首单立减", ""}, {"预约用车", "13"}, {"邀请好友得骑行券", "1"},
+            {"充值送骑行币", "2"}, {"钱包福利", "3"}, {"骑行卡特惠", "4"}, {"实名认证领好礼", "6"},
+            {"专享车会员", "7"}, {"企业客户专享", "10"}, {"领取优惠券", "12"}};
 
     /** Pictures uploaded by the web pages, by the URL they were given; each is saved once. */
     private final List<String> uploads = new ArrayList<>();
