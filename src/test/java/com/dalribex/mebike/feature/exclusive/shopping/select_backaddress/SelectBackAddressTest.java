@@ -10,7 +10,10 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItemV2;
 import com.dalribex.mebikeapp.feature.personal.company.emergency_rescue.LanlaLixActivity;
 
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+
 import java.util.ArrayList;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import backend.Store;
 import harness.AppRun;
 
 /**
@@ -66,14 +70,23 @@ public class SelectBackAddressTest {
     @Test
     public void rescuePickOpensTheRescueFormForThatBikeAndOrder() {
         AppRun run = new AppRun();
-        picker(run, new Intent().putExtra("type", 1).putExtra("bikeId", 7)
-                .putExtra("pmallOrderMainId", 42).putExtra("pmallSubOrderNo", "S42"));
+        // The rescue form asks for the rescue with the user's session: the world's own-bike owner
+        // and the bike and order that are his.
+        Store.User owner = HomeLogin.loggedIn(run, "13800000600");
+        Map<String, Object> own = null;
+        for (Map<String, Object> order : run.backend.store().shopOrders) {
+            if (order.get("userId").equals(owner.id) && order.get("bikeId") != null) own = order;
+        }
+        int bikeId = (Integer) own.get("bikeId");
+        String orderNo = (String) own.get("orderNo");
+        picker(run, new Intent().putExtra("type", 1).putExtra("bikeId", bikeId)
+                .putExtra("pmallOrderMainId", 42).putExtra("pmallSubOrderNo", orderNo));
         run.tap("云杉大厦");
         assertTrue(run.activity() instanceof LanlaLixActivity);
         Intent rescue = run.activity().getIntent();
-        assertEquals(7, rescue.getIntExtra("bikeId", 0));
+        assertEquals(bikeId, rescue.getIntExtra("bikeId", 0));
         assertEquals(42, rescue.getIntExtra("pmallOrderMainId", 0));
-        assertEquals("S42", rescue.getStringExtra("pmallSubOrderNo"));
+        assertEquals(orderNo, rescue.getStringExtra("pmallSubOrderNo"));
         assertEquals("浙江省杭州市余杭区文一西路998号", rescue.getStringExtra("address"));
     }
 }
