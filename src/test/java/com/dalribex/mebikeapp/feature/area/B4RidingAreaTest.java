@@ -62,6 +62,9 @@ public class B4RidingAreaTest {
         assertEquals("1", returns.param("operateAreaId"));
         assertEquals("1", returns.param("carType"));
         assertNotNull(run.last("/bike/search/near/forbid/return/area"));
+        assertFalse(String.valueOf(AppRun.toast()), String.valueOf(AppRun.toast()).contains("服务繁忙"));
+        java.util.List<?> drawn = ((com.dalribex.mebikeapp.feature.area.riding.RidingAreaActivity) run.activity()).ridingAreaPresenter.polygons;
+        assertTrue(drawn != null && !drawn.isEmpty());
     }
 
     @Test
