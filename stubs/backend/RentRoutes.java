@@ -351,7 +351,6 @@ public final class RentRoutes implements Routes {
                     "returnInfo", Arrays.asList(obj("title", "车牌号", "content", lease.plateNo))));
         });
         backend.route("/bike/lease/uploadLeaseP", req -> {
-            req.requireUser();
             String image = req.required("imagesURL");
             return Reply.ok(obj("imagesURL", "/lease/photo/" + Integer.toHexString(image.hashCode()) + ".jpg"));
         });
