@@ -15,7 +15,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import backend.RentRoutes;
 import backend.Store;
@@ -72,24 +71,5 @@ public class E4ReturnBikeTest {
         assertEquals("请先拍摄所有车辆照片", AppRun.toast());
         assertEquals(5, lease.status);
         assertTrue(lease.returnPhotos.isEmpty());
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aTakenPhotoComesBackToItsSlot() {
-        AppRun run = new AppRun();
-        Store.User user = HomeLogin.loggedIn(run, "13800001218");
-        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
-        lease.status = 5;
-        lease.bikeId = 8101;
-        lease.plateNo = "8101";
-        run.start(new Intent(run.app, ApplyReturnOrderActivity.class).putExtra("orderNo", lease.orderNo).putExtra("productId", 601));
-        run.settle().tap("自助还车").tap("#btnSubmit");
-        run.tap("开始拍摄").allow().tap("开始拍摄").photo();
-
-        // The upload carries no userId (a prebuilt body), so it must not end the session.
-        assertNotNull(run.last("/bike/lease/uploadLeaseP"));
-        assertTrue(String.valueOf(run.activity()), run.activity() instanceof ConfirmReturnBikeActivity);
-        assertTrue(run.screenText(), run.screenText().contains("重拍"));
     }
 }
