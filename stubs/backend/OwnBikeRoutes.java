@@ -366,14 +366,8 @@ final class OwnBikeRoutes implements Routes {
             if ("1".equals(req.param("takeType")) && (req.param("takeUserAddr") == null || req.param("takeUserAddr").isEmpty())) {
                 return Reply.fail(2006, "请选择送货上门地址");
             }
-            StringBuilder chosen = new StringBuilder();
-            double amount = 2999;
-            for (String item : items.split(",")) {
-                Object[] found = packageItem(Integer.parseInt(item.trim()));
-                chosen.append(found[1]).append("\n");
-                amount += (Double) found[2];
-            }
-            return prePay(req, user, product.name + "（" + colorName + "）", chosen.toString(), amount,
+            Object[] chosen = chosenPackages(items);
+            return prePay(req, user, product.name + "（" + colorName + "）", (String) chosen[0], 2999 + (Double) chosen[1],
                     obj("bikeOrBettery", 1, "orderStatus", 0, "orderStatusStr", "待支付",
                             "takeType", req.intParam("takeType", 0), "takeUserAddr", req.param("takeUserAddr")));
         };
@@ -432,6 +426,18 @@ final class OwnBikeRoutes implements Routes {
             if ((Integer) item[0] == id) return item;
         }
         throw Reply.fail(2005, "请选择套餐");
+    }
+
+    /** The packages chosen by their ids ("41,43"): their descriptions, a line each, and their prices added up. */
+    private static Object[] chosenPackages(String ids) {
+        StringBuilder chosen = new StringBuilder();
+        double amount = 0;
+        for (String id : ids.split(",")) {
+            Object[] found = packageItem(Integer.parseInt(id.trim()));
+            chosen.append(found[1]).append("\n");
+            amount += (Double) found[2];
+        }
+        return new Object[]{chosen.toString(), amount};
     }
 
     private static Map<String, Object> packageGroup(String name, int required, int... ids) {
@@ -498,16 +504,11 @@ final class OwnBikeRoutes implements Routes {
             if (items == null || items.isEmpty()) {
                 return Reply.fail(2005, "请选择套餐");
             }
-            StringBuilder chosen = new StringBuilder();
-            double amount = 0;
-            for (String item : items.split(",")) {
-                Object[] found = packageItem(Integer.parseInt(item.trim()));
-                chosen.append(found[1]).append("\n");
-                amount += (Double) found[2];
-            }
+            Object[] chosen = chosenPackages(items);
+            double amount = (Double) chosen[1];
             String orderNo = "PM" + System.nanoTime();
             req.store.shopOrders.add(obj("orderNo", orderNo, "userId", own.get("userId"), "prodName", "车辆续期",
-                    "packages", chosen.toString(), "amountStr", String.format("%.2f", amount),
+                    "packages", chosen[0], "amountStr", String.format("%.2f", amount),
                     "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()),
                     "payStatus", 0, "renewsBikeId", own.get("bikeId")));
             return Reply.ok(obj("orderNo", orderNo, "orderAmount", amount));
