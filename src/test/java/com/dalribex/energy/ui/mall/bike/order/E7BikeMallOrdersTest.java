@@ -1,6 +1,7 @@
 package com.dalribex.energy.ui.mall.bike.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,7 +25,8 @@ import harness.AppRun;
 
 /**
  * E7 bike-mall orders: the "buy a bike" tab of my orders lists a paid order waiting for pick-up; its
- * row opens the details, where the order is called off after the confirmation.
+ * row opens the details, where the order is called off after the confirmation. An unpaid order,
+ * and one called off, offer no cancel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E7BikeMallOrdersTest {
@@ -35,16 +37,10 @@ public class E7BikeMallOrdersTest {
     }
 
     @Test
-    public void listDetailsAndCancel() throws IOException {
+    public void listDetailsAndCancel() {
         AppRun run = new AppRun();
-        Store.User user = HomeLogin.loggedIn(run, "13800000701");
-        // An order placed for store pick-up (as E6 places it), which the payment app reported paid.
-        try (InputStream in = new URL(run.backend.url() + "/bike/mall/makeOrder?userId=" + user.id
-                + "&productId=501&shippingMethod=2&storeId=601").openStream()) {
-            while (in.read() >= 0) {
-            }
-        }
-        run.backend.store().mallPaid.add("BM100002");
+        // The world's renter holds the paid BM100001, waiting for pick-up at the store.
+        HomeLogin.loggedIn(run, "13900000301");
         run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 1));
         assertTrue(run.screenText(), run.screenText().contains("待取车"));
 
@@ -52,9 +48,27 @@ public class E7BikeMallOrdersTest {
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof BikeMallOrderDetailsActivity);
         assertTrue(run.screenText(), run.screenText().contains("门店自取"));
 
-        run.tap("#tv_cancel_order").tap("#btn_positive");
+        run.tap("取消订单").tap("#btn_positive");
         Req last = run.backend.received.get(run.backend.received.size() - 1);
         assertEquals("/bike/mall/orderDetail", last.path);
         assertTrue(run.screenText(), run.screenText().contains("已取消"));
+        assertFalse(run.screenText(), run.screenText().contains("取消订单"));
+    }
+
+    @Test
+    public void anUnpaidOrderOffersNoCancel() throws IOException {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000001");
+        // An order placed for store pick-up (as E6 places it), whose payment the payment app has not reported.
+        try (InputStream in = new URL(run.backend.url() + "/bike/mall/makeOrder?userId=" + user.id
+                + "&productId=501&shippingMethod=2&storeId=601").openStream()) {
+            while (in.read() >= 0) {
+            }
+        }
+        run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 1));
+        run.tap("城市电单车 S1");
+
+        assertTrue(run.screenText(), run.screenText().contains("待支付"));
+        assertFalse(run.screenText(), run.screenText().contains("取消订单"));
     }
 }
