@@ -1,6 +1,9 @@
 package backend;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -179,7 +182,13 @@ final class AppointmentRoutes implements Routes {
                 "orderMileageDesc", a.mileage + "公里", "rideTime", a.rideTime, "takeAreaId", a.takeAreaId,
                 "takeAreaName", a.takeAreaName, "takeAreaCenterLocation", area.get("centerLocation"),
                 "takeAreaRegionLocations", area.get("regionLocations"), "adCode", "330106",
-                "orderTrack", track(a), "orderTrackHome", track(a), "reserveResidueTime", 0, "hasOrder", 0);
+                "orderTrack", track(a), "orderTrackHome", track(a), "reserveResidueTime", residueSeconds(a), "hasOrder", 0);
+    }
+
+    /** The seconds left until the booked ride time (rideTimeStr, e.g. "2026-01-02 9:30:00"), 0 once it has come. */
+    private static long residueSeconds(Appointment a) {
+        LocalDateTime ride = LocalDateTime.parse(a.rideTime, DateTimeFormatter.ofPattern("yyyy-MM-dd H:mm:ss"));
+        return Math.max(0, Duration.between(LocalDateTime.now(), ride).getSeconds());
     }
 
     /** The appointment's progress so far (a list of its own for each field that shows it). */

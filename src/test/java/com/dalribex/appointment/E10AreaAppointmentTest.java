@@ -3,6 +3,8 @@ package com.dalribex.appointment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.NumberPicker;
+
 import com.dalribex.appointment.ui.main.AreaAppointmentMainActivity;
 import com.dalribex.appointment.ui.order.OrderDetailsActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
@@ -11,6 +13,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNumberPicker;
 
 import com.velnono.common.map.location.LocationHelper;
 import java.time.LocalDate;
@@ -21,7 +25,7 @@ import harness.AppRun;
  * E10 area appointment: with a time, a trip length and a take-car point picked in the screen's
  * pickers, confirming books
  * the appointment and offers its fee to pay; it then stands in the order list, whose row opens
- * its details. Confirming without a time only asks for one. Paying by WeChat hands the order to
+ * its details with the time left until the booked time. Confirming without a time only asks for one. Paying by WeChat hands the order to
  * the payment app: it stays unpaid in the list and the details; once paid, coming back to the
  * screen opens its details.
  */
@@ -44,13 +48,15 @@ public class E10AreaAppointmentTest {
         run.tap("#btn_confirm").settle();
         assertEquals(run.app.getString(R.string.please_select_use_car_date), AppRun.toast());
 
-        book(run);
+        book(run, 1);
         assertTrue(run.screenText(), run.screenText().contains("5.00"));
 
         run.back().tap("#btn_history_order").settle();
-        run.tap(LocalDate.now() + " 18:00:00").settle();
+        run.tap(LocalDate.now().plusDays(1) + " 18:00:00").settle();
         assertTrue(run.activity() instanceof OrderDetailsActivity);
         assertTrue(run.screenText(), run.screenText().contains("文三路停车点"));
+        // Booked for tomorrow: the time left counts down.
+        assertTrue(run.screenText(), run.screenText().contains("预约倒计时："));
     }
 
     @Test
@@ -78,9 +84,13 @@ public class E10AreaAppointmentTest {
         assertTrue(run.screenText(), run.screenText().contains(run.app.getString(R.string.appointment_status, "待送车")));
     }
 
-    /** Picks a time, a trip length and a take-car point and confirms: the fee to pay shows. */
-    private static void book(AppRun run) {
-        run.tap("#layout_use_car_date").tap("#tv_confirm");
+    /** Picks a time (the day wheel turned to this day), a trip length and a take-car point and confirms: the fee to pay shows. */
+    private static void book(AppRun run, int day) {
+        run.tap("#layout_use_car_date");
+        NumberPicker days = (NumberPicker) run.find("#dayPicker");
+        days.setValue(day);
+        ((ShadowNumberPicker) Shadow.extract(days)).getOnValueChangeListener().onValueChange(days, 0, day);
+        run.tap("#tv_confirm");
         run.tap("#layout_drive_distance").tap("#tv_confirm");
         // The take-car point picker offers the points near the rider; its confirm hands one back.
         run.tap("#layout_take_car_area").tap("#btn_confirm");
@@ -92,7 +102,7 @@ public class E10AreaAppointmentTest {
         HomeLogin.loggedIn(run, mobile);
         LocationHelper.Companion.getInstance().startLocation();
         run.start(AreaAppointmentMainActivity.class);
-        book(run);
+        book(run, 0);
         run.tap("#btn_confirm").tap("#llSelectPaytypeWechat").tap("#payNowButton");
         return run.backend.received.get(run.backend.received.size() - 1);
     }
