@@ -45,9 +45,9 @@ public class E9CarOwnerTest {
                 .findFirst().get().param("operation"));
         assertTrue(run.screenText(), run.screenText().contains("已开锁/西湖区文三路1号"));
 
-        run.tap("#bg_drive_info");
+        run.tap("驾驶数据");
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof MyDriveActivity);
-        assertTrue(run.screenText(), run.screenText().contains("1024.6"));
+        assertTrue(run.screenText(), run.screenText().contains("总里程\n1024.6"));
     }
 
     @Test
