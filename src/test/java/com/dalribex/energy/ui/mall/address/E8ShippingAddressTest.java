@@ -118,7 +118,7 @@ public class E8ShippingAddressTest {
         HomeLogin.loggedIn(run, "13800000804");
         run.start(ShippingAddressListActivity.class);
         // The place search (its stand-in) lists the stand-in's stores near the position and by name.
-        run.tap("#btn_add_shipping_address").tap("#tv_select_area").tap("取消").tap("回到当前位置").type("#et_search", "滨江").tap("滨江门店");
+        run.tap("#btn_add_shipping_address").tap("#tv_select_area").tap("回到当前位置").type("#et_search", "滨江").tap("滨江门店");
 
         run.type("#et_name", "钱七").type("#et_phone", "13900000001").tap("#btn_confirm");
         assertTrue(run.activity() instanceof ShippingAddressListActivity);
