@@ -508,7 +508,7 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
             })
     }
 
-    private fun searchWalkRoute(startPoint: LatLonPoint, marker: Marker) {
+    fun searchWalkRoute(startPoint: LatLonPoint, marker: Marker) {
         val position = marker.position ?: return
         val endPoint = LatLonPoint(position.latitude, position.longitude)
         mapView.searchRoute(
@@ -650,11 +650,6 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
                 }
             }
         }
-    }
-
-    /** Moves the marker to where the bike was last reported. */
-    fun updateMarkerPosition(point: LatLonPoint, marker: Marker) {
-        marker.position = MarkerIconFactory.toLatLng(point)
     }
 
     /** True while a walking route to the selected bike is drawn. */

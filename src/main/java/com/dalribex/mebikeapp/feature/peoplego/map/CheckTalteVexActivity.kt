@@ -326,13 +326,13 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
                             .queryAreas(operationId, MultiCallback(operationId, 3, this@CheckTalteVexActivity))
                     }
                 } else {
-                    // Without an appointment, the panel shows status 1, and the selected marker,
-                    // if any, is moved to the position reported for the bike.
+                    // Without an appointment, the panel shows status 1, and the walking route
+                    // from the user to the selected marker, if any, is searched.
                     appointmentPanel?.setPageState(1)
                     appointmentPanel?.bindBikeData(obj, this@CheckTalteVexActivity.viewModel.orderNo)
                     val selectedMarker = viewModel.selectedMarker
                     if (selectedMarker != null) {
-                        mapManager?.updateMarkerPosition(LatLonPoint(obj.latitude, obj.longitude), selectedMarker)
+                        mapManager?.searchWalkRoute(LatLonPoint(obj.latitude, obj.longitude), selectedMarker)
                         mapManager?.updateSelectedMarkerIcon()
                     }
                 }
