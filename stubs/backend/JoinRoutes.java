@@ -11,7 +11,7 @@ import static backend.Reply.obj;
 /**
  * The adopt and join part's paths (J1-J3): the join sign-up (an intention with a name and mobile),
  * the join products, paying a join order (it stays unpaid) and its contract, the join income,
- * and withdrawing what adopted bikes ({@link Store.User#adoptEarnings}) or join
+ * and withdrawing what adopted bikes ({@link Store.User#profit}, the wallet's earnings) or join
  * bikes ({@link Store.User#joinEarnings}) earned to an Alipay account. Sign-ups and withdrawals
  * are kept here, oldest first; a withdrawal takes its amount from the earnings and its progress
  * shows it submitted and awaiting transfer. The join orders ({@link Store#joinOrders}) are listed
@@ -101,7 +101,6 @@ public final class JoinRoutes implements Routes {
         String site = backend.url();
         Store store = backend.store();
         Store.User adopter = store.userForMobile(ADOPTER_MOBILE);
-        adopter.adoptEarnings = 36.5;
         adopter.profit = 36.5;
         adoptOrders.add(new Object[]{"AD0", adopter.id, ADOPT_PRODUCT, 1, ADOPT_PRICE});
         paidAdoptOrders.add("AD0");
@@ -198,8 +197,8 @@ public final class JoinRoutes implements Routes {
                     withdrawn += withdrawal.amount;
                 }
             }
-            return Reply.ok(obj("userId", user.id, "amount", user.adoptEarnings, "totalAmount", user.adoptEarnings + withdrawn,
-                    "miTotalAmount", user.adoptEarnings + withdrawn, "shareTotalAmount", 0.0, "miShareTotalAmount", 0.0,
+            return Reply.ok(obj("userId", user.id, "amount", user.profit, "totalAmount", user.profit + withdrawn,
+                    "miTotalAmount", user.profit + withdrawn, "shareTotalAmount", 0.0, "miShareTotalAmount", 0.0,
                     "yesterdayTotalAmount", 0.0, "yesterdayMiTotalAmount", 0.0, "yesterdayShareTotalAmount", 0.0,
                     "yesterdayMiShareTotalAmount", 0.0, "profitAdd", 0.0, "profitShowType", 0, "inviteCount", 0,
                     "shareReward", 0.0, "shareIncomeBonus", 0.0));
@@ -308,7 +307,7 @@ public final class JoinRoutes implements Routes {
 
     /** What can be withdrawn now, and the account the user last withdrew to. */
     private Reply info(Store.User user, boolean join) {
-        double earnings = join ? user.joinEarnings : user.adoptEarnings;
+        double earnings = join ? user.joinEarnings : user.profit;
         Withdrawal last = null;
         for (Withdrawal withdrawal : withdrawals) {
             if (withdrawal.userId == user.id) {
@@ -324,14 +323,14 @@ public final class JoinRoutes implements Routes {
     private Withdrawal apply(Req req, boolean join) {
         Store.User user = req.requireUser();
         double amount = Double.parseDouble(req.required("withdrawAmount"));
-        double earnings = join ? user.joinEarnings : user.adoptEarnings;
+        double earnings = join ? user.joinEarnings : user.profit;
         if (amount <= 0 || amount > earnings || join && amount < JOIN_MIN_WITHDRAWAL) {
             throw Reply.fail(1, "提现金额不符合要求");
         }
         if (join) {
             user.joinEarnings -= amount;
         } else {
-            user.adoptEarnings -= amount;
+            user.profit -= amount;
         }
         Withdrawal withdrawal = new Withdrawal(String.valueOf(withdrawals.size() + 1), join, user.id,
                 req.required("userName"), req.required("alipayAccount"), amount,

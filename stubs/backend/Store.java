@@ -19,13 +19,11 @@ public final class Store {
         public boolean realNameVerified;
         /** The user's coin (米币) balance in yuan: the wallet tops it up, a coin payment takes from it. */
         public double coins;
-        /** What the user's adopted bikes have earned and not yet withdrawn (yuan). */
-        public double adoptEarnings;
         /** What the user's join (franchise) bikes have earned and not yet withdrawn (yuan). */
         public double joinEarnings;
         /** The deposit paid in yuan (0 when none is held): the wallet's deposit screens pay and refund it. */
         public double deposit;
-        /** Earnings in yuan that can be withdrawn or converted to coins. */
+        /** Earnings in yuan (what adopted bikes earned) that can be withdrawn or converted to coins. */
         public double profit;
 
         User(int id, String mobile) {

@@ -3,6 +3,8 @@ package com.dalribex.mebikeapp.feature.cyvitro.withdraw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
 import org.junit.BeforeClass;
@@ -16,7 +18,8 @@ import ui.ActivityLauncher;
 
 /**
  * J1 withdrawing what adopted bikes earned: the screen offers the whole amount, sends it to the
- * Alipay account typed, and the progress page shows the application.
+ * Alipay account typed, and the progress page shows the application; the wallet's earnings, the
+ * same pot, are then empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J1AdoptWithdrawTest {
@@ -30,7 +33,7 @@ public class J1AdoptWithdrawTest {
     public void withdrawsTheEarnings() {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000601");
-        user.adoptEarnings = 36.5;
+        user.profit = 36.5;
         ActivityLauncher.openAdoptWithdraw(0, run.app);
         run.settle();
         assertTrue(run.screenText(), run.screenText().contains("本次最多可提现36.5元"));
@@ -38,9 +41,13 @@ public class J1AdoptWithdrawTest {
         run.type("#adoptWithdrawNameEt", "张三").type("#adoptWithdrawAlipayaccountEt", "zs@example.com")
                 .tap("#adoptWithdrawOkTv").settle();
 
-        assertEquals(0.0, user.adoptEarnings, 0);
+        assertEquals(0.0, user.profit, 0);
         String screen = run.screenText();
         assertTrue(screen, screen.contains("提现36.5元申请已提交"));
         assertTrue(screen, screen.contains("zs@example.com"));
+
+        ActivityLauncher.openMyWallet(run.app);
+        run.settle().tap("#cashBonusButton");
+        assertEquals("0.00元", ((TextView) run.find("#amountTotalTextView")).getText().toString());
     }
 }

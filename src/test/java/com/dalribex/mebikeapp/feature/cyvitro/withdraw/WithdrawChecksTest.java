@@ -47,7 +47,7 @@ public class WithdrawChecksTest {
     public void adoptWithdrawalNeedsNameAndAccount() throws InterruptedException {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000632");
-        user.adoptEarnings = 36.5;
+        user.profit = 36.5;
         ActivityLauncher.openAdoptWithdraw(0, run.app);
         run.settle().tap("#adoptWithdrawOkTv");
         assertEquals("请输入姓名", AppRun.toast());
@@ -55,6 +55,6 @@ public class WithdrawChecksTest {
         Thread.sleep(1100); // the button takes one tap a second
         run.type("#adoptWithdrawNameEt", "张三").tap("#adoptWithdrawOkTv");
         assertEquals("请输入您的支付宝账号", AppRun.toast());
-        assertEquals(36.5, user.adoptEarnings, 0);
+        assertEquals(36.5, user.profit, 0);
     }
 }
