@@ -15,8 +15,9 @@ import java.util.Locale;
  * cards and coupon exchange codes (the Store's vouchers), converting earnings to coins, the
  * user's coupons and ride cards (a card's refund asked for), and the platform vouchers written
  * off. Coupons, cards and write-offs live in this object, which a reset replaces. Each reset also
- * seeds the world's records of this part (README): the codes the operator issued and a rider
- * ({@link #RIDER_MOBILE}) with a deposit, coins, earnings, a coupon and a ride card.
+ * seeds the world's records of this part (README): the codes the operator issued, a rider
+ * ({@link #RIDER_MOBILE}) with a deposit, coins, earnings, a coupon and a ride card, and a rider
+ * ({@link #MANUAL_REFUND_MOBILE}) whose deposit can't go back the way it was paid.
  */
 final class WalletRoutes implements Routes {
 
@@ -56,6 +57,8 @@ final class WalletRoutes implements Routes {
 
     /** The seeded rider (README): a deposit held, coins, earnings, a coupon and a ride card. */
     static final String RIDER_MOBILE = "13800002501";
+    /** The seeded rider (README) whose deposit was paid from an account that can no longer take it back. */
+    static final String MANUAL_REFUND_MOBILE = "13800002504";
     /** The codes the operator issued (README): a recharge-card password, a coupon exchange code, a Douyin voucher. */
     static final String CARD_PASSWORD = "6000100020003000";
     static final String EXCHANGE_CODE = "MB2026COUPON";
@@ -84,6 +87,8 @@ final class WalletRoutes implements Routes {
     private final List<Coupon> coupons = new ArrayList<>();
     private final List<WriteOff> writeOffs = new ArrayList<>();
     private final List<Card> cards = new ArrayList<>();
+    /** Users whose deposit can't go back the way it was paid: its refund is withdrawn to Alipay by hand. */
+    private final List<Integer> manualRefunds = new ArrayList<>();
 
     @Override
     public void register(Backend backend) {
@@ -97,6 +102,9 @@ final class WalletRoutes implements Routes {
         rider.profit = 30;
         coupons.add(new Coupon(1, rider.id, 3.0, "3元骑行券"));
         cards.add(new Card(1, rider.id, "30天无限次骑行卡", 25.0));
+        Store.User manual = store.userForMobile(MANUAL_REFUND_MOBILE);
+        manual.deposit = DEPOSIT;
+        manualRefunds.add(manual.id);
         // W1: the overview. depositStatusRM 1 means no deposit is held (pay it), 2 that it is held.
         backend.route("/bike/search/my/wallet", req -> {
             Store.User user = req.requireUser();
@@ -114,7 +122,7 @@ final class WalletRoutes implements Routes {
             return Reply.ok(Arrays.asList(obj("bigTitle", "押金", "contentList", Arrays.asList(
                     obj("title", "缴纳押金", "lines", money(DEPOSIT) + "元，可随时退还", "type", 3, "depositAmout", DEPOSIT)))));
         });
-        // The refund goes back the way it was paid (type 0).
+        // The refund goes back the way it was paid (type 0), or fails (180) where it can't.
         backend.route("/bike/isOpen/refund/deposit", req -> {
             req.requireUser();
             return Reply.ok(0);
@@ -123,6 +131,9 @@ final class WalletRoutes implements Routes {
             Store.User user = req.requireUser();
             if (user.deposit <= 0) {
                 return Reply.fail(188, "您没有可退的押金");
+            }
+            if (manualRefunds.contains(user.id)) {
+                return Reply.fail(180, "原路退款失败");
             }
             double amount = user.deposit;
             user.deposit = 0;
@@ -273,7 +284,8 @@ final class WalletRoutes implements Routes {
             return Reply.ok(obj("isCard", 0, "giftPicture", "", "giftUpMessage", "兑换成功", "giftDownMessage", title));
         });
 
-        // W6: a platform voucher written off by scanning its code, and the list of them.
+        // W6: a platform voucher written off by scanning its code, and the list of them; a voucher
+        // is for the rental's bike on its day scheme, ordered from there.
         backend.route("/bike/lease/checkProductCode", req -> {
             Store.User user = req.requireUser();
             String code = req.required("productCode");
@@ -282,7 +294,8 @@ final class WalletRoutes implements Routes {
                 return Reply.fail(400, "券码无效或已核销");
             }
             writeOffs.add(new WriteOff(user.id, code, value));
-            return Reply.ok(obj("productId", 1, "pickUpType", 1, "priceId", 1, "grouponId", writeOffs.size()));
+            return Reply.ok(obj("productId", RentRoutes.PRODUCT[0], "pickUpType", 1, "priceId", RentRoutes.PRICES[0][0],
+                    "grouponId", writeOffs.size()));
         });
         backend.route("/bike/lease/queryUserVerificationList", req -> {
             Store.User user = req.requireUser();
@@ -292,7 +305,7 @@ final class WalletRoutes implements Routes {
                     list.add(obj("grouponId", writeOffs.indexOf(writeOff) + 1, "originCode", writeOff.code, "status", 1,
                             "statusDesc", "待下单", "title", "平台券", "payAmount", writeOff.amount,
                             "payAmountStr", money(writeOff.amount) + "元", "createTime", writeOff.time,
-                            "productId", 1, "priceId", 1, "pickUpType", 1));
+                            "productId", RentRoutes.PRODUCT[0], "priceId", RentRoutes.PRICES[0][0], "pickUpType", 1));
                 }
             }
             int page = req.intParam("pageNum", 1);

@@ -3,10 +3,7 @@ package com.dalribex.mebikeapp.feature.belletor.withdrawdeposit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
-import com.dalribex.mebikeapp.feature.usercenter.wallet.withdrawal.WithdrawalActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +17,8 @@ import ui.ActivityLauncher;
 
 /**
  * W3 earnings shown from the wallet are converted to coins at the server's ratio (an amount over
- * them turns confirm off); a deposit is withdrawn to Alipay with the SMS code sent to the user.
+ * them turns confirm off), and the withdrawal then offers what is left; a deposit that can't go
+ * back the way it was paid is withdrawn to Alipay by hand with the SMS code sent to the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class W3WithdrawTest {
@@ -46,16 +44,17 @@ public class W3WithdrawTest {
         assertEquals("转换成功", AppRun.toast());
         assertEquals(10.0, user.profit, 0);
         assertEquals(15.0, user.coins, 0);
+        run.tap("#confirmButton");
+        assertTrue(run.screenText(), run.screenText().contains("本次最多可提现10.0元"));
     }
 
     @Test
     public void depositWithdrawnToAlipayWithTheSmsCode() {
         AppRun run = new AppRun();
-        Store.User user = HomeLogin.loggedIn(run, "13800001013");
-        user.deposit = 99;
+        Store.User user = HomeLogin.loggedIn(run, "13800002504"); // on record: its deposit can't go back
         PreferenceHelper.putString("MOBILE", user.mobile);
-        // as the dialog of a refund that cannot go back the way it was paid opens it
-        run.start(new Intent(run.app, WithdrawalActivity.class));
+        ActivityLauncher.openMyWallet(run.app);
+        run.settle().tap("#cashPledgeButton").tap("#btReturnCash").tap("#btMyWolletDialogRight").tap("去手动提现");
         run.type("#nameEditText", "张三").type("#alipayAccountEditText", "zs@example.com").tap("#confirmButton").tap("#confirmButton");
 
         run.type("#etVerCodeInput", run.backend.store().lastCode(user.mobile));
