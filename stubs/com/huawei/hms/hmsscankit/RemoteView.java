@@ -1,8 +1,9 @@
 /*
  * Stand-in for HMS Scan Kit's RemoteView (com.huawei.hms:scan, not served by Maven): the
  * camera-backed scanning view. The camera is a device this machine does not have, so the view
- * shows an empty (black) preview, follows the lifecycle calls and never reports a code to its
- * result callback.
+ * shows an empty (black) preview and follows the lifecycle calls; while it scans (resumed, its
+ * continuous scan not paused) it reports a code held before the phone's camera (see, the start
+ * command's step scan:CODE) to its result callback, once, as a camera reads it.
  */
 package com.huawei.hms.hmsscankit;
 
@@ -12,11 +13,17 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import com.huawei.hms.ml.scan.HmsScan;
+import com.huawei.hms.ml.scan.HmsScanBase;
+
 public class RemoteView extends FrameLayout {
 
     private OnResultCallback onResultCallback;
     /** The torch state; there is no torch here, only the switch. */
     private boolean light;
+    /** Scanning: between onResume and onPause, while the continuous scan is not paused. */
+    private boolean resumed;
+    private boolean paused;
 
     RemoteView(Activity activity) {
         super(activity);
@@ -37,9 +44,23 @@ public class RemoteView extends FrameLayout {
     }
 
     public void pauseContinuouslyScan() {
+        paused = true;
     }
 
     public void resumeContinuouslyScan() {
+        paused = false;
+    }
+
+    /**
+     * The phone's camera sees code (not a member of the real view, whose camera feeds it): while
+     * the view scans it reports the code read, as a QR code, and answers true; else false.
+     */
+    public boolean see(String code) {
+        if (!resumed || paused || onResultCallback == null) {
+            return false;
+        }
+        onResultCallback.onResult(new HmsScan[]{new HmsScan(HmsScanBase.QRCODE_SCAN_TYPE, code, code)});
+        return true;
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -49,9 +70,11 @@ public class RemoteView extends FrameLayout {
     }
 
     public void onResume() {
+        resumed = true;
     }
 
     public void onPause() {
+        resumed = false;
     }
 
     public void onStop() {

@@ -1,12 +1,12 @@
 package com.dalribex.mebikeapp.feature.usercenter.douinwriteoff;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
-import com.dalribex.mebikeapp.feature.scan.ui.ScanActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import harness.AppRun;
 
-/** W6 a platform voucher scanned from the write-off page is written off and listed there. */
+/**
+ * W6 a platform voucher held before the camera of the write-off page's scan is written off and
+ * listed there; a made-up code gets the server's refusal.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class W6WriteOffTest {
 
@@ -28,16 +31,17 @@ public class W6WriteOffTest {
     public void scannedVoucherIsListed() {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800001006");
-        run.backend.store().vouchers.put("DY20240001", 19.9);
-        run.start(new Intent(run.app, DouyinWriteOffActivity.class)).tap("#scanBtn");
+        run.start(new Intent(run.app, DouyinWriteOffActivity.class)).tap("扫码核销");
 
-        ((ScanActivity) run.activity()).handleScanResult("DY20240001");
-        run.settle();
+        run.scan("DY99999999");
+        assertEquals("券码无效或已核销", AppRun.toast());
+
+        run.scan("DY20260001");
         while (!(run.activity() instanceof DouyinWriteOffActivity)) {
             run.back();
         }
 
-        assertTrue(run.screenText(), run.screenText().contains("券码：DY20240001"));
-        assertFalse(run.backend.store().vouchers.containsKey("DY20240001"));
+        assertTrue(run.screenText(), run.screenText().contains("券码：DY20260001"));
+        assertFalse(run.backend.store().vouchers.containsKey("DY20260001"));
     }
 }
