@@ -141,7 +141,9 @@ final class PayRoutes implements Routes {
                 return Reply.fail(300, "订单已支付");
             }
             String prepayId = "wx" + order.orderNo + System.currentTimeMillis();
-            return Reply.ok(obj("orderNo", order.orderNo, "payChannelId", payMethod,
+            // A ride pass's pay reads the channel as 1 Alipay, 2 WeChat, where the rider's choice
+            // (payMethod) is 1 WeChat, 2 Alipay.
+            return Reply.ok(obj("orderNo", order.orderNo, "payChannelId", paymentType == 6 ? (payMethod == 1 ? 2 : 1) : payMethod,
                     "appid", "wx0000000000000000", "partnerid", "1000000000", "prepayid", prepayId,
                     "noncestr", Long.toHexString(System.nanoTime()), "timestamp", System.currentTimeMillis() / 1000,
                     "wxpackage", "Sign=WXPay", "sign", Integer.toHexString(prepayId.hashCode()),

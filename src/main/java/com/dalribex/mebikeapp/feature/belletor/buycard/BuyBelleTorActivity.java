@@ -100,11 +100,13 @@ public class BuyBelleTorActivity extends BaseActivity implements BuyCardPresente
     cardIntroduceRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     cardIntroduceRecyclerView.setAdapter(cardInfoAdapter);
     cardIntroduceRecyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtils.dpToPx(this, 15.0F), R.color.white_color));
-    // The picked product becomes the one bought (buyType) and priced (selectedIndex). The adapter
-    // draws the highlight from each product's isSelect flag, not from this index.
+    // The picked product becomes the one bought (buyType) and priced (selectedIndex), and the one
+    // shown: the adapter draws the highlight from each product's isSelect flag, and the total.
     cardInfoAdapter.itemClickListener = position -> {//item点击事件监听
       presenter.selectedIndex = position;
       buyType = ((BuyBelleTorInfoResponse.DataBean.UnlimitedCardProductsBean) cardItems.get(position)).getId();
+      for (Object item : cardItems) ((BuyBelleTorInfoResponse.DataBean.UnlimitedCardProductsBean) item).setSelect(item == cardItems.get(position));
+      amountTextView.setText("" + ((BuyBelleTorInfoResponse.DataBean.UnlimitedCardProductsBean) cardItems.get(position)).getAmount());
       cardInfoAdapter.notifyDataSetChanged();
     };
 
