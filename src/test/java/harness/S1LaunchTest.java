@@ -53,7 +53,7 @@ public class S1LaunchTest {
         assertTrue(n_2.f);
         assertTrue(run.activity() instanceof GuideActivity);
         assertEquals(null, run.find("#confirmButton"));
-        run.swipe().swipe().tap("#confirmButton");
+        run.swipe().swipe().tap("立即体验");
         assertTrue(run.activity() instanceof PeopleGoMainActivity);
         assertEquals(View.GONE, run.activity().findViewById(com.dalribex.personal.R.id.layout_no_agreement).getVisibility());
     }
@@ -71,7 +71,7 @@ public class S1LaunchTest {
         assertTrue(run.activity() instanceof PeopleGoMainActivity);
         View overlay = run.activity().findViewById(com.dalribex.personal.R.id.layout_no_agreement);
         assertEquals(View.VISIBLE, overlay.getVisibility());
-        run.tap("#layout_no_agreement").tap("#confirmButton");
+        run.tap("同意服务协议和隐私政策后即可使用，点击查看").tap("#confirmButton");
         assertEquals(View.GONE, overlay.getVisibility());
     }
 

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import com.dalribex.mebikeapp.feature.events.EventsActivity;
+import com.dalribex.mebikeapp.feature.usercenter.other.MireBexFunctionActivity;
 
 import backend.Store;
 import harness.AppRun;
@@ -40,5 +45,18 @@ public class S3HomeTabTest {
         assertTrue(screen, screen.contains("修复已知问题"));
         run.tap("去支付");
         assertEquals(order.orderNo, run.activity().getIntent().getStringExtra("orderNo"));
+    }
+
+    /** The activity centre and the use-bike functions open by their words; the functions page shows its pictures. */
+    @Test
+    public void activityCentreAndUseBikeFunctionsOpenByTheirWords() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000032");
+        run.behindSplash().settle(4000).tap("活动中心");
+        assertTrue(run.screenText(), run.activity() instanceof EventsActivity);
+
+        run.back().tap("用车功能");
+        assertTrue(run.screenText(), run.activity() instanceof MireBexFunctionActivity);
+        assertNotNull(((ImageView) run.find("#pictureImageView")).getDrawable());
     }
 }
