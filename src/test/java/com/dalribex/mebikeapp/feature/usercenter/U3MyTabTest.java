@@ -26,7 +26,7 @@ import harness.AppRun;
 
 /**
  * U3 "My" tab: the user centre shows the server's nickname and services; "my QR code" draws the
- * server's code; the certificate badge opens the settings with the verify status.
+ * server's code; the certificate badge and 设置 open the settings with the verify status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class U3MyTabTest {
@@ -50,9 +50,11 @@ public class U3MyTabTest {
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
         assertEquals("user:" + user.id, new QRCodeReader().decode(image).getText());
-        run.tap("#iv_close");
+        run.tap("关闭");
 
-        run.tap("#certificateUserCenterIv");
+        run.tap("设置");
+        assertTrue(run.activity() instanceof SettingActivity);
+        run.back().tap("#certificateUserCenterIv");
         assertTrue(run.activity() instanceof SettingActivity);
         assertEquals(1, run.activity().getIntent().getIntExtra("veriftyStatus", 0));
     }

@@ -1,6 +1,7 @@
 package com.dalribex.mebikeapp.feature.usercenter.relative;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +43,8 @@ public class U6FamilyAccountTest {
         run.type("#etVerCodeInput", run.backend.store().lastCode(payer.mobile));
 
         assertTrue(run.activity() instanceof RelativeListActivity);
+        // The chosen tab reads apart from the other.
+        assertNotEquals(((TextView) run.find("我替对方付款")).getCurrentTextColor(), ((TextView) run.find("对方替我付款")).getCurrentTextColor());
         run.tap("妈妈");
         assertNotNull(run.screenText(), run.find("13900000006"));
         run.tap("#editRemarkIv").type("#remarkNameEt", "母亲").tap("#confirmRenameTv").tap("保存");
@@ -50,6 +53,8 @@ public class U6FamilyAccountTest {
         run.tap("#removeBindTv").tap("确认");
         assertTrue(run.activity() instanceof RelativeListActivity);
         assertNull(run.find("母亲"));
+        run.tap("添加亲友账号");
+        assertTrue(run.activity() instanceof AddRelativeAccountActivity);
     }
 
     @Test
