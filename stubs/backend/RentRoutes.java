@@ -420,7 +420,7 @@ public final class RentRoutes implements Routes {
                 Object[] price = price(renewal.priceId);
                 String amount = money((double) price[3] * renewal.rentTimeNum);
                 list.add(obj("orderNo", renewal.orderNo, "extendTypeDesc", "续租", "rentTime", renewal.rentTimeNum + (String) price[2],
-                        "rentAmountStr", amount, "orderAmountStr", amount,
+                        "extendTime", renewal.rentTimeNum + (String) price[2], "rentAmountStr", amount, "orderAmountStr", amount,
                         "orderStatusDesc", renewal.paid ? "已支付" : "待支付", "createTime", today()));
             }
             return Reply.ok(list);
