@@ -3,7 +3,6 @@ package com.dalribex.energy.ui.rent.order.details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.dalribex.energy.ui.rent.mirebex.RentMireBexActivity;
@@ -23,7 +22,7 @@ import harness.AppRun;
  * E2 rental orders: the orders hub's rental tab lists the order and opens its details; paying by
  * WeChat hands the order to the payment app (it stays unpaid here), and cancelling ends it. A
  * deduction from the deposit of a completed order is disputed with a reason. A paid order binds
- * the bike whose code was scanned, and the bike screen opens.
+ * the bike whose code is scanned (or typed in) from its 扫码绑车, and the bike screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E2RentalOrderTest {
@@ -71,17 +70,14 @@ public class E2RentalOrderTest {
     @Test
     public void theScannedBikeIsBoundAndPutToUse() {
         AppRun run = new AppRun();
-        Store.User user = HomeLogin.loggedIn(run, "13800001216");
-        RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
-        lease.payStatus = 1;
-        lease.status = 3;
+        HomeLogin.loggedIn(run, RentRoutes.RENTER_MOBILE);
+        RentRoutes.Lease lease = run.backend.store().leases.get("L00000001");
         MelsaRexOrderDetailsActivity.Companion.start(0, lease.orderNo, run.app);
-        MelsaRexOrderDetailsActivity details = (MelsaRexOrderDetailsActivity) run.settle().activity();
-        // The scan screen (a camera) hands back the code it read, as it does for this request.
-        details.onActivityResult(0x201, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "QR8101"));
-        assertTrue(run.settle().screenText(), run.screenText().contains("13800001216"));
+        // The order's action row: the scan screen takes the bike's code typed in by hand.
+        run.settle().tap("扫码绑车").tap("手动输入编号").type(null, "QR8101").tap("确定");
+        assertTrue(run.screenText(), run.screenText().contains(RentRoutes.RENTER_MOBILE));
 
-        run.tap("#tv_confirm");
+        run.tap("确认绑定");
         assertEquals(5, lease.status);
         assertEquals("8101", lease.plateNo);
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof RentMireBexActivity);

@@ -45,7 +45,7 @@ public class E1RentAtStoreTest {
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof MelsaRexConfirmOrderActivity);
         run.tap("#iv_rent_duration_add");
         assertTrue(run.screenText(), run.screenText().contains("￥598.00"));
-        run.tap("#tv_rent_agree").tap("#tv_pay");
+        run.tap("勾选").tap("#tv_pay");
 
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof MelsaRexOrderDetailsActivity);
         RentRoutes.Lease lease = leasesOf(run, user).get(0);
