@@ -22,9 +22,9 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * P5 invoices: a paid ride is picked for a trip invoice; applying without a title gets the code's
- * prompt, with title, tax number and email it is applied, and the history then lists it and
- * opens its detail.
+ * P5 invoices: a paid ride is picked for a trip invoice (the other orders' tab, empty, says so);
+ * applying without a title gets the code's prompt, with title, tax number and email it is applied,
+ * and the history then lists it and opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P5InvoiceTest {
@@ -43,6 +43,9 @@ public class P5InvoiceTest {
 
         run.start(InvoiceHomeActivity.class);
         run.tap("#ll_order_invoice").settle(1000);
+        run.tap("其他订单").settle(1000);
+        assertTrue(run.screenText(), run.screenText().contains("暂无记录"));
+        run.tap("可开票订单").settle(1000);
         run.tap("#iv_select").settle(1000);
         run.tap("#btn_next").settle();
         assertTrue(run.activity() instanceof InvoiceApplyActivity);

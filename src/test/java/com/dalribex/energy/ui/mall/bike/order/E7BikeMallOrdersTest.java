@@ -1,6 +1,7 @@
 package com.dalribex.energy.ui.mall.bike.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -23,8 +24,9 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * E7 bike-mall orders: the "buy a bike" tab of my orders lists a paid order waiting for pick-up; its
- * row opens the details, where the order is called off after the confirmation.
+ * E7 bike-mall orders: the "buy a bike" tab of my orders lists a paid order waiting for pick-up (no
+ * empty message under it); its row opens the details, where the order is called off after the
+ * confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E7BikeMallOrdersTest {
@@ -47,6 +49,7 @@ public class E7BikeMallOrdersTest {
         run.backend.store().mallPaid.add("BM100002");
         run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 1));
         assertTrue(run.screenText(), run.screenText().contains("待取车"));
+        assertFalse(run.screenText(), run.screenText().contains("暂无商城订单"));
 
         run.tap("城市电单车 S1");
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof BikeMallOrderDetailsActivity);

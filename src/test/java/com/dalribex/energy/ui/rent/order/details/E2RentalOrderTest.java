@@ -1,6 +1,7 @@
 package com.dalribex.energy.ui.rent.order.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,10 +21,10 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * E2 rental orders: the orders hub's rental tab lists the order and opens its details; paying by
- * WeChat hands the order to the payment app (it stays unpaid here), and cancelling ends it. A
- * deduction from the deposit of a completed order is disputed with a reason. A paid order binds
- * the bike whose code was scanned, and the bike screen opens.
+ * E2 rental orders: the orders hub's rental tab lists the order (no empty message under it) and
+ * opens its details; paying by WeChat hands the order to the payment app (it stays unpaid here),
+ * and cancelling ends it. A deduction from the deposit of a completed order is disputed with a
+ * reason. A paid order binds the bike whose code was scanned, and the bike screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E2RentalOrderTest {
@@ -39,6 +40,7 @@ public class E2RentalOrderTest {
         Store.User user = HomeLogin.loggedIn(run, "13800001202");
         RentRoutes.Lease lease = RentRoutes.add(run.backend.store(), user, 701, 3);
         run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 2));
+        assertFalse(run.screenText(), run.screenText().contains("暂无租车订单"));
         run.tap("45.00元");
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof MelsaRexOrderDetailsActivity);
 
