@@ -1,6 +1,7 @@
 package com.dalribex.mebikeapp.feature.join;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -64,6 +65,7 @@ public class J2JoinSignUpTest {
         Store.User user = HomeLogin.loggedIn(run, "13800000613");
         run.start(new Intent(run.app, DraneLioActivity.class));
         assertTrue(run.screenText(), run.screenText().contains("每天租金收益40元"));
+        assertNull("no dead 确定 under the buttons", run.find("#bottomViewOkOnlyCstyleTv"));
         run.tap("20辆").tap("二年").tap("确认加盟");
         CommonWebViewActivity page = (CommonWebViewActivity) run.activity();
         assertTrue(page.url, page.url.startsWith(run.backend.url()

@@ -2,6 +2,7 @@ package com.dalribex.mebikeapp.feature.main.teasing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
@@ -17,9 +18,9 @@ import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
- * R4 feedback outside a ride: the typed text is sent as a feedback report (type 1), the stand-in
- * stores it and the success page opens; an illegal-parking report without a bike gets the form's
- * message.
+ * R4 feedback outside a ride: its one button, 提交 (no 确定 under it), sends the typed text as a
+ * feedback report (type 1), the stand-in stores it and the success page opens; an illegal-parking
+ * report without a bike gets the form's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class R4ReportTest {
@@ -35,6 +36,7 @@ public class R4ReportTest {
         HomeLogin.loggedIn(run, "13800000401");
         ActivityLauncher.openFeedbackPage(run.app);
         run.settle();
+        assertNull("no dead 确定 under 提交", run.find("#bottomViewOkOnlyCstyleTv"));
 
         run.type("#inputEditText", "车座松动").tap("#bottomViewOkOnlyTv").settle();
 
