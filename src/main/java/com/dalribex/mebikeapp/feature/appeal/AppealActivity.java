@@ -85,6 +85,11 @@ public class AppealActivity extends BaseActivity implements AppealView {
     }
 
     @Override
+    public final int getTitleResId() {
+        return R.string.billing_appeal;
+    }
+
+    @Override
     public final void initData(Bundle savedInstanceState) {
         // Injection fills orderNo and intentType from the intent. It must run before intentType is
         // read below.

@@ -28,7 +28,7 @@ public class W5CouponsTest {
         HomeLogin.loggedIn(run, mobile);
         run.backend.store().vouchers.put("ABCD12345678", 5.0);
         ActivityLauncher.openMyCards(0, run.app);
-        return run.settle().tap("#rightImageView").tap("兑换");
+        return run.settle().tap("更多").tap("兑换");
     }
 
     @Test
