@@ -10,10 +10,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalribex.mebikeapp.feature.area.searchparks.SearchParksActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.scan.ui.ScanActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,7 +31,7 @@ import ui.ActivityLauncher;
  * B4 the riding-area screen, opened for the bike in the session as the bike card opens it, asks for
  * the return areas and the no-parking areas around the bike, in its operate area and for its car
  * type; its search lists the places picked before, a pick moves the return-area search there, and
- * clearing the history forgets them.
+ * clearing the history forgets them. The confirm screen's 还车点 is the way in; 返回 leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class B4RidingAreaTest {
@@ -65,6 +67,23 @@ public class B4RidingAreaTest {
         assertFalse(String.valueOf(AppRun.toast()), String.valueOf(AppRun.toast()).contains("服务繁忙"));
         java.util.List<?> drawn = ((com.dalribex.mebikeapp.feature.area.riding.RidingAreaActivity) run.activity()).ridingAreaPresenter.polygons;
         assertTrue(drawn != null && !drawn.isEmpty());
+
+        run.tap("返回");
+        assertNull(String.valueOf(run.activity()), run.activity());
+    }
+
+    /** The confirm screen's 还车点 opens it; its 区域说明 explains the areas. */
+    @Test
+    public void theConfirmScreensReturnPointOpensIt() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000304");
+        ScanActivity.start(run.app, null, 1);
+        run.settle().tap("手动输入编号").type("#inputEditText", "100002").tap("#confirmButton").settle(1500);
+
+        run.tap("还车点");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof com.dalribex.mebikeapp.feature.area.riding.RidingAreaActivity);
+        run.tap("区域说明");
+        assertNotNull(((FragmentActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("AreaIntroduceDialog"));
     }
 
     @Test

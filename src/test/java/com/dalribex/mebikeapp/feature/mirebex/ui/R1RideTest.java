@@ -3,7 +3,11 @@ package com.dalribex.mebikeapp.feature.mirebex.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
+
+import com.dalribex.mebikeapp.feature.area.searchparks.SearchParksActivity;
+import com.dalribex.mebikeapp.feature.mirebex.breakdown.BreakdownActivity;
 
 import com.dalribex.personal.R;
 
@@ -18,6 +22,8 @@ import harness.AppRun;
 /**
  * R1 the ride in progress: the ride screen shows the bike and the ride's numbers from
  * /bike/refresh/info/v2; the lock button locks the bike for a while and the next refresh shows it.
+ * Its controls are tapped by their words: the return-point search, the fault page, the service call
+ * and the helmet lock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class R1RideTest {
@@ -40,5 +46,20 @@ public class R1RideTest {
                 && "B".equals(r.param("operation")) && order.orderNo.equals(r.param("orderNo"))));
         assertEquals(run.app.getString(R.string.use_bike_start), ((TextView) run.find("#tv_bike_lock_title")).getText().toString());
         assertTrue(run.screenText(), run.screenText().contains("临时锁车中，计费继续"));
+    }
+
+    @Test
+    public void theControlsAreTappedByTheirWords() {
+        AppRun run = new AppRun();
+        Riding.onTheRideScreen(run, "13800000505", 10001);
+
+        run.tap("查找还车点");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof SearchParksActivity);
+        run.back().tap("无法开关锁");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof BreakdownActivity);
+        run.back().tap("客服");
+        assertEquals(Intent.ACTION_DIAL, run.outside.get(run.outside.size() - 1).getAction());
+        run.tap("开头盔锁");
+        assertEquals("HL", run.last("/bike/send/box/v2").param("operation"));
     }
 }
