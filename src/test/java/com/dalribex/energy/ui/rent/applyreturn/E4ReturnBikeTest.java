@@ -5,11 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
 
 import com.dalribex.energy.ui.rent.confirmreturn.ConfirmReturnBikeActivity;
 import com.dalribex.energy.ui.rent.RentedBike;
 import com.dalribex.energy.ui.rent.mirebex.RentMireBexActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,8 +30,9 @@ import harness.AppRun;
 
 /**
  * E4 return a rented bike: the bike screen's return request opens the return page with the
- * order's store; a return time picked at that store is sent and the order turns to returning. A
- * self-return opens the photo page, which sends nothing until the bike's four photos are taken.
+ * order's store; a return time picked at that store (the picker's wheels show their times) is sent
+ * and the order turns to returning. A self-return opens the photo page, which sends nothing until
+ * the bike's four photos are taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E4ReturnBikeTest {
@@ -46,7 +55,11 @@ public class E4ReturnBikeTest {
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof ApplyReturnOrderActivity);
         run.tap("#btnSubmit");
         assertEquals("请选择还车时间", AppRun.toast());
-        run.tap("#tvReturnTime").tap("#tv_confirm").tap("#btnSubmit");
+        run.tap("#tvReturnTime");
+        WheelView hours = (WheelView) run.find("#wv_hour");
+        List<String> shown = drawnTexts(hours);
+        assertTrue(shown.toString(), shown.size() > 1 && shown.contains(hours.<String>getCurrentItem()));
+        run.tap("#tv_confirm").tap("#btnSubmit");
 
         assertEquals(6, lease.status);
         assertEquals(301, lease.returnStoreId);
@@ -71,5 +84,17 @@ public class E4ReturnBikeTest {
         assertEquals("请先拍摄所有车辆照片", AppRun.toast());
         assertEquals(5, lease.status);
         assertTrue(lease.returnPhotos.isEmpty());
+    }
+
+    /** The texts a view draws on screen. */
+    private static List<String> drawnTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        return texts;
     }
 }
