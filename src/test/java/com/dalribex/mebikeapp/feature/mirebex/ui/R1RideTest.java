@@ -59,7 +59,8 @@ public class R1RideTest {
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof BreakdownActivity);
         run.back().tap("客服");
         assertEquals(Intent.ACTION_DIAL, run.outside.get(run.outside.size() - 1).getAction());
+        long helmet = run.backend.received.stream().filter(r -> "HL".equals(r.param("operation"))).count();
         run.tap("开头盔锁");
-        assertEquals("HL", run.last("/bike/send/box/v2").param("operation"));
+        assertEquals(helmet + 1, run.backend.received.stream().filter(r -> "HL".equals(r.param("operation"))).count());
     }
 }
