@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Store;
 import harness.AppRun;
+import prefs.PreferenceHelper;
 
 /**
  * R1 the ride in progress: the ride screen shows the bike and the ride's numbers from
@@ -51,7 +52,10 @@ public class R1RideTest {
     @Test
     public void theControlsAreTappedByTheirWords() {
         AppRun run = new AppRun();
+        // A rider who has seen the ride guide: the screen opens on its helmet prompt, closed first.
+        PreferenceHelper.putInt(1, "FIRST_USE_BIKE");
         Riding.onTheRideScreen(run, "13800000505", 10001);
+        run.back();
 
         run.tap("查找还车点");
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof SearchParksActivity);
