@@ -24,9 +24,9 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * E7 bike-mall orders: the "buy a bike" tab of my orders lists a paid order waiting for pick-up; its
- * row opens the details, where the order is called off after the confirmation. An unpaid order,
- * and one called off, offer no cancel.
+ * E7 bike-mall orders: the "buy a bike" tab of my orders lists a paid order waiting for pick-up (no
+ * empty message under it); its row opens the details, where the order is called off after the
+ * confirmation. An unpaid order, and one called off, offer no cancel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E7BikeMallOrdersTest {
@@ -43,6 +43,7 @@ public class E7BikeMallOrdersTest {
         HomeLogin.loggedIn(run, "13900000301");
         run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 1));
         assertTrue(run.screenText(), run.screenText().contains("待取车"));
+        assertFalse(run.screenText(), run.screenText().contains("暂无商城订单"));
 
         run.tap("城市电单车 S1");
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof BikeMallOrderDetailsActivity);
