@@ -25,14 +25,9 @@ import harness.AppRun;
 /**
  * E10 area appointment: with a time, a trip length and a take-car point picked in the screen's
  * pickers, confirming books
-<<<<<<< HEAD
- * the appointment and offers its fee to pay; it then stands in the order list, whose row opens
- * its details with the time left until the booked time. Confirming without a time only asks for one. Paying by WeChat hands the order to
-=======
  * the appointment and offers its fee to pay; it then stands in the order list (no refresh or retry
- * button over it), whose row opens
- * its details. Confirming without a time only asks for one. Paying by WeChat hands the order to
->>>>>>> part/i33
+ * button over it), whose row opens its details with the time left until the booked time.
+ * Confirming without a time only asks for one. Paying by WeChat hands the order to
  * the payment app: it stays unpaid in the list and the details; once paid, coming back to the
  * screen opens its details.
  */
@@ -59,12 +54,8 @@ public class E10AreaAppointmentTest {
         assertTrue(run.screenText(), run.screenText().contains("5.00"));
 
         run.back().tap("#btn_history_order").settle();
-<<<<<<< HEAD
-        run.tap(LocalDate.now().plusDays(1) + " 18:00:00").settle();
-=======
         assertFalse(run.screenText(), run.screenText().contains("刷新") || run.screenText().contains("重试"));
-        run.tap(LocalDate.now() + " 18:00:00").settle();
->>>>>>> part/i33
+        run.tap(LocalDate.now().plusDays(1) + " 18:00:00").settle();
         assertTrue(run.activity() instanceof OrderDetailsActivity);
         assertTrue(run.screenText(), run.screenText().contains("文三路停车点"));
         // Booked for tomorrow: the time left counts down.
