@@ -7,7 +7,6 @@ import com.dalribex.mebikeapp.feature.exclusive.shopping.buybikeconfig.FenteRoPl
 import com.dalribex.mebikeapp.feature.exclusive.shopping.buybikeconfig.FenteRoPlantFittingsAdapter
 import com.dalribex.mebikeapp.feature.exclusive.shopping.buybikeconfig.fragment.FenteRoConfigFragment
 import com.dalribex.mebikeapp.feature.exclusive.shopping.renewalfee.RenewalFeeAct
-import kotlin.jvm.internal.Ref
 
 class FenteRoAccessoryClickListener(
   val target: Any?,
@@ -43,7 +42,7 @@ class FenteRoAccessoryClickListener(
 
       else -> {
         val act = target as RenewalFeeAct
-        val ref = adapterRef as Ref.ObjectRef<*>
+        val adapter = adapterRef as FenteRoPlantAdapter
         if (act.mBinding.bottomLayout.fenteRoBottomViewMoneyChangeTv.isChanging()) return
         val dataBean = items[position] as PackagesBean
         val isClick = dataBean.packageItems.get(position1).isClick
@@ -54,10 +53,9 @@ class FenteRoAccessoryClickListener(
             dataBean.packageItems.get(j).isClick = false
           }
           dataBean.packageItems.get(position1).isClick = !isClick
-          // The total is recomputed before the list is redrawn. The ObjectRef element must be set
-          // before any click, or the non-null assertion throws.
+          // The total is recomputed before the list is redrawn.
           act.recalculateTotal()
-          (ref as Ref.ObjectRef<FenteRoPlantAdapter>).element!!.notifyDataSetChanged()
+          adapter.notifyDataSetChanged()
         }
       }
     }

@@ -46,5 +46,25 @@ public class RepairListResponse extends BaseResponse {
         public String getDamagedPart() {
             return damagedPart;
         }
+
+        public void setPmallMaintainId(int pmallMaintainId) {
+            this.pmallMaintainId = pmallMaintainId;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public void setMaintainStatus(int maintainStatus) {
+            this.maintainStatus = maintainStatus;
+        }
+
+        public void setMaintainStatusText(String maintainStatusText) {
+            this.maintainStatusText = maintainStatusText;
+        }
+
+        public void setDamagedPart(String damagedPart) {
+            this.damagedPart = damagedPart;
+        }
     }
 }

@@ -248,7 +248,6 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
         if (bean.packages != null && bean.packages.isNotEmpty()) {
             this.packages.addAll(bean.packages)
         }
-        recalculateTotal()
 
         //蓝牙钥匙 换电无忧
         if (accessoryList.isNotEmpty()) {
@@ -357,8 +356,8 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
                     fenteRoPlantRushTimeTv.text = packages[i].packageName
                     fenteRoPlantRushTimeRecyclerView.layoutManager = GridLayoutManager(this, 2)
                     fenteRoPlantRushTimeRecyclerView.adapter = adapter
-                    // A required package starts with its first item selected. recalculateTotal has
-                    // already run above, so that item is only counted at the next recalculation.
+                    // A required package starts with its first item selected; recalculateTotal below
+                    // counts it.
                     if (packages[i].required == 1) {
                         packages[i].packageItems[0].isClick = true
                     }
@@ -395,6 +394,7 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
                 }
             }
         }
+        recalculateTotal()
         // The loading indicator is hidden shortly after the views are built.
         handler?.postDelayed({ n_2.D() }, 300)
     }
