@@ -45,7 +45,7 @@ public class X1PersonalOrderTest {
 
         run.tap("#fenteRoBottomViewOkTv").settle();
         Thread.sleep(1100); // each button takes one tap a second (real time)
-        run.tap("#orderConfirmCheckProtocolIv").tap("到店自提").tap("立即支付").settle().tap("#payNowButton").settle();
+        run.tap("同意购车协议").tap("到店自提").tap("立即支付").settle().tap("#payNowButton").settle();
 
         Req order = run.last("/pmall/create/order/v4");
         assertEquals("21", order.param("productColorId"));

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.personal.company.mirebex.MireBexActivity;
+import com.dalribex.mebikeapp.feature.personal.company.rescue_describe.RescueDescribeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +20,8 @@ import harness.AppRun;
 /**
  * X5 repair request of an own bike: a part and a description of 20 characters are needed (each
  * missing one gets the code's message, nothing is sent); then the request goes out with the
- * parts picked and the screen closes on the reply.
+ * parts picked, the screen closes on the reply and the records list it. A rescue goes on from its
+ * store to its description, whose next step asks the rescue's fee.
  */
 @RunWith(RobolectricTestRunner.class)
 public class X5BikeRepairTest {
@@ -51,5 +54,23 @@ public class X5BikeRepairTest {
         assertEquals("55", sent.param("pmallOrderId"));
         assertEquals("提交成功", AppRun.toast());
         assertTrue(run.activity() == null || !(run.activity() instanceof BikeRepairActivity));
+
+        // The request is listed under 记录, waiting for the workshop, with its parts.
+        run.start(new Intent(run.app, BikeRepairActivity.class).putExtra("bikeId", 10001)
+                .putExtra("pmallOrderId", 55)).tap("记录");
+        String records = run.screenText();
+        assertTrue(records, records.contains("待处理") && records.contains("车把、刹车"));
+    }
+
+    /** A rescue from the world owner's bike page: the store picked, its description asks the fee. */
+    @Test
+    public void rescueDescriptionAsksTheFee() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000600");
+        run.start(new Intent(run.app, MireBexActivity.class).putExtra("bikeId", 30001).putExtra("orderNo", "PM20261101001"));
+        run.tap("紧急救援").tap("文三路租车门店").tap("确认救援");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof RescueDescribeActivity);
+        run.type("#rescueDescribeEt", "车胎没气了，停在门店门口").tap("下一步");
+        assertTrue(run.screenText(), run.screenText().contains("30.00"));
     }
 }

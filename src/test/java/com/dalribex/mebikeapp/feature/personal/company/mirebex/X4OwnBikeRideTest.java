@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,8 +24,8 @@ import harness.AppRun;
 
 /**
  * X4 own bike: the company ride screen (the old copy's fragment in the current activity) shows
- * the bike a paid order holds; with no Bluetooth name for its box, unlocking goes to the server
- * as command A for that bike.
+ * the bike a paid order holds under one title bar; with no Bluetooth name for its box, unlocking
+ * (its 开锁 button) goes to the server as command A for that bike.
  */
 @RunWith(RobolectricTestRunner.class)
 public class X4OwnBikeRideTest {
@@ -49,9 +50,10 @@ public class X4OwnBikeRideTest {
         // What ActivityLauncher.openCompanyMireBex(10001, "PM0002", …) starts over the main screen.
         run.start(new Intent(run.app, MireBexActivity.class).putExtra("bikeId", 10001).putExtra("orderNo", "PM0002"));
         assertTrue(run.activity() instanceof MireBexActivity);
-        assertTrue(run.screenText(), run.screenText().contains("城市电单车"));
+        // One title bar: the bar laid over the page shows its title only once the page scrolls.
+        assertEquals(run.screenText(), 1, Arrays.stream(run.screenText().split("\n")).filter("城市电单车"::equals).count());
 
-        run.tap("#openLockButton").settle();
+        run.tap("开锁").settle();
         List<String> sent = new ArrayList<>();
         for (Req req : run.backend.received) {
             if (req.path.equals("/bike/send/box/v2")) sent.add(req.param("operation") + "@" + req.param("bikeId"));
