@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.peoplego.main.PeopleGoMainActivity;
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.MireBexActivity;
 import com.dalribex.mebikeapp.feature.personal.company.rescue_describe.RescueDescribeActivity;
 
@@ -67,7 +68,8 @@ public class X5BikeRepairTest {
     public void rescueDescriptionAsksTheFee() {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800000600");
-        run.start(new Intent(run.app, MireBexActivity.class).putExtra("bikeId", 30001).putExtra("orderNo", "PM20261101001"));
+        // The bike's page opens over the main screen, which has found where the owner stands.
+        run.start(PeopleGoMainActivity.class).start(new Intent(run.app, MireBexActivity.class).putExtra("bikeId", 30001).putExtra("orderNo", "PM20261101001"));
         run.tap("紧急救援").tap("文三路租车门店").tap("确认救援");
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof RescueDescribeActivity);
         run.type("#rescueDescribeEt", "车胎没气了，停在门店门口").tap("下一步");
