@@ -18,6 +18,7 @@ import com.amap.api.services.core.LatLonPoint;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class RouteSearch {
 
@@ -38,22 +39,12 @@ public class RouteSearch {
         step.setInstruction("向" + step.getOrientation() + "步行" + (int) metres + "米");
         step.setDistance(metres);
         step.setDuration(metres / 1.2f);
-        step.setPolyline(new ArrayList<>(Arrays.asList(way.getFrom(), way.getTo())));
-        WalkPath path = new WalkPath();
-        path.setDistance(metres);
-        path.setDuration((long) (metres / 1.2f));
-        path.setSteps(new ArrayList<>(Arrays.asList(step)));
-        path.setPolyline(step.getPolyline());
+        step.setPolyline(line(way));
         WalkRouteResult result = new WalkRouteResult();
-        result.setStartPos(way.getFrom());
-        result.setTargetPos(way.getTo());
+        WalkPath path = path(new WalkPath(), result, way, metres, 1.2f);
+        path.setSteps(new ArrayList<>(Arrays.asList(step)));
         result.setPaths(new ArrayList<>(Arrays.asList(path)));
-        OnRouteSearchListener to = listener;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (to != null) {
-                to.onWalkRouteSearched(result, 1000);
-            }
-        });
+        answer(to -> to.onWalkRouteSearched(result, 1000));
     }
 
     public void calculateRideRouteAsyn(RideRouteQuery query) {
@@ -64,20 +55,34 @@ public class RouteSearch {
         step.setInstruction("向" + step.getOrientation() + "骑行" + (int) metres + "米");
         step.setDistance(metres);
         step.setDuration(metres / 4f);
-        step.setPolyline(new ArrayList<>(Arrays.asList(way.getFrom(), way.getTo())));
-        RidePath path = new RidePath();
-        path.setDistance(metres);
-        path.setDuration((long) (metres / 4f));
-        path.setSteps(new ArrayList<>(Arrays.asList(step)));
-        path.setPolyline(step.getPolyline());
+        step.setPolyline(line(way));
         RideRouteResult result = new RideRouteResult();
+        RidePath path = path(new RidePath(), result, way, metres, 4f);
+        path.setSteps(new ArrayList<>(Arrays.asList(step)));
+        result.setPaths(new ArrayList<>(Arrays.asList(path)));
+        answer(to -> to.onRideRouteSearched(result, 1000));
+    }
+
+    /** The path's length, its time at this pace (metres a second) and its line; the result's two ends. */
+    private static <P extends Path> P path(P path, RouteResult result, FromAndTo way, float metres, float pace) {
+        path.setDistance(metres);
+        path.setDuration((long) (metres / pace));
+        path.setPolyline(line(way));
         result.setStartPos(way.getFrom());
         result.setTargetPos(way.getTo());
-        result.setPaths(new ArrayList<>(Arrays.asList(path)));
+        return path;
+    }
+
+    private static List<LatLonPoint> line(FromAndTo way) {
+        return new ArrayList<>(Arrays.asList(way.getFrom(), way.getTo()));
+    }
+
+    /** Hands the answer to the listener set now, on the main thread, as the search's own thread does. */
+    private void answer(Consumer<OnRouteSearchListener> call) {
         OnRouteSearchListener to = listener;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (to != null) {
-                to.onRideRouteSearched(result, 1000);
+                call.accept(to);
             }
         });
     }

@@ -105,7 +105,9 @@ public class BuyBelleTorActivity extends BaseActivity implements BuyCardPresente
     cardInfoAdapter.itemClickListener = position -> {//item点击事件监听
       presenter.selectedIndex = position;
       buyType = ((BuyBelleTorInfoResponse.DataBean.UnlimitedCardProductsBean) cardItems.get(position)).getId();
-      for (Object item : cardItems) ((BuyBelleTorInfoResponse.DataBean.UnlimitedCardProductsBean) item).setSelect(item == cardItems.get(position));
+      for (Object item : cardItems) {
+        ((BuyBelleTorInfoResponse.DataBean.UnlimitedCardProductsBean) item).setSelect(item == cardItems.get(position));
+      }
       amountTextView.setText("" + ((BuyBelleTorInfoResponse.DataBean.UnlimitedCardProductsBean) cardItems.get(position)).getAmount());
       cardInfoAdapter.notifyDataSetChanged();
     };
