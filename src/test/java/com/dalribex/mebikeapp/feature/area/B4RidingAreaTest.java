@@ -72,7 +72,7 @@ public class B4RidingAreaTest {
         assertNull(String.valueOf(run.activity()), run.activity());
     }
 
-    /** The confirm screen's 还车点 opens it; its 区域说明 explains the areas. */
+    /** The confirm screen's 还车点 opens it over its intro, which 我知道了 closes; its 区域说明 explains the areas. */
     @Test
     public void theConfirmScreensReturnPointOpensIt() {
         AppRun run = new AppRun();
@@ -82,6 +82,8 @@ public class B4RidingAreaTest {
 
         run.tap("还车点");
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof com.dalribex.mebikeapp.feature.area.riding.RidingAreaActivity);
+        run.tap("我知道了");
+        assertNull(((FragmentActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("AreaIntroduceDialog"));
         run.tap("区域说明");
         assertNotNull(((FragmentActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("AreaIntroduceDialog"));
     }
