@@ -16,10 +16,13 @@ import static backend.Reply.obj;
  * are kept here, oldest first; a withdrawal takes its amount from the earnings and its progress
  * shows it submitted and awaiting transfer. The join orders ({@link Store#joinOrders}) are listed
  * and shown one by one; an operating one can be renewed (and the renewal cancelled), and each takes
- * the Alipay account its sale proceeds go to. Each reset seeds the world's records of this part
- * (README): an adopter ({@link #ADOPTER_MOBILE}) with a paid adoption and earnings, and a
- * franchisee ({@link #FRANCHISEE_MOBILE}) with earnings, an operating join order, a sold one and one
- * its sign-up page made, not paid yet.
+ * the Alipay account its sale proceeds go to; an operating one may be sold early and an unpaid one
+ * given up. The join earnings keep their history ({@link #earnings}: what came in, what was withdrawn
+ * or converted to coins), and a franchisee's invitations their invitees and rewards. Each reset
+ * seeds the world's records of this part (README): an adopter ({@link #ADOPTER_MOBILE}) with a paid
+ * adoption and earnings, and a franchisee ({@link #FRANCHISEE_MOBILE}) with earnings and their
+ * history (an earlier withdrawal among them), invitees and a reward, an operating join order with
+ * its contract signed, a sold one and one its sign-up page made, not paid yet.
  */
 public final class JoinRoutes implements Routes {
 
@@ -29,8 +32,9 @@ public final class JoinRoutes implements Routes {
 
     /**
      * A join order ({@link Store#joinOrders}): its status as the app numbers them (0 unpaid, 2
-     * operating, 4 sold, 7 renewed and awaiting operation...), whom its contract names, the years
-     * it was renewed for and the Alipay account its sale proceeds go to.
+     * operating, 3 on sale, 4 sold, 5 given up, 7 renewed and awaiting operation...), whom its
+     * contract names and whether it is signed, the years it was renewed for and the Alipay account
+     * its sale proceeds go to.
      */
     public static final class JoinOrder {
         public final String orderNo;
@@ -42,6 +46,7 @@ public final class JoinRoutes implements Routes {
         /** Whom the join contract names (the real name and ID card it is signed with). */
         public String realName = "";
         public String idCard = "";
+        public boolean contractSigned;
 
         public JoinOrder(String orderNo, int userId, double amount, int status) {
             this.orderNo = orderNo;
@@ -79,6 +84,33 @@ public final class JoinRoutes implements Routes {
         }
     }
 
+    /** An entry of the join earnings' history: what came in (earned), was withdrawn or converted. */
+    static final int EARNED = 0, WITHDRAWN = 1, CONVERTED = 2;
+
+    /** One entry of a user's join earnings: its kind, the amount (signed), the earnings after it. */
+    static final class Earning {
+        final int userId;
+        final int kind;
+        final String title;
+        final double amount;
+        final double balance;
+        final String time;
+        /** The withdrawal it records (a withdrawal's entry), else 0; the coins a conversion gave. */
+        final long withdrawalId;
+        final double coins;
+
+        Earning(int userId, int kind, String title, double amount, double balance, String time, long withdrawalId, double coins) {
+            this.userId = userId;
+            this.kind = kind;
+            this.title = title;
+            this.amount = amount;
+            this.balance = balance;
+            this.time = time;
+            this.withdrawalId = withdrawalId;
+            this.coins = coins;
+        }
+    }
+
     /** The adoptable bike on offer and its price (yuan). */
     static final int ADOPT_PRODUCT = 7;
     static final double ADOPT_PRICE = 1999.0;
@@ -88,6 +120,14 @@ public final class JoinRoutes implements Routes {
     static final String FRANCHISEE_MOBILE = "13800002503";
 
     final List<Withdrawal> withdrawals = new ArrayList<>();
+    /** The join earnings' history, oldest first. */
+    final List<Earning> earnings = new ArrayList<>();
+    /** Whom a franchisee invited: userId, score (1 directly, 2 through an invitee), mobile, what became of it. */
+    final List<Object[]> invitees = new ArrayList<>();
+    /** A franchisee's rewards for invitations: userId, score, time, amount (yuan), for whom. */
+    final List<Object[]> rewards = new ArrayList<>();
+    /** Contracts sent by e-mail: orderNo, address. */
+    final List<String[]> mailedContracts = new ArrayList<>();
     /** Adoption orders paid earlier (the seeded adopter's), and those whose quitting was asked for. */
     final List<String> paidAdoptOrders = new ArrayList<>();
     final List<String> adoptRefunds = new ArrayList<>();
@@ -106,7 +146,17 @@ public final class JoinRoutes implements Routes {
         paidAdoptOrders.add("AD0");
         Store.User franchisee = store.userForMobile(FRANCHISEE_MOBILE);
         franchisee.joinEarnings = 150.5;
-        store.joinOrders.put("JO2503A", new JoinOrder("JO2503A", franchisee.id, 6000, 2));
+        invitees.add(new Object[]{franchisee.id, 1, "138****2601", "已加盟10辆车"});
+        invitees.add(new Object[]{franchisee.id, 1, "139****8812", "已注册，未加盟"});
+        invitees.add(new Object[]{franchisee.id, 2, "137****5520", "经138****2601邀请注册，未加盟"});
+        rewards.add(new Object[]{franchisee.id, 1, "2026-10-09 10:00", 60.0, "邀请138****2601加盟奖励"});
+        withdrawals.add(new Withdrawal("1", true, franchisee.id, "张三", "13800002503", 20.0, "2026-11-10 10:00"));
+        earnings.add(new Earning(franchisee.id, EARNED, "邀请奖励", 60.0, 60.0, "2026-10-09 10:00", 0, 0));
+        earnings.add(new Earning(franchisee.id, EARNED, "加盟收益", 110.5, 170.5, "2026-11-01 10:00", 0, 0));
+        earnings.add(new Earning(franchisee.id, WITHDRAWN, "提现", -20.0, 150.5, "2026-11-10 10:00", 1, 0));
+        JoinOrder operating = new JoinOrder("JO2503A", franchisee.id, 6000, 2);
+        operating.contractSigned = true;
+        store.joinOrders.put("JO2503A", operating);
         store.joinOrders.put("JO2503B", new JoinOrder("JO2503B", franchisee.id, 12000, 4));
         store.joinOrders.put("JO2503C", new JoinOrder("JO2503C", franchisee.id, 12000, 0));
         backend.route("/join/create/joinOrder", req -> {
@@ -143,8 +193,9 @@ public final class JoinRoutes implements Routes {
         });
         backend.route("/join/joinOrder/getPayResult", req -> joinOrder(req).status == 0
                 ? Reply.fail(174, "订单未支付") : Reply.ok(site + "/h5/join/contract?orderNo=" + req.param("orderNo")));
-        // The contracts of the user's paid join orders, one each, signed on its H5 page (so here
-        // always awaiting signing), 20 orders a page.
+        // The contracts of the user's paid join orders, one each, signed on its H5 page (awaiting
+        // signing here unless signed on record: then in force, and it may be sent by e-mail), 20
+        // orders a page.
         backend.route("/join/get/contractList", req -> {
             Store.User user = req.requireUser();
             List<Object> groups = new ArrayList<>();
@@ -153,12 +204,21 @@ public final class JoinRoutes implements Routes {
                     String page = site + "/h5/join/contract?orderNo=" + order.orderNo;
                     groups.add(obj("orderNo", order.orderNo, "orderInfo", "加盟" + order.amount + "元", "orderTime", "",
                             "authStatus", user.realNameVerified ? 1 : 0, "contractInfos", Arrays.asList(obj("type", 1,
-                                    "contractName", "加盟合同", "status", 0, "url", page, "signUrl", page, "downUrl", page))));
+                                    "contractName", "加盟合同", "status", order.contractSigned ? 1 : 0, "url", page, "signUrl", page, "downUrl", page))));
                 }
             }
             int size = req.intParam("pageSize", 20);
             int from = Math.min(groups.size(), (req.intParam("pageNum", 1) - 1) * size);
             return Reply.ok(groups.subList(from, Math.min(groups.size(), from + size)));
+        });
+        backend.route("/join/insert/sendEmail", req -> {
+            JoinOrder order = joinOrder(req);
+            String address = req.required("emailAddress");
+            if (!order.contractSigned) {
+                return Reply.fail(1, "合同未签署");
+            }
+            mailedContracts.add(new String[]{order.orderNo, address});
+            return Reply.ok(null, "合同已发送至" + address);
         });
 
         // An adoption order for count bikes of the product, and what the chosen channel needs to pay it.
@@ -212,11 +272,75 @@ public final class JoinRoutes implements Routes {
                     withdrawn += withdrawal.amount;
                 }
             }
+            double converted = 0, coins = 0, rewarded = 0;
+            for (Earning earning : earnings) {
+                if (earning.kind == CONVERTED && earning.userId == user.id) {
+                    converted -= earning.amount;
+                    coins += earning.coins;
+                }
+            }
+            for (Object[] reward : rewards) {
+                if ((int) reward[0] == user.id) {
+                    rewarded += (double) reward[3];
+                }
+            }
             return Reply.ok(obj("amount", user.joinEarnings, "amountStr", String.valueOf(user.joinEarnings),
-                    "drawAmountStr", String.valueOf(withdrawn), "totalAmount", user.joinEarnings + withdrawn,
-                    "rewardAmount", 0.0, "inviteUserNum", 0, "carNum", new ArrayList<>(),
-                    "yesterdayProfitStr", "0.00", "conversionCoinStr", "0", "conversionRatio", 1.0,
+                    "drawAmountStr", String.valueOf(withdrawn), "totalAmount", user.joinEarnings + withdrawn + converted,
+                    "rewardAmount", rewarded, "inviteUserNum", invitees.stream().filter(i -> (int) i[0] == user.id).count(),
+                    "carNum", new ArrayList<>(), "yesterdayProfitStr", "0.00", "conversionCoinStr", String.valueOf(coins),
+                    "conversionRatio", WalletRoutes.CONVERSION, "conversionRatioStr", String.valueOf(WalletRoutes.CONVERSION),
                     "joinTitle", "我要加盟", "joinUrl", site + "/h5/join"));
+        });
+        // Join earnings converted to coins at the wallet's rate, and the conversions, newest first.
+        backend.route("/join/conversionCoin/handleMoney", req -> {
+            Store.User user = req.requireUser();
+            double amount = Double.parseDouble(req.required("conversionAmount"));
+            if (amount <= 0 || amount > user.joinEarnings) {
+                return Reply.fail(400, "转换金额超限");
+            }
+            user.joinEarnings -= amount;
+            user.coins += amount * WalletRoutes.CONVERSION;
+            earnings.add(new Earning(user.id, CONVERTED, "转换为金豆", -amount, user.joinEarnings, now(), 0,
+                    amount * WalletRoutes.CONVERSION));
+            return Reply.ok(null);
+        });
+        backend.route("/join/conversionCoin/getLogs", req -> {
+            Store.User user = req.requireUser();
+            List<Object> logs = new ArrayList<>();
+            for (Earning earning : earnings) {
+                if (earning.kind == CONVERTED && earning.userId == user.id) {
+                    logs.add(0, obj("conversionAmount", -earning.amount, "currentAmount", earning.balance,
+                            "conversionTime", earning.time));
+                }
+            }
+            return Reply.ok(obj("resultList", page(req, logs)));
+        });
+        // The join earnings' history and its withdrawals, newest first; a withdrawal opens its progress.
+        backend.route("/join/get/profitDetail", req -> history(req, false));
+        backend.route("/join/get/withDrawList", req -> history(req, true));
+        // Whom the franchisee invited (score 1 directly, 2 through an invitee) and the rewards for it.
+        backend.route("/join/get/invitation/users", req -> {
+            Store.User user = req.requireUser();
+            int score = req.intParam("score", 1);
+            List<Object> users = new ArrayList<>();
+            for (Object[] invitee : invitees) {
+                if ((int) invitee[0] == user.id && (int) invitee[1] == score) {
+                    users.add(obj("mobile", invitee[2], "inviteInfo", invitee[3]));
+                }
+            }
+            return Reply.ok(page(req, users));
+        });
+        backend.route("/join/get/invitation/rewards", req -> {
+            Store.User user = req.requireUser();
+            int score = req.intParam("score", 1);
+            List<Object> list = new ArrayList<>();
+            for (Object[] reward : rewards) {
+                if ((int) reward[0] == user.id && (int) reward[1] == score) {
+                    list.add(obj("rewardTime", reward[2], "rewardAmount", String.format("%.2f", (double) reward[3]),
+                            "rewardInfo", reward[4]));
+                }
+            }
+            return Reply.ok(page(req, list));
         });
 
         backend.route("/bike/adopt/withdraw/info", req -> info(req.requireUser(), false));
@@ -244,7 +368,9 @@ public final class JoinRoutes implements Routes {
                     "statusText", STATUS_TEXT[order.status], "renewable", order.status == 2 ? 1 : 0,
                     "cancelRenewable", order.status == 7 ? 1 : 0, "contractRealName", order.realName,
                     "contractIdCard", order.idCard, "contactMobile", req.requireUser().mobile,
-                    "showAlipayBtn", order.status == 4 && order.alipayAccount == null ? 1 : 0,
+                    "showAlipayBtn", (order.status == 3 || order.status == 4) && order.alipayAccount == null ? 1 : 0,
+                    "popTitle", "提前出售", "popContent", "提前出售后，该订单的车辆停止运营，出售所得将转入您填写的支付宝账户。",
+                    "colorValue", "停止运营",
                     "describeList", Arrays.asList(Arrays.asList(obj("name", "订单编号", "value", order.orderNo)))));
         });
         backend.route("/join/handle/renewal", req -> {
@@ -277,6 +403,24 @@ public final class JoinRoutes implements Routes {
             order.status = 2;
             return Reply.ok(null);
         });
+        // An operating order sold early goes on sale (its proceeds to the Alipay account named next);
+        // an unpaid one may be given up.
+        backend.route("/join/advance/sell", req -> {
+            JoinOrder order = joinOrder(req);
+            if (order.status != 2) {
+                return Reply.fail(1, "订单不可出售");
+            }
+            order.status = 3;
+            return Reply.ok(null);
+        });
+        backend.route("/join/cancel/join/order", req -> {
+            JoinOrder order = joinOrder(req);
+            if (order.status != 0) {
+                return Reply.fail(1, "订单不可放弃");
+            }
+            order.status = 5;
+            return Reply.ok(null);
+        });
         backend.route("/join/update/alipay", req -> {
             JoinOrder order = joinOrder(req);
             req.required("alipayAccountName");
@@ -305,6 +449,30 @@ public final class JoinRoutes implements Routes {
         return order;
     }
 
+    /** The user's join earnings' history (or only its withdrawals), newest first, a page of it. */
+    private Reply history(Req req, boolean withdrawals) {
+        Store.User user = req.requireUser();
+        List<Object> rows = new ArrayList<>();
+        for (Earning earning : earnings) {
+            if (earning.userId == user.id && (!withdrawals || earning.kind == WITHDRAWN)) {
+                rows.add(0, obj("title", earning.title, "amountStr", earning.amount, "currentAmount", earning.balance,
+                        "time", earning.time, "auditingStatus", 0, "withdrawApplicationId", earning.withdrawalId));
+            }
+        }
+        return Reply.ok(page(req, rows));
+    }
+
+    /** The page of items pageNum and pageSize name (20 a page unless told). */
+    private static List<Object> page(Req req, List<Object> items) {
+        int size = req.intParam("pageSize", 20);
+        int from = Math.min(items.size(), (req.intParam("pageNum", 1) - 1) * size);
+        return items.subList(from, Math.min(items.size(), from + size));
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+
     /** What can be withdrawn now, and the account the user last withdrew to. */
     private Reply info(Store.User user, boolean join) {
         double earnings = join ? user.joinEarnings : user.profit;
@@ -327,14 +495,15 @@ public final class JoinRoutes implements Routes {
         if (amount <= 0 || amount > earnings || join && amount < JOIN_MIN_WITHDRAWAL) {
             throw Reply.fail(1, "提现金额不符合要求");
         }
+        Withdrawal withdrawal = new Withdrawal(String.valueOf(withdrawals.size() + 1), join, user.id,
+                req.required("userName"), req.required("alipayAccount"), amount, now());
         if (join) {
             user.joinEarnings -= amount;
+            this.earnings.add(new Earning(user.id, WITHDRAWN, "提现", -amount, user.joinEarnings, withdrawal.time,
+                    Long.parseLong(withdrawal.id), 0));
         } else {
             user.profit -= amount;
         }
-        Withdrawal withdrawal = new Withdrawal(String.valueOf(withdrawals.size() + 1), join, user.id,
-                req.required("userName"), req.required("alipayAccount"), amount,
-                new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         withdrawals.add(withdrawal);
         return withdrawal;
     }

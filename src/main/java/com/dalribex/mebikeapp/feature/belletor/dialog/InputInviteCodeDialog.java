@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dalribex.appointment.ui.order.OrderClickListener;
 import com.dalribex.personal.R;
 import com.velnono.common.dialog.BaseCompatDialogFragment;
 
@@ -91,7 +92,9 @@ public class InputInviteCodeDialog extends BaseCompatDialogFragment {
         handler.postDelayed(runnable, 100);
 
 
-        confirmImage.setOnClickListener(v -> {
+        // The e-mail form's confirm sends the address (OrderClickListener kind 9); the invite form's
+        // hands the code on.
+        confirmImage.setOnClickListener(intentType == 2 ? new OrderClickListener(this, 9) : v -> {
             String code = inviteCodeEdit.getText().toString();
             ConfirmDialogListener confirmDialogListener = null;
             // The code goes to the listener field and also, when the host activity implements

@@ -1,6 +1,8 @@
 package com.dalribex.mebikeapp.feature.join.income;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,12 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.JoinRoutes.JoinOrder;
 import backend.Store;
 import harness.AppRun;
 
 /**
  * J3 the join income: the page shows what can be withdrawn; withdrawing all of it to Alipay
- * empties it and the progress page shows the application.
+ * empties it and the progress page shows the application; converting part of it gives coins; a
+ * signed contract goes by e-mail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J3JoinIncomeTest {
@@ -53,5 +57,40 @@ public class J3JoinIncomeTest {
 
         CommonWebViewActivity page = (CommonWebViewActivity) run.activity();
         assertTrue(page.url, page.url.startsWith(run.backend.url() + "/h5/join?"));
+    }
+
+    /** More than the earnings is refused on the page; 10 yuan become 15 coins, and the page and records follow. */
+    @Test
+    public void convertsEarningsToCoins() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000623");
+        user.joinEarnings = 150.5;
+        run.start(new Intent(run.app, JoinIncomeActivity.class)).tap("#conversionMoneyButton").type("#inputMoneyEditText", "151");
+        assertFalse(run.find("#confirmButton").isEnabled());
+        assertTrue(run.screenText(), run.screenText().contains("转换金额超限"));
+
+        run.type("#inputMoneyEditText", "10").tap("#confirmButton").settle();
+        assertEquals(140.5, user.joinEarnings, 0);
+        assertEquals(15.0, user.coins, 0);
+        assertTrue(run.screenText(), run.screenText().contains("已兑换：15.0"));
+        run.tap("#conversionRecordLayout").settle();
+        assertTrue(run.screenText(), run.screenText().contains("-10.00") && run.screenText().contains("140.50"));
+    }
+
+    /** 发送到邮箱: the dialog refuses an empty address, sends one typed and closes. */
+    @Test
+    public void mailsTheSignedContract() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000624");
+        JoinOrder order = new JoinOrder("J6", user.id, 6000, 2);
+        order.contractSigned = true;
+        run.backend.store().joinOrders.put("J6", order);
+        run.start(new Intent(run.app, JoinIncomeActivity.class)).tap("#contractLayout").tap("发送到邮箱").tap("#confirmButton");
+        assertEquals("请输入邮箱地址", AppRun.toast());
+
+        run.type("#inviteCodeEditText", "zs@example.com").tap("#confirmButton");
+        assertEquals("zs@example.com", run.last("/join/insert/sendEmail").param("emailAddress"));
+        assertEquals("合同已发送至zs@example.com", AppRun.toast());
+        assertNull(run.find("#inviteCodeEditText"));
     }
 }

@@ -20,7 +20,8 @@ import ui.A1NavigationTest;
 
 /**
  * J3 the join orders: my orders list them; an operating order's detail renews it for a chosen
- * term, and a sold one's detail takes the Alipay account its proceeds go to.
+ * term or sells it early, a sold one's detail takes the Alipay account its proceeds go to, and an
+ * unpaid one may be given up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -68,5 +69,27 @@ public class J3JoinOrdersTest {
         run.tap("3000.0元").tap("续期").tap("#leftBottomButton");
         assertEquals(run.app.getString(com.dalribex.join.R.string.select_renewal_limit), AppRun.toast());
         assertEquals(2, order.status);
+    }
+
+    /** 提前出售 puts an operating order on sale and asks for the account; 放弃 gives up an unpaid one. */
+    @Test
+    public void sellsOneOrderAndGivesUpAnother() throws Exception {
+        AppRun run = new AppRun();
+        A1NavigationTest.initRouter(run.app);
+        Store.User user = HomeLogin.loggedIn(run, "13800000633");
+        Map<String, JoinOrder> orders = run.backend.store().joinOrders;
+        orders.put("J4", new JoinOrder("J4", user.id, 3000, 2));
+        orders.put("J5", new JoinOrder("J5", user.id, 2800, 0));
+
+        run.start(MyJoinActivity.class);
+        run.tap("3000.0元").tap("提前出售");
+        assertTrue(run.screenText(), run.screenText().contains("停止运营"));
+        run.tap("确认").settle();
+        assertEquals(3, orders.get("J4").status);
+        assertTrue(run.screenText(), run.activity() instanceof com.dalribex.join.ui.JoinInputAlipayAccountActivity);
+
+        run.back().back().tap("2800.0元").tap("放弃").settle();
+        assertEquals(5, orders.get("J5").status);
+        assertTrue(run.screenText(), run.screenText().contains("已放弃加盟"));
     }
 }
