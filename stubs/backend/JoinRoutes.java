@@ -126,8 +126,6 @@ public final class JoinRoutes implements Routes {
     final List<Object[]> invitees = new ArrayList<>();
     /** A franchisee's rewards for invitations: userId, score, time, amount (yuan), for whom. */
     final List<Object[]> rewards = new ArrayList<>();
-    /** Contracts sent by e-mail: orderNo, address. */
-    final List<String[]> mailedContracts = new ArrayList<>();
     /** Adoption orders paid earlier (the seeded adopter's), and those whose quitting was asked for. */
     final List<String> paidAdoptOrders = new ArrayList<>();
     final List<String> adoptRefunds = new ArrayList<>();
@@ -211,13 +209,13 @@ public final class JoinRoutes implements Routes {
             int from = Math.min(groups.size(), (req.intParam("pageNum", 1) - 1) * size);
             return Reply.ok(groups.subList(from, Math.min(groups.size(), from + size)));
         });
+        // A signed contract sent to the address given.
         backend.route("/join/insert/sendEmail", req -> {
             JoinOrder order = joinOrder(req);
             String address = req.required("emailAddress");
             if (!order.contractSigned) {
                 return Reply.fail(1, "合同未签署");
             }
-            mailedContracts.add(new String[]{order.orderNo, address});
             return Reply.ok(null, "合同已发送至" + address);
         });
 
