@@ -27,6 +27,10 @@ public class JoinRecordResponse extends BaseResponse {
             return withdrawApplicationId;
         }
 
+        public void setWithdrawApplicationId(long withdrawApplicationId) {
+            this.withdrawApplicationId = withdrawApplicationId;
+        }
+
         public String getTitle() {
             return title;
         }

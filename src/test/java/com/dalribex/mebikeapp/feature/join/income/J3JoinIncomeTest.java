@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.dalribex.mebikeapp.feature.join.record.JoinRecordListActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.webview.CommonWebViewActivity;
 
@@ -21,7 +22,7 @@ import harness.AppRun;
 
 /**
  * J3 the join income: the page shows what can be withdrawn; withdrawing all of it to Alipay
- * empties it and the progress page shows the application; converting part of it gives coins; a
+ * empties it and the progress page (also opened from its record) shows the application; converting part of it gives coins; a
  * signed contract goes by e-mail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,10 @@ public class J3JoinIncomeTest {
                 .type("#adoptWithdrawAlipayaccountEt", "ww@example.com").tap("#adoptWithdrawOkTv").settle();
 
         assertEquals(0.0, user.joinEarnings, 0);
+        assertTrue(run.screenText(), run.screenText().contains("提现150.5元申请已提交"));
+
+        // Its row in the withdrawal records opens the same progress.
+        run.start(new Intent(run.app, JoinRecordListActivity.class).putExtra("intentType", 1)).tap("提现");
         assertTrue(run.screenText(), run.screenText().contains("提现150.5元申请已提交"));
     }
 
