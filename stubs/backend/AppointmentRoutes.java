@@ -16,14 +16,16 @@ import static backend.Reply.obj;
  * the take-car points near a place, booking (an appointment to pay), its pre-pay and status, the
  * user's appointments, one appointment's details and calling it off. Appointments are kept here;
  * a pre-pay hands the order to WeChat or Alipay, which answer later, so an appointment stays
- * unpaid (status 1) here until a test marks it paid in {@link Store#hailingPaid}.
+ * unpaid (status 1) here until a test marks it paid in {@link Store#hailingPaid}. The days offered
+ * hold only times still ahead. A finished appointment (4, 6, 7) takes one appeal, kept with it;
+ * the rider {@link PayRoutes#RIDER_MOBILE} has one on record, ridden yesterday (status 6).
  */
 final class AppointmentRoutes implements Routes {
 
     /** The appointment fee, in yuan. */
     static final double FEE = 5.0;
 
-    /** One booked appointment. status 1 to pay, 2 paid and waiting for its car, 5 called off. */
+    /** One booked appointment. status 1 to pay, 2 paid and waiting for its car, 5 called off, 6 ridden. */
     static final class Appointment {
         final String preOrderNo;
         final int userId;
@@ -33,6 +35,9 @@ final class AppointmentRoutes implements Routes {
         final int mileage;
         final String rideTime;
         int status = 1;
+        /** The appeal made of it (its reason and pictures), or null. */
+        String appealReason;
+        String appealImages;
 
         Appointment(String preOrderNo, int userId, long operateAreaId, long takeAreaId, String takeAreaName, int mileage, String rideTime) {
             this.preOrderNo = preOrderNo;
@@ -49,17 +54,33 @@ final class AppointmentRoutes implements Routes {
 
     @Override
     public void register(Backend backend) {
-        // The days a car can be brought: today (in the evening) and tomorrow (in the morning).
+        Map<String, Object> point = FindRoutes.returnAreas().get(0);
+        Appointment ridden = new Appointment("H" + (100001 + appointments.size()), backend.store().userForMobile(PayRoutes.RIDER_MOBILE).id,
+                1, ((Number) point.get("areaId")).longValue(), (String) point.get("areaName"), 10, LocalDate.now().minusDays(1) + " 18:00:00");
+        ridden.status = 6;
+        appointments.add(ridden);
+
+        // The days a car can be brought: today (in the evening, while 18:00 or 18:30 is still
+        // ahead) and tomorrow (in the morning).
         backend.route("/bike/hailing/getParams", req -> {
             LocalDate today = LocalDate.now();
             LocalDate tomorrow = today.plusDays(1);
+            List<String> tonight = new ArrayList<>();
+            for (String minute : new String[]{"00", "30"}) {
+                if (LocalDateTime.now().isBefore(today.atTime(18, Integer.parseInt(minute)))) {
+                    tonight.add(minute);
+                }
+            }
+            List<Object> days = new ArrayList<>();
+            if (!tonight.isEmpty()) {
+                days.add(obj("day", "今天", "dayValue", today.toString().substring(5), "yearValue", today.toString(),
+                        "hourList", Arrays.asList(obj("hour", "18", "minuteList", tonight))));
+            }
+            days.add(obj("day", "明天", "dayValue", tomorrow.toString().substring(5), "yearValue", tomorrow.toString(),
+                    "hourList", Arrays.asList(obj("hour", "9", "minuteList", Arrays.asList("00", "30")))));
             return Reply.ok(obj(
                 "tripDist", Arrays.asList(obj("dsId", 10, "name", "10公里"), obj("dsId", 20, "name", "20公里")),
-                "tripTime", obj("desc", "请选择用车时间", "dayList", Arrays.asList(
-                        obj("day", "今天", "dayValue", today.toString().substring(5), "yearValue", today.toString(),
-                                "hourList", Arrays.asList(obj("hour", "18", "minuteList", Arrays.asList("00", "30")))),
-                        obj("day", "明天", "dayValue", tomorrow.toString().substring(5), "yearValue", tomorrow.toString(),
-                                "hourList", Arrays.asList(obj("hour", "9", "minuteList", Arrays.asList("00", "30"))))))));
+                "tripTime", obj("desc", "请选择用车时间", "dayList", days)));
         });
 
         backend.route("/bike/hailing/getRule", req -> Reply.ok(obj(
@@ -142,6 +163,19 @@ final class AppointmentRoutes implements Routes {
             appointment.status = 5;
             return Reply.ok(null, "预约已取消");
         });
+        // An appeal of a finished appointment, kept with it: one per appointment.
+        backend.route("/bike/hailing/orderAppeal", req -> {
+            Appointment appointment = appointment(req);
+            if (appointment.status != 4 && appointment.status != 6 && appointment.status != 7) {
+                return Reply.fail(2303, "订单当前状态不可申诉");
+            }
+            if (appointment.appealReason != null) {
+                return Reply.fail(2304, "订单已申诉，请等待处理");
+            }
+            appointment.appealReason = req.required("appealReason");
+            appointment.appealImages = req.param("imagesUrl");
+            return Reply.ok(null, "申诉已提交，我们将在3个工作日内处理");
+        });
     }
 
     /** The user's paid appointment still waiting for its car, or null. */
@@ -193,6 +227,10 @@ final class AppointmentRoutes implements Routes {
 
     /** The appointment's progress so far (a list of its own for each field that shows it). */
     private static List<Object> track(Appointment a) {
+        if (a.appealReason != null) {
+            return Arrays.asList(obj("title", "申诉处理中", "desc", a.appealReason, "time", a.rideTime),
+                    obj("title", statusDesc(a.status), "desc", "预约单号 " + a.preOrderNo, "time", a.rideTime));
+        }
         return Arrays.asList(obj("title", statusDesc(a.status), "desc", "预约单号 " + a.preOrderNo, "time", a.rideTime));
     }
 
@@ -203,6 +241,8 @@ final class AppointmentRoutes implements Routes {
             case 2:
             case 3:
                 return "待送车";
+            case 6:
+                return "已完成";
             default:
                 return "已取消";
         }

@@ -1,6 +1,8 @@
 package backend;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +19,13 @@ import static backend.Reply.obj;
  * an address under a new id, any other id replaces that address, and an address saved as the
  * default (defaultFlag 1) takes the flag from the user's others; and the car-owner page's bike
  * (E9): the stand-in's one car owner is the rider with {@link #OWNER_MOBILE}, any other rider has
- * no bike (code 701), and a command reaches only the owner's bike, whose lock it sets.
+ * no bike (code 701), and a command reaches only the owner's bike, whose lock it sets. The owner's
+ * order holds the bike's battery rental (serviceProductType 1), renewed a month at a time by a
+ * renewal order that is paid like a purchase (a paid one moves the service's expiry on a month);
+ * a battery deduction on it may be disputed once (E7). A referrer's code ({@link #PROMOS}) is
+ * checked for the style sheet and the rental (E6, E1), and an order placed with its promoId names
+ * the referrer. An order waiting for its deposit (21) with deposit-free credit hands the deposit's
+ * freeze to Alipay, which answers later.
  */
 public final class MallRoutes implements Routes {
 
@@ -43,11 +51,20 @@ public final class MallRoutes implements Routes {
     static final String OWNER_MOBILE = "13800000901";
     static final int OWNER_BIKE = 9001;
 
+    /** The battery rental sold with a bike (serviceProductType 1): service product id, name, a month's price. */
+    private static final Object[] BATTERY_SERVICE = {801, "电池租赁月卡", 49.0};
+
+    /** Referrers' codes on record (README): code, promoId, the referrer's mobile and name. */
+    static final Object[][] PROMOS = {{"PROMO001", 1, OWNER_MOBILE, "王车主"}};
+
     /** The owner's bike: 1 locked (defended), 0 unlocked. */
     private int defendStatus = 1;
 
     /** The orders placed, in order; each a JSON object as the order details show it. */
     private final List<Map<String, Object>> orders = new ArrayList<>();
+
+    /** The renewals of orders' battery rental, in order; each as the payment routes read it, with the order it renews (renewalOf). */
+    private final List<Map<String, Object>> renewals = new ArrayList<>();
 
     /** userId to the user's addresses. */
     private final Map<Integer, List<Map<String, Object>>> addresses = new HashMap<>();
@@ -58,6 +75,18 @@ public final class MallRoutes implements Routes {
         Store.User renter = backend.store().userForMobile(RentRoutes.RENTER_MOBILE);
         backend.store().mallPaid.add(add(renter, PRODUCTS[0], obj("colorId", 1, "quantity", 1, "shippingMethod", 2,
                 "storeId", STORES[0][0], "storeName", STORES[0][1], "receiveId", 0, "amount", PRODUCTS[0][4]), null));
+        // The car owner's bike, picked up with a month of battery rental whose expiry comes in 5 days;
+        // a 20.00 deduction for a damaged battery was taken from it.
+        Map<String, Object> owned = seed(backend.store().userForMobile(OWNER_MOBILE), PRODUCTS[0], 4, "已取车");
+        owned.put("serviceProductType", 1);
+        owned.put("serviceExpiry", LocalDate.now().plusDays(5).toString());
+        owned.put("battery", obj("batteryShow", 1, "deductionFlag", 1, "deductionAmount", "20.00", "statusDesc", "已扣款",
+                "detail", Arrays.asList(obj("title", "电池服务", "desc", BATTERY_SERVICE[1]),
+                        obj("title", "电池损坏扣款", "desc", "20.00元", "descHighL", "20.00元"))));
+        // The renter's folding bike, paid, waiting for its deposit, which credit may waive.
+        seed(renter, PRODUCTS[1], 21, "押金待支付").put("deposit", obj("depositFlag", 1, "isFreeDeposit", 1,
+                "depositTitle", "车辆押金", "depositAmount", 500.0, "depositAmountStr", "500.00",
+                "depositReturnDesc", "芝麻信用免押：押金由支付宝冻结，还车后解冻"));
 
         backend.route("/bike/mall/productListV2", req -> {
             int type = req.intParam("bikeMallProductType", 0);
@@ -142,12 +171,30 @@ public final class MallRoutes implements Routes {
             if ((int) choice.get("shippingMethod") == 3 && (int) choice.get("receiveId") == 0) {
                 return Reply.fail(400, "请填写收货地址");
             }
-            return Reply.ok(obj("orderNo", add(user, product(req.intParam("productId", 0)), choice, req.param("remark"))));
+            String orderNo = add(user, product(req.intParam("productId", 0)), choice, req.param("remark"));
+            Object[] promo = promo(req.intParam("promoId", 0));
+            if (promo != null) {
+                orders.get(orders.size() - 1).put("promoId", promo[1]);
+                orders.get(orders.size() - 1).put("promoMobile", promo[2]);
+            }
+            return Reply.ok(obj("orderNo", orderNo));
+        });
+
+        // A referrer's code, scanned for an order: the referrer it names.
+        backend.route("/bike/checkPromoCode", req -> {
+            req.requireUser();
+            String code = req.required("promoCode");
+            for (Object[] promo : PROMOS) {
+                if (promo[0].equals(code)) {
+                    return Reply.ok(obj("userMobile", promo[2], "userName", promo[3], "promoId", promo[1]));
+                }
+            }
+            return Reply.fail(1, "推荐码无效");
         });
 
         // WeChat Pay and Alipay take the order to the payment app, which answers later: it stays unpaid here.
         backend.route("/bike/mall/orderPrePay", req -> {
-            Map<String, Object> order = order(req);
+            Map<String, Object> order = payable(req);
             if ((int) paid(backend, order).get("payStatus") == 1) {
                 return Reply.fail(300, "订单已支付");
             }
@@ -159,7 +206,7 @@ public final class MallRoutes implements Routes {
                     "orderInfo", "out_trade_no=" + order.get("orderNo") + "&total_amount=" + order.get("orderAmount")));
         });
 
-        backend.route("/bike/mall/queryOrderStatusBase", req -> (int) paid(backend, order(req)).get("payStatus") == 1
+        backend.route("/bike/mall/queryOrderStatusBase", req -> (int) paid(backend, payable(req)).get("payStatus") == 1
                 ? Reply.ok(null, "支付成功") : Reply.fail(1, "订单未支付"));
 
         backend.route("/bike/mall/getUserOrderList", req -> {
@@ -170,7 +217,8 @@ public final class MallRoutes implements Routes {
                 if ((int) order.get("userId") == user.id) {
                     list.add(obj("orderNo", order.get("orderNo"), "productName", order.get("productName"),
                             "orderAmountDesc", String.valueOf(order.get("orderAmount")), "payStatus", order.get("payStatus"),
-                            "orderStatus", order.get("orderStatus"), "orderStatusDesc", order.get("orderStatusDesc")));
+                            "orderStatus", order.get("orderStatus"), "orderStatusDesc", order.get("orderStatusDesc"),
+                            "serviceProductType", order.getOrDefault("serviceProductType", 0)));
                 }
             }
             int pageSize = req.intParam("pageSize", 20);
@@ -192,11 +240,77 @@ public final class MallRoutes implements Routes {
             return Reply.ok(null, "取消成功");
         });
 
+        // A battery deduction (deductionFlag 1) is disputed once: the refund is then asked for (2).
+        backend.route("/bike/mall/applyRefund", req -> {
+            Map<String, Object> order = paid(backend, order(req));
+            @SuppressWarnings("unchecked")
+            Map<String, Object> battery = (Map<String, Object>) order.get("battery");
+            if (battery == null || (int) battery.get("deductionFlag") != 1) {
+                return Reply.fail(1, "订单没有可申请退款的扣款");
+            }
+            battery.put("deductionFlag", 2);
+            battery.put("statusDesc", "退款审核中");
+            order.put("deductionApplyRemark", req.required("deductionApplyRemark"));
+            return Reply.ok(null, "退款申请已提交");
+        });
+
+        // Deposit-free through credit: the deposit's freeze goes to Alipay, which answers later.
+        backend.route("/bike/mall/freeze", req -> {
+            Map<String, Object> order = paid(backend, order(req));
+            @SuppressWarnings("unchecked")
+            Map<String, Object> deposit = (Map<String, Object>) order.get("deposit");
+            if ((int) order.get("orderStatus") != 21 || deposit == null || (int) deposit.get("isFreeDeposit") != 1) {
+                return Reply.fail(1, "订单不支持免押");
+            }
+            return Reply.ok(obj("orderNo", order.get("orderNo"), "orderInfo", "out_order_no=" + order.get("orderNo")
+                    + "&product_code=PRE_AUTH_ONLINE&amount=" + deposit.get("depositAmountStr")));
+        });
+
+        // E9: the battery rental's renewal, a month from the service's expiry, for the order that holds it.
+        backend.route("/bike/mall/calculateExtendRentData", req -> {
+            Map<String, Object> order = serviced(backend, req);
+            return Reply.ok(obj("serviceProductId", BATTERY_SERVICE[0], "autoRenew", 0, "rentTime", "1个月",
+                    "startTime", order.get("serviceExpiry"), "rentPriceUnitStr", money((double) BATTERY_SERVICE[2]) + "元/月",
+                    "rentPriceStr", money((double) BATTERY_SERVICE[2])));
+        });
+        backend.route("/bike/mall/extendOrder", req -> {
+            Map<String, Object> order = serviced(backend, req);
+            if (req.intParam("serviceProductId", 0) != (int) BATTERY_SERVICE[0]) {
+                return Reply.fail(1, "续租服务不存在");
+            }
+            String orderNo = order.get("orderNo") + "-R" + (renewalsOf(order).size() + 1);
+            renewals.add(obj("orderNo", orderNo, "renewalOf", order.get("orderNo"), "userId", order.get("userId"),
+                    "orderAmount", BATTERY_SERVICE[2], "payStatus", 0, "createTime", LocalDate.now().toString()));
+            return Reply.ok(obj("orderNo", orderNo, "paymentType", 41));
+        });
+        backend.route("/bike/mall/extendOrderRecord", req -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> renewal : renewalsOf(order(req))) {
+                boolean paid = (int) paid(backend, renewal).get("payStatus") == 1;
+                list.add(obj("orderNo", renewal.get("orderNo"), "extendTypeDesc", "电池续租", "createTime", renewal.get("createTime"),
+                        "rentTime", "1个月", "extendTime", "1个月", "orderAmountStr", money((double) renewal.get("orderAmount")),
+                        "orderStatusDesc", paid ? "已支付" : "待支付"));
+            }
+            return Reply.ok(list);
+        });
+
         backend.route("/energy/bike/getUserInfo", req -> {
-            if (!OWNER_MOBILE.equals(req.requireUser().mobile)) {
+            Store.User user = req.requireUser();
+            if (!OWNER_MOBILE.equals(user.mobile)) {
                 return Reply.fail(701, "暂无车辆");
             }
-            return Reply.ok(obj("hasCard", 0, "bikeInfo", obj("bikeId", OWNER_BIKE, "plateNo", "杭A00901",
+            Map<String, Object> serviced = null;
+            for (Map<String, Object> order : orders) {
+                if ((int) order.get("userId") == user.id && order.get("serviceProductType") != null) {
+                    serviced = order;
+                }
+            }
+            for (Map<String, Object> renewal : serviced == null ? new ArrayList<Map<String, Object>>() : renewalsOf(serviced)) {
+                paid(backend, renewal);
+            }
+            return Reply.ok(obj("hasCard", 0, "orderNo", serviced == null ? null : serviced.get("orderNo"),
+                    "batteryService", serviced == null ? null : obj("hasBatteryService", 1, "overdueStatus", 0,
+                            "productName", BATTERY_SERVICE[1], "productExpiryDate", serviced.get("serviceExpiry")), "bikeInfo", obj("bikeId", OWNER_BIKE, "plateNo", "杭A00901",
                     "modelName", "城市电单车 S1", "batteryLevel", 80.0, "batteryLevelDesc", "80",
                     "latitude", 30.27, "longitude", 120.15, "address", "西湖区文三路1号", "defendStatus", defendStatus,
                     "extensionMileageDesc", "48", "todayMileageDesc", "12.5", "todayMinute", 35,
@@ -279,6 +393,10 @@ public final class MallRoutes implements Routes {
         throw Reply.fail(1, "商品不存在");
     }
 
+    private static String money(double yuan) {
+        return String.format(java.util.Locale.ROOT, "%.2f", yuan);
+    }
+
     private static double parse(String number) {
         try {
             return Double.parseDouble(number);
@@ -335,6 +453,58 @@ public final class MallRoutes implements Routes {
         return orderNo;
     }
 
+    /** A paid order of user's for product, picked up at the first store, in the given status. */
+    private Map<String, Object> seed(Store.User user, Object[] product, int status, String statusDesc) {
+        add(user, product, obj("colorId", 1, "quantity", 1, "shippingMethod", 2, "storeId", STORES[0][0],
+                "storeName", STORES[0][1], "receiveId", 0, "amount", product[4]), null);
+        Map<String, Object> order = orders.get(orders.size() - 1);
+        order.put("payStatus", 1);
+        order.put("payAmount", product[4]);
+        order.put("orderStatus", status);
+        order.put("orderStatusDesc", statusDesc);
+        return order;
+    }
+
+    /** The referrer's code with this promoId, or null. */
+    static Object[] promo(int promoId) {
+        for (Object[] promo : PROMOS) {
+            if ((int) promo[1] == promoId) {
+                return promo;
+            }
+        }
+        return null;
+    }
+
+    /** The caller's own order named by orderNo that holds a battery rental. */
+    private Map<String, Object> serviced(Backend backend, Req req) {
+        Map<String, Object> order = paid(backend, order(req));
+        if (order.get("serviceProductType") == null) {
+            throw Reply.fail(1, "订单没有可续租的电池服务");
+        }
+        return order;
+    }
+
+    private List<Map<String, Object>> renewalsOf(Map<String, Object> order) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> renewal : renewals) {
+            if (renewal.get("renewalOf").equals(order.get("orderNo"))) {
+                list.add(renewal);
+            }
+        }
+        return list;
+    }
+
+    /** The caller's own renewal or order named by orderNo: what is paid. */
+    private Map<String, Object> payable(Req req) {
+        Store.User user = req.requireUser();
+        for (Map<String, Object> renewal : renewals) {
+            if (renewal.get("orderNo").equals(req.param("orderNo")) && (int) renewal.get("userId") == user.id) {
+                return renewal;
+            }
+        }
+        return order(req);
+    }
+
     /** The caller's own order named by orderNo. */
     private Map<String, Object> order(Req req) {
         Store.User user = req.requireUser();
@@ -347,8 +517,22 @@ public final class MallRoutes implements Routes {
         throw Reply.fail(1, "订单不存在");
     }
 
-    /** An unpaid order that a test marked paid becomes paid: waiting for pick-up (2) or delivery (6). */
-    private static Map<String, Object> paid(Backend backend, Map<String, Object> order) {
+    /**
+     * An unpaid order that a test marked paid becomes paid: waiting for pick-up (2) or delivery (6);
+     * a renewal marked paid moves its order's battery rental on a month.
+     */
+    private Map<String, Object> paid(Backend backend, Map<String, Object> order) {
+        if (order.containsKey("renewalOf")) {
+            if ((int) order.get("payStatus") == 0 && backend.store().mallPaid.contains(order.get("orderNo"))) {
+                order.put("payStatus", 1);
+                for (Map<String, Object> renewed : orders) {
+                    if (renewed.get("orderNo").equals(order.get("renewalOf"))) {
+                        renewed.put("serviceExpiry", LocalDate.parse((String) renewed.get("serviceExpiry")).plusMonths(1).toString());
+                    }
+                }
+            }
+            return order;
+        }
         if ((int) order.get("payStatus") == 0 && backend.store().mallPaid.contains(order.get("orderNo"))) {
             boolean pickUp = (int) order.get("shippingMethod") == 2;
             order.put("payStatus", 1);

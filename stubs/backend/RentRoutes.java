@@ -16,7 +16,10 @@ import static backend.Reply.obj;
  * is made unpaid (status 1) and, once real-name verification is needed, refused with code 473
  * until the user is verified; paying goes through the payment apps, so it stays unpaid here (a
  * test's own call may set it paid: status 3, waiting for pick-up). Binding a bike starts the use
- * (5), a return request makes it returning (6), a cancel or a refund ends it (8).
+ * (5), a return request makes it returning (6), a cancel or a refund ends it (8). A written-off
+ * voucher (grouponId) takes its worth off the rent of one order (not below zero; a rent it covers
+ * whole needs no payment), and a referrer's promoId is kept on the order. An order waiting for its
+ * deposit (2) with deposit-free credit hands the deposit's freeze to Alipay, which answers later.
  */
 public final class RentRoutes implements Routes {
 
@@ -41,6 +44,11 @@ public final class RentRoutes implements Routes {
         public final List<String> returnPhotos = new ArrayList<>();
         /** Set while the user's auto-renewal agreement for the order stands (its id: the order's number). */
         public boolean autoRenew;
+        /** The written-off voucher's worth taken off the rent, the referrer's promoId (0 when none). */
+        public double discount;
+        public int promoId;
+        /** Set when credit waives the deposit (芝麻信用免押), which is then frozen through Alipay. */
+        public boolean freeDeposit;
         /** Its renewals, oldest first; the paid ones add their periods to the rent time. */
         public final List<Renewal> renewals = new ArrayList<>();
 
@@ -102,6 +110,10 @@ public final class RentRoutes implements Routes {
         completed.payStatus = 1;
         completed.status = 7;
         completed.deductionFlag = 1;
+        Lease depositDue = add(backend.store(), renter, 702, 1);
+        depositDue.payStatus = 1;
+        depositDue.status = 2;
+        depositDue.freeDeposit = true;
 
         backend.route("/bike/lease/getNearStoreParam", req -> Reply.ok(obj("pickUpType", 0,
                 "pickCityCode", "330100", "pickCityName", "杭州市", "rentType", 2)));
@@ -135,9 +147,11 @@ public final class RentRoutes implements Routes {
                         "realPrice", p[3], "realPriceStr", money((double) p[3]), "priceName", p[2] + "租", "editRentTime", 1,
                         "checked", p == price ? 1 : 0));
             }
+            double off = off(voucher(req), (double) price[3]);
             return Reply.ok(obj("bikeLeasePriceVoList", schemes, "store", store(),
                     "bikeLeaseProductVo", obj("productId", PRODUCT[0], "productName", PRODUCT[1], "enduranceStr", PRODUCT[2], "storeId", STORE[0]),
-                    "pickUpTime", today(), "rentTime", "1" + price[2], "rentPriceStr", money((double) price[3]),
+                    "pickUpTime", today(), "rentTime", "1" + price[2], "rentPriceStr", money((double) price[3] - off),
+                    "grouponId", req.intParam("grouponId", 0), "grouponDiscountAmount", off, "grouponDiscountAmountDesc", off > 0 ? "-￥" + money(off) : null,
                     "leaseAgreement", "/h5/lease/agreement"));
         });
         backend.route("/bike/lease/calculateRentData", req -> {
@@ -147,8 +161,10 @@ public final class RentRoutes implements Routes {
                 return Reply.fail(400, "租期有误");
             }
             String pickUp = req.param("pickUpTime") == null || req.param("pickUpTime").isEmpty() ? today() : req.param("pickUpTime");
+            double off = off(voucher(req), (double) price[3] * count);
             return Reply.ok(obj("pickUpTime", pickUp, "rentTime", count + (String) price[2],
-                    "rentPriceStr", money((double) price[3] * count)));
+                    "rentPriceStr", money((double) price[3] * count - off), "grouponId", req.intParam("grouponId", 0),
+                    "grouponDiscountAmountDesc", off > 0 ? "-￥" + money(off) : null));
         });
         backend.route("/bike/lease/realName", req -> {
             Store.User user = req.requireUser();
@@ -166,8 +182,18 @@ public final class RentRoutes implements Routes {
             if (!user.realNameVerified) {
                 return Reply.fail(473, "租车需先完成实名认证");
             }
+            WalletRoutes.WriteOff voucher = voucher(req);
             Lease lease = add(req.store, user, (int) price[0], Math.max(1, req.intParam("rentTimeNum", 1)));
-            return Reply.ok(obj("orderNo", lease.orderNo, "orderAmountStr", money(amount(lease)), "payStatus", 0));
+            lease.discount = off(voucher, (double) price[3] * lease.rentTimeNum);
+            lease.promoId = MallRoutes.promo(req.intParam("promoId", 0)) == null ? 0 : req.intParam("promoId", 0);
+            if (voucher != null) {
+                voucher.orderNo = lease.orderNo;
+            }
+            if (amount(lease) == 0) {
+                lease.payStatus = 1;
+                lease.status = 3;
+            }
+            return Reply.ok(obj("orderNo", lease.orderNo, "orderAmountStr", money(amount(lease)), "payStatus", lease.payStatus));
         });
         backend.route("/bike/lease/getInProgressOrder", req -> {
             List<Object> list = new ArrayList<>();
@@ -194,8 +220,11 @@ public final class RentRoutes implements Routes {
                     "payStatus", lease.payStatus, "orderAmountStr", money(amount(lease)), "rentTime", rentTime(lease),
                     "pickUpType", 0, "store", store(), "product", obj("productId", PRODUCT[0], "productName", PRODUCT[1],
                             "priceAmountStr", money((double) price(lease.priceId)[3]), "rentCycleDesc", rentTime(lease)),
-                    "deposit", obj("depositFlag", 0, "deductionFlag", lease.deductionFlag, "deductionAmount", "50.00",
+                    "deposit", obj("depositFlag", lease.freeDeposit ? 1 : 0, "isFreeDeposit", lease.freeDeposit ? 1 : 0,
+                            "depositTitle", "车辆押金", "depositAmountStr", "500.00", "depositReturnDesc", "芝麻信用免押：押金由支付宝冻结，还车后解冻",
+                            "deductionFlag", lease.deductionFlag, "deductionAmount", "50.00",
                             "deductionDetail", lease.deductionFlag == 0 ? null : Arrays.asList(obj("title", "车辆损坏扣款 50.00元"))),
+                    "promoMobile", MallRoutes.promo(lease.promoId) == null ? null : MallRoutes.promo(lease.promoId)[2],
                     "bindBike", lease.status == 3 ? obj("bindBikeMenu", 1, "mobile", req.requireUser().mobile) : null));
         });
         backend.route("/bike/lease/orderPrePay", req -> {
@@ -217,6 +246,14 @@ public final class RentRoutes implements Routes {
             Renewal renewal = renewal(req);
             return (renewal == null ? lease(req).payStatus != 0 : renewal.paid)
                     ? Reply.ok(null, "支付成功") : Reply.fail(174, "订单未支付");
+        });
+        backend.route("/bike/lease/freeze", req -> {
+            Lease lease = lease(req);
+            if (lease.status != 2 || !lease.freeDeposit) {
+                return Reply.fail(1, "订单不支持免押");
+            }
+            return Reply.ok(obj("orderNo", lease.orderNo, "orderInfo", "out_order_no=" + lease.orderNo
+                    + "&product_code=PRE_AUTH_ONLINE&amount=500.00"));
         });
         backend.route("/bike/lease/canCelOrder", req -> {
             Lease lease = lease(req);
@@ -487,6 +524,28 @@ public final class RentRoutes implements Routes {
         return null;
     }
 
+    /** The user's written-off voucher that the request names (grouponId), not used yet; null when it names none. */
+    private static WalletRoutes.WriteOff voucher(Req req) {
+        int grouponId = req.intParam("grouponId", 0);
+        if (grouponId == 0) {
+            return null;
+        }
+        Store.User user = req.requireUser();
+        WalletRoutes.WriteOff voucher = grouponId <= req.store.writeOffs.size() ? req.store.writeOffs.get(grouponId - 1) : null;
+        if (voucher == null || voucher.userId != user.id) {
+            throw Reply.fail(1, "券不存在");
+        }
+        if (voucher.orderNo != null) {
+            throw Reply.fail(1, "该券已下单");
+        }
+        return voucher;
+    }
+
+    /** What the voucher takes off this rent: its worth, at most the rent. */
+    private static double off(WalletRoutes.WriteOff voucher, double rent) {
+        return voucher == null ? 0 : Math.min(voucher.amount, rent);
+    }
+
     private static Object[] price(int priceId) {
         for (Object[] price : PRICES) {
             if ((int) price[0] == priceId) {
@@ -497,7 +556,7 @@ public final class RentRoutes implements Routes {
     }
 
     static double amount(Lease lease) {
-        return (double) price(lease.priceId)[3] * lease.rentTimeNum;
+        return (double) price(lease.priceId)[3] * lease.rentTimeNum - lease.discount;
     }
 
     static String rentTime(Lease lease) {

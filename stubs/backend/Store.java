@@ -272,6 +272,8 @@ public final class Store {
      * coupon exchange codes and platform vouchers. A code is used once.
      */
     public final Map<String, Double> vouchers = new HashMap<>();
+    /** Platform vouchers written off (WalletRoutes), in order; a rental order (RentRoutes) takes one's worth off its rent once. */
+    public final List<WalletRoutes.WriteOff> writeOffs = new ArrayList<>();
 
     /** Ends the user's session: its next call answers -3. */
     public synchronized void expire(int userId) {

@@ -14,7 +14,7 @@ import java.util.Locale;
  * the earnings, all the Store user's), the refund of the deposit, coin recharge rules, recharge
  * cards and coupon exchange codes (the Store's vouchers), converting earnings to coins, the
  * user's coupons and ride cards (a card's refund asked for), and the platform vouchers written
- * off. Coupons, cards and write-offs live in this object, which a reset replaces. Each reset also
+ * off (kept in {@link Store#writeOffs}, as a rental order uses one). Coupons and cards live in this object, which a reset replaces. Each reset also
  * seeds the world's records of this part (README): the codes the operator issued, a rider
  * ({@link #RIDER_MOBILE}) with a deposit, coins, earnings, a coupon and a ride card, and a rider
  * ({@link #MANUAL_REFUND_MOBILE}) whose deposit can't go back the way it was paid.
@@ -42,11 +42,14 @@ final class WalletRoutes implements Routes {
         }
     }
 
-    private static final class WriteOff {
+    /** A platform voucher written off; grouponId is its place in {@link Store#writeOffs} + 1. */
+    static final class WriteOff {
         final int userId;
         final String code;
         final double amount;
         final String time = now();
+        /** The rental order it served (RentRoutes), or null while it waits for one. */
+        String orderNo;
 
         WriteOff(int userId, String code, double amount) {
             this.userId = userId;
@@ -85,7 +88,6 @@ final class WalletRoutes implements Routes {
     private static final Object[][] CARDS = {{41, 25.0, 30.0, "30天无限次骑行"}, {42, 60.0, 80.0, "90天无限次骑行"}};
 
     private final List<Coupon> coupons = new ArrayList<>();
-    private final List<WriteOff> writeOffs = new ArrayList<>();
     private final List<Card> cards = new ArrayList<>();
     /** Users whose deposit can't go back the way it was paid: its refund is withdrawn to Alipay by hand. */
     private final List<Integer> manualRefunds = new ArrayList<>();
@@ -285,7 +287,7 @@ final class WalletRoutes implements Routes {
         });
 
         // W6: a platform voucher written off by scanning its code, and the list of them; a voucher
-        // is for the rental's bike on its day scheme, ordered from there.
+        // is for the rental's bike on its day scheme, picked up at its store, ordered from there.
         backend.route("/bike/lease/checkProductCode", req -> {
             Store.User user = req.requireUser();
             String code = req.required("productCode");
@@ -293,19 +295,20 @@ final class WalletRoutes implements Routes {
             if (value == null) {
                 return Reply.fail(400, "券码无效或已核销");
             }
-            writeOffs.add(new WriteOff(user.id, code, value));
-            return Reply.ok(obj("productId", RentRoutes.PRODUCT[0], "pickUpType", 1, "priceId", RentRoutes.PRICES[0][0],
-                    "grouponId", writeOffs.size()));
+            req.store.writeOffs.add(new WriteOff(user.id, code, value));
+            return Reply.ok(obj("productId", RentRoutes.PRODUCT[0], "pickUpType", 0, "priceId", RentRoutes.PRICES[0][0],
+                    "grouponId", req.store.writeOffs.size()));
         });
         backend.route("/bike/lease/queryUserVerificationList", req -> {
             Store.User user = req.requireUser();
             List<Object> list = new ArrayList<>();
-            for (WriteOff writeOff : writeOffs) {
+            for (WriteOff writeOff : req.store.writeOffs) {
                 if (writeOff.userId == user.id) {
-                    list.add(obj("grouponId", writeOffs.indexOf(writeOff) + 1, "originCode", writeOff.code, "status", 1,
-                            "statusDesc", "待下单", "title", "平台券", "payAmount", writeOff.amount,
+                    list.add(obj("grouponId", req.store.writeOffs.indexOf(writeOff) + 1, "originCode", writeOff.code,
+                            "status", writeOff.orderNo == null ? 1 : 2, "statusDesc", writeOff.orderNo == null ? "待下单" : "已下单",
+                            "orderNo", writeOff.orderNo, "title", "平台券", "payAmount", writeOff.amount,
                             "payAmountStr", money(writeOff.amount) + "元", "createTime", writeOff.time,
-                            "productId", RentRoutes.PRODUCT[0], "priceId", RentRoutes.PRICES[0][0], "pickUpType", 1));
+                            "productId", RentRoutes.PRODUCT[0], "priceId", RentRoutes.PRICES[0][0], "pickUpType", 0));
                 }
             }
             int page = req.intParam("pageNum", 1);

@@ -21,6 +21,7 @@ import com.velnono.common.map.location.LocationHelper;
 import java.time.LocalDate;
 import backend.Req;
 import harness.AppRun;
+import ui.A1NavigationTest;
 
 /**
  * E10 area appointment: with a time, a trip length and a take-car point picked in the screen's
@@ -29,7 +30,7 @@ import harness.AppRun;
  * button over it), whose row opens its details with the time left until the booked time.
  * Confirming without a time only asks for one. Paying by WeChat hands the order to
  * the payment app: it stays unpaid in the list and the details; once paid, coming back to the
- * screen opens its details.
+ * screen opens its details. A ridden appointment is appealed with a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E10AreaAppointmentTest {
@@ -55,7 +56,7 @@ public class E10AreaAppointmentTest {
 
         run.back().tap("#btn_history_order").settle();
         assertFalse(run.screenText(), run.screenText().contains("刷新") || run.screenText().contains("重试"));
-        run.tap(LocalDate.now().plusDays(1) + " 18:00:00").settle();
+        run.tap(run.last("/bike/hailing/makeOrder").param("rideTimeStr")).settle();
         assertTrue(run.activity() instanceof OrderDetailsActivity);
         assertTrue(run.screenText(), run.screenText().contains("文三路停车点"));
         // Booked for tomorrow: the time left counts down.
@@ -71,7 +72,7 @@ public class E10AreaAppointmentTest {
 
         run.tap("#btn_history_order");
         assertTrue(run.screenText(), run.screenText().contains(run.app.getString(R.string.list_order_status, "待支付")));
-        run.tap(LocalDate.now() + " 18:00:00").settle();
+        run.tap(run.last("/bike/hailing/makeOrder").param("rideTimeStr")).settle();
         assertTrue(run.screenText(), run.screenText().contains(run.app.getString(R.string.appointment_status, "待支付")));
     }
 
@@ -87,10 +88,31 @@ public class E10AreaAppointmentTest {
         assertTrue(run.screenText(), run.screenText().contains(run.app.getString(R.string.appointment_status, "待送车")));
     }
 
+    @Test
+    public void aRiddenAppointmentIsAppealed() throws Exception {
+        AppRun run = new AppRun();
+        // The appeal screen is opened through ARouter with its application context: this test's.
+        A1NavigationTest.initRouter(run.app);
+        // The rider on record was brought a car yesterday at 18:00 and rode it.
+        HomeLogin.loggedIn(run, "13700000001");
+        LocationHelper.Companion.getInstance().startLocation();
+        run.start(AreaAppointmentMainActivity.class);
+        run.tap("#btn_history_order").tap(LocalDate.now().minusDays(1) + " 18:00:00").settle();
+        assertTrue(run.screenText(), run.screenText().contains(run.app.getString(R.string.appointment_status, "已完成")));
+
+        run.tap("#btn_order_appeal").type("#adviceAppealEt", "车辆送达晚了半小时").tap("#appealOkTv");
+        Req appeal = run.last("/bike/hailing/orderAppeal");
+        assertEquals("H100001", appeal.param("preOrderNo"));
+        assertEquals("车辆送达晚了半小时", appeal.param("appealReason"));
+        assertTrue(run.screenText(), run.screenText().contains("申诉已提交"));
+    }
+
     /** Picks a time (the day wheel turned to this day), a trip length and a take-car point and confirms: the fee to pay shows. */
     private static void book(AppRun run, int day) {
         run.tap("#layout_use_car_date");
         NumberPicker days = (NumberPicker) run.find("#dayPicker");
+        // Today is offered only while a time of it is still ahead.
+        day = Math.min(day, days.getMaxValue());
         days.setValue(day);
         ((ShadowNumberPicker) Shadow.extract(days)).getOnValueChangeListener().onValueChange(days, 0, day);
         run.tap("#tv_confirm");

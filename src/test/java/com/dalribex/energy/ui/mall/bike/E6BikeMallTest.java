@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dalribex.energy.ui.mall.bike.order.details.BikeMallOrderDetailsActivity;
 import com.dalribex.energy.ui.mall.bike.product.details.BikeMallProductDetailsActivity;
 import com.dalribex.energy.ui.mall.bike.product.list.BikeMallProductListActivity;
 import com.dalribex.energy.ui.mall.bike.search.BikeMallSearchActivity;
@@ -22,7 +23,8 @@ import harness.AppRun;
  * the bikes on offer and opens one; buying asks for a store first (and home delivery for an
  * address), the + button adds one to the quantity, and with a store picked the order is placed
  * and offered for payment (the world's renter holds the mall's first order). The search sends
- * nothing for a blank query and lists the products whose names match.
+ * nothing for a blank query and lists the products whose names match. A referrer's code scanned on
+ * the style sheet names the referrer and goes with the order; another code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E6BikeMallTest {
@@ -65,7 +67,7 @@ public class E6BikeMallTest {
         assertEquals("502", order.param("productId"));
         assertEquals("2", order.param("quantity"));
         run.tap("#llSelectPayTypeAli").tap("#payNowButton");
-        assertEquals("BM100002", run.last("/bike/mall/orderPrePay").param("orderNo"));
+        assertEquals("BM100004", run.last("/bike/mall/orderPrePay").param("orderNo"));
     }
 
     @Test
@@ -83,5 +85,24 @@ public class E6BikeMallTest {
         assertEquals("折叠", run.last("/bike/mall/productListV2").param("keyWords"));
         assertTrue(run.screenText(), run.screenText().contains("折叠电单车 F2"));
         assertFalse(run.screenText(), run.screenText().contains("城市电单车 S1"));
+    }
+
+    @Test
+    public void aScannedReferrerGoesWithTheOrder() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000603");
+        run.start(BikeMallProductListActivity.class);
+        run.tap("城市电单车 S1").tap("#btn_buy").tap("#ll_recommend");
+
+        run.scan("PROMO999");
+        assertEquals("推荐码无效", AppRun.toast());
+        run.scan("PROMO001");
+        assertTrue(run.screenText(), run.screenText().contains("13800000901"));
+
+        run.tap("#cl_store_info").tap("文三路门店").tap("#tv_confirm").tap("#btn_confirm");
+        assertEquals("1", run.last("/bike/mall/makeOrder").param("promoId"));
+        BikeMallOrderDetailsActivity.Launcher.INSTANCE.start(run.app, "BM100004", false);
+        run.settle();
+        assertTrue(run.screenText(), run.screenText().contains("13800000901"));
     }
 }

@@ -26,7 +26,9 @@ import harness.AppRun;
 /**
  * E7 bike-mall orders: the "buy a bike" tab of my orders lists a paid order waiting for pick-up (no
  * empty message under it); its row opens the details, where the order is called off after the
- * confirmation. An unpaid order, and one called off, offer no cancel.
+ * confirmation. An unpaid order, and one called off, offer no cancel. A battery deduction is
+ * disputed once with a reason; an order waiting for a deposit that credit waives hands the
+ * deposit's freeze to Alipay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E7BikeMallOrdersTest {
@@ -71,5 +73,35 @@ public class E7BikeMallOrdersTest {
 
         assertTrue(run.screenText(), run.screenText().contains("待支付"));
         assertFalse(run.screenText(), run.screenText().contains("取消订单"));
+    }
+
+    @Test
+    public void aBatteryDeductionIsDisputedOnce() {
+        AppRun run = new AppRun();
+        // The car owner's bike was picked up with a battery rental; 20.00 was deducted for a damaged battery.
+        HomeLogin.loggedIn(run, "13800000901");
+        run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 1));
+        run.tap("城市电单车 S1");
+        assertTrue(run.screenText(), run.screenText().contains("电池损坏扣款"));
+
+        run.tap("申请退款").type("#et_content", "取车时电池已损坏").tap("#tv_submit");
+        assertEquals("取车时电池已损坏", run.last("/bike/mall/applyRefund").param("deductionApplyRemark"));
+        // The details come back with the refund asked for.
+        run.tap("申请退款");
+        assertEquals("已申请退款", AppRun.toast());
+    }
+
+    @Test
+    public void aDepositWaivedByCreditGoesToAlipay() {
+        AppRun run = new AppRun();
+        // The renter's folding bike is paid and waits for its deposit.
+        HomeLogin.loggedIn(run, "13900000301");
+        run.start(new Intent(run.app, MyOrderActivity.class).putExtra("currentItem", 1));
+        run.tap("折叠电单车 F2");
+        assertTrue(run.screenText(), run.screenText().contains("押金待支付"));
+
+        run.tap("#tv_end_button");
+        assertEquals("BM100003", run.last("/bike/mall/freeze").param("orderNo"));
+        assertTrue(run.screenText(), run.screenText().contains("押金待支付"));
     }
 }

@@ -24,7 +24,8 @@ import harness.AppRun;
  * opens its details; paying by WeChat hands the order to the payment app (it stays unpaid here),
  * and cancelling ends it. A deduction from the deposit of a completed order is disputed with a
  * reason. A paid order binds the bike whose code is scanned (or typed in) from its 扫码绑车, and
- * the bike screen opens.
+ * the bike screen opens. An order whose deposit credit waives hands the deposit's freeze to Alipay
+ * when it opens after the order is made.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E2RentalOrderTest {
@@ -84,5 +85,18 @@ public class E2RentalOrderTest {
         assertEquals(5, lease.status);
         assertEquals("8101", lease.plateNo);
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof RentMireBexActivity);
+    }
+
+    @Test
+    public void aDepositWaivedByCreditIsFrozenThroughAlipay() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, RentRoutes.RENTER_MOBILE);
+        RentRoutes.Lease lease = run.backend.store().leases.get("L00000004");
+        // As the confirm page opens a new order's details (intentType 1): the rent is paid, the deposit is due.
+        MelsaRexOrderDetailsActivity.Companion.start(1, lease.orderNo, run.app);
+        run.settle();
+
+        assertEquals(lease.orderNo, run.last("/bike/lease/freeze").param("orderNo"));
+        assertEquals(2, lease.status);
     }
 }

@@ -23,7 +23,8 @@ import harness.AppRun;
  * E1 rent at a store: the store list near the user opens the store, its monthly scheme opens the
  * confirm page, two months are priced by the server, and the agreed order opens its unpaid details.
  * A renter without a verified real name is asked for it first (code 473), and the order follows.
- * A city picked in the filter is what the list asks for.
+ * A city picked in the filter is what the list asks for. A referrer's code scanned on the confirm
+ * page goes with the order, whose details name the referrer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class E1RentAtStoreTest {
@@ -93,5 +94,20 @@ public class E1RentAtStoreTest {
             }
         }
         return list;
+    }
+
+    @Test
+    public void aScannedReferrerGoesWithTheOrder() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800001214");
+        user.realNameVerified = true;
+        MelsaRexConfirmOrderActivity.ActivityLauncher.INSTANCE.start(run.app, 601, 701, 0, 0, null);
+        run.settle().tap("#ll_recommend").scan("PROMO001");
+        assertTrue(run.screenText(), run.screenText().contains("13800000901"));
+
+        run.tap("#tv_rent_agree").tap("#tv_pay");
+        assertEquals("1", run.last("/bike/lease/makeOrder").param("promoId"));
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof MelsaRexOrderDetailsActivity);
+        assertTrue(run.screenText(), run.screenText().contains("13800000901"));
     }
 }
