@@ -248,9 +248,9 @@ public final class MallRoutes implements Routes {
             if (battery == null || (int) battery.get("deductionFlag") != 1) {
                 return Reply.fail(1, "订单没有可申请退款的扣款");
             }
+            order.put("deductionApplyRemark", req.required("deductionApplyRemark"));
             battery.put("deductionFlag", 2);
             battery.put("statusDesc", "退款审核中");
-            order.put("deductionApplyRemark", req.required("deductionApplyRemark"));
             return Reply.ok(null, "退款申请已提交");
         });
 

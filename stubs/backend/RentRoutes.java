@@ -531,7 +531,7 @@ public final class RentRoutes implements Routes {
             return null;
         }
         Store.User user = req.requireUser();
-        WalletRoutes.WriteOff voucher = grouponId <= req.store.writeOffs.size() ? req.store.writeOffs.get(grouponId - 1) : null;
+        WalletRoutes.WriteOff voucher = grouponId > 0 && grouponId <= req.store.writeOffs.size() ? req.store.writeOffs.get(grouponId - 1) : null;
         if (voucher == null || voucher.userId != user.id) {
             throw Reply.fail(1, "券不存在");
         }
