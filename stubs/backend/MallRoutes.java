@@ -206,8 +206,9 @@ public final class MallRoutes implements Routes {
                     "orderInfo", "out_trade_no=" + order.get("orderNo") + "&total_amount=" + order.get("orderAmount")));
         });
 
+        // Code 174: not paid yet, which the renewal screen leaves unsaid.
         backend.route("/bike/mall/queryOrderStatusBase", req -> (int) paid(backend, payable(req)).get("payStatus") == 1
-                ? Reply.ok(null, "支付成功") : Reply.fail(1, "订单未支付"));
+                ? Reply.ok(null, "支付成功") : Reply.fail(174, "订单未支付"));
 
         backend.route("/bike/mall/getUserOrderList", req -> {
             Store.User user = req.requireUser();
