@@ -43,7 +43,14 @@ final class AccountRoutes implements Routes {
         }
     }
 
-    private final List<Family> families = new ArrayList<>();
+    private List<Family> families;
+    /** On record (README): the identity verified under IDENTITY_MOBILE, which another mobile may take over (U2). */
+    static final String IDENTITY_MOBILE = "13800002508";
+    static final String IDENTITY_NAME = "李四";
+    static final String IDENTITY_CARD = "330106199001011234";
+    /** On record (README): a family account whose payer pays the member's rides (P1). */
+    static final String FAMILY_PAYER_MOBILE = "13800002509";
+    static final String FAMILY_MEMBER_MOBILE = "13800002510";
     private int lastFamilyId;
     /** userId to the family account being added (mobile, remark) until its code is entered. */
     private final Map<Integer, String[]> pendingFamily = new HashMap<>();
@@ -73,6 +80,14 @@ final class AccountRoutes implements Routes {
     @Override
     public void register(Backend backend) {
         site = backend.url();
+        families = backend.store().families;
+        Store.User identity = backend.store().userForMobile(IDENTITY_MOBILE);
+        identity.realNameVerified = true;
+        realNames.put(identity.id, new String[]{IDENTITY_NAME, IDENTITY_CARD});
+        Store.User payer = backend.store().userForMobile(FAMILY_PAYER_MOBILE);
+        payer.coins = 50;
+        new Store.Change(payer.coinLog, "米币充值", payer.coins, null);
+        families.add(new Family(++lastFamilyId, payer, FAMILY_MEMBER_MOBILE, "家人"));
         backend.route("/bike/personal/center", this::center);
 
         // Real-name verification: the public key, the name with the encrypted ID number.
@@ -85,9 +100,29 @@ final class AccountRoutes implements Routes {
             if (user.realNameVerified) {
                 return Reply.fail(400, "您已完成实名认证");
             }
+            // 416: the ID number is verified under another mobile, which the user may move here.
+            if (holder(idCard) != null) {
+                return Reply.fail(416, "该身份证已在其他手机号下完成认证");
+            }
             user.realNameVerified = true;
             realNames.put(user.id, new String[]{name, idCard});
             return Reply.ok(null, "认证成功");
+        });
+        // The ID number's identity moves from the mobile it was verified under to the user's own,
+        // confirmed by the SMS code last sent to the user's mobile.
+        backend.route("/bike/user/replaceIdentMobile", req -> {
+            Store.User user = req.requireUser();
+            Integer holder = holder(req.required("idCard"));
+            if (!req.store.useCode(user.mobile, req.param("code"))) {
+                return Reply.fail(400, "验证码错误");
+            }
+            if (holder == null || holder == user.id) {
+                return Reply.fail(400, "该身份证未在其他手机号下认证");
+            }
+            req.store.user(holder).realNameVerified = false;
+            realNames.put(user.id, realNames.remove(holder));
+            user.realNameVerified = true;
+            return Reply.ok(null, "更换成功");
         });
         // Hong Kong, Macao, Taiwan or overseas users send their ID papers for review (status 4 until
         // reviewed); the form shows what was sent.
@@ -354,6 +389,16 @@ final class AccountRoutes implements Routes {
             throw Reply.fail(400, "身份证号码有误");
         }
         return idCard;
+    }
+
+    /** The id of the user whose verified ID number this is, or null. */
+    private Integer holder(String idCard) {
+        for (Map.Entry<Integer, String[]> entry : realNames.entrySet()) {
+            if (entry.getValue()[1].equalsIgnoreCase(idCard)) {
+                return entry.getKey();
+            }
+        }
+        return null;
     }
 
     private Family family(Store.User payer, String mobile) {

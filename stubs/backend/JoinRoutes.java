@@ -67,6 +67,8 @@ public final class JoinRoutes implements Routes {
         final String alipayAccount;
         final double amount;
         final String time;
+        /** Set for a member deposit's refund (WalletRoutes): it goes back the way it was paid. */
+        boolean bond;
 
         Withdrawal(String id, boolean join, int userId, String userName, String alipayAccount, double amount, String time) {
             this.id = id;
@@ -87,7 +89,7 @@ public final class JoinRoutes implements Routes {
     static final String ADOPTER_MOBILE = "13800002502";
     static final String FRANCHISEE_MOBILE = "13800002503";
 
-    final List<Withdrawal> withdrawals = new ArrayList<>();
+    List<Withdrawal> withdrawals;
     /** Adoption orders paid earlier (the seeded adopter's), and those whose quitting was asked for. */
     final List<String> paidAdoptOrders = new ArrayList<>();
     final List<String> adoptRefunds = new ArrayList<>();
@@ -100,8 +102,10 @@ public final class JoinRoutes implements Routes {
     public void register(Backend backend) {
         String site = backend.url();
         Store store = backend.store();
+        withdrawals = store.withdrawals;
         Store.User adopter = store.userForMobile(ADOPTER_MOBILE);
         adopter.profit = 36.5;
+        new Store.Change(adopter.profitLog, "认养收益", adopter.profit, "AD0");
         adoptOrders.add(new Object[]{"AD0", adopter.id, ADOPT_PRODUCT, 1, ADOPT_PRICE});
         paidAdoptOrders.add("AD0");
         Store.User franchisee = store.userForMobile(FRANCHISEE_MOBILE);
@@ -193,7 +197,7 @@ public final class JoinRoutes implements Routes {
             Store.User user = req.requireUser();
             double withdrawn = 0;
             for (Withdrawal withdrawal : withdrawals) {
-                if (!withdrawal.join && withdrawal.userId == user.id) {
+                if (!withdrawal.join && !withdrawal.bond && withdrawal.userId == user.id) {
                     withdrawn += withdrawal.amount;
                 }
             }
@@ -310,7 +314,7 @@ public final class JoinRoutes implements Routes {
         double earnings = join ? user.joinEarnings : user.profit;
         Withdrawal last = null;
         for (Withdrawal withdrawal : withdrawals) {
-            if (withdrawal.userId == user.id) {
+            if (withdrawal.userId == user.id && !withdrawal.bond) {
                 last = withdrawal;
             }
         }
@@ -336,6 +340,9 @@ public final class JoinRoutes implements Routes {
                 req.required("userName"), req.required("alipayAccount"), amount,
                 new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         withdrawals.add(withdrawal);
+        if (!join) {
+            new Store.Change(user.profitLog, "提现至支付宝", -amount, withdrawal.id);
+        }
         return withdrawal;
     }
 
@@ -347,7 +354,8 @@ public final class JoinRoutes implements Routes {
             if (withdrawal.id.equals(id) && withdrawal.userId == user.id) {
                 return Reply.ok(Arrays.asList(
                         obj("detail", "提现" + withdrawal.amount + "元申请已提交", "time", withdrawal.time, "status", 1),
-                        obj("detail", "转账至支付宝" + withdrawal.alipayAccount, "remark", "处理中", "status", 0)));
+                        obj("detail", withdrawal.bond ? "原路退回" : "转账至支付宝" + withdrawal.alipayAccount, "remark", "处理中",
+                                "status", 0)));
             }
         }
         return Reply.fail(1, "提现记录不存在");

@@ -100,6 +100,10 @@ final class PayRoutes implements Routes {
             order.amount = fares[i];
             settle(order, fares[i], 3);
         }
+        // The family account's member (README) rode once and has not paid; the payer's account may pay it.
+        Store.Order unpaid = store.addOrder(store.userForMobile(AccountRoutes.FAMILY_MEMBER_MOBILE), bikeIds[0], 1, 300);
+        unpaid.startedAt = System.currentTimeMillis() - 3600000L;
+        unpaid.amount = fares[0];
 
         // Pay for a ride.
         backend.route("/bike/cardMall/getWechatCouponProducts", req -> Reply.ok(obj("wechatCoupon",
@@ -127,14 +131,35 @@ final class PayRoutes implements Routes {
                 return Reply.fail(400, "米币余额不足");
             }
             user.coins -= due;
+            new Store.Change(user.coinLog, "骑行支付", -due, order.orderNo);
             settle(order, due, 3);
             return Reply.ok(obj("herfType", 1, "orderNo", order.orderNo), "支付成功");
+        });
+        // A family account's payer (payMethod 9, the account in realPaymentId) pays the member's
+        // ride from the payer's coins.
+        backend.route("/bike/mi/coin/pay/base", req -> {
+            Store.Order order = order(req);
+            AccountRoutes.Family family = family(req.store, req.requireUser(), req.intParam("realPaymentId", -1));
+            if (req.intParam("payMethod", 0) != 9 || family == null) {
+                return Reply.fail(400, "该支付方式不可用");
+            }
+            if (order.status >= 400) {
+                return Reply.fail(300, "订单已支付");
+            }
+            double due = due(order);
+            if (family.payer.coins < due) {
+                return Reply.fail(400, "亲友账户余额不足");
+            }
+            family.payer.coins -= due;
+            new Store.Change(family.payer.coinLog, "亲友代付 " + family.mobile, -due, order.orderNo);
+            settle(order, due, 9);
+            return Reply.ok(obj("herfType", 1, "herUrl", ""), "支付成功");
         });
         // WeChat Pay, Alipay and UnionPay hand the order to the payment app, which answers later; the
         // order stays unpaid here.
         backend.route("/bike/pre/pay", req -> {
             int paymentType = req.intParam("paymentType", 0);
-            Store.Order order = paymentType == 2 || paymentType == 3 ? WalletRoutes.walletOrder(req)
+            Store.Order order = paymentType == 2 || paymentType == 3 || paymentType == 7 ? WalletRoutes.walletOrder(req)
                     : paymentType == 6 ? WalletRoutes.cardOrder(req) : order(req);
             int payMethod = req.intParam("payMethod", 0);
             if (order.status >= 400) {
@@ -421,6 +446,16 @@ final class PayRoutes implements Routes {
         return order;
     }
 
+    /** The family account of this id that pays the user's rides, or null. */
+    private static AccountRoutes.Family family(Store store, Store.User member, int id) {
+        for (AccountRoutes.Family family : store.families) {
+            if (family.id == id && family.mobile.equals(member.mobile)) {
+                return family;
+            }
+        }
+        return null;
+    }
+
     private Appeal appeal(Req req) {
         Store.Order order = order(req);
         for (int i = appeals.size() - 1; i >= 0; i--) {
@@ -469,6 +504,12 @@ final class PayRoutes implements Routes {
                 "isEnough", coinsEnough ? 1 : 0, "selectStatus", coinsEnough ? 1 : 0, "mark", "(余额不足)"));
         payData.add(obj("payMethod", 1, "title", "微信支付", "isEnough", 1, "selectStatus", coinsEnough ? 0 : 1));
         payData.add(obj("payMethod", 2, "title", "支付宝支付", "isEnough", 1, "selectStatus", 0));
+        for (AccountRoutes.Family family : store.families) {
+            if (family.mobile.equals(user.mobile)) {
+                payData.add(obj("payMethod", 9, "title", "亲友代付", "desc", "付款人" + family.payer.mobile,
+                        "isEnough", family.payer.coins >= due ? 1 : 0, "selectStatus", 0, "realPaymentId", family.id));
+            }
+        }
         Map<String, Object> details = obj("orderNo", order.orderNo, "createTime", now(), "beginTime", now(),
                 "totalAmount", money(order.amount), "unit", "元", "orderTotalAmount", order.status >= 400 ? order.paidAmount : due,
                 "orderPayStatus", order.status >= 400 ? 1 : 0, "herfType", 1,
@@ -507,6 +548,8 @@ final class PayRoutes implements Routes {
                 return "微信支付";
             case 2:
                 return "支付宝支付";
+            case 9:
+                return "亲友代付";
             default:
                 return order.status >= 400 ? "其他" : "未支付";
         }

@@ -25,10 +25,29 @@ public final class Store {
         public double deposit;
         /** Earnings in yuan (what adopted bikes earned) that can be withdrawn or converted to coins. */
         public double profit;
+        /** What changed the coins, the deposit and the earnings, oldest first: the wallet's detail lists. */
+        public final List<Change> coinLog = new ArrayList<>();
+        public final List<Change> depositLog = new ArrayList<>();
+        public final List<Change> profitLog = new ArrayList<>();
 
         User(int id, String mobile) {
             this.id = id;
             this.mobile = mobile;
+        }
+    }
+
+    /** One change of a balance: what it was, the signed amount in yuan, when, and what it names (an order, a withdrawal). */
+    public static final class Change {
+        public final String title;
+        public final double amount;
+        public final String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
+        public final String ref;
+
+        public Change(List<Change> log, String title, double amount, String ref) {
+            this.title = title;
+            this.amount = amount;
+            this.ref = ref;
+            log.add(this);
         }
     }
 
@@ -95,6 +114,11 @@ public final class Store {
         }
         sessions.put(user.id, token.toString());
         return token.toString();
+    }
+
+    /** The registered user with this id, or null. */
+    public synchronized User user(int userId) {
+        return users.get(userId);
     }
 
     public synchronized User sessionUser(int userId) {
@@ -265,6 +289,10 @@ public final class Store {
 
     /** Rental (lease) orders by number, oldest first: {@link RentRoutes} keeps them. */
     public final Map<String, RentRoutes.Lease> leases = new java.util.LinkedHashMap<>();
+    /** Withdrawals of earnings or of a member deposit, oldest first: {@link JoinRoutes} shows their progress. */
+    public final List<JoinRoutes.Withdrawal> withdrawals = new ArrayList<>();
+    /** Family accounts, oldest first: {@link AccountRoutes} binds them, {@link PayRoutes} lets the payer pay. */
+    public final List<AccountRoutes.Family> families = new ArrayList<>();
     /** Join (franchise) orders by number, oldest first: {@link JoinRoutes} keeps them. */
     public final Map<String, JoinRoutes.JoinOrder> joinOrders = new java.util.LinkedHashMap<>();
     /**

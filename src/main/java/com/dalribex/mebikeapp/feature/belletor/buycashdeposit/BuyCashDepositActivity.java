@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.m_2;
+import androidx.activity.n_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -218,9 +219,23 @@ public class BuyCashDepositActivity extends BaseActivity implements BuyCashDepos
             case R.id.confirmButton:
                 // Any payMode other than 1, including the initial 0, takes the withdraw branch.
                 if (payMode == 1) {// 缴纳
+                    // The payment app picked pays the member deposit (paymentType 7); its order is
+                    // checked on resume.
                     cardDialog = BuyBelleTorDialog.newInstance(getSupportFragmentManager(), 1,
-                            presenter.cardCount + "", (item, position) -> {
-                            });
+                            presenter.cardCount + "", (payType, inviteCode) -> presenter.addDisposable(
+                                    presenter.repository.createPayOrder(0, payType, 7, 0, null, 0, 0L, null, null, null, null, -1,
+                                            new n_2() {
+                                                @Override
+                                                public void j0(Object data) {
+                                                    PayByOtherResponse.DataBean order = (PayByOtherResponse.DataBean) data;
+                                                    presenter.orderNo = order.getOrderNo();
+                                                    if (order.getPayChannelId() == 1) {
+                                                        payByWechat(order);
+                                                    } else if (order.getPayChannelId() == 2) {
+                                                        payByAlipay(order);
+                                                    }
+                                                }
+                                            })));
                 } else {// 提现
                     try {
                         // The amount shown on screen is parsed, so "99.00" gives 99.0. If parsing

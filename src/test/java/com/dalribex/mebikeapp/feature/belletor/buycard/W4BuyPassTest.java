@@ -12,6 +12,7 @@ import androidx.activity.m_2;
 import com.dalribex.mebikeapp.data.response.infinite.BuyBelleTorInfoResponse.DataBean.UnlimitedCardProductsBean;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
+import com.dalribex.mebikeapp.feature.belletor.buycashdeposit.BuyCashDepositActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +59,52 @@ public class W4BuyPassTest {
         // WeChat Pay, not Alipay, gets the order.
         assertNotNull(m_2.a);
         assertTrue(String.valueOf(AppRun.toast()), AppRun.toast() == null || !AppRun.toast().contains("系统繁忙"));
+    }
+
+    /** 会员押金 offers the member deposit; 缴纳 hands its order (paymentType 7) to WeChat Pay, unpaid. */
+    @Test
+    public void theMemberDepositIsPaidThroughThePaymentApp() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800001007");
+        run.start(new Intent(run.app, BuyBelleTorActivity.class)).tap("#cashDepositButton");
+        assertTrue(run.screenText(), run.screenText().contains("缴纳会员押金") && run.screenText().contains("缴纳"));
+
+        m_2.a = null;
+        run.tap("#confirmButton").tap("#wechatPayLayout").tap("#confirmButton").settle();
+
+        assertEquals("7", run.last("/bike/pre/pay").param("paymentType"));
+        assertNotNull(m_2.a);
+        assertTrue(run.activity() instanceof BuyCashDepositActivity);
+    }
+
+    /**
+     * The rider on record whose member deposit is paid withdraws it from 退会员保证金: the refund
+     * goes back the way it was paid, its progress opens, and the deposit's details list it.
+     */
+    @Test
+    public void thePaidMemberDepositIsWithdrawn() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800002506");
+        run.start(new Intent(run.app, BuyBelleTorActivity.class)).tap("#cashDepositButton");
+        assertTrue(run.screenText(), run.screenText().contains("已缴纳会员押金"));
+
+        run.tap("提现").tap("#confirmButton");
+        assertTrue(run.screenText(), run.screenText().contains("提现50.0元申请已提交") && run.screenText().contains("原路退回"));
+
+        run.start(new Intent(run.app, BuyCashDepositActivity.class)).tap("明细");
+        assertTrue(run.screenText(), run.screenText().contains("缴纳会员保证金") && run.screenText().contains("退会员保证金"));
+    }
+
+    /** From the ride card page the paid member deposit is returned at once (/bike/guarantee/back). */
+    @Test
+    public void thePaidMemberDepositGoesBackFromTheRideCardPage() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800002506");
+        run.start(new Intent(run.app, BuyBelleTorActivity.class)).tap("立即购买");
+        assertTrue(run.screenText(), run.screenText().contains("会员保证金退还申请已驳回"));
+
+        run.tap("#confirmButton");
+
+        assertEquals("会员保证金50元将原路退回", AppRun.toast());
     }
 }

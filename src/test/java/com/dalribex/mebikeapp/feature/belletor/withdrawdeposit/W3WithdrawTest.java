@@ -62,4 +62,21 @@ public class W3WithdrawTest {
         assertEquals("zs@example.com", run.backend.received.get(run.backend.received.size() - 1).param("payeeAccount"));
         assertEquals(0.0, user.deposit, 0);
     }
+
+    /** The earnings' history lists what came in and the withdrawal, whose row opens its progress. */
+    @Test
+    public void theHistoryListsTheWithdrawalAndOpensItsProgress() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800002501"); // on record: 30 yuan of earnings
+        ActivityLauncher.openAdoptWithdraw(0, run.app);
+        run.settle().type("#adoptWithdrawNameEt", "张三").type("#adoptWithdrawAlipayaccountEt", "zs@example.com")
+                .tap("#adoptWithdrawOkTv").settle();
+        ActivityLauncher.openMyWallet(run.app);
+        run.settle().tap("#cashBonusButton").tap("历史记录");
+        assertTrue(run.screenText(), run.screenText().contains("收益入账") && run.screenText().contains("提现至支付宝"));
+
+        run.tap("提现至支付宝");
+
+        assertTrue(run.screenText(), run.screenText().contains("提现30.0元申请已提交"));
+    }
 }

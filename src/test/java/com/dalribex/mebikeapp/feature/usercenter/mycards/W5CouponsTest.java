@@ -53,4 +53,32 @@ public class W5CouponsTest {
         assertEquals("请输入兑换码", AppRun.toast());
         assertEquals(sent, run.backend.received.size());
     }
+
+    /** A coupon opens its worth, dates and rules; the ride card's expense record is an empty list. */
+    @Test
+    public void aCouponsDetailAndACardsEmptyExpenseRecord() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800002501"); // on record: a 3-yuan coupon, a 30-day ride card
+        ActivityLauncher.openMyCards(0, run.app);
+        run.settle().tap("3元骑行券");
+        String screen = run.screenText();
+        assertTrue(screen, screen.contains("无门槛") && screen.contains("全国通用") && screen.contains("每单限用一张，不找零"));
+
+        run.back().swipe().tap("30天无限次骑行卡").tap("#layout_expense_record");
+
+        assertEquals("1", run.last("/bike/search/personal/cardExpenseRecord").param("couponCardId"));
+        assertTrue(String.valueOf(AppRun.toast()), AppRun.toast() == null || !AppRun.toast().contains("unknown"));
+    }
+
+    /** The rider on record's card not yet enabled is enabled from the card tab. */
+    @Test
+    public void aCardIsEnabled() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800002507");
+        ActivityLauncher.openMyCards(0, run.app);
+        run.settle().swipe().tap("立即启用").tap("确定");
+
+        assertEquals("2", run.last("/bike/search/personal/card/effective").param("couponCardId"));
+        assertTrue(run.screenText(), run.screenText().contains("生效中"));
+    }
 }

@@ -68,4 +68,36 @@ public class W1WalletTest {
         assertTrue(String.valueOf(AppRun.toast()), AppRun.toast() == null || !AppRun.toast().contains("orderNo"));
         assertEquals(0.0, user.deposit, 0);
     }
+
+    /** The seeded rider's coin and deposit changes list in the wallet's details; a deposit row opens its detail. */
+    @Test
+    public void theWalletsDetailsListItsChanges() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800002501"); // on record: 25 coins, a 99-yuan deposit
+        ActivityLauncher.openMyWallet(run.app);
+        run.settle().tap("#walletDetailsButton");
+        assertTrue(run.screenText(), run.screenText().contains("米币充值") && run.screenText().contains("+25.00"));
+
+        run.back().tap("#cashPledgeButton").tap("押金明细");
+        assertTrue(run.screenText(), run.screenText().contains("缴纳押金"));
+        run.tap("缴纳押金");
+        String screen = run.screenText();
+        assertTrue(screen, screen.contains("99元") && screen.contains("D" + user.id) && screen.contains("微信支付"));
+    }
+
+    /** The rider on record whose refund offers a coupon for keeping the deposit takes it, once. */
+    @Test
+    public void keepingTheDepositTakesTheOfferedCoupon() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800002505");
+        ActivityLauncher.openMyWallet(run.app);
+        run.settle().tap("#cashPledgeButton").tap("#btReturnCash");
+        assertTrue(run.screenText(), run.screenText().contains("保留押金即可领取3元骑行券"));
+
+        run.tap("#cancelButton");
+
+        assertEquals("1", run.last("/bike/coupon/send").param("type"));
+        assertTrue(run.screenText(), run.screenText().contains("领取成功"));
+        assertEquals(99.0, user.deposit, 0);
+    }
 }

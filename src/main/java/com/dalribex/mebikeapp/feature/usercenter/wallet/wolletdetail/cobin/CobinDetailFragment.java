@@ -69,11 +69,11 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
         presenter = new CobinDetailPresenter(getActivity(), this);
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
         recyclerView = rootView.findViewById(R.id.recyclerview);
-        errorLayout = (LinearLayout) rootView.findViewById(R.id.llError);
+        errorLayout = (LinearLayout) rootView.findViewById(R.id.layout_page_error);
         pageErrorRefreshButton = (Button) rootView.findViewById(R.id.btPageErrorRefresh);
-        noNetLayout = (LinearLayout) rootView.findViewById(R.id.llNonet);
+        noNetLayout = (LinearLayout) rootView.findViewById(R.id.layout_page_no_net);
         trayAgainButton = (Button) rootView.findViewById(R.id.btTrayAgain);
-        noDataLayout = (ConstraintLayout) rootView.findViewById(R.id.llNodata);
+        noDataLayout = (ConstraintLayout) rootView.findViewById(R.id.layout_nodata);
         noDataImage = (ImageView) rootView.findViewById(R.id.noDataImageView);
         noDataText = (TextView) rootView.findViewById(R.id.noDataTextView);
 
