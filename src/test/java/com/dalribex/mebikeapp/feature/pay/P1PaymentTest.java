@@ -73,4 +73,19 @@ public class P1PaymentTest {
         assertEquals(300, order.status);
         assertTrue(run.activity() instanceof Payment840Activity);
     }
+
+    /** The family member on record pays the ride from the payer's account (payMethod 9). */
+    @Test
+    public void theFamilyPayerPaysTheMembersRide() {
+        AppRun run = new AppRun();
+        Store.User member = HomeLogin.loggedIn(run, "13800002510");
+        Store.Order order = run.backend.store().openOrder(member);
+        ActivityLauncher.openPayment840(run.app, order.orderNo);
+        run.settle().tap("亲友代付").tap("#btn_confirm_pay").settle();
+
+        assertEquals("9", run.last("/bike/mi/coin/pay/base").param("payMethod"));
+        assertEquals(400, order.status);
+        assertEquals(47.0, run.backend.store().userWithMobile("13800002509").coins, 0.001);
+        assertTrue(run.activity() instanceof PayFinishActivity);
+    }
 }

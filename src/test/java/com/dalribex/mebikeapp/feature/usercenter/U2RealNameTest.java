@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Store;
 import harness.AppRun;
+import prefs.PreferenceHelper;
 import ui.ActivityLauncher;
 
 /**
@@ -59,5 +60,27 @@ public class U2RealNameTest {
         assertEquals("请输入正确的身份证号码", AppRun.toast());
         assertEquals(sent, run.backend.received.size());
         assertFalse(user[0].realNameVerified);
+    }
+
+    /**
+     * An ID number verified under another mobile (on record: 13800002508's) answers 416; 更换手机号
+     * and the SMS code sent to the user's own mobile move that identity here.
+     */
+    @Test
+    public void anIdVerifiedUnderAnotherMobileMovesHere() {
+        Store.User[] user = new Store.User[1];
+        AppRun run = certificate(user);
+        PreferenceHelper.putString("MOBILE", user[0].mobile);
+        androidx.activity.m_2.V();
+        run.type("#etCertificateNewName", "李四").type("#etCertificateNewIdentityNum", "330106199001011234");
+        run.tap("#btCertificateNewOk");
+        assertFalse(user[0].realNameVerified);
+        assertTrue(run.screenText(), run.screenText().contains("该身份证已在其他手机号下完成认证"));
+
+        run.tap("#changeMobileButton").type("#verificationInputView", run.backend.store().lastCode(user[0].mobile));
+
+        assertEquals("330106199001011234", run.last("/bike/user/replaceIdentMobile").param("idCard"));
+        assertTrue(user[0].realNameVerified);
+        assertFalse(run.backend.store().userWithMobile("13800002508").realNameVerified);
     }
 }
