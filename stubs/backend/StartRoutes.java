@@ -1,6 +1,8 @@
 package backend;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Base64;
 
 import static backend.Reply.obj;
 
@@ -45,19 +47,37 @@ final class StartRoutes implements Routes {
             if (!req.store.useCode(mobile, req.param("code"))) {
                 return Reply.fail(400, "验证码错误");
             }
-            Store.User user = req.store.userForMobile(mobile);
-            String token = req.store.login(user);
-            return Reply.ok(obj(
-                    "userId", user.id,
-                    "token", token,
-                    "tokenH5", token,
-                    "veriftyStatus", user.realNameVerified ? 1 : 0,
-                    "needRealName", user.realNameVerified ? 0 : 1,
-                    "appType", 1,
-                    "currentUserType", 1,
-                    "companyLogo", "",
-                    "depositStatus", 0));
+            return login(req.store, req.store.userForMobile(mobile));
         });
+        // 本机号码一键登录: the token from the one-key SDK (its stand-in OneKeyLoginManager) names the
+        // phone's number, as the operator's service tells the server; that number logs in as above.
+        backend.route("/bike/oneClick/login", req -> {
+            String mobile;
+            try {
+                mobile = new String(Base64.getUrlDecoder().decode(req.required("syAccessToken")), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                mobile = "";
+            }
+            if (!mobile.matches("1\\d{10}")) {
+                return Reply.fail(400, "一键登录失败，请使用验证码登录");
+            }
+            return login(req.store, req.store.userForMobile(mobile));
+        });
+    }
+
+    /** A new session for user, and what the app keeps of it. */
+    private static Reply login(Store store, Store.User user) {
+        String token = store.login(user);
+        return Reply.ok(obj(
+                "userId", user.id,
+                "token", token,
+                "tokenH5", token,
+                "veriftyStatus", user.realNameVerified ? 1 : 0,
+                "needRealName", user.realNameVerified ? 0 : 1,
+                "appType", 1,
+                "currentUserType", 1,
+                "companyLogo", "",
+                "depositStatus", 0));
     }
 
     private static Object menu(int businessType, String businessName) {

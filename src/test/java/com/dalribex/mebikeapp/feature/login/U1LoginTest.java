@@ -71,4 +71,24 @@ public class U1LoginTest {
         assertEquals(run.app.getString(R.string.login_phone_error), AppRun.toast());
         assertEquals(0, run.backend.received.stream().filter(r -> r.path.startsWith("/bike/login")).count());
     }
+
+    /**
+     * 本机号码一键登录: on a phone without the operator's service nothing is sent; on one whose line
+     * is onekey.mobile the SDK's token logs that number in.
+     */
+    @Test
+    public void oneKeyLoginLogsInThePhonesNumber() {
+        AppRun run = new AppRun().start(LoginNewActivity.class);
+        run.tap("#sytaRexButton").tap("#sytaRexButton");
+        assertNull(run.last("/bike/oneClick/login"));
+
+        System.setProperty("onekey.mobile", "13800000012");
+        try {
+            run.tap("#sytaRexButton").tap("#sytaRexButton");
+        } finally {
+            System.clearProperty("onekey.mobile");
+        }
+
+        assertEquals("13800000012", run.backend.store().sessionUser(PreferenceHelper.getInt(0, "uid")).mobile);
+    }
 }
