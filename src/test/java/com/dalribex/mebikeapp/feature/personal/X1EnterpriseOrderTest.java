@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.dalribex.mebike.feature.exclusive.shopping.select_backaddress.SelectBackAddressActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.personal.company.infoup.CompanyInfoUpActivity;
 import com.dalribex.mebikeapp.feature.personal.company.infoup.CompanyInfoUpSuccessActivity;
@@ -85,5 +86,18 @@ public class X1EnterpriseOrderTest {
         assertEquals("请输入企业名称", AppRun.toast());
         assertNull(order(run));
         assertTrue(run.activity() instanceof CompanyInfoUpActivity);
+    }
+
+    /** With no address picked the form refuses; its address line opens the picker. */
+    @Test
+    public void formWithoutAddressIsRefusedAndItsLineOpensThePicker() throws InterruptedException {
+        AppRun run = atCompanyForm("13800000604");
+        run.type("#inputBackAddressNameEt", "云杉科技").type("#inputBackAddressPhoneEt", "057188880000").tap("提交订单");
+        assertEquals("请选择您的送车地址", AppRun.toast());
+        assertNull(order(run));
+        run.tap("选择您的送车地址").allow();
+        Thread.sleep(1100); // each button takes one tap a second (real time)
+        run.tap("选择您的送车地址");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof SelectBackAddressActivity);
     }
 }
