@@ -237,7 +237,7 @@ public final class FindRoutes implements Routes {
     }
 
     /** The operate area (id 1): a square of about 4 km around the fleet. */
-    private static Map<String, Object> operateArea() {
+    static Map<String, Object> operateArea() {
         return area(1, "西湖运营区", 0, 0.02, LATITUDE, LONGITUDE, 0);
     }
 

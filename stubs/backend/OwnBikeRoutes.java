@@ -69,6 +69,24 @@ final class OwnBikeRoutes implements Routes {
                 "packages", "车辆续期 12个月\n蓝牙钥匙 x1", "amountStr", "3298.00", "createTime", "2026-11-01 10:00:00",
                 "payStatus", 1, "bikeId", OWN_BIKE, "orderStatus", 3, "orderStatusStr", "已送达，待确认收车",
                 "takeUserAddr", "滨江区江南大道200号", "bikeImgs", Arrays.asList(site + "/img/product302-21.png")));
+        // The shop's bikes waiting at 文三路门店 to be picked up, and two more of the owner's paid
+        // orders: one to pick up nearby (takeType 2), one delivered to be confirmed by a scan (scanOr 1).
+        for (int id : shopBikes) {
+            world.addBike(new Store.Bike(id, String.valueOf(id + 270000), 5, 1, 30.2790 + (id - 30002) * 0.0004, 120.1300, 90));
+        }
+        world.addBike(new Store.Bike(30004, "300004", 5, 1, 30.2104, 120.2104, 100));
+        world.shopOrders.add(obj("orderNo", "PM20261201002", "userId", owner.id, "prodName", "城市电单车（薄荷绿）",
+                "packages", "车辆续期 12个月\n蓝牙钥匙 x1\n", "amountStr", "3397.00", "createTime", "2026-12-01 09:30:00",
+                "payStatus", 1, "bikeOrBettery", 1, "orderStatus", 2, "orderStatusStr", "待取车", "takeType", 2,
+                "bikeImgs", Arrays.asList(site + "/img/product302-21.png")));
+        world.shopOrders.add(obj("orderNo", "PM20261201003", "userId", owner.id, "prodName", "城市电单车（薄荷绿）",
+                "packages", "车辆续期 24个月\n", "amountStr", "3548.00", "createTime", "2026-12-01 10:00:00",
+                "payStatus", 1, "bikeId", 30004, "bikeOrBettery", 1, "orderStatus", 3, "orderStatusStr", "已送达，扫码确认收车",
+                "scanOr", 1, "takeUserAddr", "滨江区江南大道210号", "bikeImgs", Arrays.asList(site + "/img/product302-21.png")));
+        // An urgent battery swap at the owner's door, ordered earlier; the rider has not come yet.
+        swaps.add(obj("changeBatteryId", 1L, "orderNo", "CB20261215001", "bikeId", OWN_BIKE, "userId", owner.id, "open", true));
+        coupons.add(new Object[]{701, owner.id, 20.0, 200.0, "套餐立减券"});
+        coupons.add(new Object[]{702, owner.id, 50.0, 500.0, "续期满减券"});
         products.put(ENTERPRISE_PRODUCT, new Product(ENTERPRISE_PRODUCT, "企业通勤车", "团体租赁，统一配送",
                 new Object[][]{{11, "曜石黑"}, {12, "珍珠白"}},
                 new String[][]{{"6", "6个月"}, {"12", "12个月"}}));
@@ -139,6 +157,8 @@ final class OwnBikeRoutes implements Routes {
         ownBikeRoutes(backend);
         windowRoutes(backend, site);
         serviceRoutes(backend, site);
+        payRoutes(backend);
+        pickUpRoutes(backend, site);
 
         // X5, a repair request for the bike: the parts and a description.
         backend.route("/pmall/add/maintain", req -> {
@@ -150,24 +170,48 @@ final class OwnBikeRoutes implements Routes {
             }
             Map<String, String> repair = new LinkedHashMap<>(req.params);
             repair.put("pmallMaintainId", String.valueOf(repairs.size() + 1));
+            repair.put("maintainStatus", "0");
             repair.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             repairs.add(repair);
             return Reply.ok(null, "提交成功");
         });
-        // The bike's repair requests, newest first, a page at a time; each waits for the workshop (status 0).
+        // The bike's repair requests, newest first, a page at a time; each waits for the workshop
+        // (status 0) until the owner cancels it (3).
         backend.route("/pmall/get/maintains", req -> {
             Store.User user = req.requireUser();
             List<Object> list = new ArrayList<>();
             for (Map<String, String> repair : repairs) {
                 if (repair.get("bikeId").equals(req.param("bikeId")) && repair.get("userId").equals(String.valueOf(user.id))) {
+                    boolean waiting = repair.get("maintainStatus").equals("0");
                     list.add(0, obj("pmallMaintainId", Integer.valueOf(repair.get("pmallMaintainId")),
-                            "createTime", repair.get("createTime"), "maintainStatus", 0, "maintainStatusText", "待处理",
-                            "damagedPart", repair.get("damagedPart")));
+                            "createTime", repair.get("createTime"), "maintainStatus", waiting ? 0 : 3,
+                            "maintainStatusText", waiting ? "待处理" : "已取消", "damagedPart", repair.get("damagedPart")));
                 }
             }
             int size = req.intParam("pageSize", 20);
             int from = Math.min(list.size(), (req.intParam("pageNum", 1) - 1) * size);
             return Reply.ok(list.subList(from, Math.min(list.size(), from + size)));
+        });
+
+        // One of the user's repair requests: the parts, when, what is wrong, its pictures, its steps.
+        backend.route("/pmall/get/maintain", req -> {
+            Map<String, String> repair = repair(req);
+            boolean waiting = repair.get("maintainStatus").equals("0");
+            String images = repair.get("imagesURL");
+            return Reply.ok(obj("damagedPart", repair.get("damagedPart"), "createTime", repair.get("createTime"),
+                    "description", repair.get("description"),
+                    "imgages", images == null || images.isEmpty() ? new ArrayList<>() : Arrays.asList(images.split(",")),
+                    "result", Arrays.asList(obj("detail", "已提交报修申请 " + repair.get("createTime"), "status", 1),
+                            obj("detail", waiting ? "等待维修师傅处理" : "已取消报修", "status", waiting ? 0 : 1))));
+        });
+        // A waiting repair request cancelled by the owner.
+        backend.route("/pmall/cancel/maintain", req -> {
+            Map<String, String> repair = repair(req);
+            if (!repair.get("maintainStatus").equals("0")) {
+                return Reply.fail(2015, "该报修已处理，无法取消");
+            }
+            repair.put("maintainStatus", "3");
+            return Reply.ok(null, "已取消报修");
         });
 
         // X6, the bike's battery compartment. The box's Bluetooth name: the stand-in has no
@@ -201,12 +245,7 @@ final class OwnBikeRoutes implements Routes {
                     "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()),
                     "payStatus", 0, "takeUserAddr", address);
             req.store.shopOrders.add(order);
-            String prepayId = "wx" + order.get("orderNo");
-            return Reply.ok(obj("orderNo", order.get("orderNo"), "payChannelId", req.intParam("payMethod", 0),
-                    "appid", "wx0000000000000000", "partnerid", "1000000000", "prepayid", prepayId,
-                    "noncestr", Long.toHexString(System.nanoTime()), "timestamp", System.currentTimeMillis() / 1000,
-                    "wxpackage", "Sign=WXPay", "sign", Integer.toHexString(prepayId.hashCode()),
-                    "orderInfo", "out_trade_no=" + order.get("orderNo") + "&total_amount=99.00"));
+            return payApp(req, order);
         });
         // The user's shop orders, newest first, a page at a time.
         backend.route("/pmall/order/list/v3", req -> {
@@ -234,7 +273,7 @@ final class OwnBikeRoutes implements Routes {
                 detail.put("bikes", obj("orderNo", order.get("orderNo"), "orderStatus", order.get("orderStatus"),
                         "orderStatusStr", order.get("orderStatusStr"), "takeType", order.get("takeType") == null ? 1 : order.get("takeType"),
                         "takeUserName", "", "takeUserPhone", "", "takeaddr", order.get("takeUserAddr"),
-                        "bikeOrBettery", 1, "scanOr", 0, "remainingPayTime", 0,
+                        "bikeOrBettery", 1, "scanOr", order.get("scanOr") == null ? 0 : order.get("scanOr"), "remainingPayTime", 0,
                         "proMsgs", Arrays.asList(obj("prodId", PERSONAL_PRODUCT, "prodColorId", 21, "prodName", order.get("prodName"),
                                 "prodDesc", "通勤代步", "prodColorName", "薄荷绿", "prodAmount", order.get("amountStr"),
                                 "prodImgUrl", "", "packageMessage", order.get("packages")))));
@@ -275,14 +314,19 @@ final class OwnBikeRoutes implements Routes {
         throw Reply.fail(2010, "您还没有专属车辆");
     }
 
-    private static void ownBikeRoutes(Backend backend) {
-        // The own bike's page: its name, battery and place.
+    private void ownBikeRoutes(Backend backend) {
+        // The own bike's page: its name, battery and place, its services (with a battery swap at
+        // the door under way, if one is).
         backend.route("/pmall/get/bike/v8", req -> {
             Map<String, Object> order = ownOrder(req);
             Store.Bike bike = req.store.bikes.get((Integer) order.get("bikeId"));
+            Map<String, Object> swap = obj("changeBatteryId", 0L, "orderNo", "");
+            for (Map<String, Object> asked : swaps) {
+                if (asked.get("bikeId").equals(bike.bikeId) && (Boolean) asked.get("open")) swap = asked;
+            }
             return Reply.ok(obj("bikeId", bike.bikeId, "plateNo", bike.plateNo, "name", order.get("prodName"),
                     "imgUrl", backend.url() + "/img/product" + PERSONAL_PRODUCT + ".png",
-                    "orderNo", order.get("orderNo"), "batteryLevel", bike.batteryLevel,
+                    "orderNo", order.get("orderNo"), "changeOrderNo", swap.get("orderNo"), "batteryLevel", bike.batteryLevel,
                     "batteryLevelText", bike.batteryLevel + "%", "extensionMileageText", bike.batteryLevel / 2 + "km",
                     "location", Arrays.asList(bike.longitude, bike.latitude), "address", "车辆位置", "switchFlag", 0,
                     "pmallOrderId", 1, "productId", PERSONAL_PRODUCT, "virGroupId", 1, "earlyReturnFlag", 1,
@@ -292,8 +336,15 @@ final class OwnBikeRoutes implements Routes {
                             "carTagList", Arrays.asList(tag(1, 0, "车辆续期"), tag(5, 0, "蓝牙钥匙"), tag(8, 0, "车辆报修")),
                             "moreTagList", Arrays.asList(tag(6, 1, "紧急救援"), tag(6, 2, "救援记录"),
                                     tag(7, 0, "提前还车")),
-                            "energyTagList", obj("isElectricLock", 1, "lockDesc", "换电前请先锁车", "changeOrderNo", "",
-                                    "list", Arrays.asList(obj("id", 5, "title", "自助换电", "icon", "", "toastDesc", ""))))));
+                            "energyTagList", obj("isElectricLock", 1, "lockDesc", "换电前请先锁车", "changeOrderNo", swap.get("orderNo"),
+                                    "changeBatteryId", swap.get("changeBatteryId"), "isExistChangeBattery", swap.get("open") == null ? 0 : 2,
+                                    "isCancel", 0, "list", Arrays.asList(
+                                            obj("id", 3, "title", "上门换电", "icon", "", "toastDesc", "骑手正在赶来换电，可在进度中取消",
+                                                    "isChangeFree", 1, "leaveTimesDesc", "本月免费换电剩余 2 次", "knowListTitle", "上门换电须知",
+                                                    "knowList", Arrays.asList(obj("desc", "骑手30分钟内上门为您更换电池"))),
+                                            obj("id", 4, "title", "换车", "icon", "", "toastDesc", "", "knowListTitle", "换车须知",
+                                                    "knowList", Arrays.asList(obj("desc", "扫码取附近门店的专享车，原车交还门店"))),
+                                            obj("id", 5, "title", "自助换电", "icon", "", "toastDesc", ""))))));
         });
         // All the user's own bikes.
         backend.route("/pmall/get/bikes/v2", req -> {
@@ -323,6 +374,23 @@ final class OwnBikeRoutes implements Routes {
     /** The early returns, rescues asked for and renewals ordered (each unpaid until the payment app answers). */
     final List<Map<String, Object>> earlyReturns = new ArrayList<>();
     final List<Map<String, Object>> rescues = new ArrayList<>();
+    /** The shop's bikes no order holds yet (ids): picked up nearby, or taken in a bike change. */
+    final java.util.Set<Integer> shopBikes = new java.util.LinkedHashSet<>(Arrays.asList(30002, 30003));
+    /** The user's repair request with the request's pmallMaintainId. */
+    private Map<String, String> repair(Req req) {
+        Store.User user = req.requireUser();
+        for (Map<String, String> repair : repairs) {
+            if (repair.get("pmallMaintainId").equals(req.param("pmallMaintainId")) && repair.get("userId").equals(String.valueOf(user.id))) {
+                return repair;
+            }
+        }
+        throw Reply.fail(2014, "报修记录不存在");
+    }
+
+    /** The battery swaps ordered to the owner's door (X6): open until done or cancelled. */
+    final List<Map<String, Object>> swaps = new ArrayList<>();
+    /** The shop's coupons: id, userId, yuan off, least amount (yuan) it needs, title. */
+    final List<Object[]> coupons = new ArrayList<>();
 
     private void windowRoutes(Backend backend, String site) {
         // X1, the shop's window: its products, each opening its page of the H5 shop.
@@ -403,10 +471,16 @@ final class OwnBikeRoutes implements Routes {
             }
             return Reply.fail(2008, "订单不存在");
         });
-        // The owner confirms the delivered bike's receipt: the order is in use, and the bike's page opens.
+        // The owner confirms the delivered bike's receipt, or takes the shop's bike scanned for an
+        // order to pick up: the order is in use, and the bike's page opens.
         backend.route("/pmall/bike/confirm/scan/v3", req -> {
             Map<String, Object> received = shopOrder(req);
-            if (!Integer.valueOf(3).equals(received.get("orderStatus"))) {
+            if (pickUp(received)) {
+                Store.Bike taken = takeable(req, received);
+                shopBikes.remove(taken.bikeId);
+                received.put("bikeId", taken.bikeId);
+                received.remove("reservedBikeId");
+            } else if (!Integer.valueOf(3).equals(received.get("orderStatus"))) {
                 return Reply.fail(2011, "车辆尚未送达");
             }
             received.put("orderStatus", 5);
@@ -463,6 +537,7 @@ final class OwnBikeRoutes implements Routes {
                 "colors", colors, "accessoryList", new ArrayList<>(),
                 "packages", Arrays.asList(packageGroup("车辆续期", 1, 41, 42), packageGroup("蓝牙钥匙", 0, 43)),
                 "takeType", Arrays.asList(obj("tag", 1, "title", "送货上门", "placeholder", "请选择送货地址", "button", "选择地址"),
+                        obj("tag", 2, "title", "附近取车", "placeholder", "", "button", "查看附近车辆"),
                         obj("tag", 3, "title", "到店自提", "placeholder", "", "address", "滨江区江南大道200号", "button", "")),
                 "coupons", obj("title", "暂无可用优惠券", "color", "#999999"));
     }
@@ -477,12 +552,17 @@ final class OwnBikeRoutes implements Routes {
                 "payStatus", 0);
         order.putAll(more);
         req.store.shopOrders.add(order);
+        return payApp(req, order);
+    }
+
+    /** The payment app's order for a shop order (WeChat's prepay fields, Alipay's order text); it stays unpaid. */
+    private static Reply payApp(Req req, Map<String, Object> order) {
         String prepayId = "wx" + order.get("orderNo");
         return Reply.ok(obj("orderNo", order.get("orderNo"), "payChannelId", req.intParam("payMethod", 0),
                 "appid", "wx0000000000000000", "partnerid", "1000000000", "prepayid", prepayId,
                 "noncestr", Long.toHexString(System.nanoTime()), "timestamp", System.currentTimeMillis() / 1000,
                 "wxpackage", "Sign=WXPay", "sign", Integer.toHexString(prepayId.hashCode()),
-                "orderInfo", "out_trade_no=" + order.get("orderNo") + "&total_amount=" + amountStr));
+                "orderInfo", "out_trade_no=" + order.get("orderNo") + "&total_amount=" + order.get("amountStr")));
     }
 
     private void serviceRoutes(Backend backend, String site) {
@@ -597,14 +677,250 @@ final class OwnBikeRoutes implements Routes {
             return Reply.ok(req.intParam("pageNum", 1) == 1 ? days : new ArrayList<>());
         });
 
-        // X6, the free battery swaps the owner has had and how the last one went.
+        // X6, the free battery swaps the owner has had and how the last one (or the one asked
+        // for by its orderNo) goes: one under way can be cancelled.
         backend.route("/bike/knight/get/free/change", req -> {
-            req.requireUser();
+            Map<String, Object> swap = swap(req);
+            boolean open = swap != null && (Boolean) swap.get("open");
             return Reply.ok(obj("changeVo", Arrays.asList(obj("changeStr", "本月免费换电剩余 2 次", "timeStr", "2026-12-01 至 2026-12-31")),
-                    "cancelOrderFlag", 0, "processes", Arrays.asList(
+                    "cancelOrderFlag", open ? 1 : 0, "processes", Arrays.asList(
                             obj("isLightup", 1, "key1", "已提交换电申请", "key2", "", "key3", "", "key4", ""),
-                            obj("isLightup", 0, "key1", "骑手上门换电", "key2", "", "key3", "", "key4", ""))));
+                            swap != null && !open ? obj("isLightup", 1, "key1", "已取消换电", "key2", "", "key3", "", "key4", "")
+                                    : obj("isLightup", 0, "key1", "骑手上门换电", "key2", "", "key3", "", "key4", ""))));
         });
+    }
+
+    private void payRoutes(Backend backend) {
+        // X3/X2, paying an unpaid shop order: the payment app's order for it.
+        backend.route("/pmall/order/pay/v3", req -> {
+            Map<String, Object> order = shopOrder(req);
+            if (!order.get("payStatus").equals(0)) {
+                return Reply.fail(2007, "订单已支付");
+            }
+            return payApp(req, order);
+        });
+        // X3/X1, the user's shop coupons usable for the amount (the packages chosen, or the amount sent).
+        backend.route("/pmall/userCoupon/avaiable/list/v2", req -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] coupon : usableCoupons(req)) {
+                list.add(obj("id", coupon[0], "amount", coupon[2], "amountStr", String.format("%.0f", (Double) coupon[2]),
+                        "couponType", 1, "dscountedNum", 0, "title", coupon[4],
+                        "backgroundInfo", String.format("满%.0f元可用", (Double) coupon[3]),
+                        "startTime", "2026-12-01", "endTime", "2027-03-31", "isAvailable", 1));
+            }
+            return Reply.ok(obj("userCouponList", req.intParam("pageNum", 1) == 1 ? list : new ArrayList<>()));
+        });
+        backend.route("/pmall/userCoupon/avaiable/num/v2", req -> {
+            int usable = usableCoupons(req).size();
+            return Reply.ok(usable == 0 ? obj("title", "暂无可用优惠券", "color", "#999999")
+                    : obj("title", usable + "张可用", "color", "#FF6600"));
+        });
+        // X1/X2, the stores near the point, nearest first, with their distance (m).
+        backend.route("/pmall/get/near/store", req -> {
+            double lat = Double.parseDouble(req.required("latitude")), lng = Double.parseDouble(req.required("longitude"));
+            List<Map<String, Object>> stores = new ArrayList<>();
+            List<String[]> places = MallRoutes.places();
+            for (int i = 0; i < places.size(); i++) {
+                String[] place = places.get(i);
+                double metres = FindRoutes.distance(lat, lng, Double.parseDouble(place[2]), Double.parseDouble(place[3]));
+                if (metres <= NEAR_METRES) {
+                    stores.add(obj("doorStoreId", i + 1, "doorStoreName", place[0], "doorStoreAddress", place[1],
+                            "linkmanPhone", "0571-8888000" + (i + 1), "latitude", Double.parseDouble(place[2]),
+                            "longitude", Double.parseDouble(place[3]), "distance", (double) Math.round(metres)));
+                }
+            }
+            stores.sort(java.util.Comparator.comparingDouble(store -> (Double) store.get("distance")));
+            return Reply.ok(obj("stores", stores));
+        });
+        // X2, a bike order's steps so far.
+        backend.route("/pmall/order/process/list/v3", req -> {
+            Map<String, Object> order = shopOrder(req);
+            int status = order.get("orderStatus") == null ? 0 : (Integer) order.get("orderStatus");
+            boolean pickUp = Integer.valueOf(2).equals(order.get("takeType")) || Integer.valueOf(3).equals(order.get("takeType"));
+            List<Object> steps = new ArrayList<>();
+            steps.add(step("订单已提交", String.valueOf(order.get("createTime"))));
+            if (order.get("payStatus").equals(1)) steps.add(step("订单已支付", ""));
+            if (status >= 2) steps.add(step(pickUp ? "车辆已备好，待取车" : "车辆已发货", ""));
+            if (status >= 3 && !pickUp) steps.add(step("已送达，待确认收车", String.valueOf(order.get("takeUserAddr"))));
+            if (status == 5) steps.add(step(pickUp ? "已取车" : "已确认收车", ""));
+            return Reply.ok(obj("processes", steps, "cancelOrderFlag", 0));
+        });
+        // X5, the operation areas (the fleet's, as the find-a-bike map has them).
+        backend.route("/pmall/get/operate/area", req -> Reply.ok(obj("cacheAreaKey", "pmall-operate-1",
+                "areaVos", Arrays.asList(FindRoutes.operateArea()))));
+        // S1, what a relaunch with a saved login shows of the shop: its orders, the own bike's page.
+        backend.route("/pmall/order/visiable", req -> {
+            Store.User user = req.requireUser();
+            boolean orders = false, own = false;
+            for (Map<String, Object> order : req.store.shopOrders) {
+                if (order.get("userId").equals(user.id)) {
+                    orders = true;
+                    own |= order.get("payStatus").equals(1) && order.get("bikeId") != null;
+                }
+            }
+            return Reply.ok(obj("isPersonalVisiable", orders, "orderPage", own ? 1 : 0,
+                    "personalHrefType", own ? 2 : 0, "personalHrefUrl", ""));
+        });
+    }
+
+    /** How far the stores and the shop's bikes near a point reach, in metres. */
+    private static final int NEAR_METRES = 5000;
+
+    /** One step of an order's progress, reached. */
+    private static Map<String, Object> step(String title, String detail) {
+        return obj("isLightup", 1, "key1", title, "key2", detail, "key3", "", "key4", "");
+    }
+
+    /** The user's coupons whose least amount the request's packages (or amount) reach. */
+    private List<Object[]> usableCoupons(Req req) {
+        Store.User user = req.requireUser();
+        double amount = 0;
+        try {
+            amount = Double.parseDouble(req.param("amount"));
+        } catch (RuntimeException e) {
+            // no amount sent
+        }
+        String items = req.param("packageItemIds");
+        if (items != null && items.matches("\\d+(,\\d+)*")) {
+            amount = Math.max(amount, (Double) chosenPackages(items)[1]);
+        }
+        List<Object[]> usable = new ArrayList<>();
+        for (Object[] coupon : coupons) {
+            if (coupon[1].equals(user.id) && amount >= (Double) coupon[3]) usable.add(coupon);
+        }
+        return usable;
+    }
+
+    /** A paid bike order whose bike is picked up (nearby, or at a store), not yet taken. */
+    private static boolean pickUp(Map<String, Object> order) {
+        Object status = order.get("orderStatus"), take = order.get("takeType");
+        return order.get("payStatus").equals(1) && (Integer.valueOf(2).equals(status) || Integer.valueOf(4).equals(status))
+                && (Integer.valueOf(2).equals(take) || Integer.valueOf(3).equals(take));
+    }
+
+    /** Seconds left of the order's reservation of a bike (0 when none, which an ended one becomes). */
+    private static long reservedSeconds(Map<String, Object> order) {
+        if (order.get("reservedBikeId") == null) return 0;
+        long left = ((Long) order.get("reservedUntil") - System.currentTimeMillis()) / 1000;
+        if (left <= 0) order.remove("reservedBikeId");
+        return Math.max(0, left);
+    }
+
+    /** The shop's bike with the request's plate, free for this order (no other order holds or reserved it). */
+    private Store.Bike takeable(Req req, Map<String, Object> order) {
+        Store.Bike bike = req.store.bikeWithPlate(String.valueOf(req.param("plateNo")).trim());
+        boolean free = bike != null && shopBikes.contains(bike.bikeId);
+        for (Map<String, Object> other : req.store.shopOrders) {
+            free &= other == order || bike == null || !Integer.valueOf(bike.bikeId).equals(other.get("reservedBikeId"))
+                    || reservedSeconds(other) == 0;
+        }
+        if (!free) {
+            throw Reply.fail(2017, "该车辆不可取用，请换一辆");
+        }
+        return bike;
+    }
+
+    private void pickUpRoutes(Backend backend, String site) {
+        // X1/X2/X6, the shop's bikes no one holds or another user reserved, near the point (of the
+        // product and colour asked).
+        backend.route("/bike/knight/search/personal/near/bike/v2", req -> {
+            Store.User user = req.requireUser();
+            double lat = Double.parseDouble(req.required("latitude")), lng = Double.parseDouble(req.required("longitude"));
+            boolean asked = req.intParam("prodId", PERSONAL_PRODUCT) == PERSONAL_PRODUCT && req.intParam("colorId", 21) == 21;
+            List<Object> bikes = new ArrayList<>();
+            for (int id : shopBikes) {
+                Store.Bike bike = req.store.bikes.get(id);
+                boolean reserved = false;
+                for (Map<String, Object> order : req.store.shopOrders) {
+                    reserved |= Integer.valueOf(id).equals(order.get("reservedBikeId")) && reservedSeconds(order) > 0
+                            && !order.get("userId").equals(user.id);
+                }
+                if (asked && !reserved && FindRoutes.distance(lat, lng, bike.latitude, bike.longitude) <= NEAR_METRES) {
+                    bikes.add(obj("bikeId", bike.bikeId, "plateNo", bike.plateNo, "operateAreaId", bike.operateAreaId,
+                            "centerLocation", Arrays.asList(bike.longitude, bike.latitude), "is0RMB", 0, "halfPriceType", 0, "discount", 0));
+                }
+            }
+            return Reply.ok(obj("bikeVos", bikes));
+        });
+        // A bike tapped on that map.
+        backend.route("/bike/uncheck/bike/detail", req -> {
+            Store.Bike bike = bike(req);
+            return Reply.ok(obj("bikeId", bike.bikeId, "plateNo", bike.plateNo, "batteryLevel", bike.batteryLevel,
+                    "centerLocation", Arrays.asList(bike.longitude, bike.latitude), "operateAreaId", bike.operateAreaId,
+                    "is0RMB", 0, "halfPriceType", 0, "discount", 0));
+        });
+        // An order to pick up reserves the shop's bike shown for an hour; its state; the reservation called off.
+        backend.route("/pmall/bike/reserve/v3", req -> {
+            Map<String, Object> order = shopOrder(req);
+            if (!pickUp(order)) {
+                return Reply.fail(2016, "该订单无需预约取车");
+            }
+            Store.Bike bike = takeable(req, order);
+            order.put("reservedBikeId", bike.bikeId);
+            order.put("reservedUntil", System.currentTimeMillis() + 3600_000L);
+            return Reply.ok(obj("remainSecond", 3600, "orderNo", order.get("orderNo")));
+        });
+        backend.route("/pmall/order/status/v3", req -> {
+            Map<String, Object> order = shopOrder(req);
+            long left = reservedSeconds(order);
+            return Reply.ok(obj("orderNo", order.get("orderNo"), "orderStatus", left > 0 ? 4 : order.get("orderStatus"),
+                    "remainSecond", left, "bikeId", left > 0 ? order.get("reservedBikeId") : order.getOrDefault("bikeId", 0)));
+        });
+        backend.route("/pmall/order/reserve/cancel/v3", req -> {
+            Map<String, Object> order = shopOrder(req);
+            if (order.remove("reservedBikeId") == null) {
+                return Reply.fail(2016, "没有预约中的车辆");
+            }
+            return Reply.ok(null, "已取消预约");
+        });
+        // X2, the bike scanned for an order: the one delivered (it must be the order's), or the
+        // shop's bike to take.
+        backend.route("/pmall/bike/confirm/scan/pre/v3", req -> {
+            Map<String, Object> order = shopOrder(req);
+            Store.Bike bike;
+            if (pickUp(order)) {
+                bike = takeable(req, order);
+            } else if (Integer.valueOf(3).equals(order.get("orderStatus"))) {
+                bike = req.store.bikes.get((Integer) order.get("bikeId"));
+                if (!bike.plateNo.equals(String.valueOf(req.param("plateNo")).trim())) {
+                    return Reply.fail(2017, "该车辆不是您订单的车辆");
+                }
+            } else {
+                return Reply.fail(2011, "车辆尚未送达");
+            }
+            return Reply.ok(obj("bikeId", bike.bikeId, "plateNo", bike.plateNo, "batteryLevel", bike.batteryLevel,
+                    "extensionMileage", bike.batteryLevel / 2, "imgUrl", site + "/img/product" + PERSONAL_PRODUCT + ".png"));
+        });
+        // X6, the own bike changed for the shop's bike scanned; the old one goes back to the shop.
+        backend.route("/pmall/bike/change/v2", req -> {
+            Map<String, Object> own = shopOrder(req);
+            if (!own.get("payStatus").equals(1) || own.get("bikeId") == null) {
+                return Reply.fail(2010, "您还没有专属车辆");
+            }
+            Store.Bike bike = takeable(req, own);
+            shopBikes.remove(bike.bikeId);
+            shopBikes.add((Integer) own.get("bikeId"));
+            own.put("bikeId", bike.bikeId);
+            return Reply.ok(obj("bikeId", bike.bikeId, "orderNo", own.get("orderNo")));
+        });
+        // X6, a battery swap at the door called off while the rider has not come.
+        backend.route("/bike/knight/cancel/battery/order", req -> {
+            Map<String, Object> swap = swap(req);
+            if (swap == null || !(Boolean) swap.get("open")) {
+                return Reply.fail(2019, "换电订单已完成或已取消");
+            }
+            swap.put("open", false);
+            return Reply.ok(null, "换电订单已取消");
+        });
+    }
+
+    /** The user's battery swap with the request's orderNo, or null. */
+    private Map<String, Object> swap(Req req) {
+        Store.User user = req.requireUser();
+        for (Map<String, Object> swap : swaps) {
+            if (swap.get("userId").equals(user.id) && swap.get("orderNo").equals(req.param("orderNo"))) return swap;
+        }
+        return null;
     }
 
     /** One service on the bike's page: the button it is, the page it opens, its name. */

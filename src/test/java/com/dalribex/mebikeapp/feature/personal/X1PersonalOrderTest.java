@@ -54,4 +54,14 @@ public class X1PersonalOrderTest {
         List<Map<String, Object>> orders = run.backend.store().shopOrders;
         assertEquals(0, orders.get(orders.size() - 1).get("payStatus"));
     }
+
+    /** The owner's confirmation counts the coupons the package reaches; 附近取车 is offered. */
+    @Test
+    public void confirmationCountsTheOwnersCoupons() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000600");
+        run.start(new Intent(run.app, CalraNoSelectActivity.class).putExtra("productId", 302).putExtra("bikeType", 2));
+        run.tap("确认选择").settle().tap("#fenteRoBottomViewOkTv").settle();
+        assertTrue(run.screenText(), run.screenText().contains("1张可用") && run.screenText().contains("附近取车"));
+    }
 }

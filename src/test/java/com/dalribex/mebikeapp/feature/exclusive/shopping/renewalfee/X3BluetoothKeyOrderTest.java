@@ -112,4 +112,18 @@ public class X3BluetoothKeyOrderTest {
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof OrderConfirmBluetoothKeyActivity);
         assertTrue(run.screenText(), shows(run, "￥99.0"));
     }
+
+    /**
+     * The renewal's coupons are the owner's that the package's price reaches; its payment hands
+     * the renewal order to the payment app, and the order stays unpaid.
+     */
+    @Test
+    public void renewalListsUsableCouponsAndPaysThroughThePaymentApp() {
+        AppRun run = atOwnBike().tap("车辆续期").tap("#couponDescTv");
+        assertTrue(run.screenText(), shows(run, "套餐立减券") && !shows(run, "续期满减券"));
+        run.back().tap("购买").tap("#confirmButton");
+        String orderNo = (String) run.backend.store().shopOrders.get(run.backend.store().shopOrders.size() - 1).get("orderNo");
+        assertEquals(orderNo, run.last("/pmall/order/pay/v3").param("orderNo"));
+        assertEquals(0, run.backend.store().shopOrders.get(run.backend.store().shopOrders.size() - 1).get("payStatus"));
+    }
 }

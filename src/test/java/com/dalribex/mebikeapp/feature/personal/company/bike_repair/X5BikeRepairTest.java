@@ -75,4 +75,19 @@ public class X5BikeRepairTest {
         run.type("#rescueDescribeEt", "车胎没气了，停在门店门口").tap("下一步");
         assertTrue(run.screenText(), run.screenText().contains("30.00"));
     }
+
+    /** A repair's record shows what was sent; cancelling the waiting one leaves it without 取消. */
+    @Test
+    public void repairRecordShowsItAndCancelsIt() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000622");
+        run.start(new Intent(run.app, BikeRepairActivity.class).putExtra("bikeId", 10001).putExtra("pmallOrderId", 55));
+        String text = "车灯不亮，夜里骑行看不清路面，开关按了也没有反应";
+        run.tap("车灯").type("#repairIntroduceEditText", text).tap("上报故障").settle();
+        run.start(new Intent(run.app, BikeRepairActivity.class).putExtra("bikeId", 10001).putExtra("pmallOrderId", 55))
+                .tap("记录").tap("车灯");
+        assertTrue(run.screenText(), run.screenText().contains(text) && run.screenText().contains("等待维修师傅处理"));
+        run.back().tap("#cancleButtonTv");
+        assertTrue(run.screenText(), run.screenText().contains("已取消") && !run.screenText().contains("取消报修"));
+    }
 }
