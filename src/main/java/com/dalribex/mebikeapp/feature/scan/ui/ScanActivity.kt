@@ -159,8 +159,9 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
                 if (it == 0) {
                     ActivityLauncher.openConfirmMireBex(this@ScanActivity)
                 } else {
+                    // The own-bike page requires an orderNo ("" for none, as go_to_personal_bike passes).
                     ActivityLauncher.openCompanyMireBex(
-                        bikeId, null, this@ScanActivity
+                        bikeId, "", this@ScanActivity
                     )
                 }
             }
@@ -284,7 +285,6 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
                     }
 
                     "show_personal_confirm_use_bike_dialog" -> {
-                        val id = this@ScanActivity.orderNo
                         var bikeId = 0
 
                         var extensionMileage = 0
@@ -293,10 +293,11 @@ class ScanActivity  : BaseViewBindingActivity<ScanViewModel, ActivityScanNewBind
                         var imagePath = ""
                         var plate = ""
 
-                        // When an orderNo arrived in otherData, the values come from
-                        // confirmTakeBikeData; otherwise they come from bikeDetails. If the chosen
-                        // source is null, the dialog opens with 0 and empty strings.
-                        if (!id.isNullOrEmpty()) {
+                        // A pick-up scan (intent type 4) takes the values from the pre-confirm
+                        // reply, confirmTakeBikeData; a bike change (5) from the scanned bike's
+                        // bikeDetails. If the chosen source is null, the dialog opens with 0 and
+                        // empty strings.
+                        if (intentType == 4) {
                             confirmTakeBikeData?.let {
                                 bikeId = it.bikeId
                                 extensionMileage = it.extensionMileage

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dalribex.mebikeapp.feature.exclusive.shopping.orderdetails.ShoppingOrderDetailsActivity;
+import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.peoplego.main.PeopleGoMainActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -78,5 +80,62 @@ public class X2ShopOrdersTest {
         assertEquals("PM20261101001", run.last("/pmall/bike/confirm/scan/v3").param("orderNo"));
         assertEquals("使用中", run.backend.store().shopOrders.get(0).get("orderStatusStr"));
         assertNotNull(run.last("/pmall/get/bike/v8"));
+    }
+
+    /**
+     * An order to pick up nearby (takeType 2) opens the shop's bikes near the owner: a tapped bike
+     * is reserved with its countdown, shown again on return, cancelled, then scanned and taken as
+     * the order's bike.
+     */
+    @Test
+    public void pickUpNearbyReservesThenTakesTheShopsBike() throws InterruptedException {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000600");
+        run.start(PeopleGoMainActivity.class).allow();
+        run.start(new Intent(run.app, MyOrdersNewActivity.class).putExtra("goPage", 0));
+        run.tap("3397.00").tap("查看附近车辆");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof TalteVexActivity);
+        run.marker("300002");
+        assertTrue(run.screenText(), run.screenText().contains("车辆编号：300002"));
+        run.tap("预约");
+        assertEquals("300002", run.last("/pmall/bike/reserve/v3").param("plateNo"));
+        assertTrue(run.screenText(), run.screenText().contains("分钟后自动取消"));
+
+        Thread.sleep(1100); // each button takes one tap a second (real time)
+        run.back().tap("查看附近车辆");
+        assertTrue(run.screenText(), run.screenText().contains("取消预约"));
+        run.tap("取消预约");
+        assertEquals("PM20261201002", run.last("/pmall/order/reserve/cancel/v3").param("orderNo"));
+        run.marker("300002");
+        assertTrue(run.screenText(), run.screenText().contains("可锁定车辆1小时"));
+
+        run.tap("扫码取车").allow();
+        Thread.sleep(1100); // each button takes one tap a second (real time)
+        run.tap("扫码取车").scan("300002").tap("确认用车");
+        Map<String, Object> order = run.backend.store().shopOrders.stream()
+                .filter(o -> o.get("orderNo").equals("PM20261201002")).findFirst().get();
+        assertEquals(30002, order.get("bikeId"));
+        assertEquals("使用中", order.get("orderStatusStr"));
+    }
+
+    /**
+     * A delivered order confirmed by a scan (scanOr 1): its steps so far, then a scan of another
+     * bike is refused and the order's own bike confirms the receipt.
+     */
+    @Test
+    public void scanOfTheDeliveredBikeConfirmsIt() throws InterruptedException {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000600");
+        run.start(new Intent(run.app, MyOrdersNewActivity.class).putExtra("goPage", 0));
+        run.tap("3548.00").tap("已送达，扫码确认收车");
+        assertTrue(run.screenText(), run.screenText().contains("车辆已发货") && run.screenText().contains("滨江区江南大道210号"));
+        run.back().tap("扫码确认送货").allow();
+        Thread.sleep(1100); // each button takes one tap a second (real time)
+        run.tap("扫码确认送货").scan("300001");
+        assertEquals("该车辆不是您订单的车辆", AppRun.toast());
+        run.scan("300004").tap("确认用车");
+        assertEquals("300004", run.last("/pmall/bike/confirm/scan/v3").param("plateNo"));
+        assertTrue(run.backend.store().shopOrders.stream()
+                .anyMatch(o -> o.get("orderNo").equals("PM20261201003") && o.get("orderStatusStr").equals("使用中")));
     }
 }
