@@ -706,7 +706,7 @@ final class OwnBikeRoutes implements Routes {
                 list.add(obj("id", coupon[0], "amount", coupon[2], "amountStr", String.format("%.0f", (Double) coupon[2]),
                         "couponType", 1, "dscountedNum", 0, "title", coupon[4],
                         "backgroundInfo", String.format("满%.0f元可用", (Double) coupon[3]),
-                        "startTime", "2026-12-01", "endTime", "2027-03-31", "isAvailable", 1));
+                        "startTime", "2026.12.01 至 ", "endTime", "2027.03.31", "isAvailable", 1));
             }
             return Reply.ok(obj("userCouponList", req.intParam("pageNum", 1) == 1 ? list : new ArrayList<>()));
         });

@@ -132,8 +132,9 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
         runCatching {
             bikeId = (marker?.`object` as MarkerBean).bikeId
             // Outside detail mode the details are fetched fresh; in detail mode the details cached
-            // by showBikeMarkerDetail are shown instead.
-            if (presenter?.detailMode == false) {
+            // by showBikeMarkerDetail are shown instead, once there are some (a reservation found
+            // on return selects its marker before any).
+            if (presenter?.detailMode == false || bikeDetails == null) {
                 presenter?.queryBikeDetail()
             } else {
                 showBikeDetail(bikeDetails)
