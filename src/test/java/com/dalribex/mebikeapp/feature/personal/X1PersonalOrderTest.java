@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.dalribex.mebikeapp.feature.exclusive.shopping.buybikeconfig.FenteRoConfigActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.peoplego.main.PeopleGoMainActivity;
 import com.dalribex.mebikeapp.feature.personal.main.bike.car_buy_select.CalraNoSelectActivity;
 
 import java.util.List;
@@ -55,13 +56,19 @@ public class X1PersonalOrderTest {
         assertEquals(0, orders.get(orders.size() - 1).get("payStatus"));
     }
 
-    /** The owner's confirmation counts the coupons the package reaches; 附近取车 is offered. */
+    /**
+     * The owner's confirmation counts the coupons the package reaches and offers 附近取车; store
+     * pick-up shows the stores near him, each with its distance.
+     */
     @Test
-    public void confirmationCountsTheOwnersCoupons() {
+    public void confirmationCountsTheOwnersCouponsAndShowsNearStores() {
         AppRun run = new AppRun();
         HomeLogin.loggedIn(run, "13800000600");
+        run.start(PeopleGoMainActivity.class).allow();
         run.start(new Intent(run.app, CalraNoSelectActivity.class).putExtra("productId", 302).putExtra("bikeType", 2));
         run.tap("确认选择").settle().tap("#fenteRoBottomViewOkTv").settle();
         assertTrue(run.screenText(), run.screenText().contains("1张可用") && run.screenText().contains("附近取车"));
+        run.tap("到店自提").tap("查看附近门店").marker("文三路门店");
+        assertTrue(run.screenText(), run.screenText().contains("西湖区文三路100号") && run.screenText().contains("2.48km"));
     }
 }
