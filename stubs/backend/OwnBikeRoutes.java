@@ -23,7 +23,9 @@ import static backend.Reply.obj;
  * owner ({@link #OWN_BIKE_OWNER}, named in the README) with a paid order whose bike
  * ({@link #OWN_BIKE}, parked away from the fleet's area) is delivered and waits for the owner to
  * confirm its receipt; the bike's page offers its services (renewal, bluetooth key, repair, rescue,
- * early return, battery swap), whose renewal and rescue orders stay unpaid too.
+ * early return, battery swap), whose renewal and rescue orders stay unpaid too. The owner also has
+ * an order to pick up among the shop's bikes ({@link #shopBikes}, reserved, then scanned and taken),
+ * a delivered order confirmed by a scan, a battery swap at the door under way and two shop coupons.
  */
 final class OwnBikeRoutes implements Routes {
 
