@@ -30,7 +30,8 @@ import javax.imageio.ImageIO;
  * {@code api.base.url} (read by network.AppConfig.getBaseUrl()). Each part of the app adds its
  * paths in its own {@link Routes} class, listed once in {@link #parts()}. A call that carries a
  * userId without a live session answers -3 (login expired), as the app expects; an unknown path
- * answers code 404 with the path in the message. A picture the stand-in names ({@code /img/NAME.png})
+ * answers code 9404, which no screen of the app gives a meaning to (its own 404 opens the deposit
+ * page), with the path in the message. A picture the stand-in names ({@code /img/NAME.png})
  * is served as a plain placeholder PNG of one colour, derived from its name, so that pictures can
  * be told apart.
  */
@@ -132,7 +133,7 @@ public final class Backend {
             Handler handler = routes.get(req.path);
             if (handler == null) {
                 System.err.println("backend: unknown path " + req.path);
-                reply = Reply.fail(404, "unknown path " + req.path);
+                reply = Reply.fail(9404, "unknown path " + req.path);
             } else if (req.param("userId") != null && req.user() == null && !req.path.startsWith("/bike/login/")) {
                 reply = Reply.loginExpired();
             } else {
