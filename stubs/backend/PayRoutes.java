@@ -168,8 +168,8 @@ final class PayRoutes implements Routes {
         });
         backend.route("/bike/search/by/adPosition", req -> Reply.ok(obj("notice", new ArrayList<>())));
 
-        // Trips.
-        backend.route("/bike/get/user/trips", req -> {
+        // Trips (a company rider's through knight).
+        Handler tripList = req -> {
             List<Store.Order> orders = page(req.store.ordersOf(req.requireUser()), req);
             List<Map<String, Object>> trips = new ArrayList<>();
             double mileage = 0;
@@ -187,8 +187,10 @@ final class PayRoutes implements Routes {
             return Reply.ok(obj("invoiceOpenFlag", 1, "trips", trips, "energySaving", obj(
                     "totalTravelMileage", mileage, "totalTravelMileageText", "累计骑行(公里)",
                     "carbonEmissions", mileage * 0.2, "carbonEmissionsText", "减少碳排放(千克)")));
-        });
-        backend.route("/bike/get/trip/trail", req -> {
+        };
+        backend.route("/bike/get/user/trips", tripList);
+        backend.route("/bike/knight/get/user/trips/V2", tripList);
+        Handler tripTrail = req -> {
             Store.Order order = order(req);
             Store.Bike bike = req.store.bikes.get(order.bikeId);
             List<Map<String, Object>> trails = new ArrayList<>();
@@ -199,7 +201,9 @@ final class PayRoutes implements Routes {
             return Reply.ok(obj("carNo", bike == null ? String.valueOf(order.bikeId) : bike.plateNo, "carType", order.carType,
                     "orderAmount", order.amount, "payStatus", order.status >= 400 ? 1 : 0, "orderTime", now(),
                     "useTime", 10, "mileage", mileage(order), "trails", trails, "feeDetailNew", fees(order)));
-        });
+        };
+        backend.route("/bike/get/trip/trail", tripTrail);
+        backend.route("/bike/knight/get/trip/trail/V2", tripTrail);
 
         // Appeals.
         backend.route("/bike/search/appeal/reason", req -> {

@@ -10,6 +10,12 @@ import static backend.Reply.obj;
  */
 final class StartRoutes implements Routes {
 
+    /**
+     * The company rider on record (README; log in with the SMS code): the login puts the app in
+     * its company mode (appType 2, currentUserType 0), whose rides go through the knight paths.
+     */
+    static final String COMPANY_MOBILE = "13700000002";
+
     @Override
     public void register(Backend backend) {
         // Pay channels offered: 1 WeChat, 2 Alipay.
@@ -47,14 +53,15 @@ final class StartRoutes implements Routes {
             }
             Store.User user = req.store.userForMobile(mobile);
             String token = req.store.login(user);
+            boolean company = COMPANY_MOBILE.equals(mobile);
             return Reply.ok(obj(
                     "userId", user.id,
                     "token", token,
                     "tokenH5", token,
                     "veriftyStatus", user.realNameVerified ? 1 : 0,
                     "needRealName", user.realNameVerified ? 0 : 1,
-                    "appType", 1,
-                    "currentUserType", 1,
+                    "appType", company ? 2 : 1,
+                    "currentUserType", company ? 0 : 1,
                     "companyLogo", "",
                     "depositStatus", 0));
         });

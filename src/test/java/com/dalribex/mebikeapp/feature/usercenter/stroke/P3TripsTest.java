@@ -3,6 +3,7 @@ package com.dalribex.mebikeapp.feature.usercenter.stroke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dalribex.mebikeapp.feature.login.LoginNewActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.usercenter.stroke.orderdetail.OrderDetailActivity;
 
@@ -17,7 +18,7 @@ import harness.AppRun;
 
 /**
  * P3 trip history: each of the rider's orders is a row (paid ones with their amount, the unpaid
- * one as to pay), and a row opens that trip's route and detail.
+ * one as to pay), and a row opens that trip's route and detail; a company rider's too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P3TripsTest {
@@ -47,5 +48,20 @@ public class P3TripsTest {
             if (req.path.equals("/bike/get/trip/trail")) trail = req.param("orderNo");
         }
         assertEquals(paid.orderNo, trail);
+    }
+
+    @Test
+    public void aCompanyRidersTripsAndOneTripsDetail() {
+        AppRun run = new AppRun();
+        run.start(LoginNewActivity.class);
+        run.tap("#provisionCheckBox").type("#etLoginnewPhone", "13700000002").tap("#tvLoginnewNext");
+        run.type("#etVerCodeInput", run.backend.store().lastCode("13700000002"));
+        Store.Order paid = run.backend.store().addOrder(run.backend.store().userWithMobile("13700000002"), 10001, 1, 400);
+        paid.amount = 3.5;
+
+        run.start(StrokeActivity.class).settle(2000);
+        run.tap("3.5元").settle();
+        assertTrue(run.activity() instanceof OrderDetailActivity);
+        assertEquals(paid.orderNo, run.last("/bike/knight/get/trip/trail/V2").param("orderNo"));
     }
 }

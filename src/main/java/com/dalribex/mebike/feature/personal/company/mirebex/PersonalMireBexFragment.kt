@@ -304,8 +304,8 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
         binding = ActivityMireBexPersonNewBinding.bind(rootView)
         arguments?.let {
             this.bikeId = it.getInt("bikeId", 0)
-            // When arguments are present they must carry "orderNo"; otherwise the !! throws.
-            this.orderNo = it.getString("orderNo")!!
+            // A missing or null "orderNo" (the company scan opens the page with none) reads as "".
+            this.orderNo = it.getString("orderNo", "")
             this.intentType = it.getInt("intentType", 1)
         }
         // intentType 0 always shows the back button. Any other value shows it unless
