@@ -25,6 +25,14 @@ public final class FindRoutes implements Routes {
     static final int RADIUS = 2000;
     /** How long a reservation holds a bike, in seconds. */
     static final int RESERVATION_SECONDS = 600;
+    /** The bicycle whose box has Bluetooth (plate 200002), and its box's MAC. */
+    static final int BLUETOOTH_BIKE_ID = 20002;
+    static final String BLUETOOTH_BIKE_MAC = "C8:47:8C:00:20:02";
+    /**
+     * The exclusive bike (plate 100004): rented long-term, not shared, so the map doesn't offer it;
+     * its scan opens the exclusive page (code 2115) that leads to its long rent.
+     */
+    static final int EXCLUSIVE_BIKE_ID = 10004;
 
     @Override
     public void register(Backend backend) {
@@ -34,6 +42,8 @@ public final class FindRoutes implements Routes {
         fleet.addBike(new Store.Bike(10002, "100002", 1, 1, LATITUDE - 0.0011, LONGITUDE + 0.0012, 42));
         fleet.addBike(new Store.Bike(10003, "100003", 1, 1, LATITUDE + 0.0016, LONGITUDE - 0.0010, 18));
         fleet.addBike(new Store.Bike(20001, "200001", 2, 1, LATITUDE - 0.0005, LONGITUDE - 0.0007, 100));
+        fleet.addBike(new Store.Bike(BLUETOOTH_BIKE_ID, "200002", 2, 1, LATITUDE + 0.0006, LONGITUDE - 0.0012, 100)).btMac = BLUETOOTH_BIKE_MAC;
+        fleet.addBike(new Store.Bike(EXCLUSIVE_BIKE_ID, "100004", 1, 1, LATITUDE - 0.0008, LONGITUDE + 0.0005, 95));
 
         // The free bikes of the asked type (3 both) around the point, nearest first, and the
         // return areas there.
@@ -43,7 +53,7 @@ public final class FindRoutes implements Routes {
             int carType = req.intParam("carType", 1);
             List<Store.Bike> near = new ArrayList<>();
             for (Store.Bike bike : req.store.bikes.values()) {
-                if ((carType == 3 || bike.carType == carType) && req.store.orderOfBike(bike.bikeId) == null
+                if ((carType == 3 || bike.carType == carType) && req.store.orderOfBike(bike.bikeId) == null && bike.bikeId != EXCLUSIVE_BIKE_ID
                         && distance(lat, lng, bike.latitude, bike.longitude) <= RADIUS) {
                     near.add(bike);
                 }
@@ -85,14 +95,19 @@ public final class FindRoutes implements Routes {
                 return Reply.fail(2003, "该车辆正在被使用，请换一辆车");
             }
             boolean car = bike.carType == 1;
+            boolean exclusive = bike.bikeId == EXCLUSIVE_BIKE_ID;
             return Reply.ok(obj(
                     "bikeId", bike.bikeId, "plateNo", bike.plateNo, "carType", bike.carType,
                     "batteryLevel", bike.batteryLevel, "batteryLevelNums", Math.min(3, bike.batteryLevel / 25),
                     "extensionMileage", car ? bike.batteryLevel * 0.5 : 0,
                     "latitude", bike.latitude, "longitude", bike.longitude,
                     "centerLocation", Arrays.asList(bike.longitude, bike.latitude),
-                    "operateAreaId", bike.operateAreaId, "bikeStatus", 1, "bikeLockType", 1,
-                    "code", 0, "scanAutoStart", 0, "exclusiveFlag", 0,
+                    "operateAreaId", bike.operateAreaId, "bikeStatus", 1, "bikeLockType", lockType(bike),
+                    "code", exclusive ? 2115 : 0, "scanAutoStart", 0, "exclusiveFlag", exclusive ? 1 : 0,
+                    "h5_title", exclusive ? "专享车" : "", "h5_url", exclusive ? site + "/h5/exclusive/" + bike.plateNo : "",
+                    "exclusiveUrl", exclusive ? site + "/h5/shop/302" : "",
+                    "exclusiveImg1", site + "/img/exclusive1.png", "exclusiveImg2", site + "/img/exclusive2.png",
+                    "exclusiveImg3", site + "/img/exclusive3.png",
                     "detailTitle", car ? "续航约" + Math.round(bike.batteryLevel * 0.5) + "公里" : "单车",
                     "priceRuleBeginAmount", car ? "2" : "",
                     "priceRuleBeginTitle", car ? "起步价" : "",
@@ -126,8 +141,9 @@ public final class FindRoutes implements Routes {
 
         // An order for a bike: orderType 1 reserves it (status 100, held ten minutes), 2 starts
         // the ride (status 200) – from the user's reservation of that bike when there is one. An
-        // order still to pay comes back as it is (status 300).
-        backend.route("/bike/make/order", req -> {
+        // order still to pay comes back as it is (status 300). A company rider's order (knight)
+        // starts the ride the same way.
+        Handler makeOrder = req -> {
             Store.User user = req.requireUser();
             Store.Bike bike = req.store.bikes.get(req.intParam("bikeId", -1));
             if (bike == null) {
@@ -157,7 +173,9 @@ public final class FindRoutes implements Routes {
             Store.Order ride = open != null ? open : req.store.addOrder(user, bike.bikeId, bike.carType, 200);
             ride.status = 200;
             return Reply.ok(order(ride, bike));
-        });
+        };
+        backend.route("/bike/make/order", makeOrder);
+        backend.route("/bike/knight/make/order", makeOrder);
 
         // Calls off the user's reservation; an order that is no longer a reservation answers 400
         // (the app then checks the order's status again).
@@ -202,8 +220,11 @@ public final class FindRoutes implements Routes {
                 "areaVos", near(returnAreas(), number(req, "latitude"), number(req, "longitude")),
                 "maxDistance", RADIUS / 1000.0)));
         backend.route("/bike/search/near/parking", req -> Reply.ok(near(returnAreas(), number(req, "latitude"), number(req, "longitude"))));
-        // The city's areas the map draws: its operate, service and no-riding areas.
-        backend.route("/bike/search/operate/area/v2", req -> Reply.ok(obj("cacheAreaKey", "operate-1", "carType", req.intParam("carType", 1), "areaVos", Arrays.asList(operateArea()))));
+        // The city's areas the map draws: its operate (also a company rider's), service and
+        // no-riding areas.
+        Handler operate = req -> Reply.ok(obj("cacheAreaKey", "operate-1", "carType", req.intParam("carType", 1), "operateAreaVos", Arrays.asList(operateArea())));
+        backend.route("/bike/search/operate/area/v2", operate);
+        backend.route("/bike/knight/search/operate/area", operate);
         backend.route("/bike/search/service/area/v2", req -> Reply.ok(obj("cacheAreaKey", "service-1", "carType", req.intParam("carType", 1), "areaVos", returnAreas())));
         backend.route("/bike/search/forbid/travel/v2", req -> Reply.ok(obj("cacheAreaKey", "forbid-1", "carType", req.intParam("carType", 1), "areaVos", forbiddenAreas())));
 
@@ -223,17 +244,39 @@ public final class FindRoutes implements Routes {
             req.requireUser();
             return Reply.ok(null);
         });
+
+        // The exclusive bike's long rent (专享长租 → 长租此车): refused while the user has an own-bike
+        // shop order unpaid (-32, which offers the orders) or already holds an own bike (-29).
+        backend.route("/pmall/shareToVip/checkCanRented", req -> {
+            Store.User user = req.requireUser();
+            for (Map<String, Object> order : req.store.shopOrders) {
+                if (order.get("userId").equals(user.id) && order.get("payStatus").equals(0)) {
+                    return Reply.fail(-32, "您有未支付的订单，请先处理");
+                }
+            }
+            for (Map<String, Object> order : req.store.shopOrders) {
+                if (order.get("userId").equals(user.id) && order.get("payStatus").equals(1) && order.get("bikeId") != null) {
+                    return Reply.fail(-29, "您已拥有专享车辆，暂不能长租新车");
+                }
+            }
+            return Reply.ok(null);
+        });
     }
 
     /** The order as the app reads it (SubmitOrderEntity). */
     private static Map<String, Object> order(Store.Order order, Store.Bike bike) {
         return obj("orderNo", order.orderNo, "orderStatus", order.status,
                 "remainSecond", order.status == 100 ? RESERVATION_SECONDS : 0,
-                "bikeId", order.bikeId, "carType", order.carType, "bikeLockType", 1,
+                "bikeId", order.bikeId, "carType", order.carType, "bikeLockType", bike == null ? 1 : lockType(bike),
                 "plateNo", bike == null ? "" : bike.plateNo,
                 "batteryLevel", bike == null ? 0 : bike.batteryLevel,
                 "extensionMileage", bike == null ? 0 : Math.round(bike.batteryLevel * 0.5),
                 "realNameWarnStr", "", "specialMsg", "", "faceUserConfirm", 0);
+    }
+
+    /** The bike's lock: 2 the smart lock of a box with Bluetooth, else 1 (a bicycle's horseshoe lock). */
+    static int lockType(Store.Bike bike) {
+        return bike.btMac.isEmpty() ? 1 : 2;
     }
 
     /** The operate area (id 1): a square of about 4 km around the fleet. */

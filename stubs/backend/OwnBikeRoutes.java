@@ -170,12 +170,11 @@ final class OwnBikeRoutes implements Routes {
             return Reply.ok(list.subList(from, Math.min(list.size(), from + size)));
         });
 
-        // X6, the bike's battery compartment. The box's Bluetooth name: the stand-in has no
-        // radio, so it gives none, and the screen's commands go through the server.
+        // X6, the bike's battery compartment. The box's Bluetooth MAC, where the box has one
+        // (Store.Bike.btMac); the FastBle stand-in finds no device, so commands go through the server.
         backend.route("/bike/get/mac/v2", req -> {
             req.requireUser();
-            bike(req);
-            return Reply.ok(obj("boxType", 1, "btMac", "", "imei", ""));
+            return Reply.ok(obj("boxType", 1, "btMac", bike(req).btMac, "imei", ""));
         });
         backend.route("/pmall/selfCharging/openBunker", req -> {
             req.requireUser();

@@ -195,6 +195,8 @@ public final class Store {
         public double latitude;
         public double longitude;
         public int batteryLevel;
+        /** The box's Bluetooth MAC ("" for a box without Bluetooth). */
+        public String btMac = "";
 
         public Bike(int bikeId, String plateNo, int carType, int operateAreaId, double latitude, double longitude, int batteryLevel) {
             this.bikeId = bikeId;

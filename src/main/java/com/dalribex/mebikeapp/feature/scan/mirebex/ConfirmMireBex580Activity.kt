@@ -89,8 +89,8 @@ class ConfirmMireBex580Activity : BaseActivity() {
 
         m_2.w0(mBinding.bikeImageView, BikeSession.imageUrl)
 
-        // Runs DialogTaskRunnable task 5 on the activity handler after 500 ms.
-        handler.postDelayed(DialogTaskRunnable(this, 5), 500)
+        // Runs DialogTaskRunnable task 5 on the activity handler (made on first use) after 500 ms.
+        getHandler().postDelayed(DialogTaskRunnable(this, 5), 500)
 
         mBinding.viewPager.addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
             override fun onPageScrolled(

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.dalribex.mebikeapp.feature.area.searchparks.SearchParksActivity;
 import com.dalribex.mebikeapp.feature.mirebex.breakdown.BreakdownActivity;
+import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
 import com.dalribex.personal.R;
 
@@ -24,7 +25,8 @@ import prefs.PreferenceHelper;
  * R1 the ride in progress: the ride screen shows the bike and the ride's numbers from
  * /bike/refresh/info/v2; the lock button locks the bike for a while and the next refresh shows it.
  * Its controls are tapped by their words: the return-point search, the fault page, the service call
- * and the helmet lock.
+ * and the helmet lock. A bicycle whose box has Bluetooth tries it first, then locks through the
+ * server and logs the try.
  */
 @RunWith(RobolectricTestRunner.class)
 public class R1RideTest {
@@ -66,5 +68,19 @@ public class R1RideTest {
         long helmet = run.backend.received.stream().filter(r -> "HL".equals(r.param("operation"))).count();
         run.tap("开头盔锁");
         assertEquals(helmet + 1, run.backend.received.stream().filter(r -> "HL".equals(r.param("operation"))).count());
+    }
+
+    @Test
+    public void aBoxWithBluetoothFallsBackToTheServerAndLogsTheTry() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000506");
+        Store.Order order = run.backend.store().addOrder(user, 20002, 2, 200);
+        // The intent ActivityLauncher.openMireBex builds for a bicycle with a smart lock.
+        run.start(new Intent(run.app, com.dalribex.mebikeapp.feature.mirebex.MireBexActivity.class)
+                .putExtra("orderNo", order.orderNo).putExtra("bikeId", 20002).putExtra("bikeLockType", 2));
+
+        run.tap("临时锁车").settle(6000);
+        assertEquals("20002", run.last("/bike/add/bluetooth/log").param("bikeId"));
+        assertEquals("B", run.last("/bike/send/box/v2").param("operation"));
     }
 }
