@@ -31,11 +31,17 @@ final class RideRoutes implements Routes {
     static final double HELMET_FEE = 20.0;
     /** Average riding speed, km per minute, for the distance shown. */
     static final double KM_PER_MINUTE = 0.25;
+    /** The e-bike (plate 100003) whose return asks for a photo of it parked (isNeedOpenAiphone 1). */
+    static final int PHOTO_BIKE_ID = 10003;
 
     /** The lock and helmet state of each ride, by order number. */
     private final Map<String, Ride> rides = new HashMap<>();
     /** What was reported: faults, feedback and illegal parking, oldest first. */
     final List<Map<String, String>> reports = new ArrayList<>();
+    /** The return photos uploaded, by the URL each was given. */
+    final List<String> photos = new ArrayList<>();
+    /** The Bluetooth logs the ride screens sent (a box's unlock or lock over Bluetooth), oldest first. */
+    final List<Map<String, String>> bluetoothLogs = new ArrayList<>();
 
     /** One ride's state on the bike: the temporary lock (1 locked) and the helmet lock (2 locked, 1 open). */
     static final class Ride {
@@ -43,6 +49,8 @@ final class RideRoutes implements Routes {
         int helmetLock = 2;
         /** The fare once returned (yuan). */
         double fare;
+        /** The photo of the bike parked that its return was given (aiphoneUrl), or null. */
+        String photoUrl;
     }
 
     @Override
@@ -57,9 +65,10 @@ final class RideRoutes implements Routes {
                     "faceId", "ta1" + user.id + "000000", "license", "", "apiVersion", "1.0.0", "sign", "unsigned"));
         });
 
-        // The ride screen's poll: time, distance and cost so far, where the bike is, its locks.
-        // An order that has ended answers 400, which sends the app to the payment.
-        backend.route("/bike/refresh/info/v2", req -> {
+        // The ride screen's poll (a company rider's through knight): time, distance and cost so
+        // far, where the bike is, its locks. An order that has ended answers 400, which sends the
+        // app to the payment.
+        Handler refresh = req -> {
             Store.Order order = ride(req);
             if (order.status >= 300) {
                 return Reply.fail(400, "订单已结束，请支付");
@@ -71,7 +80,7 @@ final class RideRoutes implements Routes {
                     "orderNo", order.orderNo,
                     "plantNo", bike.plateNo,
                     "carType", order.carType,
-                    "bikeLockType", 1,
+                    "bikeLockType", FindRoutes.lockType(bike),
                     "operateAreaId", bike.operateAreaId,
                     "orderTime", minutes,
                     "mileage", Math.round(minutes * KM_PER_MINUTE * 10) / 10.0,
@@ -89,6 +98,31 @@ final class RideRoutes implements Routes {
                     "carLocationString", "车辆位置",
                     "priceRuleUrl", site + "/h5/price",
                     "herfType", 1));
+        };
+        backend.route("/bike/refresh/info/v2", refresh);
+        backend.route("/bike/knight/refresh/info", refresh);
+
+        // A company rider's bike page: the bike of the ride (asked by its id, else the rider's
+        // ride), as the own bike's page reads it; no own-bike services.
+        backend.route("/bike/knight/get/companyBike", req -> {
+            Store.User user = req.requireUser();
+            Store.Order order = req.param("bikeId") != null ? req.store.orderOfBike(req.intParam("bikeId", -1)) : req.store.openOrder(user);
+            if (order == null || order.userId != user.id || order.status != 200) {
+                return Reply.fail(2007, "您当前没有用车订单");
+            }
+            if (order.startedAt == 0) {
+                order.startedAt = System.currentTimeMillis();
+            }
+            Store.Bike bike = req.store.bikes.get(order.bikeId);
+            return Reply.ok(obj("bikeId", bike.bikeId, "plateNo", bike.plateNo, "orderNo", order.orderNo,
+                    "imgUrl", site + "/img/bike" + bike.carType + ".png",
+                    "batteryLevel", bike.batteryLevel, "batteryLevelText", bike.batteryLevel + "%",
+                    "extensionMileageText", Math.round(bike.batteryLevel * 0.5) + "km",
+                    "location", Arrays.asList(bike.longitude, bike.latitude), "address", "车辆位置",
+                    "virGroupId", 0, "earlyReturnFlag", 0, "pmallOrderId", 0, "productId", 0,
+                    "todayRidingData", obj("totalTime", String.valueOf(minutes(order)), "totalMileage",
+                            String.valueOf(Math.round(minutes(order) * KM_PER_MINUTE * 10) / 10.0), "averageSpeed", "15.0", "maxSpeed", "20.0"),
+                    "newTagList", obj("carTagList", new ArrayList<>(), "moreTagList", new ArrayList<>())));
         });
 
         // A command to the bike. In the user's ride: A starts it (the temporary lock ends), B
@@ -143,6 +177,43 @@ final class RideRoutes implements Routes {
             return Reply.ok(null, "锁车成功");
         });
 
+        // The horseshoe lock's trouble buttons: 关锁后仍在计费 (horseshoeButtonType 1) tells that
+        // the rider closed the lock by hand, 无法关锁 (2) that it won't close. A closed lock lets
+        // the ride end (the app then returns it); an open one offers the return anyway (420).
+        backend.route("/bike/get/order/status", req -> {
+            Store.Order order = ride(req);
+            if (order.status >= 300) {
+                return Reply.fail(400, "订单已结束，请支付");
+            }
+            if (req.intParam("horseshoeButtonType", 0) == 1) {
+                state(order).tempLock = 1;
+            }
+            double amount = fare(order, minutes(order));
+            if (state(order).tempLock == 1) {
+                return Reply.ok(obj("amount", amount, "beforeDiscountAmount", amount, "isNeedOpenAiphone", 0,
+                        "isDispatch", 0, "herfType", 1));
+            }
+            return Reply.fail(420, "车锁未能关闭，确认还车后将结束计费，请将车辆停放好");
+        });
+
+        // A box's Bluetooth unlock or lock, logged by the ride screen (its reply is not read).
+        backend.route("/bike/add/bluetooth/log", req -> {
+            Map<String, String> log = new HashMap<>(req.params);
+            bluetoothLogs.add(log);
+            return Reply.ok(null);
+        });
+
+        // The photo of the bike parked that a return asked for (base64): kept, its URL answered.
+        backend.route("/bike/aiphone/upload/image", req -> {
+            req.requireUser();
+            if (!req.required("imagesURL").matches("[A-Za-z0-9+/=\\s]+")) {
+                return Reply.fail(400, "图片格式错误");
+            }
+            String url = site + "/aiphone/" + (photos.size() + 1) + ".jpg";
+            photos.add(url);
+            return Reply.ok(obj("imagesURL", url));
+        });
+
         // The return's pre-check: where the bike stands decides. Inside a return area the app
         // goes on to return; outside one the dispatch dialog offers a return with the dispatch
         // fee. A helmet not locked back asks for the helmet fee (helmentType 1 accepts it).
@@ -156,6 +227,10 @@ final class RideRoutes implements Routes {
             int minutes = minutes(order);
             boolean inside = order.carType == 2 || returnArea(bike.latitude, bike.longitude) != null;
             boolean helmetBack = order.carType == 2 || ride.helmetLock == 2 || req.intParam("helmentType", 0) == 1;
+            if (photos.contains(req.param("aiphoneUrl"))) {
+                ride.photoUrl = req.param("aiphoneUrl");
+            }
+            boolean photoNeeded = order.bikeId == PHOTO_BIKE_ID && ride.photoUrl == null;
             double amount = fare(order, minutes) + (inside ? 0 : DISPATCH_FEE);
             Map<String, Object> data = obj(
                     "amount", amount,
@@ -163,7 +238,7 @@ final class RideRoutes implements Routes {
                     "isHelmentLock", helmetBack ? 1 : 0,
                     "helmetAmount", HELMET_FEE,
                     "helmetAmountStr", "支付" + money(HELMET_FEE) + "元头盔费还车",
-                    "isNeedOpenAiphone", 0,
+                    "isNeedOpenAiphone", photoNeeded ? 1 : 0,
                     "isAiphoneIdentify", 1,
                     "isRfidIdentify", 1,
                     "isCameraIdentify", 1,
@@ -182,21 +257,27 @@ final class RideRoutes implements Routes {
             return Reply.ok(data);
         });
 
-        // The return: the ride ends where the bike stands, with the fare of the time ridden and
-        // the dispatch fee outside a return area; the order waits for its payment.
-        backend.route("/bike/return/v2", req -> {
+        // The return (a company rider's through knight): the ride ends where the bike stands,
+        // with the fare of the time ridden and the dispatch fee outside a return area; the order
+        // waits for its payment. A bike whose return asks for a photo needs it first.
+        Handler giveBack = req -> {
             Store.Order order = ride(req);
             if (order.status >= 300) {
                 return Reply.fail(400, "订单已结束，请支付");
             }
             Store.Bike bike = follow(req, order);
+            if (order.bikeId == PHOTO_BIKE_ID && state(order).photoUrl == null) {
+                return Reply.fail(478, "请先拍照还车");
+            }
             int minutes = minutes(order);
             state(order).fare = fare(order, minutes) + (returnArea(bike.latitude, bike.longitude) == null && order.carType != 2 ? DISPATCH_FEE : 0)
                     + (order.carType != 2 && state(order).helmetLock != 2 ? HELMET_FEE : 0);
             order.amount = state(order).fare;
             order.status = 300;
             return Reply.ok(obj("herfType", 1, "herUrl", ""), "还车成功");
-        });
+        };
+        backend.route("/bike/return/v2", giveBack);
+        backend.route("/bike/knight/return", giveBack);
 
         // The fault types a user picks from (the fault report during a ride).
         backend.route("/bike/search/faults", req -> {
