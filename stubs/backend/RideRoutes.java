@@ -10,8 +10,9 @@ import static backend.Reply.obj;
 
 /**
  * The ride part's paths: the ride in progress (R1: its live numbers, the temporary lock, the
- * helmet lock), the return (R2: the pre-check that finds the bike inside or outside a return area
- * and the dispatch fee, then the return that ends the order for payment), faults during a ride
+ * helmet lock, a box's Bluetooth log), the return (R2: the pre-check that finds the bike inside or
+ * outside a return area and the dispatch fee, and asks a photo where the bike needs one; a horseshoe
+ * lock's trouble buttons; then the return that ends the order for payment), faults during a ride
  * (R3) and the reports made outside one (R4: faults, feedback, illegal parking).
  * <p>
  * The ride is the user's order in status 200 that the find part starts (Store.openOrder). Its
@@ -198,8 +199,7 @@ final class RideRoutes implements Routes {
 
         // A box's Bluetooth unlock or lock, logged by the ride screen (its reply is not read).
         backend.route("/bike/add/bluetooth/log", req -> {
-            Map<String, String> log = new HashMap<>(req.params);
-            bluetoothLogs.add(log);
+            bluetoothLogs.add(new HashMap<>(req.params));
             return Reply.ok(null);
         });
 
