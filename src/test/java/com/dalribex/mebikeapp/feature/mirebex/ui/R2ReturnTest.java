@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.dalribex.mebikeapp.feature.login.LoginNewActivity;
 import com.dalribex.mebikeapp.feature.mirebex.camera.CameraReturnActivity;
+import com.dalribex.mebikeapp.feature.pay.succeed.CompanyFinishActivity;
 import com.dalribex.mebikeapp.feature.pay.payment840.Payment840Activity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
@@ -22,7 +24,8 @@ import harness.AppRun;
  * R2 returning the bike outside every return area: the pre-check offers the return with the
  * dispatch fee; accepting it ends the order with the fee added and leads to the payment. A helmet
  * left open asks for the helmet fee first, and both fees are added. The bike 100003's return asks
- * for a photo of it parked first; a bicycle's horseshoe lock ends the ride from its trouble buttons.
+ * for a photo of it parked first; a bicycle's horseshoe lock ends the ride from its trouble buttons,
+ * a company rider's on the company's finish page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class R2ReturnTest {
@@ -88,5 +91,21 @@ public class R2ReturnTest {
         assertTrue(run.screenText(), run.screenText().contains("车锁未能关闭"));
         run.tap("继续骑行").tap("关锁后仍在计费").settle(2000);
         assertEquals(300, order.status);
+    }
+
+    @Test
+    public void aCompanyRidersReturnEndsOnTheCompanysFinishPage() {
+        AppRun run = new AppRun();
+        run.start(LoginNewActivity.class);
+        run.tap("#provisionCheckBox").type("#etLoginnewPhone", "13700000002").tap("#tvLoginnewNext");
+        run.type("#etVerCodeInput", run.backend.store().lastCode("13700000002"));
+        Store.Order order = run.backend.store().addOrder(run.backend.store().userWithMobile("13700000002"), 20001, 2, 200);
+        run.start(new Intent(run.app, com.dalribex.mebikeapp.feature.mirebex.MireBexActivity.class)
+                .putExtra("orderNo", order.orderNo).putExtra("bikeId", 20001).putExtra("bikeLockType", 1));
+
+        assertTrue(run.screenText(), run.screenText().contains("200001"));
+        run.tap("关锁后仍在计费").settle(2000);
+        assertEquals(300, order.status);
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof CompanyFinishActivity);
     }
 }
