@@ -79,10 +79,10 @@ public class E10AreaAppointmentTest {
     @Test
     public void paidWhileAwayOpensItsDetailsOnReturn() {
         AppRun run = new AppRun();
-        Req prePay = bookAndPayByWechat(run, "13800000112");
+        bookAndPayByWechat(run, "13800000112");
         // The payment app answers paid while the rider looks at the order list.
         run.tap("#btn_history_order");
-        run.backend.store().hailingPaid.add(prePay.param("preOrderNo"));
+        run.backend.store().hailingPaid.add(run.last("/bike/hailing/orderPrePay").param("preOrderNo"));
         run.back().settle();
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof OrderDetailsActivity);
         assertTrue(run.screenText(), run.screenText().contains(run.app.getString(R.string.appointment_status, "待送车")));
