@@ -35,9 +35,8 @@ final class AppointmentRoutes implements Routes {
         final int mileage;
         final String rideTime;
         int status = 1;
-        /** The appeal made of it (its reason and pictures), or null. */
+        /** The reason of the appeal made of it, or null. */
         String appealReason;
-        String appealImages;
 
         Appointment(String preOrderNo, int userId, long operateAreaId, long takeAreaId, String takeAreaName, int mileage, String rideTime) {
             this.preOrderNo = preOrderNo;
@@ -173,7 +172,6 @@ final class AppointmentRoutes implements Routes {
                 return Reply.fail(2304, "订单已申诉，请等待处理");
             }
             appointment.appealReason = req.required("appealReason");
-            appointment.appealImages = req.param("imagesUrl");
             return Reply.ok(null, "申诉已提交，我们将在3个工作日内处理");
         });
     }

@@ -41,8 +41,6 @@ final class RideRoutes implements Routes {
     final List<Map<String, String>> reports = new ArrayList<>();
     /** The return photos uploaded, by the URL each was given. */
     final List<String> photos = new ArrayList<>();
-    /** The Bluetooth logs the ride screens sent (a box's unlock or lock over Bluetooth), oldest first. */
-    final List<Map<String, String>> bluetoothLogs = new ArrayList<>();
 
     /** One ride's state on the bike: the temporary lock (1 locked) and the helmet lock (2 locked, 1 open). */
     static final class Ride {
@@ -198,10 +196,7 @@ final class RideRoutes implements Routes {
         });
 
         // A box's Bluetooth unlock or lock, logged by the ride screen (its reply is not read).
-        backend.route("/bike/add/bluetooth/log", req -> {
-            bluetoothLogs.add(new HashMap<>(req.params));
-            return Reply.ok(null);
-        });
+        backend.route("/bike/add/bluetooth/log", req -> Reply.ok(null));
 
         // The photo of the bike parked that a return asked for (base64): kept, its URL answered.
         backend.route("/bike/aiphone/upload/image", req -> {
