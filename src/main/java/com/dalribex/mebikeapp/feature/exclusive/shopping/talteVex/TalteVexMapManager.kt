@@ -34,8 +34,8 @@ import com.velnono.common.map.LocationConfig
 import app.area2.DialogTaskRunnable
 
 /**
- * Map layer for the nearby-bike screen. The stable callback is always set; marker clicks, map
- * clicks, info windows and route results are wired up only when mode is above 0.
+ * Map layer for the nearby-bike screen. The stable callback, marker clicks, map clicks, info
+ * windows and route results are wired up from every source (mode), the order confirmation's 0 too.
  */
 class TalteVexMapManager(view: GDMapView, context: Activity, mode: Int) :
     AreaOverlayManager(view, context), MarkerClickListener2, InfoWindowCallback,
@@ -84,12 +84,10 @@ class TalteVexMapManager(view: GDMapView, context: Activity, mode: Int) :
     init {
         // 通过 GDMapView 设置地图稳定回调
         view.setMapStableCallback(this)
-        if (mode > 0) {
-            view.setOnMarkerClickListener(this)
-            view.setOnMapClickListener(this)
-            view.setInfoWindowCallback(this)
-            view.setOnSearchRouteResultCallback(this)
-        }
+        view.setOnMarkerClickListener(this)
+        view.setOnMapClickListener(this)
+        view.setInfoWindowCallback(this)
+        view.setOnSearchRouteResultCallback(this)
     }
 
     override fun onRouteSearchStart() {
