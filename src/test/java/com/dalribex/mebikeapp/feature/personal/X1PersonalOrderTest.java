@@ -58,7 +58,8 @@ public class X1PersonalOrderTest {
 
     /**
      * The owner's confirmation counts the coupons the package reaches and offers 附近取车; store
-     * pick-up shows the stores near him, each with its distance.
+     * pick-up shows the stores near him, each with its distance, and 附近取车 the shop's bikes, a
+     * tapped one with its card.
      */
     @Test
     public void confirmationCountsTheOwnersCouponsAndShowsNearStores() {
@@ -70,5 +71,7 @@ public class X1PersonalOrderTest {
         assertTrue(run.screenText(), run.screenText().contains("1张可用") && run.screenText().contains("附近取车"));
         run.tap("到店自提").tap("查看附近门店").marker("文三路门店");
         assertTrue(run.screenText(), run.screenText().contains("西湖区文三路100号") && run.screenText().contains("2.48km"));
+        run.back().tap("附近取车").tap("查看附近车辆").marker("300002");
+        assertTrue(run.screenText(), run.screenText().contains("车辆编号：300002"));
     }
 }
