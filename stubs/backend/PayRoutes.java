@@ -159,7 +159,7 @@ final class PayRoutes implements Routes {
         // order stays unpaid here.
         backend.route("/bike/pre/pay", req -> {
             int paymentType = req.intParam("paymentType", 0);
-            Store.Order order = paymentType == 2 || paymentType == 3 || paymentType == 7 ? WalletRoutes.walletOrder(req)
+            Store.Order order = paymentType == 2 || paymentType == 3 || paymentType == 5 || paymentType == 7 ? WalletRoutes.walletOrder(req)
                     : paymentType == 6 ? WalletRoutes.cardOrder(req) : order(req);
             int payMethod = req.intParam("payMethod", 0);
             if (order.status >= 400) {

@@ -302,6 +302,8 @@ public final class Store {
      * coupon exchange codes and platform vouchers. A code is used once.
      */
     public final Map<String, Double> vouchers = new HashMap<>();
+    /** Deposit-free card orders (WalletRoutes) by number: made unpaid by /bike/pre/pay, their state asked for by the card's page. */
+    public final Map<String, Order> depositCardOrders = new HashMap<>();
     /** Platform vouchers written off (WalletRoutes), in order; a rental order (RentRoutes) takes one's worth off its rent once. */
     public final List<WalletRoutes.WriteOff> writeOffs = new ArrayList<>();
 

@@ -74,6 +74,10 @@ final class WalletRoutes implements Routes {
     /** The member deposit in yuan, and the coins that serve in its place (W4). */
     static final double MEMBER_DEPOSIT = 50.0;
     static final double MEMBER_COINS = 100.0;
+    /** The deposit-free card on sale (README): its depositCardType, name and price in yuan. */
+    static final String DEPOSIT_CARD_TYPE = "1";
+    static final String DEPOSIT_CARD_NAME = "30天免押金卡";
+    static final double DEPOSIT_CARD = 9.9;
     /** The codes the operator issued (README): a recharge-card password, a coupon exchange code, a Douyin voucher. */
     static final String CARD_PASSWORD = "6000100020003000";
     static final String EXCHANGE_CODE = "MB2026COUPON";
@@ -337,6 +341,15 @@ final class WalletRoutes implements Routes {
             return Reply.ok(obj("orderType", req.intParam("orderType", 0), "herfType", 1, "title", "支付成功"));
         });
 
+        // W1: the deposit-free card's order, asked for by its page back from the payment app:
+        // status 1 once paid (the page opens 我的卡券), else the message says it is not.
+        backend.route("/bike/query/order/status", req -> {
+            req.requireUser();
+            Store.Order order = req.store.depositCardOrders.get(req.required("orderNo"));
+            boolean paid = order != null && order.status >= 400;
+            return Reply.ok(obj("status", paid ? 1 : 0), paid ? "支付成功" : DEPOSIT_CARD_NAME + "未支付");
+        });
+
         // W3: a deposit that cannot go back the way it was paid is withdrawn to the user's
         // Alipay account, confirmed by the SMS code last sent to the user's mobile.
         backend.route("/bike/alipay/transfer", req -> {
@@ -559,14 +572,21 @@ final class WalletRoutes implements Routes {
 
     /**
      * W1, W2, W4: the order paying the deposit (paymentType 2), a coin recharge (3, the amount in
-     * payAmount) or the member deposit (7), for /bike/pre/pay to hand to WeChat Pay or Alipay. It stays unpaid, like the
-     * ride pass's: the deposit or the coins are only the user's once paid.
+     * payAmount), the deposit-free card its depositCardType names (5, kept in
+     * {@link Store#depositCardOrders}) or the member deposit (7), for /bike/pre/pay to hand to WeChat Pay or Alipay. It stays unpaid, like the
+     * ride pass's: the deposit, the card or the coins are only the user's once paid.
      */
     static Store.Order walletOrder(Req req) {
         Store.User user = req.requireUser();
         int type = req.intParam("paymentType", 0);
-        Store.Order order = new Store.Order((type == 2 ? "D" : type == 7 ? "G" : "R") + user.id + "-" + System.nanoTime(), user.id, 0, 0, 300);
-        order.amount = type == 2 ? DEPOSIT : type == 7 ? MEMBER_DEPOSIT : Double.parseDouble(req.required("payAmount"));
+        if (type == 5 && !DEPOSIT_CARD_TYPE.equals(req.param("depositCardType"))) {
+            throw Reply.fail(400, "免押金卡不存在");
+        }
+        Store.Order order = new Store.Order((type == 2 ? "D" : type == 5 ? "F" : type == 7 ? "G" : "R") + user.id + "-" + System.nanoTime(), user.id, 0, 0, 300);
+        order.amount = type == 2 ? DEPOSIT : type == 5 ? DEPOSIT_CARD : type == 7 ? MEMBER_DEPOSIT : Double.parseDouble(req.required("payAmount"));
+        if (type == 5) {
+            req.store.depositCardOrders.put(order.orderNo, order);
+        }
         return order;
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
+import com.dalribex.mebikeapp.feature.peoplego.main.PeopleGoMainActivity;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.ReturnCashSuccessActivity;
 import com.dalribex.mebikeapp.feature.usercenter.wallet.deposit.DepositSelectActivity;
 
@@ -18,7 +19,7 @@ import ui.ActivityLauncher;
 
 /**
  * W1 the wallet shows the coin balance and the deposit held; the deposit is refunded from it; a
- * rider without one is sent to the deposit page to pay it.
+ * rider without one is sent to the deposit page to pay it; the deposit-free card's page orders it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class W1WalletTest {
@@ -67,6 +68,22 @@ public class W1WalletTest {
         assertEquals("2", run.last("/bike/pre/pay").param("paymentType"));
         assertTrue(String.valueOf(AppRun.toast()), AppRun.toast() == null || !AppRun.toast().contains("orderNo"));
         assertEquals(0.0, user.deposit, 0);
+    }
+
+    /**
+     * The deposit-free card paid by WeChat Pay gets its order (it answered "缺少参数 orderNo"); back
+     * on its page (the first return is skipped), the order's state says it is unpaid.
+     */
+    @Test
+    public void theDepositFreeCardsOrderStaysUnpaid() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800001031");
+        run.start(PeopleGoMainActivity.class).allow();
+        run.tap("我的").tap("免押金卡").page("appRechargeDepositeCard(1)").settle().tap("微信支付").tap("立即支付").settle();
+        run.page("appRelativeAccountManager()").back().page("appRelativeAccountManager()").back().settle();
+
+        assertEquals("30天免押金卡未支付", AppRun.toast());
+        assertEquals(9.9, run.backend.store().depositCardOrders.get(run.last("/bike/query/order/status").param("orderNo")).amount, 0);
     }
 
     /** The seeded rider's coin and deposit changes list in the wallet's details; a deposit row opens its detail. */
