@@ -1,6 +1,7 @@
 package com.dalribex.mebikeapp.feature.mirebex.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -78,6 +79,8 @@ public class R1RideTest {
         // The intent ActivityLauncher.openMireBex builds for a bicycle with a smart lock.
         run.start(new Intent(run.app, com.dalribex.mebikeapp.feature.mirebex.MireBexActivity.class)
                 .putExtra("orderNo", order.orderNo).putExtra("bikeId", 20002).putExtra("bikeLockType", 2));
+        // A horseshoe lock's buttons stay hidden for a smart lock.
+        assertFalse(run.screenText(), run.screenText().matches("(?s).*(无法关锁|锁未打开|关锁后仍在计费).*"));
 
         run.tap("临时锁车").settle(6000);
         assertEquals("20002", run.last("/bike/add/bluetooth/log").param("bikeId"));
