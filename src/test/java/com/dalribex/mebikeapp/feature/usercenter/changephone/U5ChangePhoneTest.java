@@ -33,7 +33,8 @@ public class U5ChangePhoneTest {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000005");
         run.start(ChangePhoneActivity.class);
-        run.type("#phoneEditText", NEW).tap("#confirmButton");
+        // Typed key by key, the field spaces the number (3 4 4), and the button wakes at 13 characters.
+        run.type("#phoneEditText", "139 0000 0005").tap("#confirmButton");
         String code = run.backend.store().lastCode(NEW);
         run.type("#etVerCodeInput", code.equals("1111") ? "2222" : "1111");
         assertEquals("验证码错误", AppRun.toast());
