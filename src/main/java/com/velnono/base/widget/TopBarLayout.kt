@@ -1,9 +1,12 @@
 package com.velnono.base.widget
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -43,7 +46,7 @@ class TopBarLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     /**
-     * 左侧返回按钮；点击后做什么由调用方设置
+     * 左侧返回按钮，图标上叠着“返回”二字（不接点击，点击落到按钮上）；点击后做什么由调用方设置
      */
     fun addBackButton(
         @DrawableRes icon: Int = R.mipmap.back_black_icon,
@@ -51,6 +54,13 @@ class TopBarLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     ): AppCompatImageButton? {
         val button = topBar.addLeftIcon(icon, (12 * resources.displayMetrics.density + 0.5f).toInt())
         button.id = viewId
+        val label = TextView(context)
+        label.setText(R.string.activity_base_back)
+        label.gravity = Gravity.CENTER
+        label.setTextColor(if (icon == R.mipmap.back_black_icon) Color.WHITE else ContextCompat.getColor(context, R.color.text_first_color))
+        addView(label, LayoutParams((48 * resources.displayMetrics.density + 0.5f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.START or Gravity.CENTER_VERTICAL).apply {
+            marginStart = (12 * resources.displayMetrics.density + 0.5f).toInt()
+        })
         return button
     }
 
