@@ -477,7 +477,7 @@ class CommonUtils : MessageHandler, IWbcfLoggerListener, DateFormatter, FeatureS
 
         @JvmStatic
         fun dpToPx(context: Context, dp: Float): Float {
-            return ((context.resources.displayMetrics.density + 0.5) * dp).toFloat()
+            return (dp * context.resources.displayMetrics.density + 0.5).toFloat()
         }
 
         @JvmStatic
