@@ -7,10 +7,10 @@ class j_2(
     listener: () -> Unit
 ) {
     @JvmField
-    var a: Executor? = null
+    var a: Executor? = executor
 
     @JvmField
-    var b: (() -> Unit)? = null
+    var b: (() -> Unit)? = listener
 
     @JvmField
     var d = false
