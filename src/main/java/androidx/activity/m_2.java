@@ -242,7 +242,7 @@ public class m_2 implements config.INetworkRequiredInfo {
         SpannableString spannable = new SpannableString(text);
         try {
             for (HighlightText span : spans) {
-                Matcher matcher = Pattern.compile(span.getText()).matcher(text);
+                Matcher matcher = Pattern.compile(Pattern.quote(span.getText())).matcher(text);
                 while (matcher.find()) {
                     spannable.setSpan(new HighlightClickableSpan(span, lightColor), matcher.start(), matcher.end(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
