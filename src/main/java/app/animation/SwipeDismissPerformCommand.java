@@ -37,6 +37,9 @@ public final class SwipeDismissPerformCommand implements AccessibilityViewComman
             }
             ViewHelper.setTranslationX(direction * view.getWidth(), view);
             view.setAlpha(0.0f);
+            if (swipeDismissBehavior.listener != null) {
+                swipeDismissBehavior.listener.onDismiss(view);
+            }
             return true;
         }
         // Reports the action as unhandled when the behavior refuses this view.
