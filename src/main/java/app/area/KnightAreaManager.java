@@ -106,7 +106,7 @@ public final class KnightAreaManager {
             @Override
             public final void j0(Object resultObject) {
                 OperationAreaResponse operationAreaResponse = (OperationAreaResponse) resultObject;
-                if (operationAreaResponse != null) {
+                if (operationAreaResponse != null && operationAreaResponse.getData() != null) {
                     if (operationAreaResponse.getData() != null) {
                         loading = false;
                         retryCount = 0;
