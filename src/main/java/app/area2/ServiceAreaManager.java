@@ -222,7 +222,7 @@ public final class ServiceAreaManager {
                         // reply is filed under its own type.
                         if (response.getData().getCarType() == BikeTypeEnum.BICYCLE.getBikeType()) {
                             //缓存cacheAreaKey
-                            PreferenceHelper.putString("BICYCLE_SERVICE_AREA", cacheKey);
+                            PreferenceHelper.putString("BICYCLE_SERVICE_AREA_KEY", cacheKey);
 
                             if (n_2.Y(bicycleAreas)) {
                                 bicycleAreas = new ArrayList<>();
@@ -231,7 +231,7 @@ public final class ServiceAreaManager {
                             if (response.getData().getAreaVos() != null) {
                                 bicycleAreas = response.getData().getAreaVos();
                                 //区域列表缓存
-                                PreferenceHelper.putString("SERVICE_AREA", ImageLoader.toJson(response));
+                                PreferenceHelper.putString("BICYCLE_SERVICE_AREA", ImageLoader.toJson(response));
                                 //处理完后通知
                                 ServiceAreaObservable.getInstance().dispatchAreas(bicycleAreas);
                             }
