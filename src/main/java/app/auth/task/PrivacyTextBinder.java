@@ -263,6 +263,10 @@ public final class PrivacyTextBinder {
                         } else {
                             operatorStart = privacyText.indexOf(operatorName, clauseTwoStart + clauseTwo.length()) - 1;
                         }
+                    } else if (clauseNameThree != null && clauseNameThree.length() > 0) {
+                        int clauseThreeStart = privacyText.indexOf(clauseThree, clauseStart + clauseOne.length()) - 1;
+                        spannableText.setSpan(privacyText4Callback, clauseThreeStart, clauseThree.length() + clauseThreeStart + 2, 33);
+                        operatorStart = privacyText.indexOf(operatorName, clauseThreeStart + clauseThree.length()) - 1;
                     } else {
                         operatorStart = privacyText.indexOf(operatorName, clauseStart + clauseOne.length()) - 1;
                     }
@@ -308,6 +312,10 @@ public final class PrivacyTextBinder {
                         } else {
                             operatorStart = privacyText.indexOf(operatorName, clauseTwoStart + clauseTwo.length());
                         }
+                    } else if (clauseNameThree != null && clauseNameThree.length() > 0) {
+                        int clauseThreeStart = privacyText.indexOf(clauseThree, clauseStart + clauseOne.length());
+                        spannableText.setSpan(privacyText4Callback, clauseThreeStart, clauseThree.length() + clauseThreeStart, 33);
+                        operatorStart = privacyText.indexOf(operatorName, clauseThreeStart + clauseThree.length());
                     } else {
                         operatorStart = privacyText.indexOf(operatorName, clauseStart + clauseOne.length());
                     }
