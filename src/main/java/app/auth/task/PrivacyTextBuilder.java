@@ -199,8 +199,10 @@ public final class PrivacyTextBuilder {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            spannableText.clear();
-            spannableText.clearSpans();
+            if (spannableText != null) {
+                spannableText.clear();
+                spannableText.clearSpans();
+            }
         }
     }
 }
