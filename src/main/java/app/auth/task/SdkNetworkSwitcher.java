@@ -43,10 +43,12 @@ public final class SdkNetworkSwitcher extends ConfirmDialogListener {
         try {
             ApplicationInfo applicationInfo = context.getApplicationInfo();
             if (applicationInfo != null && applicationInfo.sourceDir != null) {
-                if (getSoZipEntry(new ZipFile(applicationInfo.sourceDir)) == null) {
-                    androidx.activity.m_2.B("NetworkFenroNiaLogger", "not exist soFile");
-                } else {
-                    isExistSoFile = true;
+                try (ZipFile apkFile = new ZipFile(applicationInfo.sourceDir)) {
+                    if (getSoZipEntry(apkFile) == null) {
+                        androidx.activity.m_2.B("NetworkFenroNiaLogger", "not exist soFile");
+                    } else {
+                        isExistSoFile = true;
+                    }
                 }
             }
         } catch (Exception e) {
