@@ -350,7 +350,7 @@ public final class AztecDetector {
     }
 
     public final boolean isValid(int xPos, int yPos) {
-        return xPos >= 0 && xPos < this.image.width && yPos > 0 && yPos < this.image.height;
+        return xPos >= 0 && xPos < this.image.width && yPos >= 0 && yPos < this.image.height;
     }
 
     public final boolean isInside(ResultPoint point) {
