@@ -28,9 +28,11 @@ public final class AdoptSelectCallback extends n_2 {
         activity.cardOneTitleTv.setText(data.getList().get(0).getReward());
         activity.cardOneDescTv.setText(data.getList().get(0).getContent1());
         activity.cardOneDesc2Tv.setText(data.getList().get(0).getContent2());
-        activity.cardTwoTitleTv.setText(data.getList().get(1).getReward());
-        activity.cardTwoDescTv.setText(data.getList().get(1).getContent1());
-        activity.cardTwoDesc2Tv.setText(data.getList().get(1).getContent2());
+        if (data.getList().size() > 1) {
+            activity.cardTwoTitleTv.setText(data.getList().get(1).getReward());
+            activity.cardTwoDescTv.setText(data.getList().get(1).getContent1());
+            activity.cardTwoDesc2Tv.setText(data.getList().get(1).getContent2());
+        }
     }
 
     @Override
