@@ -24,6 +24,7 @@ public final class BelleTorIntroducePresenter extends BasePresenter2 implements 
     public BelleTorRequester loader;
     public ArrayList<BelleTorIntroduceResponse.DataBean> beans;
     public ArrayList<Fragment> fragments;
+    private BelleTorIntroduceActivity.PageChangeListener pageChangeListener;
 
 
     /**
@@ -70,7 +71,11 @@ public final class BelleTorIntroducePresenter extends BasePresenter2 implements 
                 com.dalribex.mebikeapp.feature.adapter.FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(activity.getSupportFragmentManager(), activity.presenter.fragments);
                 //将适配器添加到viewpager
                 activity.infiniteViewPager.setAdapter(fragmentPagerAdapter);
-                activity.infiniteViewPager.addOnPageChangeListener(activity.new PageChangeListener());
+                if (pageChangeListener != null) {
+                    activity.infiniteViewPager.removeOnPageChangeListener(pageChangeListener);
+                }
+                pageChangeListener = activity.new PageChangeListener();
+                activity.infiniteViewPager.addOnPageChangeListener(pageChangeListener);
                 // Keeps up to 4 pages on each side of the current one alive.
                 activity.infiniteViewPager.setOffscreenPageLimit(4);
 
