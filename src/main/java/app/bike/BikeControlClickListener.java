@@ -88,9 +88,9 @@ public final class BikeControlClickListener implements View.OnClickListener {
                 // the presenter fallback read it.
                 fragment.setSavedText("A");
                 fragment.presenter.setStarting(true);
-                // On API level 31 exactly, missing any of the three Bluetooth permissions sends
+                // On API level 31 and above, missing any of the three Bluetooth permissions sends
                 // the command through the presenter without using Bluetooth.
-                if (Build.VERSION.SDK_INT == 31 && !PermissionGuard.get()
+                if (Build.VERSION.SDK_INT >= 31 && !PermissionGuard.get()
                         .hasPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
                         "android.permission.BLUETOOTH_CONNECT")) {
                     fragment.presenter.sendBoxInstruct(fragment.getSavedText(), null, false);
@@ -161,7 +161,7 @@ public final class BikeControlClickListener implements View.OnClickListener {
                         fragment.getOpenBluetoothHintLayout().setVisibility(View.VISIBLE);
                     }
                     fragment.setSavedText("B");
-                    if (Build.VERSION.SDK_INT == 31 && !PermissionGuard.get()
+                    if (Build.VERSION.SDK_INT >= 31 && !PermissionGuard.get()
                             .hasPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
                             "android.permission.BLUETOOTH_CONNECT")) {
                         fragment.presenter.sendBoxInstruct(fragment.getSavedText(), null, false);
