@@ -37,8 +37,6 @@ public final class BleConnectCallback extends ConnectCallback {
         // instructionType is 1 or 2, which is required here.
         BleHelper.BleHelperHolder.INSTANCE.startNotify(session.bleDevice, session.createEncryptor().serviceUuid().toString(), session.createEncryptor().notifyUuid().toString(), new BleWriteCallback(session));
 
-        session.sendInstruction();
-
     }
 
     @Override
