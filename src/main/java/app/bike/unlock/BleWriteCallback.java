@@ -71,7 +71,7 @@ public final class BleWriteCallback extends NotifyCallback {
             }
         } else {
             // data[1] 为长度，其后一位为结果码
-            byte payloadLength = data.length > 1 ? data[1] : 0;
+            int payloadLength = data.length > 1 ? (data[1] & 0xFF) : 0;
             int resultIndex = payloadLength + 1;
 
             // A frame too short to hold the result code is ignored without reporting an outcome.
