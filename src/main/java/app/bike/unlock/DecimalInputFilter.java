@@ -30,7 +30,7 @@ public final class DecimalInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             }
-            if (".".equals(source)) {
+            if (sourceText.contains(".")) {
                 return "";
             }
             int index = destText.indexOf(".");
@@ -40,22 +40,22 @@ public final class DecimalInputFilter implements InputFilter {
             if (length > 2 && dstart > index) {
                 return "";
             }
-        } else if (!matcher.matches()) {
+        } else if (!matcher.matches() || sourceText.indexOf('.') != sourceText.lastIndexOf('.')) {
             return "";
         } else {
             // A leading dot is completed to "0.".
-            if (".".equals(source) && dstart == 0) {
+            if (".".equals(sourceText) && dstart == 0) {
                 return "0.";
             }
             // A leading zero is refused while the text has no dot.
-            if ("0".equals(source) && dstart == 0) {
+            if ("0".equals(sourceText) && dstart == 0) {
                 return "";
             }
         }
         // Above 99999 the edit is refused by returning the text it would replace.
-        if (Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length())) > 99999.0d) {
+        if (Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length())) > 99999.0d) {
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 }
