@@ -36,8 +36,8 @@ public final class ViewAnimators {
         if (bikeImg == null || stand == null) return null;
 
 
-        ObjectAnimator bSx1 = ObjectAnimator.ofFloat(bikeImg, "scaleX", 1.6f, 1f).setDuration(200);
-        ObjectAnimator bSy1 = ObjectAnimator.ofFloat(bikeImg, "scaleY", 1.6f, 1f).setDuration(200);
+        ObjectAnimator bSx1 = ObjectAnimator.ofFloat(bikeImg, "scaleX", 2f, 1f).setDuration(200);
+        ObjectAnimator bSy1 = ObjectAnimator.ofFloat(bikeImg, "scaleY", 2f, 1f).setDuration(200);
 
         ObjectAnimator bSx2 = ObjectAnimator.ofFloat(bikeImg, "scaleX", 1f, 2f).setDuration(400);
         ObjectAnimator bSy2 = ObjectAnimator.ofFloat(bikeImg, "scaleY", 1f, 2f).setDuration(400);
@@ -49,7 +49,7 @@ public final class ViewAnimators {
         ObjectAnimator stScaleIn  = ObjectAnimator.ofFloat(stand, "scaleY", 0.3f, 1f).setDuration(200);
 
         // Timeline: from 0 to 400 ms the bike scales 1→2 while the stand shrinks to 0.3. From 400
-        // to 600 ms the stand returns to 1 and the bike scales 1.6→1.
+        // to 600 ms the stand returns to 1 and the bike scales 2→1.
         AnimatorSet set = new AnimatorSet();
         set.play(stScaleOut).with(bSx2).with(bSy2);
         set.play(bSx1).with(bSy1).after(bSx2);
