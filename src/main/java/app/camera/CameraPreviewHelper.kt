@@ -90,7 +90,7 @@ class CameraPreviewHelper : Preview.SurfaceProvider {
             // resolution preference is merged field by field; every other option is copied whole.
             if (option == ImageOutputConfig.OPTION_RESOLUTION_SELECTOR) {
                 val size = right.retrieveOption(option, null) as ResolutionSelector?
-                val size2 = left!!.retrieveOption(option, null) as ResolutionSelector?
+                val size2 = left?.retrieveOption(option, null) as ResolutionSelector?
                 val optionPriority = right.getOptionPriority(option)
                 var newSize = size
                 if (size != null) {
@@ -126,7 +126,7 @@ class CameraPreviewHelper : Preview.SurfaceProvider {
         }
 
         fun getTargetName(configuration: UseCaseConfig<*>): String? {
-            return configuration.retrieveOption(TargetConfig.OPTION_TARGET_NAME) as String?
+            return configuration.retrieveOption(TargetConfig.OPTION_TARGET_NAME, null) as String?
         }
 
         fun getTargetNameOrDefault(configuration: TargetConfig<*>, default: String): String {
@@ -193,7 +193,7 @@ class CameraPreviewHelper : Preview.SurfaceProvider {
         }
 
         fun substringRange(input: String, start: Int, end: Int): String {
-            return input.substring(end, input.length - start)
+            return input.substring(start, end)
         }
 
         fun concatWithIntegers(input: String, start: Int, separator: String, end: Int): String {
