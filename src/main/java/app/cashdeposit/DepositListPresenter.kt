@@ -57,6 +57,7 @@ class DepositListPresenter(
                         view.showMessage(message)
                     } else {
                         view.showError(message)
+                        this@DepositListPresenter.pageNum--
                     }
                     // Unlike h0, this path also calls onPayStarted after the message.
                     view.onPayStarted()
@@ -67,6 +68,7 @@ class DepositListPresenter(
                         view.showMessage(errorMsg)
                     } else {
                         view.showError(errorMsg)
+                        this@DepositListPresenter.pageNum--
                     }
                 }
             }
