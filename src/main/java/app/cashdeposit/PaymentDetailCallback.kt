@@ -16,9 +16,10 @@ class PaymentDetailCallback(val paymentDetailPresenter: PaymentDetailPresenter) 
     }
 
     /**
-     * Left empty, so this path shows nothing to the user.
+     * Shows the failure message to the user.
      */
     override fun f0(code: Int, message: String?) {
+        m_2.S0(message)
     }
 
     override fun h0(code: Int, errorMsg: String?) {
