@@ -56,7 +56,9 @@ public final class DepositCardPresenter extends BasePresenter2 {
     n_2 endCard =
         new n_2() {
           @Override
-          public void f0(int status, String message) {}
+          public void f0(int status, String message) {
+            h0(status, message);
+          }
 
           @Override
           public void g0() {
@@ -79,6 +81,9 @@ public final class DepositCardPresenter extends BasePresenter2 {
               }
             } else { // 上拉加载
               depositFrag.refreshLayout.finishLoadMore(false);
+              if (page == pageNum) {
+                page = pageNum - 1;
+              }
               if (!TextUtils.isEmpty("")) {
                 depositFrag.getActivity();
                 m_2.S0("");
@@ -106,6 +111,9 @@ public final class DepositCardPresenter extends BasePresenter2 {
               }
             } else { // 上拉加载
               depositFrag2.refreshLayout.finishLoadMore(false);
+              if (page == pageNum) {
+                page = pageNum - 1;
+              }
               if (!TextUtils.isEmpty("")) {
                 depositFrag2.getActivity();
                 m_2.S0("");
@@ -137,6 +145,10 @@ public final class DepositCardPresenter extends BasePresenter2 {
                 || response.getData().getDepositCard() == null
                 || response.getData().getDepositCard().size() == 0) {
               FreeDepositeCardFragment depositFrag4 = (FreeDepositeCardFragment) view;
+              if (isRefresh) {
+                depositFrag4.cardList.clear();
+                depositFrag4.adapter.notifyDataSetChanged();
+              }
               // 没有数据时显示空数据布局
               if (depositFrag4.adapter.getItemCount() <= 0) {
                 depositFrag4.noDataLayout.setVisibility(View.VISIBLE);
