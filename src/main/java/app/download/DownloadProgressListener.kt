@@ -65,10 +65,10 @@ abstract class DownloadProgressListener(val manager: DownloadController) : Downl
                     SystemClock.uptimeMillis()
                 }
                 if (speedCallback.listener != null) {
-                    pair.info.getBlock(blockIndex)
+                    pair.info?.getBlock(blockIndex)
                 }
             } else if (manager.taskHolder != null) {
-                pair.info.getBlock(blockIndex)
+                pair.info?.getBlock(blockIndex)
             }
         }
     }
@@ -78,10 +78,12 @@ abstract class DownloadProgressListener(val manager: DownloadController) : Downl
         if (pair != null) {
             // Per-block offset grows by each increment; e.g. 4096 then 2048 bytes gives 6144 for
             // that block.
-            pair.blockOffsets.put(
-                blockIndex,
-                pair.blockOffsets.get(blockIndex).toLong() + increaseBytes
-            )
+            pair.blockOffsets?.let { offsets ->
+                offsets.put(
+                    blockIndex,
+                    offsets.get(blockIndex).toLong() + increaseBytes
+                )
+            }
             // lastUpdate holds the running byte total across all blocks, not a time.
             val totalBytes: Long = pair.lastUpdate + increaseBytes
             pair.lastUpdate = totalBytes
