@@ -40,8 +40,8 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
      * @param refresh whether the current request should reset pagination
      */
     public void loadEarnings(boolean refresh){
-        // A refresh restarts at page 0. Otherwise page advances before the request, and neither f0
-        // nor h0 rolls it back, so a failed load-more is skipped by the next call.
+        // A refresh restarts at page 0. Otherwise page advances before the request, and f0 and h0
+        // step it back when a load-more fails, so the next call asks for that page again.
         if(refresh){
             page = 0;
         }else{
@@ -67,15 +67,15 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
                 }else{
                     ((EarningStatisticsActivity) view).refreshLayout.finishLoadMore(true);
                 }
-                // On an empty page the no-data layout shows only if the adapter has no rows, so
-                // rows already loaded stay visible.
-                if(data.getUserDayProfitEntities()==null||data.getUserDayProfitEntities().size()==0){
+                // On an empty load-more page the no-data layout shows only if the adapter has no
+                // rows, so rows already loaded stay visible.
+                if(!refresh&&(data.getUserDayProfitEntities()==null||data.getUserDayProfitEntities().size()==0)){
                     EarningStatisticsActivity activity = (EarningStatisticsActivity) view;
                     if(activity.adapter.getItemCount()<=0){
                         activity.llNoData.setVisibility(View.VISIBLE);
                     }
                     activity.refreshLayout.finishLoadMore(true);
-                }else if(data.getUserDayProfitEntities()!=null&&data.getUserDayProfitEntities().size()>0){
+                }else if(refresh||data.getUserDayProfitEntities()!=null&&data.getUserDayProfitEntities().size()>0){
                     EarningStatisticsActivity activity = (EarningStatisticsActivity) view;
                     ArrayList list = activity.items;
                     // On refresh the header texts are rewritten and the list is cleared before
@@ -101,8 +101,13 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
                         activity.cardTwoDescText.setText(data.getProfitAdd()+"%");
                         list.clear();
                     }
-                    list.addAll(data.getUserDayProfitEntities());
+                    if(data.getUserDayProfitEntities()!=null){
+                        list.addAll(data.getUserDayProfitEntities());
+                    }
                     activity.adapter.notifyDataSetChanged();
+                    if(list.isEmpty()){
+                        activity.llNoData.setVisibility(View.VISIBLE);
+                    }
                 }else{
                     h0(-1,"");
                 }
@@ -126,6 +131,9 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
                     }
                 }else{
                     ((EarningStatisticsActivity) view).refreshLayout.finishLoadMore(false);
+                    if(page==currentPage){
+                        page--;
+                    }
                     if(!TextUtils.isEmpty(message)){
                         m_2.S0(message);
                     }
@@ -142,13 +150,16 @@ public final class EarningStatisticsPresenter extends BasePresenter2{
                 }
                 activity.refreshLayout.finishLoadMore(true);
                 if(refresh){
-                    if(!CommonUtils.resetRefreshAndCheckEmpty(((EarningStatisticsActivity) view).refreshLayout,true,"")){
-                        m_2.S0("");
+                    if(!CommonUtils.resetRefreshAndCheckEmpty(((EarningStatisticsActivity) view).refreshLayout,true,message)){
+                        m_2.S0(message);
                     }
                 }else{
                     ((EarningStatisticsActivity) view).refreshLayout.finishLoadMore(false);
-                    if(!TextUtils.isEmpty("")){
-                        m_2.S0("");
+                    if(page==currentPage){
+                        page--;
+                    }
+                    if(!TextUtils.isEmpty(message)){
+                        m_2.S0(message);
                     }
                 }
             }
