@@ -47,7 +47,7 @@ public final class EventsPresenter extends BasePresenter2 {
 
     /**
      * A refresh starts again at page 1; otherwise the next page is requested. The counter moves
-     * before the request is sent, and no callback rolls it back.
+     * before the request is sent, and a failed load-more rolls it back.
      */
     public final void loadAdvertisements(boolean refresh) {
         if (refresh) {
@@ -60,7 +60,9 @@ public final class EventsPresenter extends BasePresenter2 {
 
             @Override
             public final void f0(int code, String message) {
-
+                if (!refresh && EventsPresenter.this.pageNum == pageNum) {
+                    EventsPresenter.this.pageNum--;
+                }
             }
 
             @Override
@@ -88,6 +90,9 @@ public final class EventsPresenter extends BasePresenter2 {
 
             @Override
             public final void h0(int code, String message) {
+                if (!refresh && EventsPresenter.this.pageNum == pageNum) {
+                    EventsPresenter.this.pageNum--;
+                }
                 ((EventsFragment) EventsPresenter.this.view).hideStateViews();
                 // Same rule as above: the no-data layout appears only while the list is empty.
                 if (((EventsFragment) EventsPresenter.this.view).adapter.getItemCount() <= 0) {
