@@ -11,10 +11,11 @@ import app.bike.unlock.LogConstants
 
 /**
  * Handles the result of the face-verify data request: copies the returned fields into the
- * presenter and starts the face SDK with them. h0 does nothing, so only j0 carries work.
+ * presenter and starts the face SDK with them. h0 shows the failure message to the user.
  */
 class FaceVerifyCallback2(val session: FaceVerifyPresenter) : n_2() {
     override fun h0(i2: Int, str: String?) {
+        m_2.S0(str ?: "人脸认证调起失败，请重试！")
     }
 
     override fun j0(obj: Any?) {
