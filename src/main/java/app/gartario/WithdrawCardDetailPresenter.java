@@ -38,7 +38,7 @@ public final class WithdrawCardDetailPresenter extends BasePresenter2 {
 
     /**
      * A refresh restarts at page 1. Otherwise page advances before the request, so page 2 becomes
-     * 3. The counter is not stepped back if the call fails.
+     * 3. The counter is stepped back if a load-more call fails on the network.
      */
     public final void loadRecords(final boolean refresh) {
         if (refresh) {
@@ -53,6 +53,9 @@ public final class WithdrawCardDetailPresenter extends BasePresenter2 {
         n_2 callback = new n_2() {
             @Override
             public final void f0(int errorCode, String errorMsg) {
+                if (!refresh && page == currentPage) {
+                    page--;
+                }
             }
 
             // With an empty list this branch shows noNetLayout, while h0 shows noDataLayout.
@@ -110,9 +113,13 @@ public final class WithdrawCardDetailPresenter extends BasePresenter2 {
                 } else {
                     activity.refreshLayout.finishLoadMore(true);
                 }
-                // Missing data, or logs rejected by n_2.Y, end the call here. This happens before
-                // any record is cleared.
+                // Missing data, or logs rejected by n_2.Y, end the call here. A refresh clears
+                // the old records first.
                 if (limit == null || limit.getData() == null || n_2.Y(limit.getData().getLogs())) {
+                    if (refresh) {
+                        activity.records.clear();
+                        activity.adapter.notifyDataSetChanged();
+                    }
                     if (activity.adapter.getItemCount() <= 0) {
                         activity.noDataLayout.setVisibility(View.VISIBLE);
                     }
@@ -122,8 +129,8 @@ public final class WithdrawCardDetailPresenter extends BasePresenter2 {
 
                 List<RecordDetailResponse.DataBean.LogsBean> logs = limit.getData().getLogs();
 
-                // Old records are cleared only once a refresh returns logs. An empty refresh
-                // therefore keeps the list already shown.
+                // Old records are cleared when a refresh returns logs. An empty refresh
+                // clears them above.
                 if (refresh) {
                     activity.records.clear();
                 }
