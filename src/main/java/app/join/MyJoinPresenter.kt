@@ -26,12 +26,13 @@ class MyJoinPresenter(
         } else {
             pageNum++
         }
+        val page = pageNum
 
         // Each callback captures refresh, so a late response is reported to the refresh or
         // load-more state that started it.
         val cb = object : n_2() {
             override fun f0(code: Int, message: String) {
-                // no-op
+                if (!refresh && pageNum == page) pageNum--
             }
 
             // This path shows the empty state even on a failed load-more, then reports the error
@@ -42,6 +43,7 @@ class MyJoinPresenter(
                 if (refresh) {
                     view.showRefreshError("")
                 } else {
+                    if (pageNum == page) pageNum--
                     view.showLoadMoreError("")
                 }
             }
