@@ -29,8 +29,8 @@ class JoinRecordPresenter2(mContext: Activity, mView: JoinRecordView) : BasePres
      */
     fun loadRecords(isRefresh: Boolean) {
 
-        // pageNum changes before the request is sent, and nothing here rolls it back after h0 or
-        // f0.
+        // pageNum changes before the request is sent; h0 and f0 roll it back after a failed
+        // load-more.
         if (isRefresh) {
             pageNum = 1
         } else {
@@ -74,6 +74,7 @@ class JoinRecordPresenter2(mContext: Activity, mView: JoinRecordView) : BasePres
         override fun h0(code: Int, msg: String?) {
             presenter.view.hideLoading()
             presenter.view.onPayFinished()
+            if (!refresh) presenter.pageNum--
             if (refresh) presenter.view.showMessage(msg)
             else presenter.view.showError(msg)
         }
@@ -81,6 +82,7 @@ class JoinRecordPresenter2(mContext: Activity, mView: JoinRecordView) : BasePres
         override fun f0(code: Int, msg: String?) {
             presenter.view.hideLoading()
             presenter.view.onPayFinished()
+            if (!refresh) presenter.pageNum--
             if (refresh) presenter.view.showMessage(msg)
             else presenter.view.showError(msg)
         }
