@@ -120,6 +120,9 @@ public final class AreaOverlayTask implements Runnable {
                     while (it.hasNext()) {
                         AreaResponse.DataBean.AreaVosBean areaVosBean = (AreaResponse.DataBean.AreaVosBean) it.next();
                         arrayList.clear();
+                        if (areaVosBean == null || n_2.Y(areaVosBean.getRegionLocations())) {
+                            continue;
+                        }
                         Iterator it2 = areaVosBean.getRegionLocations().iterator();
                         while (it2.hasNext()) {
                             AreaResponse.DataBean.AreaVosBean.RegionLocationsBean regionLocationsBean = (AreaResponse.DataBean.AreaVosBean.RegionLocationsBean) it2.next();
