@@ -56,6 +56,9 @@ public final class PolygonOverlayTask implements Runnable {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 AreaResponse.DataBean.AreaVosBean areaVosBean = (AreaResponse.DataBean.AreaVosBean) it.next();
+                if (areaVosBean == null || areaVosBean.getRegionLocations() == null) {
+                    continue;
+                }
                 // The shared point buffer is reset for every area so points never leak between
                 // areas.
                 arrayList.clear();
