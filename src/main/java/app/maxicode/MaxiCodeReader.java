@@ -182,8 +182,12 @@ public final class MaxiCodeReader implements g_2 {
                         new byte[]{33, 34, 35, 36, 25, 26, 27, 28, 29, 30, 19, 20, 21, 22, 23, 24, 13, 14, 15, 16, 17,
                         18, 7, 8, 9, 10, 11, 12, 1, 2});
                 // The digit count comes from six bits, and the pattern keeps that many zeros: a
-                // count of 7 formats 1234 as 0001234. A count above 10 makes substring throw.
-                postcode = new DecimalFormat("0000000000".substring(0, BitStreamUtils.readInt(datawords, new byte[]{39, 40, 41, 42, 31, 32})))
+                // count of 7 formats 1234 as 0001234. A count above 10 raises FormatException.
+                int postcodeLength = BitStreamUtils.readInt(datawords, new byte[]{39, 40, 41, 42, 31, 32});
+                if (postcodeLength > 10) {
+                    throw FormatException.getFormatInstance();
+                }
+                postcode = new DecimalFormat("0000000000".substring(0, postcodeLength))
                         .format(postcodeNumber);
             } else {
                 // Each of the six characters is looked up by six bits in the first character set.
