@@ -81,6 +81,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView<*>) : KnightP
     var ready: Boolean = false
     var bluetoothEnabled: Boolean = false
     var refreshDisposable: Disposable? = null
+    private var pollDisposable: Disposable? = null
 
     var areaDisposable: Disposable? = null
     var regionDisposable: Disposable? = null
@@ -163,6 +164,8 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView<*>) : KnightP
             }
 
             override fun h0(errCode: Int, msg: String?) {
+                loadingDialog?.dismiss()
+                loadingDialog = null
                 when (errCode) {
                     // These codes finish, redirect or delay-finish the order through
                     // handleReturnResult with fromReturn true.
@@ -276,15 +279,19 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView<*>) : KnightP
      * 5秒轮询订单信息。
      */
     override fun hideLoading() {
-        // Each call starts another independent 5-second poll, and the first tick arrives after 5
-        // seconds rather than at once. Ticks are delivered on the IO scheduler, and the
+        // A call starts a 5-second poll only when none is running, and the first tick arrives
+        // after 5 seconds rather than at once. Ticks are delivered on the main thread, and the
         // subscription is registered through addDisposable.
-        Observable.interval(5, TimeUnit.SECONDS).observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Long> {
+        if (pollDisposable?.isDisposed == false) {
+            return
+        }
+        Observable.interval(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Long> {
             override fun onComplete() {
 
             }
 
             override fun onSubscribe(disposable: Disposable) {
+                pollDisposable = disposable
                 addDisposable(disposable)
             }
 
@@ -540,7 +547,7 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView<*>) : KnightP
                     attachDisposable(areaDisposable)
                     areaDisposable = null
 
-                    if (resp != null) {
+                    if (resp != null && resp.data != null) {
                         val areaVos = resp.data.areaVos
                         //切换区域
                         (view as MireBexFragment).bikeMapController?.loadSearchResults(areaVos)
@@ -594,11 +601,11 @@ class MireBexPresenter2(activity: Activity, areaView: AreaListView<*>) : KnightP
                         bluetoothEnabled = false
                     } else {
                         val fragment = view as MireBexFragment
-                        // The three Bluetooth permissions are checked before connecting only on
-                        // API level 31. On other levels the connect is attempted directly.
+                        // The three Bluetooth permissions are checked before connecting from API
+                        // level 31 on. Below it the connect is attempted directly.
                         // bluetoothEnabled is set either way, so it tracks whether the box has a
                         // MAC, not whether a connection exists.
-                        if (Build.VERSION.SDK_INT != 31 || listOf("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
+                        if (Build.VERSION.SDK_INT < 31 || listOf("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
                                         "android.permission.BLUETOOTH_CONNECT").all {
                                     ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
                             fragment.startBluetoothScan()
