@@ -73,7 +73,7 @@ public final class PlateLetterRules implements PlateRuleSource {
         }
       case "渝":
         {
-          for (char i = 'A'; i <= 'D'; i = (char) LogHelper.addLetterAndNext(i, letters, i, 1))
+          for (char i = 'A'; i <= 'H'; i = (char) LogHelper.addLetterAndNext(i, letters, i, 1))
             ;
 
           letters.remove("D");
