@@ -384,8 +384,8 @@ public final class ScanPresenter extends BasePresenter2 implements ScanView {
         HashMap<String, Object> map = new HashMap<>();
         map.put("plateNo", newPlateNo);
         map.put("orderNo", oldOrderNo);
-        ApiRequest.request(model.context, "/pmall/bike/change/v2", map, true,
-                new ChangeBikeCallback(model, callback), PersonalChangeBikeResponse.class);
+        addDisposable(ApiRequest.request(model.context, "/pmall/bike/change/v2", map, true,
+                new ChangeBikeCallback(model, callback), PersonalChangeBikeResponse.class));
     }
 
     @Override
