@@ -34,7 +34,7 @@ public final class ImageRotator {
                 data[left] = data[right];
                 data[right] = tmp;
                 int leftNext = left + 1;
-                int rightPrev = right - 1;
+                int rightPrev = right + 1;
                 byte tmpNext = data[leftNext];
                 data[leftNext] = data[rightPrev];
                 data[rightPrev] = tmpNext;
