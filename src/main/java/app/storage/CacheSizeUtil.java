@@ -51,8 +51,6 @@ public final class CacheSizeUtil {
             "crash/");
     cacheSize += getDirSize(new File(crashDir));
 
-    String pictureCache = App.instance.getCacheDir() + "/picture";
-    cacheSize += getDirSize(new File(pictureCache));
     cacheSize += getDirSize(App.instance.getFilesDir());
 
     String cacheSizeStr;
