@@ -70,6 +70,7 @@ public final class TripsPresenter extends BasePresenter2 {
             @Override
             public final void g0() {
                 view.hideLoading();
+                if (!firstpager && pageNum == pageNumtemp) pageNum--;
                 view.stopRefreshing();
                 if (firstpager) view.showRefreshError("");
                 else view.showLoadMoreError("");
@@ -81,6 +82,7 @@ public final class TripsPresenter extends BasePresenter2 {
             public final void h0(int code, String message) {
                 m_2.S0(message);
                 view.hideLoading();
+                if (!firstpager && pageNum == pageNumtemp) pageNum--;
                 view.stopRefreshing();
                 if (firstpager) view.showRefreshError("");
                 else view.showLoadMoreError("");
