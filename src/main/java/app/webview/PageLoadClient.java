@@ -81,7 +81,8 @@ public final class PageLoadClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         final CommonWebViewActivity a = activity;
-        if (TextUtils.isEmpty(url) || !url.startsWith("http://") || !url.startsWith("https://")) {
+        if (TextUtils.isEmpty(url) || (!url.startsWith("http://") && !url.startsWith("https://")
+                && !url.startsWith("weixin://wap/pay?") && !url.startsWith("alipays://"))) {
             return false;
         }
         if (!TextUtils.isEmpty(url) && (url.startsWith("weixin://wap/pay?") || url.startsWith("alipays://"))) {
