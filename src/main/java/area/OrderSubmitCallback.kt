@@ -100,7 +100,7 @@ class OrderSubmitCallback(
                     content = message
                     setIconRes(R.mipmap.icon_tips_warning)
                     setButtonListener(object : ConfirmDialogListener() {
-                        override fun onConfirm() {
+                        override fun onCancel() {
                             ActivityLauncher.callServicePhone(host.activity as AppCompatActivity)
                         }
                     })
