@@ -62,6 +62,9 @@ public final class BelleTorPresenter extends BasePresenter2 {
 
             @Override
             public void h0(int code, String message) {
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 activity.refreshLayout.finishRefresh();
                 activity.refreshLayout.finishLoadMore(false);
                 if (!TextUtils.isEmpty(message)) {
