@@ -48,18 +48,22 @@ public final class PreviewFrameCallback implements Camera.PreviewCallback {
                 List lVar = fListeners;
                 // Listeners run under the list's lock, so a slow listener delays both the other
                 // listeners and list changes.
-                synchronized (p2.listeners) {
-                    for (int i = 0; i < lVar.size(); i++) {
-                        PreviewFrameListener l = ((PreviewFrameListener) lVar
-                                .get(i));
-                        l.onFrame(frame);
+                try {
+                    synchronized (p2.listeners) {
+                        for (int i = 0; i < lVar.size(); i++) {
+                            PreviewFrameListener l = ((PreviewFrameListener) lVar
+                                    .get(i));
+                            l.onFrame(frame);
+                        }
                     }
+                } catch (RuntimeException e) {
+                    Logger.error("V1PreviewProcessor", e,
+                            "onFrame err:" + Log.getStackTraceString(e));
                 }
 
                 // return the buffer to the camera's callback queue.
                 try {
-                    // Reached only if every listener returned normally; a throwing listener leaves
-                    // this buffer unreturned.
+                    // Reached even if a listener throws; the buffer is always returned.
                     processor.camera.addCallbackBuffer(callbackBuffer);
                 } catch (Exception e) {
                     String err = Log.getStackTraceString(e);
