@@ -37,7 +37,7 @@ class AppointmentOrderProgressAdapter :
             holder.binding.tvOrderStatusIntroduce.text = track.desc ?: ""
         } else {
             holder as FinishProgressItemViewHolder
-            holder.binding.tvOrderStatus.text = track.title + " " + track.time
+            holder.binding.tvOrderStatus.text = (track.title ?: "") + " " + (track.time ?: "")
             // The last track hides its connector line
             if (position == tracks.size - 1) {
                 // Both branches set visibility because a recycled holder that was last may be
