@@ -34,13 +34,22 @@ class AreaAppointmentDatePickerDialog : BaseViewBindingDialog<DialogAreaAppointm
         binding.dayPicker.setData(days)
         binding.dayPicker.setOnItemSelectedListener { index, _ ->
             dayIndex = index
+            hours = days!![index].hourList
+            binding.hourPicker.setData(hours)
+            hourIndex = 0
+            minutes = hours?.firstOrNull()?.minuteList
+            binding.minutePicker.setData(minutes)
+            minuteIndex = 0
         }
-        // Hours come from the first day and minutes from its first hour; selecting another day or
-        // hour changes only the stored index.
+        // Hours come from the first day and minutes from its first hour; selecting another day
+        // reloads both lists, and selecting another hour reloads the minutes.
         hours = days!![0].hourList
         binding.hourPicker.setData(hours)
         binding.hourPicker.setOnItemSelectedListener { index, _ ->
             hourIndex = index
+            minutes = hours?.get(index)?.minuteList
+            binding.minutePicker.setData(minutes)
+            minuteIndex = 0
         }
         minutes = hours!![0].minuteList
         binding.minutePicker.setData(minutes)
