@@ -54,6 +54,10 @@ class OrderListViewModel : BaseViewModel() {
 
                 }
                 -3 -> {
+                    if (!isRefresh) {
+                        toastMessage.value = "LOAD_MORE_FINISH"
+                        page--
+                    }
                     CommonApplication.initLibraries()
                 }
                 else -> {
