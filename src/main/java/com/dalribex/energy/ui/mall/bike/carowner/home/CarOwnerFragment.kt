@@ -203,6 +203,7 @@ class CarOwnerFragment : BaseViewBindingFragment<CarOwnerViewModel, FragmentCarO
             alreadyBuyPage?.let {
                 // Clears the bought-bike page so that a later userInfo with bikeInfo rebuilds it
                 // from scratch.
+                it.alreadyBuyBinding?.mapView?.onDestroy()
                 it.container.removeAllViews()
                 it.alreadyBuyBinding = null
             }
