@@ -94,8 +94,8 @@ class CarOwnerViewModel : BaseViewModel() {
                     bikeId = it.data!!.bikeInfo!!.bikeId
                     hasBike = true
                 } else {
-                    // noBike is only ever set to true, never reset; bikeId keeps its previous
-                    // value here.
+                    // noBike is only ever set to true, never reset; bikeId is reset to 0 here.
+                    bikeId = 0
                     noBike.value = true
                 }
                 onComplete?.invoke(hasBike)
