@@ -40,6 +40,10 @@ class BikeMallHomeViewModel : BaseViewModel() {
             val result = repository.getBikeMallProductList(pageNum, tabIndex)
             when (result.code) {
                 -3 -> {
+                    if (!isRefresh) {
+                        pageNum--
+                    }
+                    refreshDone.value = true
                     CommonApplication.initLibraries()
                 }
                 200 -> {
