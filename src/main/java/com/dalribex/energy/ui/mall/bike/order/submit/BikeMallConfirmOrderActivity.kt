@@ -139,8 +139,8 @@ class BikeMallConfirmOrderActivity : BaseViewBindingActivity<BikeMallConfirmOrde
                     else -> { Unit }
                 }
                 binding.tvProductName.text = m.productName
-                // With no realPrice, the text shown is the literal string "null".
-                binding.tvProductPrice.text = m.selectedSpecificationData?.realPrice?.toString() ?: "null"
+                // With no realPrice, the price text is left empty.
+                binding.tvProductPrice.text = m.selectedSpecificationData?.realPrice?.toString() ?: ""
                 binding.tvSelectedPrice.text = getString(R.string.selected, m.selectedSpecificationData?.priceName ?: "")
                 binding.tvBuyCount.text = m.quantity.toString()
                 // Each quantity change is written back into submitOrderParams before
