@@ -224,7 +224,7 @@ class BikeMallConfirmOrderViewModel : BaseViewModel() {
                     }
                 }
 
-                if (addresses.isNotEmpty() && address == null) {
+                if (addresses.isNotEmpty() && address == null && selectedAddress.value == null) {
                     selectedAddress.value = addresses[0]
                 }
             }
