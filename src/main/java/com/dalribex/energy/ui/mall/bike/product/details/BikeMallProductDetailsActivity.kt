@@ -113,10 +113,9 @@ class BikeMallProductDetailsActivity : BaseViewBindingActivity<BikeMallProductDe
                 val detailPic = it.detailPic
                 if (!TextUtils.isEmpty(detailPic)) {
                     try {
-                        // The application context keeps this load from being tied to this
-                        // activity; SIZE_ORIGINAL loads the image at full size, and failures are
-                        // only logged.
-                        Glide.with(BaseApplication.instance).asBitmap().load(detailPic)
+                        // The load follows this activity's lifecycle; SIZE_ORIGINAL loads the
+                        // image at full size, and failures are only logged.
+                        Glide.with(this@BikeMallProductDetailsActivity).asBitmap().load(detailPic)
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .into(binding.ivProductIntroduce)
                     } catch (e: Exception) {
