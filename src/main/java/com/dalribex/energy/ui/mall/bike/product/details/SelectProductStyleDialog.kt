@@ -226,12 +226,13 @@ class SelectProductStyleDialog :
              * 渲染配送方式列表
              */
             layoutShippingMethod.flow.removeAllViews()
+            itemViews.clear()
             layoutShippingMethod.clStoreInfo.visibility = View.VISIBLE
-            // Requires at least one item with checked == 1. If none is checked, get(DEFAULT_INDEX)
-            // throws; if several are, the first wins.
+            // Uses the item with checked == 1. If none is checked, configData is null; if several
+            // are, the first wins.
             val configData =
                 mViewModel.productConfig?.shippingMethod?.itemList?.filter { it.checked == 1 }
-                    ?.get(DEFAULT_INDEX)
+                    ?.getOrNull(DEFAULT_INDEX)
             var shippingType = configData?.itemId
             mViewModel.productConfig?.shippingMethod?.let { shippingMethod ->
                 if (shippingMethod.storeId == 0){
