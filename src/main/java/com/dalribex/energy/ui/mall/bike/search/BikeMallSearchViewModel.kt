@@ -33,6 +33,7 @@ class BikeMallSearchViewModel : BaseRefreshViewModel() {
         val response = repository.searchBikeMallProductList(pageNum = page, keyWords = keyword)
         when (response.code) {
             -3 -> {
+                finishLoading()
                 CommonApplication.initLibraries()
             }
             200 -> { //code==200请求成功
