@@ -225,7 +225,7 @@ class RentReturnAreaViewActivity :
                 if (!it.isNullOrEmpty()) {
                     val latLngs = ArrayList<LatLng>()
                     it.forEach { ka -> latLngs.add(LatLng(ka.latitude, ka.longitude)) }
-                    latLngs.add(latLngs.last())
+                    latLngs.add(latLngs.first())
                     mapController.polygon = drawPolygon(
                         latLngs,
                         DisplayUtils.dpToPxDefault(3f),
