@@ -73,9 +73,12 @@ class SearchReturnAreaActivity : BaseViewBindingActivity<SearchReturnAreaViewMod
 
         // 设置 RecyclerView 的点击事件监听
         binding.searchRv.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
-            // This sees every touch event, including the initial press, so an item is chosen on
-            // the first event over it. Returning true consumes the event.
+            // This sees every touch event; an item is chosen only on a release while the list is
+            // not scrolling. Returning true consumes the event.
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                if (e.actionMasked != MotionEvent.ACTION_UP || rv.scrollState != RecyclerView.SCROLL_STATE_IDLE) {
+                    return false
+                }
                 // 查找点击的子视图
                 val view = rv.findChildViewUnder(e.x, e.y)
                 view?.let {
@@ -114,8 +117,8 @@ class SearchReturnAreaActivity : BaseViewBindingActivity<SearchReturnAreaViewMod
 
                         val locationResponse = LocationResponse().apply {
                             // An entry without centerLocation yields 0.0 for both coordinates.
-                            this.latitude = item.centerLocation?.get(0) ?: 0.0
-                            this.longitude = item.centerLocation?.get(1) ?: 0.0
+                            this.latitude = item.centerLocation?.get(1) ?: 0.0
+                            this.longitude = item.centerLocation?.get(0) ?: 0.0
                         }
                         // The chosen point reaches whoever observes this event key; the screen
                         // then closes.
