@@ -91,6 +91,7 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
                                 -3 -> {
                                     CommonApplication.initLibraries()
                                     hasUploadError = true
+                                    updatePhoto(index, null, 3)
                                     // Code -3 reinitialises the libraries and stops the loop
                                     // without a message, so the generic fallback text is shown
                                     // below.
@@ -102,6 +103,7 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
                                         updatePhoto(index, photoUrl, 2)
                                     } else {
                                         hasUploadError = true
+                                        updatePhoto(index, null, 3)
                                         // A 200 response without a URL counts as a failure.
                                         break
                                     }
@@ -109,15 +111,13 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
                                 else -> {
                                     hasUploadError = true
                                     errorMessage = response.message ?: "图片上传失败"
-                                    val errorMsg = response.message
-                                    if (!errorMsg.isNullOrEmpty()) {
-                                        m_2.S0(errorMsg)
-                                    }
+                                    updatePhoto(index, null, 3)
                                     break
                                 }
                             }
                         } catch (e: Exception) {
                             hasUploadError = true
+                            updatePhoto(index, null, 3)
                             errorMessage = e.message ?: "图片上传失败"
                             e.printStackTrace()
                             // The first failure ends the loop, so later photos are not attempted.
@@ -164,10 +164,11 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
                     )
                 }
                 
-                // On -3 the coroutine ends right after reinitialising the libraries, with no
-                // result and no message.
+                // On -3 the coroutine hides the loading dialog and ends after reinitialising the
+                // libraries, with no result and no message.
                 if (response.code == -3) {
                     CommonApplication.initLibraries()
+                    hideLoading()
                     return@launch
                 }
                 
@@ -182,10 +183,6 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
                 } else {
                     hideLoading()
                     m_2.S0(response.message ?: "确认还车失败，请重试")
-                    val errorMsg = response.message
-                    if (!errorMsg.isNullOrEmpty()) {
-                        m_2.S0(errorMsg)
-                    }
                 }
             } catch (e: Exception) {
                 hideLoading()
@@ -204,9 +201,10 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
                     repository.uploadLeasePhoto(imageFile)
                 }
                 
-                // On -3 the slot status is left unchanged.
+                // On -3 the slot is marked as failed (3).
                 if (response.code == -3) {
                     CommonApplication.initLibraries()
+                    updatePhoto(position, null, 3)
                     return@launch
                 }
                 
@@ -224,10 +222,6 @@ class ConfirmReturnBikeViewModel : BaseViewModel() {
                 } else {
                     updatePhoto(position, null, 3)
                     m_2.S0(response.message ?: "上传失败")
-                    val errorMsg = response.message
-                    if (!errorMsg.isNullOrEmpty()) {
-                        m_2.S0(errorMsg)
-                    }
                 }
             } catch (e: Exception) {
                 updatePhoto(position, null, 3)
