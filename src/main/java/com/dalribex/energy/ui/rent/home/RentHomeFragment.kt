@@ -216,6 +216,6 @@ class RentHomeFragment : BaseViewBindingFragment<RentHomeViewModel, FragmentRent
             viewModel.searchNearStore()
         }
         viewModel.getInProgressOrder()
-        refreshLayout.finishLoadMore(1000)
+        refreshLayout.finishRefresh(1000)
     }
 }
