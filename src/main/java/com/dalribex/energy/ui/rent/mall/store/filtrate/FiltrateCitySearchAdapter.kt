@@ -41,8 +41,10 @@ class FiltrateCitySearchAdapter : RecyclerView.Adapter<FiltrateCitySearchAdapter
                 if (currentTimeMillis - lastClickTime > 400L) {
                     // The shared selection is set before the callback runs, so the callback
                     // already sees this city.
-                    FiltrateState.selectedCity = items[position]
-                    onItemClick?.invoke(items[position])
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    FiltrateState.selectedCity = items[currentPosition]
+                    onItemClick?.invoke(items[currentPosition])
                     root.setTag(R.id.view_click_tag, currentTimeMillis)
                 }
             }
