@@ -63,6 +63,12 @@ class RentStoreListAdapter : RecyclerView.Adapter<RentStoreListAdapter.ViewHolde
                     tvEndurance.text=bikeList.enduranceStr
                     tvRentPrice.text=bikeList.price
                     tvRentType.text=bikeList.priceTitle
+                } else {
+                    ivBike.setImageDrawable(null)
+                    tvBikeName.text=null
+                    tvEndurance.text=null
+                    tvRentPrice.text=null
+                    tvRentType.text=null
                 }
 
             }
