@@ -78,6 +78,7 @@ class OperateAreaOverlay(val mapView: GDMapView) {
         }
 
         polygon?.remove()
+        operateAreas = null
 
         // Null or empty areas remove the polygon and are not stored as the drawn areas.
         areas?.let {
@@ -88,7 +89,7 @@ class OperateAreaOverlay(val mapView: GDMapView) {
                 areas.forEach { area ->
                     polygonOptions.add(LatLng(area.latitude, area.longitude))
                 }
-                polygonOptions.add(polygonOptions.last())
+                polygonOptions.add(polygonOptions.first())
 
                 polygon = mapView.drawPolygon(
                     polygonOptions,
