@@ -404,6 +404,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
         // Tearing down the bought page and nulling its binding means the next bikeDetails emission
         // inflates a fresh layout.
         alreadyBuyPage?.run {
+            binding?.mapView?.onDestroy()
             container.removeAllViews()
             binding = null
         }
