@@ -181,7 +181,7 @@ class RentMireBexViewModel : BaseViewModel() {
         if (bikeId == 0) return
         job?.cancel()
         job = null
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             val response = repository.getRentBikeOperateArea(bikeId)
             if (response.code == 200) {
                 // On a non-200 result the previous area value stays.
@@ -320,6 +320,11 @@ class RentMireBexViewModel : BaseViewModel() {
                 }
             }
         }
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        if (job == null) getRentBikeOperateArea()
     }
 
     override fun onStop(owner: LifecycleOwner) {
