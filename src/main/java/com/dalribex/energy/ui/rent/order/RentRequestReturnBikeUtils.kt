@@ -16,6 +16,7 @@ import com.velnono.common.project.ui.dialog.CommonCenterTipsDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import androidx.activity.m_2
 
@@ -70,7 +71,7 @@ class RentRequestReturnBikeUtils(lifecycle: Lifecycle, fragmentActivity: BaseVie
         this.productId = productId
 
         // Runs on the main thread so the dialogs can be shown directly from the coroutine.
-        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+        requestScope.launch {
             if (loadingDialog == null) {
                 loadingDialog = LoadingDialog(activity)
             }
@@ -119,6 +120,7 @@ class RentRequestReturnBikeUtils(lifecycle: Lifecycle, fragmentActivity: BaseVie
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
+        requestScope.cancel()
         lifecycle.removeObserver(this)
     }
 
@@ -138,6 +140,7 @@ class RentRequestReturnBikeUtils(lifecycle: Lifecycle, fragmentActivity: BaseVie
     private val lifecycle: Lifecycle
     private val activity: FragmentActivity
     private val _rentRepository: RentRepository
+    private val requestScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     /**
      * Assigned in getRequestReturnBikeInfo before the confirm dialog can read it.
      */
