@@ -30,7 +30,11 @@ class RentOrderListViewModel : BaseRefreshViewModel() {
 
             when (response.code) {
                 -3 -> {
-                    // Code -3 goes to the token-failure handler, and no done flag is set.
+                    // Code -3 goes to the token-failure handler; a load-more rolls back its page and is marked done.
+                    if (!isRefresh) {
+                        page--
+                        loadMoreDone.value = true
+                    }
                     CommonApplication.initLibraries()
                 }
                 200 -> {
