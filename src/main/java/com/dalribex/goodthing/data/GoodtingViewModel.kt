@@ -53,9 +53,9 @@ class GoodtingViewModel : BaseViewModel() {
         // Requires productsLiveData to hold a list with an entry at position; otherwise this
         // throws.
         val prodId = productsLiveData.value!![position].prodId
+        // The current like state is read at the position selected when the request starts
+        val status = productsLiveData.value!![position].whetherLike
         viewModelScope.launch(Dispatchers.Main) {
-            // The current like state is read at the position selected when the request starts
-            val status = productsLiveData.value!![this@GoodtingViewModel.position].whetherLike
             val responseBean = repository.praise(prodId, status)
             responseBean.handleResponse({ data, _ ->
                 val list = productsLiveData.value
