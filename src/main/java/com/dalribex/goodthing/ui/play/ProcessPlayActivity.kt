@@ -113,7 +113,9 @@ class ProcessPlayActivity : MvvmActivity<FragmentPlayBinding, GoodtingViewModel>
             val positionStart = mViewModel.prodList.size
             mViewModel.prodList.clear()
             mViewModel.prodList.addAll(it)
-            playAdapter?.notifyItemRangeChanged(positionStart, it.size)
+            if (it.size > positionStart) {
+                playAdapter?.notifyItemRangeInserted(positionStart, it.size - positionStart)
+            }
         })
 
         mViewModel.positionLiveData.observe(this, Observer {
