@@ -233,6 +233,8 @@ class CommentsDialog : BottomSheetDialog, LifecycleObserver {
         super.cancel()
         dismissCallback?.invoke(commentCount)
         disposeRequest()
+        loadingAnimator?.cancel()
+        loadingAnimator = null
     }
 
 
@@ -261,6 +263,8 @@ class CommentsDialog : BottomSheetDialog, LifecycleObserver {
         viewBinding.commentCountTextView.text = "${NumberFormatUtils.formatCount(commentCount.toString(), false)}评论"
 
         viewBinding.closeView.setOnClickListener {
+            dismissCallback?.invoke(commentCount)
+            disposeRequest()
             dismiss()
         }
 
@@ -321,7 +325,7 @@ class CommentsDialog : BottomSheetDialog, LifecycleObserver {
                 // 获取最后一个子View的ViewHolder
                 val lastVisibleItemPosition: BaseViewHolder = recyclerView.getChildAt(recyclerView.childCount - 1).tag as BaseViewHolder
                 // 先判断是否加载满一页，再判断已加载的数据是否少于总数
-                if (comments.size % pageSize == 0 && pageSize <= comments.size && commentCount > comments.size) {
+                if (comments.size >= pageNum * pageSize && commentCount > comments.size) {
                     // 没有正在进行的请求
                     if (disposable == null) {
                         // Start the next page once the last visible row is within the last three
@@ -348,8 +352,14 @@ class CommentsDialog : BottomSheetDialog, LifecycleObserver {
 
     override fun onStart() {
         super.onStart()
+        lifecycleOwner.lifecycle.addObserver(this)
 
         window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        lifecycleOwner.lifecycle.removeObserver(this)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
