@@ -33,13 +33,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         String.format("nextMsg=%snerrStr=%snbusinessType=%s", resp.extMsg, resp.errStr, resp.businessType);
         int value2 = CommonConstants.value;
         int errCode = resp.errCode;
-        // An errCode of 0 closes the activity.
+        // Any errCode closes the activity.
         if (errCode == 0) {
             finish();
         } else if (errCode != -2) {
-            throw null;
+            finish();
         } else {
-            throw null;
+            finish();
         }
     }
 
