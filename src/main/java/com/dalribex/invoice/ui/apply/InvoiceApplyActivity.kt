@@ -149,7 +149,7 @@ class InvoiceApplyActivity : BaseViewBindingActivity<InvoiceApplyViewModel, Acti
          * initData fetches the last record.
          */
         fun start(context: Context?, payType: Int, orderNoList: String?, totalAmount: String) {
-            val intent = Intent(context, InvoiceApplyActivity::class.java).apply {
+            val intent = Intent(context ?: return, InvoiceApplyActivity::class.java).apply {
                 putExtra("key_pay_type", payType)
                 putExtra("key_order_no_list", orderNoList)
                 putExtra("key_total_amount", totalAmount)
