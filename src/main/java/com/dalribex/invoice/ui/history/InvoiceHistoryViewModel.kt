@@ -25,12 +25,14 @@ class InvoiceHistoryViewModel : BaseRefreshViewModel() {
                         refreshDone.value = true
                         it.data.let {
                             // On refresh, no items sets loadMoreEmpty, 1 to 9 items sets
-                            // refreshEmpty, and 10 or more clears loadMoreEmpty.
+                            // refreshEmpty and clears loadMoreEmpty, and 10 or more clears both.
                             if (it.isNullOrEmpty()) {
                                 loadMoreEmpty.value = true
                             } else if (it.size < 10) {
+                                loadMoreEmpty.value = false
                                 refreshEmpty.value = true
                             } else {
+                                refreshEmpty.value = false
                                 loadMoreEmpty.value = false
                             }
                         }
@@ -43,7 +45,12 @@ class InvoiceHistoryViewModel : BaseRefreshViewModel() {
                 }
 
                 -3 -> {
-                    // No done signal is posted on this path.
+                    // The done signal is posted before the libraries are initialised again.
+                    if (!isRefresh) {
+                        loadMoreDone.value = true
+                    } else {
+                        refreshDone.value = true
+                    }
                     CommonApplication.initLibraries()
                 }
 
