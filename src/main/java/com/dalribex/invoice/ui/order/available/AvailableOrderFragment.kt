@@ -155,7 +155,7 @@ class AvailableOrderFragment : BaseViewBindingFragment<AvailableOrderViewModel, 
             m_2.S0("请先选择订单")
             return
         }
-        val selectedList = viewModel.itemList.value.orEmpty().filter { it.selected }
+        val selectedList = viewModel.allItems.filter { it.selected }
 
         if (selectedList.isEmpty()) {
             m_2.S0("请先选择订单")
