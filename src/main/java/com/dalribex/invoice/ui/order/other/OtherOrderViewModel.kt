@@ -15,10 +15,16 @@ class OtherOrderViewModel : BaseRefreshViewModel() {
 
     override suspend fun requestData(refresh: Boolean) {
         val resBean = repository.getInvoiceDisabledOrders(page, payType.value)
-        // Code -3 only re-runs library initialisation. No done signal is posted here.
+        // Code -3 re-runs library initialisation and posts the matching done signal.
         when (resBean.code) {
             -3 -> {
                 CommonApplication.initLibraries()
+                if (refresh) {
+                    refreshDone.postValue(true)
+                } else {
+                    page--
+                    loadMoreDone.postValue(true)
+                }
             }
             200 -> {
                 val bo = resBean.data
