@@ -94,8 +94,8 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     }
 
     /**
-     * One dialog is built and then reused on later calls. Cancel starts the location request
-     * again, which uses locationRationale.
+     * A dialog is built for each request and dropped once a button is pressed. Cancel starts the
+     * location request again, which uses locationRationale.
      */
     private RationaleListener permissionRationale = (requestCode, executor) -> {
         if (this.permissionDialog == null) {
@@ -104,10 +104,12 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
             builder.setMessage(ResourceUtil.getString(R.string.location_permissions_tip));
             builder.setPositiveButton("确定", (dialog, which) -> {
                 VdsAgent.lambdaOnDialogClick(dialog, which);
+                this.permissionDialog = null;
                 executor.resume();
             });
             builder.setNegativeButton("取消", (dialog, which) -> {
                 VdsAgent.lambdaOnDialogClick(dialog, which);
+                this.permissionDialog = null;
                 requestLocationPermission();
             });
             this.permissionDialog = builder.create();
@@ -131,6 +133,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
             builder.setCancelable(false);
             builder.setPositiveButton("确定", (dialog, which) -> {
                 VdsAgent.lambdaOnDialogClick(dialog, which);
+                this.locationHintDialog = null;
                 executor.resume();
             });
             this.locationHintDialog = builder.create();
@@ -672,7 +675,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
         Window window = getWindow();
         if (Build.VERSION.SDK_INT >= 19) {
             window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams
-                    .FLAG_TRANSLUCENT_NAVIGATION);
+                    .FLAG_TRANSLUCENT_STATUS);
         }
         // From API 21 the status bar is drawn by the window, and the layout extends under it with
         // dark status bar icons.
