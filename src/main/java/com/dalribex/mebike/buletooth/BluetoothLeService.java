@@ -39,8 +39,8 @@ BluetoothLeService extends Service {
     public BluetoothGattCharacteristic secondaryCharacteristic;
 
     // Static switch read by enableCharacteristics. When true, notifications are turned on for the
-    // second characteristic. When false, each descriptor of the main characteristic gets
-    // ENABLE_NOTIFICATION_VALUE written instead.
+    // second characteristic. When false, the client configuration descriptor of the main
+    // characteristic gets ENABLE_NOTIFICATION_VALUE written instead.
     public static boolean useSecondaryCharacteristic = false;
 
     // Does nothing unless both the adapter and the GATT handle are set.
@@ -96,7 +96,7 @@ BluetoothLeService extends Service {
                     // Discovery starts only after CONNECTED has been broadcast, so receivers learn
                     // of the connection before SERVICES_DISCOVERED or FAILURE arrives.
                     Log.i(TAG, "Attempting to start service discovery:" +
-                            bluetoothGatt.discoverServices());
+                            gatt.discoverServices());
 
                 } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     // The handle is closed before DISCONNECTED is sent, so a receiver that calls
@@ -131,10 +131,10 @@ BluetoothLeService extends Service {
             @Override
             public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
                 super.onMtuChanged(gatt, mtu, status);
-                if (status == BluetoothGatt.GATT_SUCCESS) {
+                if (status == BluetoothGatt.GATT_SUCCESS && mainCharacteristic != null) {
                     // After a successful MTU change, the main characteristic is written with
                     // whatever value it currently holds.
-                    bluetoothGatt.writeCharacteristic(mainCharacteristic);
+                    gatt.writeCharacteristic(mainCharacteristic);
                 }
             }
 
@@ -207,11 +207,14 @@ BluetoothLeService extends Service {
         setNotify(mainCharacteristic, true);
         if (useSecondaryCharacteristic) {
             secondaryCharacteristic = service.getCharacteristic(notifyCharacteristicUuid);
-            if ((secondaryCharacteristic.getProperties() | BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
+            if ((secondaryCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
                 setNotify(secondaryCharacteristic, true);
             }
         } else {
             for (BluetoothGattDescriptor descriptor : mainCharacteristic.getDescriptors()) {
+                if (!UUID.fromString("00002902-0000-1000-8000-00805f9b34fb").equals(descriptor.getUuid())) {
+                    continue;
+                }
                 descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                 gatt.writeDescriptor(descriptor);
             }
