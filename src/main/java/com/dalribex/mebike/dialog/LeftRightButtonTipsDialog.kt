@@ -130,7 +130,7 @@ class LeftRightButtonTipsDialog : BaseCompatDialogFragment(), View.OnClickListen
                 dismiss()
                 if (dialogCallback != null) {
                     dialogCallback!!.onCancel()
-                    dialogCallback!!.onButtonConfirmed()
+                    if (v?.id == R.id.oneButtonConfirm) dialogCallback!!.onButtonConfirmed()
                 }
             }
             requireView().findViewById<TextView>(R.id.confirmButton) -> {
