@@ -90,7 +90,7 @@ class PicShowDialogActivity : FragmentActivity() {
          */
         fun start(mContext: Activity?, currentPosition: Int?, pics: ArrayList<String>?) {
             val intent = Intent()
-            intent.setClass(mContext, PicShowDialogActivity::class.java)
+            if (mContext != null) intent.setClass(mContext, PicShowDialogActivity::class.java)
             intent.putExtra("currentPosition", currentPosition)
             intent.putExtra("pics", pics)
             mContext?.startActivity(intent)
