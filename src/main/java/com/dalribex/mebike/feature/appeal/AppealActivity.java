@@ -81,6 +81,8 @@ public class AppealActivity extends BaseActivity implements AppealView {
 
     private void compressPicture(String path) {
         Uri uri = Uri.parse("file://" + path);
+        sourcePhotoFile = null;
+        compressedPhotoFile = null;
 
         try {
             sourcePhotoFile = FileUtils.uriToFile(AppealActivity.this, uri);
@@ -124,18 +126,21 @@ public class AppealActivity extends BaseActivity implements AppealView {
         // its grid position.
         if (isReplacingPicture) {
             picturePaths.remove(editingPictureIndex);
-            pictureFiles.remove(editingPictureIndex);
+            if (editingPictureIndex < pictureFiles.size()) {
+                pictureFiles.remove(editingPictureIndex);
+            }
             picturePaths.add(editingPictureIndex, path);
             compressPicture(path);
             if (compressedPhotoFile != null) {
-                pictureFiles.add(editingPictureIndex, compressedPhotoFile);
+                pictureFiles.add(Math.min(editingPictureIndex, pictureFiles.size()),
+                        compressedPhotoFile);
             }
         } else {
             // A new path always goes to the end of picturePaths.
             picturePaths.add(path);
             compressPicture(path);
             if (compressedPhotoFile != null) {
-                pictureFiles.add(editingPictureIndex, compressedPhotoFile);
+                pictureFiles.add(compressedPhotoFile);
             }
         }
 
@@ -240,7 +245,9 @@ public class AppealActivity extends BaseActivity implements AppealView {
                         // Removes the same position from both lists. The submit button's look does
                         // not depend on pictures, so it stays as it was.
                         picturePaths.remove(position);
-                        pictureFiles.remove(position);
+                        if (position < pictureFiles.size()) {
+                            pictureFiles.remove(position);
+                        }
                         initToolbar();
                         pictureAdapter.notifyDataSetChanged();
                     }
