@@ -71,6 +71,14 @@ public class MireBexNoticeActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViews(Bundle savedInstanceState) {
         ImageView mMirebexNoticeOneIv = findViewById(R.id.mirebexNoticeOneIv);
         ImageView mMirebexNoticeTwoIv = findViewById(R.id.mirebexNoticeTwoIv);
