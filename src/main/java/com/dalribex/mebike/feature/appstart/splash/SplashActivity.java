@@ -84,7 +84,7 @@ public class SplashActivity extends BaseActivity implements SplashView, OnLocati
     }
 
     /**
-     * Cancels and nulls both timers. The null on waitTimer is what adTimer's onFinish checks.
+     * Cancels and nulls both timers. Nulling the fields drops the references to the stopped timers.
      */
     private void showPermissionDeniedDialog() {
         if (adTimer != null) {
@@ -109,8 +109,9 @@ public class SplashActivity extends BaseActivity implements SplashView, OnLocati
 
             @Override
             public void onFinish() {
-                // Navigates only once waitTimer has been cleared by showPermissionDeniedDialog.
-                if (waitTimer == null) {
+                // Navigates unless checkReadyToJump has already done so.
+                if (canJump) {
+                    canJump = false;
                     jumpToMain();
                     finish();
                 }
