@@ -105,9 +105,9 @@ public class RidingAreaFragment extends BaseFragment implements RidingAreaListen
         mapController = new MapController(mapView, getChildFragmentManager(), areaRadius);
         mapController.setMapAreaListener(this);
         mapController.setMapCameraListener(this);
-        // The map starts centred on the configured default, even when intent type 3 supplied its
-        // own position.
-        mapController.setCenterLocation(defaultLatitude, defaultLongitude);
+        // The map starts centred on the starting position, which is the configured default unless
+        // intent type 3 supplied its own position.
+        mapController.setCenterLocation(latitude, longitude);
     }
 
     @Override
