@@ -42,6 +42,7 @@ public class SearchParksActivity extends BaseActivity implements View.OnClickLis
     private List<SearchParksResponse> historyList = new ArrayList<>();
     private SearchParksAdapter resultAdapter;
     private SearchHistoryStore historyStore;
+    private final Handler historyHandler = new Handler();
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -84,8 +85,8 @@ public class SearchParksActivity extends BaseActivity implements View.OnClickLis
                     resultAdapter.setHistoryMode(true);
                     searchResults.clear();
                     resultAdapter.notifyDataSetChanged();
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    historyHandler.removeCallbacksAndMessages(null);
+                    historyHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             searchResults.addAll(historyList);
@@ -220,7 +221,7 @@ public class SearchParksActivity extends BaseActivity implements View.OnClickLis
             }
             resultAdapter.notifyDataSetChanged();
         } else {
-            searchResults.clear();
+            // The displayed list is kept as it is.
         }
     }
 }
