@@ -129,7 +129,7 @@ public class BuyConditionActivity extends BaseActivity implements BuyConditionVi
         curMibiCountText = findViewById(R.id.curMibiCountTextView);
         needRechargeCountText = findViewById(R.id.needRechargeCountTextView);
         rechargeButton = findViewById(R.id.rechargeButton);
-        TextViewCompat.a(curMibiCountText, 1);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(curMibiCountText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
         setThrottledClick(dredgeButton, 1);
         setThrottledClick(rechargeButton, 1);
         setThrottledClick(backButton2, 1);
