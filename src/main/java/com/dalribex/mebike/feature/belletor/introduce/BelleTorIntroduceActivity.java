@@ -169,7 +169,8 @@ public class BelleTorIntroduceActivity extends BaseActivity implements View.OnCl
             bundle.putSerializable("titleBean", presenter.getCardList().get(currentPosition).getTitile());
             // The price is sent as a string; appending "" converts whatever getContentFirstTwo
             // returns.
-            bundle.putString("price", presenter.getCardList().get(currentPosition).getContentTitle().getContentFirstTwo()+"");
+            BelleTorIntroduceResponse.DataBean currentCard = presenter.getCardList().get(currentPosition);
+            bundle.putString("price", currentCard.getContentTitle() != null ? currentCard.getContentTitle().getContentFirstTwo()+"" : "");
             bundle.putInt("count", presenter.getCardList().get(currentPosition).getCardCount());
             intent.setClass(BelleTorIntroduceActivity.this, BuyBelleTorActivity.class);
             intent.putExtras(bundle);
