@@ -58,7 +58,7 @@ public class AdoptSelectActivity extends BaseActivity implements AdoptSelectView
         if (v == okOneTv) {
             NavigationUtils.toAdoptConfirm(this, adoptData.getList().get(0).getId(), adoptData.getList().get(0).getReward(),
                     adoptData.getList().get(0).getContent1(), adoptData.getList().get(0).getAdoption(), 1);
-        } else if (v == okTwoTv) {
+        } else if (v == okTwoTv && adoptData.getList().size() > 1) {
             NavigationUtils.toAdoptConfirm(this, adoptData.getList().get(1).getId(), adoptData.getList().get(1).getReward(),
                     adoptData.getList().get(1).getContent2(), adoptData.getList().get(1).getAdoption(), 2);
         }
@@ -66,16 +66,18 @@ public class AdoptSelectActivity extends BaseActivity implements AdoptSelectView
 
     @Override
     public void showData(AdoptSelectResponse.DataBean data) {
-        // Null or empty data keeps the previous adoptData and card texts. Otherwise both cards are
-        // filled, which reads entries 0 and 1.
+        // Null or empty data keeps the previous adoptData and card texts. Otherwise
+        // card one is filled from entry 0, and card two from entry 1 when the list holds one.
         if (data != null && !ListUtils.isEmpty(data.getList())) {
             adoptData = data;
             cardOneTitleTv.setText(data.getList().get(0).getReward());
             cardOneDescTv.setText(data.getList().get(0).getContent1());
             cardOneDesc2Tv.setText(data.getList().get(0).getContent2());
-            cardTwoTitleTv.setText(data.getList().get(1).getReward());
-            cardTwoDescTv.setText(data.getList().get(1).getContent1());
-            cardTwoDesc2Tv.setText(data.getList().get(1).getContent2());
+            if (data.getList().size() > 1) {
+                cardTwoTitleTv.setText(data.getList().get(1).getReward());
+                cardTwoDescTv.setText(data.getList().get(1).getContent1());
+                cardTwoDesc2Tv.setText(data.getList().get(1).getContent2());
+            }
         }
     }
 }
