@@ -155,14 +155,15 @@ public class YesterdayIncomeActivity extends BaseActivity implements YesterdayIn
      */
     private void switchIncomeType(int dialogType) {
         if (incomeData == null) return;
-        // The share details are reset to hidden on every switch. Their texts are refilled below
+        // The share details are shown on every switch only when inviteCount is above 0. Their texts are refilled below
         // only when inviteCount is above 0.
-        shareIntroduceText.setVisibility(View.VISIBLE);
-        topShareButton.setVisibility(View.VISIBLE);
-        shareUpTitleText.setVisibility(View.GONE);
-        shareIncomeText.setVisibility(View.GONE);
-        shareTotalLabelText.setVisibility(View.GONE);
-        shareIncomeTotalText.setVisibility(View.GONE);
+        boolean hasInvite = incomeData.getInviteCount() > 0;
+        shareIntroduceText.setVisibility(hasInvite ? View.GONE : View.VISIBLE);
+        topShareButton.setVisibility(hasInvite ? View.GONE : View.VISIBLE);
+        shareUpTitleText.setVisibility(hasInvite ? View.VISIBLE : View.GONE);
+        shareIncomeText.setVisibility(hasInvite ? View.VISIBLE : View.GONE);
+        shareTotalLabelText.setVisibility(hasInvite ? View.VISIBLE : View.GONE);
+        shareIncomeTotalText.setVisibility(hasInvite ? View.VISIBLE : View.GONE);
 
         // 3: both kinds are shown, keep the currently checked one
         if (dialogType == 3) {
