@@ -153,7 +153,6 @@ class PersonalChangeBatteryActivity : BaseActivity(), PersonalChangeBatteryView 
 
             override fun onConnectSuccess(bleDevice: BleDevice, gatt: BluetoothGatt, status: Int) {
                 enableNotify()
-                sendCommand()
             }
 
             override fun onDisConnected(isActiveDisConnected: Boolean, device: BleDevice, gatt: BluetoothGatt, status: Int) {
@@ -222,6 +221,8 @@ class PersonalChangeBatteryActivity : BaseActivity(), PersonalChangeBatteryView 
 
             override fun onNotifyFailure(exception: BleException) {
                 println("setNotify失败====")
+                initToolbar()
+                sendOperation()
             }
         })
     }
@@ -266,9 +267,9 @@ class PersonalChangeBatteryActivity : BaseActivity(), PersonalChangeBatteryView 
 
     private fun scanDevice() {
         BleManager.getInstance().scan(object : BleScanCallback() {
-            // The presenter is told only when the scan finds nothing at all.
+            // The presenter is told only when the scan finds no matching device.
             override fun onScanFinished(scanResultList: List<BleDevice>) {
-                if (ListUtils.isEmpty(scanResultList)) {
+                if (ListUtils.isEmpty(scanResultList) || scanResultList.none { TextUtils.equals(it.name, presenter?.macAddress) }) {
                     initToolbar()
                     presenter?.reportOperation(operation)
                 }
