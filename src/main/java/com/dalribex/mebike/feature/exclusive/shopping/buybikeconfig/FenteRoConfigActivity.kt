@@ -24,6 +24,8 @@ import com.dalribex.mebike.util.WechatPayUtil
 import com.dalribex.personal.R
 import kotlinx.android.synthetic.main.activity_buy_bike_config.*
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * 购车配置页：车辆配置与订单确认
@@ -45,7 +47,7 @@ class FenteRoConfigActivity : BaseActivity(), FenteRoConfigView, ActivityCallbac
     private var couponAmount: Double = 0.00   // 优惠卷数额
     private var couponAmountStr = ""    // 优惠券金额文本
     private val orderConfirm = OrderConfirmBean("", "", "", 0.0, ArrayList())
-    private val priceFormat = DecimalFormat("##0.00")
+    private val priceFormat = DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
     private var selectedColorId: Int = -1
     private var count: Int = 1
     private var quantity: Int = 1
@@ -522,7 +524,7 @@ class FenteRoConfigActivity : BaseActivity(), FenteRoConfigView, ActivityCallbac
         getBikeData()?.packages?.let { packages ->
 
             for (j in packages.indices) {
-                if (packages[j].packageItems == null && packages[j].packageItems.isEmpty()) {
+                if (packages[j].packageItems == null || packages[j].packageItems.isEmpty()) {
                     return allPrice
                 }
                 for (k in packages[j].packageItems.indices) {
