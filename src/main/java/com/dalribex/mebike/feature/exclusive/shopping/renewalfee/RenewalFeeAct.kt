@@ -39,7 +39,9 @@ import com.dalribex.mebike.util.WechatPayUtil
 import com.dalribex.personal.R
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.ArrayList
+import java.util.Locale
 
 import kotlinx.android.synthetic.main.activity_renewal_fee.*
 
@@ -47,7 +49,7 @@ class RenewalFeeAct : BaseActivity(), ActivityCallback, ExclusivePresenterView {
     private var allPrice: Double = 0.0
     private var lastPrice: Double = 0.0
     // Two decimal places with at least one integer digit, so 0.5 becomes "0.50".
-    private val priceFormat: DecimalFormat = DecimalFormat("##0.00")
+    private val priceFormat: DecimalFormat = DecimalFormat("##0.00", DecimalFormatSymbols(Locale.US))
     private var couponType: Int? = 0
     // Read by the presenter when paying. It is replaced by the card type chosen in the infinite
     // card dialog.
@@ -59,6 +61,7 @@ class RenewalFeeAct : BaseActivity(), ActivityCallback, ExclusivePresenterView {
     private var couponData: CouponNumPersonalResponse.DataBean? = null
     private var couponAmountStr: String = ""
     private var couponAmount: Double = 0.0
+    private var discountRatio: Double = -1.0
     private var presenter: ExclusivePresenter2? = null
     private var state: Int = 0
     private var pmallOrderId: Int = 0
@@ -309,7 +312,7 @@ class RenewalFeeAct : BaseActivity(), ActivityCallback, ExclusivePresenterView {
         packages.clear()
         dataBean.packages?.let { packages.addAll(it) }
         for (index in packages.indices) {
-            if (packages.get(index).getPackageItems() == null && packages.get(index).getPackageItems().isEmpty()) {
+            if (packages.get(index).getPackageItems() == null || packages.get(index).getPackageItems().isEmpty()) {
                 break
             }
             var rushTimePackageAdapter = PackageItemAdapter(packages.get(index).required, this@RenewalFeeAct, packages.get(index).getPackageItems(), R.layout.item_buy_bike_plant)
@@ -400,8 +403,8 @@ class RenewalFeeAct : BaseActivity(), ActivityCallback, ExclusivePresenterView {
             }
         }
         for (i in packages.indices) {
-            if (packages.get(i).packageItems == null && packages.get(i).packageItems.isEmpty()) {
-                return
+            if (packages.get(i).packageItems == null || packages.get(i).packageItems.isEmpty()) {
+                continue
 
             } else {
                 for (k in packages.get(i).packageItems.indices) {
@@ -423,6 +426,9 @@ class RenewalFeeAct : BaseActivity(), ActivityCallback, ExclusivePresenterView {
 
         // The coupon is taken off the rounded sum and the result is not clamped at zero. For
         // example, 119.9 - 10.0 shows ￥109.9.
+        if (couponId != -1 && couponType == 8 && discountRatio != 0.0 && discountRatio != -1.0) {
+            setCouponAmount(discountOnSelected(discountRatio))
+        }
         allPrice = allPrice - getCouponAmount()
         allPrice = priceFormat.format(allPrice).toDouble()
         fenteRoBottomViewMoneyTv.text = "￥" + allPrice
@@ -439,6 +445,16 @@ class RenewalFeeAct : BaseActivity(), ActivityCallback, ExclusivePresenterView {
 
     override fun getSelectedIndex(): Int {
         return selectedIndex
+    }
+
+    private fun discountOnSelected(ratio: Double): Double {
+        for (p in packages) {
+            if (p.packageItems == null || p.packageType != 6) continue
+            for (item in p.packageItems) {
+                if (item.isClick) return (1 - ratio) * item.currentPrice
+            }
+        }
+        return 0.0
     }
 
 
@@ -499,6 +515,7 @@ class RenewalFeeAct : BaseActivity(), ActivityCallback, ExclusivePresenterView {
                     //拿到优惠券对象
                     couponType = data!!.getIntExtra("couponType", -1)
                     val discountPropto = data!!.getDoubleExtra("dscountedNum", -1.0)//折扣，为小数
+                    discountRatio = discountPropto
                     val couponAmountStr = data!!.getStringExtra("couponAmountStr")
                     setCouponAmountStr(couponAmountStr)
                     if (null != couponType && couponType == 8) {
@@ -514,7 +531,7 @@ class RenewalFeeAct : BaseActivity(), ActivityCallback, ExclusivePresenterView {
                                 val packages = mFenteRoConfig!!.packages
                                 if (null != packages) {
                                     loop@ for (i in packages!!.indices) {
-                                        if (packages.get(i).getPackageItems() == null && packages.get(i).getPackageItems().isEmpty()) {
+                                        if (packages.get(i).getPackageItems() == null || packages.get(i).getPackageItems().isEmpty()) {
                                             continue
                                         }
                                         if(packages.get(i).packageType==6){
@@ -566,6 +583,11 @@ class RenewalFeeAct : BaseActivity(), ActivityCallback, ExclusivePresenterView {
                 if (null != couponDataWrap) {
                     couponDescTv.text = couponDataWrap!!.title
                     couponDescTv.setTextColor(Color.parseColor(couponDataWrap!!.color))
+                } else {
+                    fenteRoConfig?.coupons?.let {
+                        couponDescTv.text = it.title
+                        couponDescTv.setTextColor(Color.parseColor(it.color))
+                    }
                 }
             }
         }
