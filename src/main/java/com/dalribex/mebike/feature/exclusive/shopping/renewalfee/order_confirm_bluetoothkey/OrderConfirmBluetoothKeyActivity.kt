@@ -145,7 +145,7 @@ class OrderConfirmBluetoothKeyActivity : BaseActivity(), OrderConfirmView, Activ
         intent?.also {
             allPrice = it.getDoubleExtra("allPrice", 0.0)
             @Suppress("UNCHECKED_CAST")
-            orderItems = it.getSerializableExtra("dialogList") as ArrayList<OrderConfirmItemBean>
+            orderItems = (it.getSerializableExtra("dialogList") as? ArrayList<OrderConfirmItemBean>) ?: ArrayList()
             bikeId = it.getIntExtra("bikeId", 0)
             pmallOrderId = it.getIntExtra("pmallOrderId", 0)
             protocolUrl = it.getStringExtra("protocolUrl")
