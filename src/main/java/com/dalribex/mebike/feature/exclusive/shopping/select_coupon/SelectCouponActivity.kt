@@ -93,6 +93,8 @@ class SelectCouponActivity : BaseRefreshActivity<SelectCouponPresenter, SelectCo
                 if (couponList[position].isAvailable == 0 || couponList[position].isExpired == 1) {
                     return
                 } else {
+                    //用户已自行选择，不再自动选中上个界面的优惠券
+                    couponId = -1
                     // Tapping the checked coupon clears the selection and sets checkedPosition to
                     // -1, so leaving the page returns 13.
                     if (couponList[position].isChecked) {
