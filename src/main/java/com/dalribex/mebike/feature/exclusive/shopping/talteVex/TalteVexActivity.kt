@@ -271,7 +271,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, OnMapCancelListener, OnMa
             }
         } else {
             bikeMap?.showBikeMarker(markerItem)
-            bikeId = bikeId
+            bikeId = markerItem.bikeId
         }
     }
 
@@ -374,6 +374,8 @@ class TalteVexActivity : BaseActivity(), TalteVexView, OnMapCancelListener, OnMa
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
         bikeMap?.destroy()
         AppEventObservable.getInstance().deleteObserver(this)
     }
