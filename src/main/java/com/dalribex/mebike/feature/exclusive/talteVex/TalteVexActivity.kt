@@ -146,10 +146,10 @@ class TalteVexActivity : BaseActivity(), TalteVexView, OnMapCancelListener, OnMa
      * 开启倒计时
      */
     private fun startCountdown(time: Long) {
-        // Only the first call builds the timer, so a later call while one exists restarts it with
-        // its original duration and ignores the new time. initToolbar nulls it so the next
-        // appointment gets a fresh duration.
-        if (countDownTimer == null) {
+        // Each call cancels any running timer and builds a new one for the given time.
+        // initToolbar nulls it so the next appointment gets a fresh duration.
+        countDownTimer?.cancel()
+        run {
             countDownTimer = object : CountDownTimer(time, 1000) {
 
                 override fun onTick(millisUntilFinished: Long) {
@@ -213,7 +213,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, OnMapCancelListener, OnMa
                 }
             } else {
                 mapHelper?.addMarker(markerBean)
-                bikeId = bikeId
+                bikeId = markerBean.getBikeId()
             }
         }
     }
@@ -288,6 +288,9 @@ class TalteVexActivity : BaseActivity(), TalteVexView, OnMapCancelListener, OnMa
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        hideLoading()
         super.onDestroy()
         mapHelper?.onHelperDestroy()
     }
