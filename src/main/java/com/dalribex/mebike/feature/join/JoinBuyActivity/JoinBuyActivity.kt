@@ -142,11 +142,11 @@ class JoinBuyActivity : BaseActivity(), PayView, ActivityCallback {
 
     override fun initViews(savedInstanceState: Bundle?) {
         if (intent != null) {
-            joinMoney = intent.getStringExtra("joinMoney")
-            contractRealName = intent.getStringExtra("contractRealName")
-            contractMobile = intent.getStringExtra("contractMobile")
-            contractIdCard = intent.getStringExtra("contractIdCard")
-            orderNo = intent.getStringExtra("orderNo")
+            joinMoney = intent.getStringExtra("joinMoney") ?: ""
+            contractRealName = intent.getStringExtra("contractRealName") ?: ""
+            contractMobile = intent.getStringExtra("contractMobile") ?: ""
+            contractIdCard = intent.getStringExtra("contractIdCard") ?: ""
+            orderNo = intent.getStringExtra("orderNo") ?: ""
         }
         topMoneyTv.setTextColor(ResourceUtil.getColor(R.color.white_color))
         topMoneyDownTv.setTextColor(ResourceUtil.getColor(R.color.white_color))
