@@ -44,6 +44,7 @@ class JoinDetailsTisDialog : BaseCompatDialogFragment() {
                 }
                 contentTextView.text = ss
             } else {
+                confirmButton.setOnClickListener{dismiss()}
                 return
             }
         }
