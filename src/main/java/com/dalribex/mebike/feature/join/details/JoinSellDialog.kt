@@ -51,8 +51,6 @@ class JoinSellDialog : BaseCompatDialogFragment() {
                             , spStr[0].length, spStr[0].length + colorString.toString().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 contentTextView.text = ss
-            } else {
-                return
             }
         }
 
