@@ -125,7 +125,7 @@ class JoinIncomeActivity : BaseActivity(), JoinIncomeView {
         adapter = CarNumAdapter(this,carNumList,R.layout.item_my_join)
         myJoinRecyclerView.layoutManager = LinearLayoutManager(this)
         myJoinRecyclerView.adapter = adapter
-        myJoinRecyclerView.addItemDecoration(DividerItemDecoration(this, 1, DensityUtil.dpToPx(this, 10f),R.color.white_color))
+        if (myJoinRecyclerView.itemDecorationCount == 0) myJoinRecyclerView.addItemDecoration(DividerItemDecoration(this, 1, DensityUtil.dpToPx(this, 10f),R.color.white_color))
     }
 
     override fun setCarNumList(data: ArrayList<JoinIncomeDetailsResponse.DataBean.CarNumBean>?) {
