@@ -186,13 +186,15 @@ class DraneLioActivity : BaseActivity(), DraneLioView {
 
         // The first product is preselected so the bottom buttons and the built URL refer to a
         // product before any tap.
-        plantList[0].isClick = true
-        selectedProduct = plantList[0]
+        if (plantList.isNotEmpty()) {
+            plantList[0].isClick = true
+            selectedProduct = plantList[0]
 
-        updateBottomButtons(plantList[0].internetPay)
+            updateBottomButtons(plantList[0].internetPay)
+        }
 
         plantAdapter.notifyDataSetChanged()
 
-        moreButton.visibility = View.VISIBLE
+        moreButton.visibility = if (morePlantList.isEmpty()) View.GONE else View.VISIBLE
     }
 }
