@@ -109,7 +109,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView, OnRefreshListener
     }
 
     override fun onRefreshError(message: String?) {
-        refreshLayout.finishLoadMore().setNoMoreData(false)
+        refreshLayout.finishRefresh().setNoMoreData(false)
         // TextUtils.isEmpty also covers null, so a null or empty message shows no toast.
         if (!TextUtils.isEmpty(message)) ToastUtil.showToast(this, message)
     }
