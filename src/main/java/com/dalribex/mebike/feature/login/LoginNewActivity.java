@@ -300,6 +300,10 @@ public class LoginNewActivity extends BaseActivity implements View.OnClickListen
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        if (resendTimer != null) {
+            resendTimer.cancel();
+            resendTimer = null;
+        }
         if (verCodeView != null) {
             verCodeView.release();
         }
@@ -520,6 +524,7 @@ public class LoginNewActivity extends BaseActivity implements View.OnClickListen
         // success.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            isCountingDown = false;
         }
         countdownText.setText("");
         // Marks this as a Next-button send, so success moves to the code page.
