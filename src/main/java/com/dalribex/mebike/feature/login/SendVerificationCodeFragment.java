@@ -84,7 +84,7 @@ public class SendVerificationCodeFragment extends BaseFragment implements View.O
         lastSentPhone=pendingPhone;
         // 成功
         if(codeRequestListener!=null){
-            codeRequestListener.onCodeRequest(currentPhone);
+            codeRequestListener.onCodeRequest(lastSentPhone);
         }
     }
 
