@@ -128,7 +128,7 @@ public class AdvertDialog extends BaseCompatDialogFragment {
         carouselViewPager.setPageChangeListener(new CarouselViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                if (list.size() > 0) {
+                if (list.size() > 1) {
                     // Same modulo mapping as the click handler: the previous dot is dimmed before
                     // the new one is highlighted.
                     position = position % list.size();
