@@ -53,7 +53,9 @@ public class NoticeDialog extends BaseCompatDialogFragment implements View.OnCli
         if (id == R.id.confirmButton) {
             dismiss();
         } else if (id == R.id.donTipsButton) {
-            AuthStateManager.saveNoticeId(notice.getId());
+            if (notice != null) {
+                AuthStateManager.saveNoticeId(notice.getId());
+            }
             dismiss();
         }
     }
