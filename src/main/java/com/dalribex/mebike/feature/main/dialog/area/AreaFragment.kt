@@ -18,7 +18,7 @@ import com.velnono.base.fragment.BaseFragment
 
 import kotlinx.android.synthetic.main.fragment_area.*
 
-class AreaFragment private constructor(): BaseFragment() {
+class AreaFragment constructor(): BaseFragment() {
 
     companion object Factory {
         /**
