@@ -164,7 +164,7 @@ class ReportFaultActivity : BaseActivity(), ReportFaultView {
         bottomViewOkRightTv.visibility = View.GONE
         bottomViewOkOnlyTv.isEnabled = true
         bottomViewOkOnlyTv.text = "提交"
-        photoFragment = supportFragmentManager.findFragmentById(R.id.photosFragment) as ForePhotoShowFragment
+        photoFragment = supportFragmentManager.findFragmentById(R.id.photosFragment) as? ForePhotoShowFragment
         // Reuses a fragment already attached to the container. Otherwise it creates one and adds
         // it.
         if (photoFragment == null) {
