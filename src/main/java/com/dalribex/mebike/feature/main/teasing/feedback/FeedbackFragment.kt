@@ -49,7 +49,7 @@ class FeedbackFragment : BaseFragment(), FeedbackView {
         requireView().findViewById<TextView>(R.id.bottomViewOkOnlyTv).text = "提交"
         presenter = FeedbackPresenterImpl(activity!!, this)
         photosFragment =
-            childFragmentManager.findFragmentById(R.id.photosFragment) as ForePhotoShowFragment
+            childFragmentManager.findFragmentById(R.id.photosFragment) as? ForePhotoShowFragment
         // A photo fragment already in the child manager is reused, and a new one is added only
         // when none is found.
         if (null == photosFragment) {
