@@ -113,7 +113,7 @@ class ReportIllegalFragment : BaseLazyLoadFragment(), ReportIllegalView {
         bottomViewOkRightTv.visibility = View.GONE
         bottomViewOkOnlyTv.isEnabled = true
         bottomViewOkOnlyTv.text = "提交"
-        photosFragment = childFragmentManager.findFragmentById(R.id.photosFragment) as ForePhotoShowFragment
+        photosFragment = childFragmentManager.findFragmentById(R.id.photosFragment) as? ForePhotoShowFragment
         // A child fragment restored by the fragment manager is reused, so a second photo fragment
         // is not added on top of it.
         if (photosFragment == null) {
@@ -198,7 +198,7 @@ class ReportIllegalFragment : BaseLazyLoadFragment(), ReportIllegalView {
                 // item. When the last type in the list is selected, a description is also
                 // required.
                 if (dataList[dataList.size - 1].isSelect) {
-                    if (faultIntroduceEditText.text.toString().isEmpty()) {
+                    if (inputIllegalEditText.text.toString().trim().isEmpty()) {
                         ToastUtil.showToast(activity, "请输入故障描述")
                         return
                     }
