@@ -117,12 +117,15 @@ public class MireBexFragment extends BaseFragment implements MireBexView, Observ
     }
 
     /**
-     * Called from onDestroyView. It tears down the map, the loading dialog and the vibrator so
-     * none of them outlive the view.
+     * Called from onDestroyView. It tears down the map, the refresh rotation, the loading dialog
+     * and the vibrator so none of them outlive the view.
      */
     private void releaseResources() {
         if (mapPresenter != null) {
             mapPresenter.onDestroy();
+        }
+        if (refreshAnimator != null) {
+            refreshAnimator.cancel();
         }
         if (loadingDialog != null) {
             loadingDialog.dismiss();
@@ -366,6 +369,9 @@ public class MireBexFragment extends BaseFragment implements MireBexView, Observ
 
     @Override
     public void showRefreshImage() {
+        if (refreshAnimator != null) {
+            refreshAnimator.cancel();
+        }
         refreshAutoImageView.setVisibility(View.GONE);
         refreshImageView.setVisibility(View.VISIBLE);
     }
@@ -576,6 +582,8 @@ public class MireBexFragment extends BaseFragment implements MireBexView, Observ
         AreaObservable.getInstance().deleteObserver(this);
         LocationObservable.getInstance().deleteObserver(this);
         OrderObservable.getInstance().deleteObserver(this);
+        UnlockObservable.getInstance().deleteObserver(this);
+        ReturnStateObservable.getInstance().deleteObserver(this);
     }
 
     @Override
@@ -599,6 +607,8 @@ public class MireBexFragment extends BaseFragment implements MireBexView, Observ
         AreaObservable.getInstance().addObserver(this);
         LocationObservable.getInstance().addObserver(this);
         OrderObservable.getInstance().addObserver(this);
+        UnlockObservable.getInstance().addObserver(this);
+        ReturnStateObservable.getInstance().addObserver(this);
 
         // initData already loads the order, bike location, nearby bikes and stations through
         // setOrderInfo, so the first resume stops here to avoid requesting them twice. The
