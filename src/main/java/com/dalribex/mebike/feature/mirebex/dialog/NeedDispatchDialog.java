@@ -103,9 +103,8 @@ public class NeedDispatchDialog extends BaseCompatDialogFragment implements View
                     return;
                 }
                 if (listener != null) {
-                    // The listener receives the dataBean from the arguments, not the data from
-                    // this response.
-                    listener.onDispatchSuccess(dataBean);
+                    // The listener receives the data from this response.
+                    listener.onDispatchSuccess(response.getData());
                 }
                 NeedDispatchDialog.this.dismiss();
             }
