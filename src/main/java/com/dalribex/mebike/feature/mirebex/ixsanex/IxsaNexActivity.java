@@ -85,6 +85,8 @@ public class IxsaNexActivity extends BaseActivity implements IxsaNexView, View.O
    */
   private void processImage(String imagePath) {
     Uri picUri = Uri.parse("file://" + imagePath);
+    sourceFile = null;
+    compressedFile = null;
     try {
       sourceFile = FileUtils.uriToFile(this, picUri);
     } catch (IOException e) {
@@ -184,25 +186,25 @@ public class IxsaNexActivity extends BaseActivity implements IxsaNexView, View.O
     // and re-inserts at the same index in both, so position N in one matches position N in the
     // other.
     if (isReplacingImage) {// 替换图片
-      // 将原始文件和压缩文件从集合中删除
-      imagePaths.remove(selectedImageIndex);
-      imageFiles.remove(selectedImageIndex);
-      // 在该位置添加新的图片
-      imagePaths.add(selectedImageIndex, imagePath);
       // 对图片进行压缩
       processImage(imagePath);
-      // 把新的压缩图片添加到集合中
       if (compressedFile != null) {
+        // 将原始文件和压缩文件从集合中删除
+        imagePaths.remove(selectedImageIndex);
+        imageFiles.remove(selectedImageIndex);
+        // 在该位置添加新的图片
+        imagePaths.add(selectedImageIndex, imagePath);
+        // 把新的压缩图片添加到集合中
         imageFiles.add(selectedImageIndex, compressedFile);
       }
 
     } else {// 添加图片
-      // 直接添加图片的path集合
-      imagePaths.add(imagePath);
       // 对图片进行压缩
       processImage(imagePath);
       // 把压缩图片添加到集合中
       if (compressedFile != null) {
+        // 直接添加图片的path集合
+        imagePaths.add(imagePath);
         imageFiles.add(compressedFile);
       }
     }
@@ -394,7 +396,7 @@ public class IxsaNexActivity extends BaseActivity implements IxsaNexView, View.O
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The count is clamped at 0 so it never shows a negative number.
-        remainCountView.setText("还可输入" + (200 - start - count < 0 ? 0 : 200 - start - count) + "字");
+        remainCountView.setText("还可输入" + (200 - s.length() < 0 ? 0 : 200 - s.length()) + "字");
       }
 
       @Override
