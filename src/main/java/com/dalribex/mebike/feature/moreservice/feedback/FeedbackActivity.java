@@ -71,6 +71,8 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
     //对选择的图片进行压缩处理
     private void compressPicture(String fileUrl) {
         Uri uri = Uri.parse("file://" + fileUrl);
+        sourceFile = null;
+        compressedFile = null;
         try {
             sourceFile = FileUtils.getFileFromUri(this, uri);
         } catch (IOException e) {
@@ -125,7 +127,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
             imagePaths.add(path);
             compressPicture(path);
             if (compressedFile != null) {
-                imageFiles.add(editIndex, compressedFile);
+                imageFiles.add(compressedFile);
             }
         }
         // Both branches end by redrawing the grid and refreshing the button.
@@ -342,9 +344,9 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Remaining count = 200 − edit start − inserted length. Typing 1 character at
-                // position 10 shows 189. The value is clamped so it never shows below 0.
-                int length = 200 - i - i2;
+                // Remaining count = 200 − total text length. The value is clamped so it never
+                // shows below 0.
+                int length = 200 - charSequence.length();
                 if (length < 0) {
                     length = 0;
                 }
