@@ -254,7 +254,7 @@ public class ReportLockActivity extends BaseActivity implements View.OnClickList
             imagePaths.add(path);
             compressPicture(path);
             if (compressedFile != null) {
-                imageFiles.add(editIndex, compressedFile);
+                imageFiles.add(compressedFile);
             }
         }
         pictureAdapter.notifyDataSetChanged();
@@ -264,6 +264,8 @@ public class ReportLockActivity extends BaseActivity implements View.OnClickList
     //对选择的图片进行压缩处理
     private void compressPicture(String fileUrl) {
         Uri uri = Uri.parse("file://" + fileUrl);
+        sourceFile = null;
+        compressedFile = null;
         try {
             sourceFile = FileUtils.getFileFromUri(this, uri);
         } catch (IOException e) {
