@@ -78,12 +78,14 @@ public class MainBikeRepairActivity extends BaseActivity implements View.OnClick
     private void compressPhoto(String imagePath) {
         // Builds a file URI from the raw path so FileUtils.fromUri can resolve it.
         Uri uri = Uri.parse("file://" + imagePath);
+        sourceFile = null;
+        compressedFile = null;
         try {
             sourceFile = FileUtils.fromUri(this, uri);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // If fromUri throws, sourceFile keeps its value from an earlier call.
+        // If fromUri throws, sourceFile stays null and compressedFile stays null.
         if (sourceFile != null) {
             try {
                 d.a.a.a_2 compressor = new d.a.a.a_2(this);
@@ -113,8 +115,8 @@ public class MainBikeRepairActivity extends BaseActivity implements View.OnClick
                 selectedDetail = "";
                 showPermissionDeniedDialog();
                 if (ListUtils.isEmpty(troubleTypes)) {
-                    // The loaded types are only stored in onTroubleTypesLoaded, so questions and
-                    // operateText stay unfilled until the next tap on a part.
+                    // onTroubleTypesLoaded fills questions and operateText for the chosen part
+                    // once the types arrive.
                     presenter.loadTroubleTypes();
                 } else {
                     questions.clear();
@@ -346,7 +348,7 @@ public class MainBikeRepairActivity extends BaseActivity implements View.OnClick
             }
         });
         typeRecycler.setLayoutManager(layoutManager);
-        picRecycler.setNestedScrollingEnabled(false);
+        typeRecycler.setNestedScrollingEnabled(false);
         adapter = new QuestionAdapter(this, questions);
         typeRecycler.setAdapter(adapter);
         adapter.setOnItemClickListener(new QuestionAdapter.OnQuestionItemClickListener() {
@@ -386,9 +388,8 @@ public class MainBikeRepairActivity extends BaseActivity implements View.OnClick
     }
 //添加照片
     private void addPhoto(String imagePath) {
-        // photoPaths always receives the path, but photoFiles only gets an entry when compression
-        // returns a file. The index-based remove calls assume both lists hold the same number of
-        // items.
+        // photoPaths only keeps the path when compression returns a file, so both lists hold the
+        // same number of items for the index-based remove calls.
         if (isReplacing) {//替换图片
             photoPaths.remove(photoIndex);
             photoFiles.remove(photoIndex);
@@ -397,12 +398,16 @@ public class MainBikeRepairActivity extends BaseActivity implements View.OnClick
             compressPhoto(imagePath);
             if (compressedFile != null) {
                 photoFiles.add(photoIndex, compressedFile);
+            } else {
+                photoPaths.remove(photoIndex);
             }
         } else {//添加新图片
             photoPaths.add(imagePath);
             compressPhoto(imagePath);
             if (compressedFile != null) {
                 photoFiles.add(compressedFile);
+            } else {
+                photoPaths.remove(photoPaths.size() - 1);
             }
         }
         photoAdapter.notifyDataSetChanged();
@@ -500,6 +505,14 @@ public class MainBikeRepairActivity extends BaseActivity implements View.OnClick
         // the same instance.
         this.troubleTypes.clear();
         this.troubleTypes.addAll(troubleTypes);
+        if (troubleIndex != -1) {
+            operateText = this.troubleTypes.get(troubleIndex).getOperate()+"";
+            if (!isOtherType) {
+                questions.clear();
+                questions.addAll(this.troubleTypes.get(troubleIndex).getQuestions());
+                adapter.refresh();
+            }
+        }
     }
 
     @Override
