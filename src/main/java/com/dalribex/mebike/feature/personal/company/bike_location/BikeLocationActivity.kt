@@ -25,6 +25,7 @@ class BikeLocationActivity : BaseActivity(), BikeLocationView {
 
     private var latitude = 0.0
     private var longitude = 0.0
+    private var hasLocation = false
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_bike_location
@@ -80,8 +81,10 @@ class BikeLocationActivity : BaseActivity(), BikeLocationView {
         if (view == findViewById<LinearLayout>(id.refreshButton)) {
             presenter?.requestBikeLocation()
         } else if (view == findViewById<LinearLayout>(id.navigationButton)) {
-            // Until the first updateLocation, this passes 0.0, 0.0.
-            SelectMapDialog.show(this, supportFragmentManager, latitude, longitude)
+            // The dialog opens only after the first updateLocation has set the coordinates.
+            if (hasLocation) {
+                SelectMapDialog.show(this, supportFragmentManager, latitude, longitude)
+            }
         } else if (view == findViewById<ImageView>(id.backButton)) {
             finish()
         }
@@ -92,6 +95,7 @@ class BikeLocationActivity : BaseActivity(), BikeLocationView {
         // These are kept for the navigation dialog.
         latitude = lat
         longitude = lon
+        hasLocation = true
     }
 
 
