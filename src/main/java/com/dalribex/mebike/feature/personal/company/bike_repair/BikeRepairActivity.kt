@@ -201,6 +201,8 @@ class BikeRepairActivity : BaseActivity(), BikeRepairView2 {
     private fun compressPicture(path: String) {
         // The picked path is wrapped as a file URI because FileUtils.uriToFile takes a Uri.
         val photoUri = Uri.parse("file://$path")
+        photoFile = null
+        compressedFile = null
         try {
             photoFile = FileUtils.uriToFile(this, photoUri)
         } catch (e: IOException) {
@@ -228,17 +230,17 @@ class BikeRepairActivity : BaseActivity(), BikeRepairView2 {
         if (editingPicture) {
             // Removing and then inserting at the same index keeps the replaced picture in its grid
             // position.
-            picturePaths.removeAt(selectedIndex)
-            pictureFiles.removeAt(selectedIndex)
-            picturePaths.add(selectedIndex, path)
             compressPicture(path)
             if (compressedFile != null) {
+                picturePaths.removeAt(selectedIndex)
+                pictureFiles.removeAt(selectedIndex)
+                picturePaths.add(selectedIndex, path)
                 pictureFiles.add(selectedIndex, compressedFile!!)
             }
         } else {
-            picturePaths.add(path)
             compressPicture(path)
             if (compressedFile != null) {
+                picturePaths.add(path)
                 pictureFiles.add(compressedFile!!)
             }
         }
