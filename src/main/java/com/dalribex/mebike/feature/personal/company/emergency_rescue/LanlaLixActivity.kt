@@ -30,12 +30,12 @@ class LanlaLixActivity : BaseActivity(), LanlaLixView{
     // Extras missing from the intent leave the numeric fields at 0.
     override fun initViews(savedInstanceState: Bundle?) {
         intent?.let {
-            address = it.getStringExtra("address")
+            address = it.getStringExtra("address") ?: ""
             takeLatitude = it.getDoubleExtra("takeLatitude", 0.0)
             takeLongitude = it.getDoubleExtra("takeLongitude", 0.0)
             bikeId = it.getIntExtra("bikeId", 0)
             orderMainId = it.getIntExtra("pmallOrderMainId", 0)
-            subOrderNo = it.getStringExtra("pmallSubOrderNo")
+            subOrderNo = it.getStringExtra("pmallSubOrderNo") ?: ""
         }
         presenter = LanlaLixPresenter(this, this)
         confirmButton.text = getString(R.string.text_confirm_rescue)
