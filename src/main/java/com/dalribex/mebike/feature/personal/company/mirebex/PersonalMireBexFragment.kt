@@ -648,6 +648,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
         moreItems.clear()
         changeBikeList.clear()
         energyItems.clear()
+        unlockDialog?.dismiss()
         unlockDialog = null
         rechargeBean = null
         bluetoothDialog = null
@@ -862,7 +863,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                 if (bleDevice == null) return
                 if (TextUtils.equals(bleDevice.name, presenter?.btMac)) {
                     BleManager.getInstance().cancelScan()
-                    bluetoothLog.connectFinishTime = System.currentTimeMillis()
+                    bluetoothLog.scanFinishTime = System.currentTimeMillis()
                     bluetoothLog.scanResult = 1
                     this@PersonalMireBexFragment.bleDevice = bleDevice
                     operateLog?.append(System.currentTimeMillis().toString() + ":")
@@ -944,8 +945,6 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                 operateLog?.append("蓝牙连接结束-成功了")
                 operateLog?.append("\n")
                 enableNotifications()
-                if (TextUtils.isEmpty(operateCode)) return
-                sendInstruction()
             }
 
             override fun onDisConnected(
@@ -957,6 +956,7 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                 operateLog?.append(System.currentTimeMillis().toString() + ":")
                 operateLog?.append("蓝牙断开了")
                 operateLog?.append("\n")
+                val pendingCode = operateCode
                 // bleDevice is cleared after the status refresh, so a later isBluetoothConnected()
                 // reports false.
                 refreshBluetoothStatus()
@@ -964,11 +964,11 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                 // With no pending operation, a disconnect only updates the state. A pending unlock
                 // falls back to a presenter command. A pending lock re-sends "B" only while the
                 // unlock dialog is showing.
-                if (TextUtils.isEmpty(operateCode)) return
+                if (TextUtils.isEmpty(pendingCode)) return
                 if (!isLocking) {
                     resetBluetoothState()
                     stopBluetoothDialogTimer()
-                    presenter?.sendInstruct(operateCode, null)
+                    presenter?.sendInstruct(pendingCode, null)
                 } else {
                     if (unlockDialog != null && unlockDialog!!.isShowing) presenter?.sendOperation("B", null, true)
                 }
@@ -977,8 +977,9 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
     }
 
     /**
-     * Notification success also calls sendInstruction(). When operateCode is empty, that call logs
-     * and then returns without writing.
+     * Notification success calls sendInstruction(); a failure hands the pending operation to
+     * scheduleRetry(). When operateCode is empty, sendInstruction() logs and then returns without
+     * writing.
      */
     private fun enableNotifications() {
         BleManager.getInstance().notify(bleDevice, createBluetoothOperator()!!.serviceUuid().toString(), createBluetoothOperator()!!.notifyUuid().toString(), object : BleNotifyCallback() {
@@ -991,6 +992,8 @@ class PersonalMireBexFragment : BaseFragmentNew(), PersonalMireBexView {
                 operateLog?.append("\n")
                 bluetoothLog.operateData = operateLog.toString()
                 refreshBluetoothStatus()
+                stopBluetoothDialogTimer()
+                scheduleRetry()
                 presenter?.uploadBluetoothLog()
             }
 
