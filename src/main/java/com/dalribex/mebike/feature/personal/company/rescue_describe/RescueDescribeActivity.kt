@@ -182,7 +182,7 @@ class RescueDescribeActivity : BaseActivity(), RescueDescribeView, ActivityCallb
         // Reuses a photo fragment already attached to the container and adds a new one only when
         // none exists, so the container never holds two.
         photosFragment =
-            supportFragmentManager.findFragmentById(PersonalR.id.photosFragment) as ForePhotoShowFragment
+            supportFragmentManager.findFragmentById(PersonalR.id.photosFragment) as? ForePhotoShowFragment
         if (photosFragment == null) {
             photosFragment = ForePhotoShowFragment.newInstance()
             FragmentUtils2.add(supportFragmentManager, photosFragment, PersonalR.id.photosFragment)
@@ -191,13 +191,13 @@ class RescueDescribeActivity : BaseActivity(), RescueDescribeView, ActivityCallb
         if (intent != null) {
             // Keys must match the ones written in Launcher.start. Missing numeric extras fall back
             // to 0.
-            this.address = intent.getStringExtra("address")
+            this.address = intent.getStringExtra("address") ?: ""
             this.latitude = intent.getDoubleExtra("takeLatitude", 0.0)
             this.longitude =
                 intent.getDoubleExtra("takeLongitude", 0.0)
             this.bikeId = intent.getIntExtra("bikeId", 0)
             this.orderMainId = intent.getIntExtra("pmallOrderMainId", 0)
-            this.subOrderNo = intent.getStringExtra("pmallSubOrderNo")
+            this.subOrderNo = intent.getStringExtra("pmallSubOrderNo") ?: ""
             this.allAmount = intent.getStringExtra("allAmount")
         }
         val confirmButton = findViewById<TextView>(R.id.confirmButton)
