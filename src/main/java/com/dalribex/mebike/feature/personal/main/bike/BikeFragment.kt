@@ -67,7 +67,7 @@ class BikeFragment : BaseLazyLoadFragment() {
         // commitFragment create fresh children.
         try {
             if (aboutExclusiveFragment != null) {
-                fragmentTransaction?.remove(aboutExclusiveFragment!!)?.commit()
+                childFragmentManager.beginTransaction().remove(aboutExclusiveFragment!!).commit()
                 aboutExclusiveFragment = null
             }
 
@@ -75,7 +75,7 @@ class BikeFragment : BaseLazyLoadFragment() {
                 if (fragmentTransaction == null) {
                     personalMireBexFragment = null
                 } else {
-                    fragmentTransaction?.remove(personalMireBexFragment!!)?.commit()
+                    childFragmentManager.beginTransaction().remove(personalMireBexFragment!!).commit()
                     personalMireBexFragment = null
                 }
             }
@@ -127,7 +127,7 @@ class BikeFragment : BaseLazyLoadFragment() {
         // Each call begins a new transaction and keeps it, so onInvisible can later remove the
         // current child.
         synchronized(this) {
-            fragmentTransaction = fragmentManager?.beginTransaction()
+            fragmentTransaction = childFragmentManager.beginTransaction()
             if (type == 1) {
                 // A replace happens only when no such child exists, so the cached commit and the
                 // network commit do not stack duplicate fragments.
