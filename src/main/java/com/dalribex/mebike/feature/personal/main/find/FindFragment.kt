@@ -114,7 +114,14 @@ class FindFragment : BaseLazyLoadFragment(), OnRefreshListener, FindView {
 
     fun setupCarousel() {
         // 如果banner为空，则直接返回
-        if (ListUtils.isEmpty(notices)) return
+        if (ListUtils.isEmpty(notices)) {
+            noticePagerAdapter?.notifyDataSetChanged()
+            bannerDotLayout?.removeAllViews()
+            dotViews?.clear()
+            carouselViewPager?.visibility = View.GONE
+            return
+        }
+        carouselViewPager?.visibility = View.VISIBLE
         // Reset to 0 because initDotViews rebuilds the dots with only the first one lit.
         currentPosition = 0
 
