@@ -91,7 +91,6 @@ class MallFragment : BaseLazyLoadFragment(), OnRefreshListener {
             if (webView.getParent() != null) {
                 (webView.getParent() as ViewGroup).removeView(getCachedView(R.id.mallWebView) as X5WebView?)
             }
-            (getCachedView(R.id.mallWebView) as X5WebView?)?.destroy()
             (getCachedView(R.id.mallRefreshLayout) as ViewGroup?)?.removeAllViews()
             (getCachedView(R.id.mallWebView) as X5WebView?)?.stopLoading()
             (getCachedView(R.id.mallWebView) as X5WebView?)!!.settings.javaScriptEnabled = false
@@ -217,6 +216,7 @@ class MallFragment : BaseLazyLoadFragment(), OnRefreshListener {
             needsReload = false
             (getCachedView(R.id.mallRefreshLayout) as SmartRefreshLayout?)?.autoRefresh()
         }
+        if (isHidden) return
         (getCachedView(R.id.mallWebView) as X5WebView?)?.onResume()
         (getCachedView(R.id.mallWebView) as X5WebView?)?.settings?.setJavaScriptEnabled(true)
     }
