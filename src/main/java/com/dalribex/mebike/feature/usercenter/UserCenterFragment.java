@@ -191,7 +191,7 @@ public class UserCenterFragment extends BaseLazyLoadFragment implements UserCent
             // Without arguments, or without the key, intentType stays 1.
             intentType = getArguments().getInt("intentType", 1);
         }
-        presenter = new AreaMapPresenter(getActivity(), this);
+        presenter = new UserCenterPresenter(getActivity(), this);
         backImageView = getActivity().findViewById(R.id.backUserCenterIv);
         topBgImageView = getActivity().findViewById(R.id.topBgUserCenterIv);
         nameTextView = getActivity().findViewById(R.id.nameUserCenterTv);
