@@ -121,6 +121,7 @@ public class CertificateFaceActivity extends BaseActivity implements Certificate
                     return;
                 }
                 Uri localUri = Uri.parse("file://" + this.picPath);
+                this.picFile = null;
                 try {
                     // An IOException only prints here. The null check below then handles it like
                     // any other failed conversion.
