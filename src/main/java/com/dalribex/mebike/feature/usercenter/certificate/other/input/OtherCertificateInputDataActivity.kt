@@ -61,7 +61,7 @@ class OtherCertificateInputDataActivity : BaseActivity(), CertificateInputView,
         }
 
         // 照片选择器
-        photoFragment = supportFragmentManager.findFragmentById(R.id.photosFragment) as BasePhotoFragment
+        photoFragment = supportFragmentManager.findFragmentById(R.id.photosFragment) as? BasePhotoFragment
         // Reuse a fragment already attached to R.id.photosFragment, such as one restored after
         // recreation. A new one is added only when none is found, so two pickers are never
         // stacked.
@@ -179,6 +179,7 @@ class OtherCertificateInputDataActivity : BaseActivity(), CertificateInputView,
                         identityType = type + 1
                         identityTypeSelectorTextView.text = identityTypeOptions[type]
                         identityTypeSelectorTextView.hint = ""
+                        initToolbar()
                     }
                 }
             })
@@ -197,6 +198,7 @@ class OtherCertificateInputDataActivity : BaseActivity(), CertificateInputView,
                         certificateType = type + 1
                         certificateTypeSelectorTextView.text = certificateTypeOptions[type]
                         certificateTypeSelectorTextView.hint = ""
+                        initToolbar()
                     }
                 }
             })
