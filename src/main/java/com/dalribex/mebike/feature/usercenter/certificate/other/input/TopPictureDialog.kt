@@ -43,6 +43,7 @@ class TopPictureDialog : BaseCompatDialogFragment() {
         linearLayoutParams.leftMargin = DensityUtil.dp2px(context, 25.0f)
         linearLayoutParams.rightMargin = DensityUtil.dp2px(context, 25.0f)
         val p = image.layoutParams
+        image.layoutParams = linearLayoutParams
     }
 
     override fun onDestroyView() {
