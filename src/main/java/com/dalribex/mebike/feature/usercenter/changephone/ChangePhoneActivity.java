@@ -40,10 +40,19 @@ public class ChangePhoneActivity extends BaseActivity implements ChangePhoneFrag
         setBackIcon(R.mipmap.back_icon);
         newPhoneFragment = InputNewPhoneFragment.newInstance();
         verificationCodeFragment = InputVerificationCodeFragment.newInstance();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        FragmentTransaction addTransaction = fragmentTransaction.add(R.id.contentLayout, newPhoneFragment);
-        VdsAgent.onFragmentTransactionAdd(fragmentTransaction, R.id.contentLayout, newPhoneFragment, addTransaction);
-        addTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction addTransaction = fragmentTransaction.add(R.id.contentLayout, newPhoneFragment);
+            VdsAgent.onFragmentTransactionAdd(fragmentTransaction, R.id.contentLayout, newPhoneFragment, addTransaction);
+            addTransaction.commit();
+        } else {
+            androidx.fragment.app.Fragment restored = getSupportFragmentManager().findFragmentById(R.id.contentLayout);
+            if (restored instanceof InputNewPhoneFragment) {
+                newPhoneFragment = (InputNewPhoneFragment) restored;
+            } else if (restored instanceof InputVerificationCodeFragment) {
+                verificationCodeFragment = (InputVerificationCodeFragment) restored;
+            }
+        }
         newPhoneFragment.setListener(this);
         verificationCodeFragment.setListener(this);
     }
