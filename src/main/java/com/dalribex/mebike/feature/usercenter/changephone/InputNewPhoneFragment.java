@@ -120,6 +120,7 @@ public class InputNewPhoneFragment extends BaseFragment implements ChangePhoneVi
                                 if (!sb.toString().equals(s.toString())) {
                                     phoneEditText.setText(sb.toString());
                                     phoneEditText.setSelection(sb.length());
+                                    return;
                                 }
                             }
                             /**
@@ -127,7 +128,7 @@ public class InputNewPhoneFragment extends BaseFragment implements ChangePhoneVi
                              */
                             if (s.toString().length() == 13) {
                                 confirmButton.setBackgroundResource(R.drawable.a_round_button_selector);
-                                confirmButton.setTextColor(ContextCompat.a(getActivity(), R.color.a_button_normal_text_color));
+                                confirmButton.setTextColor(ContextCompat.getColor(getActivity(), R.color.a_button_normal_text_color));
                                 confirmButton.setEnabled(true);
                             } else {
                                 confirmButton.setBackgroundResource(R.drawable.round_cannot_click_background);
