@@ -68,6 +68,8 @@ public class InputVerificationCodeFragment extends BaseFragment implements Chang
         remainingMillis = 60 * 1000;
         resendButton.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(resendButton, View.GONE);
+        voiceCodeButton.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(voiceCodeButton, View.GONE);
         codeView.getEtFocus();
         codeView.showSoftInput();
         // Also stored in the activity so the new-number screen sees the fresh time if the user
