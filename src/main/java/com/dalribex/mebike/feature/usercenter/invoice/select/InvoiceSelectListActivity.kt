@@ -214,11 +214,11 @@ class InvoiceSelectListActivity :
     }
 
     override fun onRefreshData() {
-        presenter?.onLoad()
+        presenter?.onRefresh()
     }
 
     override fun onLoadMoreData() {
-        presenter?.onRefresh()
+        presenter?.onLoad()
     }
 
     override fun refreshData() {
@@ -303,7 +303,7 @@ class InvoiceSelectListActivity :
                             selectedCount=totalCount
                             invoices.forEach { it.isSelect=true }
                         }else{
-                            invoices.forEach { it.isSelect=true ;totalAmount =AmountUtil.add(totalAmount,it.invoiceAmount) }
+                            invoices.forEach { if (!it.isSelect) totalAmount =AmountUtil.add(totalAmount,it.invoiceAmount) ;it.isSelect=true }
                             selectedCount=invoices.size
                         }
                         updateSummary()
@@ -404,9 +404,9 @@ class InvoiceSelectListActivity :
                 //全部选中的时候
             }else{
                 // A newly appended page arrives unchecked outside select-all, so the current-page
-                // flag no longer holds. It is set directly, without setCurrentPageState.
+                // flag no longer holds. It is cleared through setCurrentPageState so the icon follows.
                 if (currentPageState==1){
-                    currentPageState = 0
+                    setCurrentPageState(0)
                 }
             }
         }
