@@ -120,9 +120,9 @@ class ExChangeCardDialog : BaseCompatDialogFragment() {
 
             // Remembers where the cursor should go once the text is reformatted.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // setText in afterTextChanged reports start 0 with count > 0; returning here keeps
-                // that re-entry from overwriting the saved cursor position.
-                if (start == 0 && count > 0) {
+                // setText in afterTextChanged reports start 0 with count > 0 and text equal to
+                // lastText; returning here keeps that re-entry from overwriting the saved cursor position.
+                if (start == 0 && count > 0 && s?.toString() == lastText) {
                     return
                 }
                 try {
