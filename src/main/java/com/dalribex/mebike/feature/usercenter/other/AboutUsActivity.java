@@ -147,7 +147,7 @@ public class AboutUsActivity extends BaseActivity {
             } else if (TextUtils.equals(dataList.get(position).getUrl(), "1")) {
                 NavigationUtils.toWebView(AboutUsActivity.this,
                         dataList.get(position).getKey(),
-                        dataList.get(position).getValue().startsWith("http://") ? dataList.get(position).getValue() : ("http://" + dataList.get(position).getValue()));
+                        dataList.get(position).getValue().startsWith("http://") || dataList.get(position).getValue().startsWith("https://") ? dataList.get(position).getValue() : ("http://" + dataList.get(position).getValue()));
             }
         });
         // Both requests start together and finish independently of each other.
