@@ -35,11 +35,19 @@ public class InputLocationDialog extends BaseCompatDialogFragment {
     protected void onViewClicked(View v) {
         super.onViewClicked(v);
         if (v == confirmButton) {
-            // The raw text is stored before parsing. Empty or non-numeric input makes
-            // Double.parseDouble throw after these two values are already saved.
+            // The text is parsed before it is stored, so empty or non-numeric input saves nothing.
+            double latitude;
+            double longitude;
+            try {
+                latitude = Double.parseDouble(latitudeEditText.getText().toString());
+                longitude = Double.parseDouble(longitudeEditText.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtil.show(getActivity(), "请输入有效的经纬度");
+                return;
+            }
             LocationCache.store.setLatitude(latitudeEditText.getText().toString());
             LocationCache.store.setLongitude(longitudeEditText.getText().toString());
-            MapLocator.getInstance(getActivity()).setLatLng(new LatLng(Double.parseDouble(latitudeEditText.getText().toString()), Double.parseDouble(longitudeEditText.getText().toString())));
+            MapLocator.getInstance(getActivity()).setLatLng(new LatLng(latitude, longitude));
             // The dialog closes only when the adcode lookup succeeds, so a failed lookup can be
             // retried with confirm.
             MapLocator.getInstance(getActivity()).queryAdCode((isSuccess, adcode) -> {
