@@ -56,7 +56,7 @@ class InputVerificationCodeFragment : BaseFragment(), InputCodeView, View.OnClic
             clearInput()
         }
         // 保存发送时间并开始倒计时
-        saveSendTime(countDown)
+        saveSendTime(System.currentTimeMillis())
         startCountDown()
     }
 
