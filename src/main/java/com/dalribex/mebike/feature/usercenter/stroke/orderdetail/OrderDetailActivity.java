@@ -21,9 +21,13 @@ public class OrderDetailActivity extends BaseActivity {
         if (getIntent() != null){
             orderNo = getIntent().getStringExtra("orderNo");
         }
-        detailFragment = OrderDetailFragment.newInstance();
-        FragmentUtils2.addFragment(getSupportFragmentManager(), detailFragment,
-                R.id.orderDetailFragment);
+        detailFragment = (OrderDetailFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.orderDetailFragment);
+        if (detailFragment == null) {
+            detailFragment = OrderDetailFragment.newInstance();
+            FragmentUtils2.addFragment(getSupportFragmentManager(), detailFragment,
+                    R.id.orderDetailFragment);
+        }
         // The order number is passed after the fragment is added. It is null when the intent has
         // no orderNo extra.
         detailFragment.setOrderId(orderNo);
