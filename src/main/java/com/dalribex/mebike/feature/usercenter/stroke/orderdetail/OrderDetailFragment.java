@@ -53,6 +53,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
     private TripMapHelper tripMapHelper;
     private OrderDetailPresenter presenter;
     private String orderId;
+    private OrderDetailPage tripPage;
 
     public OrderDetailFragment() {
     }
@@ -168,7 +169,9 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
         // showPayInfo shows it again.
         payView.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(payView, View.GONE);
+        if (tripPage != null) rootLayout.removeView(tripPage);
         OrderDetailPage page = new OrderDetailPage(getBaseActivity());
+        tripPage = page;
         page.fillDetails(hour, bikeNumber, usedTime, usedDistance, cost);
 
         page.setClickListener(v -> {
