@@ -359,8 +359,10 @@ public final class PrivacyTextBinder {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            spannableText.clear();
-            spannableText.clearSpans();
+            if (spannableText != null) {
+                spannableText.clear();
+                spannableText.clearSpans();
+            }
         }
     }
 }
