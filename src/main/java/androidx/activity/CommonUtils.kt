@@ -728,7 +728,7 @@ class CommonUtils : MessageHandler, IWbcfLoggerListener, DateFormatter, FeatureS
             val spanS = SpannableString(builder)
             try {
                 for (span in spans) {
-                    val pattern = Pattern.compile(span.text)
+                    val pattern = Pattern.compile(Pattern.quote(span.text))
                     val matcher = pattern.matcher(builder)
                     while (matcher.find()) {
                         val startPos = matcher.start()
