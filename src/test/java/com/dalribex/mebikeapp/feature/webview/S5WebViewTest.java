@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebView;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
@@ -53,5 +54,22 @@ public class S5WebViewTest {
         bridge.appFinishSelf();
         run.settle();
         assertNull(run.activity());
+    }
+
+    @Test
+    public void handsThePagesPaymentLinkToThePaymentApp() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000052");
+        ActivityLauncher.openWebView(run.app, "用车指南", run.backend.url() + "/h5/guide");
+        run.settle();
+
+        // The page goes to WeChat's H5 payment: the web view asks its client, as it does for a link.
+        WebView web = (WebView) ((CommonWebViewActivity) run.activity()).getWebview().getView();
+        String pay = "weixin://wap/pay?prepayid%3Dwx2026121712000001&package=1200&noncestr=abc&sign=F00D";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, pay));
+        run.settle();
+        assertEquals(1, run.outside.size());
+        assertEquals(Intent.ACTION_VIEW, run.outside.get(0).getAction());
+        assertEquals(pay, run.outside.get(0).getDataString());
     }
 }
