@@ -36,8 +36,6 @@ class BleConnectCallback(private val activity: PersonalChangeBatteryActivity) : 
                 UUID.fromString("0783b03e-8535-b5a0-7140-a304d2495cb8").toString(),
                 BleNotifyCallback(activity)
         )
-        // BleNotifyCallback.onNotifySuccess also calls sendBleCommand.
-        activity.sendBleCommand()
 
     }
 
