@@ -17,10 +17,10 @@ class BleNotifyCallback(private val activity: PersonalChangeBatteryActivity) : N
         }
         // data[1] points at the byte before the status, so the status is read from data[data[1] +
         // 1]. For example, [x, 2, y, 0] reads data[3] = 0. Data that is too short does nothing.
-        var statusPosition: Byte = 0
+        var statusPosition = 0
         val length = data.size
         if (data.size > 1) {
-            statusPosition = data[1]
+            statusPosition = data[1].toInt() and 0xFF
         }
         if (length > statusPosition + 1) {
             val status = data[statusPosition + 1]
