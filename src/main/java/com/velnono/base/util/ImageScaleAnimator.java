@@ -36,9 +36,9 @@ public final class ImageScaleAnimator {
      */
     public static AnimatorSet scaleTransition(ImageView imageView, ImageView lightView) {
         AnimatorSet animatorSet = new AnimatorSet();
-        // 1、从 1.6 倍缩回原始大小
-        ObjectAnimator imageScaleXHalf = ObjectAnimator.ofFloat(imageView, "scaleX", 1.6f, 1.0f).setDuration(200);
-        ObjectAnimator imageScaleYHalf = ObjectAnimator.ofFloat(imageView, "scaleY", 1.6f, 1.0f).setDuration(200);
+        // 1、从两倍缩回原始大小
+        ObjectAnimator imageScaleXHalf = ObjectAnimator.ofFloat(imageView, "scaleX", 2.0f, 1.0f).setDuration(200);
+        ObjectAnimator imageScaleYHalf = ObjectAnimator.ofFloat(imageView, "scaleY", 2.0f, 1.0f).setDuration(200);
         // 2、放大到两倍
         ObjectAnimator imageScaleXEnlarge = ObjectAnimator.ofFloat(imageView, "scaleX", 1.0f, 2.0f).setDuration(400);
         ObjectAnimator imageScaleYEnlarge = ObjectAnimator.ofFloat(imageView, "scaleY", 1.0f, 2.0f).setDuration(400);
@@ -50,7 +50,7 @@ public final class ImageScaleAnimator {
         // 4、纵向恢复
         ObjectAnimator lightTransY2 = ObjectAnimator.ofFloat(lightView, "scaleY", 0.3f, 1.0f).setDuration(200);
         // Timeline: from 0 to 400 ms the image grows to 2.0 while the light view shrinks to 0.3.
-        // From 400 to 600 ms the image scales 1.6 → 1.0 and the light view returns to 1.0.
+        // From 400 to 600 ms the image scales 2.0 → 1.0 and the light view returns to 1.0.
         animatorSet.play(lightTransY1).with(imageScaleXEnlarge).with(imageScaleYEnlarge);
         animatorSet.play(imageScaleXHalf).with(imageScaleYHalf).after(imageScaleXEnlarge);
         animatorSet.play(lightTransY2).after(lightTransY1);
