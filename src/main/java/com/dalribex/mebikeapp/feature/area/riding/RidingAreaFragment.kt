@@ -125,7 +125,7 @@ class RidingAreaFragment : BaseFragment(), RidingAreaView, RidingAreaMapPresente
         operationId = BikeSession.operationId
         searchRadius = BikeSession.searchRadius
         // When intentType is 3, the query position comes from the arguments. Otherwise it is the
-        // session's position. The camera still starts at the session's position.
+        // session's position. The camera starts at the query position.
         if (intentType == 3) {
             latitude = getArguments()!!.getDouble("latitude", 0.0)
             longitude = getArguments()!!.getDouble("longitude", 0.0)
@@ -146,7 +146,7 @@ class RidingAreaFragment : BaseFragment(), RidingAreaView, RidingAreaMapPresente
         // The controller reports map moves back through onRefresh.
         mapController = RidingAreaMapPresenter(mapView, childFragmentManager)
         mapController.refreshListener = (this);
-        mapController.center = LatLng(defaultLatitude, defaultLongitude)
+        mapController.center = LatLng(latitude, longitude)
         mapController.mapView.map.animateCamera(
             CameraUpdateFactory.newLatLng(mapController.center),
             100L, MapAnimationCallback(mapController)
