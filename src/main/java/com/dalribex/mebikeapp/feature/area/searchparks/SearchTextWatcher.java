@@ -20,6 +20,8 @@ public final class SearchTextWatcher implements TextWatcher {
 
     public final SearchParksActivity activity;
 
+    private final Handler historyHandler = new Handler();
+
     public SearchTextWatcher(SearchParksActivity activity) {
         this.activity = activity;
     }
@@ -44,10 +46,10 @@ public final class SearchTextWatcher implements TextWatcher {
             // calling thread.
             activity.searchResults.clear();
             activity.adapter.notifyDataSetChanged();
-            new Handler().postDelayed(new Runnable() {
+            historyHandler.removeCallbacksAndMessages(null);
+            historyHandler.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    // Runs once per empty edit, each time adding the whole history list.
                     activity.searchResults.addAll(activity.historyItems);
                     activity.adapter.notifyDataSetChanged();
                 }
