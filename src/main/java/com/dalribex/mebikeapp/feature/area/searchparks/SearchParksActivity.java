@@ -137,7 +137,6 @@ public class SearchParksActivity extends BaseActivity implements View.OnClickLis
         // Replies are dropped while the clear-history button is visible or the box is empty. This
         // stops a late reply from replacing the history list.
         if (this.cleanHistoryTextView.getVisibility() == View.VISIBLE || this.searchEditText.getText().toString().length() == 0) {
-            this.searchResults.clear();
             return;
         }
 
