@@ -1,6 +1,7 @@
 package com.dalribex.mebikeapp.feature.mirebex.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
@@ -91,6 +92,22 @@ public class R2ReturnTest {
         assertTrue(run.screenText(), run.screenText().contains("车锁未能关闭"));
         run.tap("继续骑行").tap("关锁后仍在计费").settle(2000);
         assertEquals(300, order.status);
+    }
+
+    @Test
+    public void aRefusedReturnShowsWhyOnceAndClosesItsWaitDialog() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000509");
+        Store.Order order = run.backend.store().addOrder(user, 10003, 1, 200);
+        run.start(new Intent(run.app, com.dalribex.mebikeapp.feature.mirebex.MireBexActivity.class)
+                .putExtra("orderNo", order.orderNo).putExtra("bikeId", 10003).putExtra("bikeLockType", 1));
+
+        // The bike's return asks for a photo first: the server refuses it (478).
+        run.tap("关锁后仍在计费").settle(2000);
+        assertEquals(200, order.status);
+        // Its failure dialog shows once, and the return's wait dialog is gone.
+        assertFalse(run.screenText(), run.screenText().contains("还车中"));
+        assertEquals(run.screenText(), 2, run.screenText().split("还车失败").length);
     }
 
     @Test
