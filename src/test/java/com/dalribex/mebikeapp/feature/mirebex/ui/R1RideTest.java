@@ -3,6 +3,7 @@ package com.dalribex.mebikeapp.feature.mirebex.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -76,6 +77,9 @@ public class R1RideTest {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000506");
         Store.Order order = run.backend.store().addOrder(user, 20002, 2, 200);
+        // A phone that lets the app use Bluetooth (nearby devices allowed in its settings).
+        shadowOf(run.app).grantPermissions("android.permission.BLUETOOTH_SCAN",
+                "android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT");
         // The intent ActivityLauncher.openMireBex builds for a bicycle with a smart lock.
         run.start(new Intent(run.app, com.dalribex.mebikeapp.feature.mirebex.MireBexActivity.class)
                 .putExtra("orderNo", order.orderNo).putExtra("bikeId", 20002).putExtra("bikeLockType", 2));
