@@ -108,9 +108,8 @@ public final class KnightAreaLoader {
             @Override
             public void j0(Object o) {
                 AreaResponse response = (AreaResponse) o;
-                // A null response is retried like an error. A response whose data is null stops
-                // here with loading still true and no retry.
-                if (response != null) {
+                // A null response, or one whose data is null, is retried like an error.
+                if (response != null && response.getData() != null) {
                     if (response.getData() != null) {
                         loading = false;
                         retryCount = 0;
