@@ -175,8 +175,7 @@ public final class ForbiddenAreaManager {
                     @Override
                     public final void j0(Object data) {
                         AreaResponse response = (AreaResponse) data;
-                        if (response != null) {
-                            if (response.getData() == null) return;
+                        if (response != null && response.getData() != null) {
                             isFetching = false;
                             retryCount = 0;
                             // The key from the response replaces the one sent and is saved under
