@@ -55,9 +55,14 @@ class AvailableOrderViewModel : BaseRefreshViewModel() {
 
             -3 -> {
 
-                // On code -3 the libraries are reinitialised, and neither refreshDone nor
-                // loadMoreDone is set.
+                // On code -3 the libraries are reinitialised and the matching done signal is set.
                 CommonApplication.initLibraries()
+                if (isRefresh) {
+                    refreshDone.value = true
+                } else {
+                    page--
+                    loadMoreDone.value = true
+                }
 
             }
 
