@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Reply;
 import backend.Req;
 import backend.Store;
 import harness.AppRun;
@@ -63,5 +64,23 @@ public class P3TripsTest {
         run.tap("3.5元").settle();
         assertTrue(run.activity() instanceof OrderDetailActivity);
         assertEquals(paid.orderNo, run.last("/bike/knight/get/trip/trail/V2").param("orderNo"));
+    }
+
+    /** A page the server fails to give is asked for again at the next pull-up, not skipped. */
+    @Test
+    public void aFailedLoadMoreAsksForThatPageAgain() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000302");
+        for (int i = 0; i < 21; i++) {
+            run.backend.store().addOrder(user, 1001, 1, 400);
+        }
+        StrokeActivity trips = (StrokeActivity) run.start(StrokeActivity.class).settle(2000).activity();
+        run.backend.route("/bike/get/user/trips", req -> Reply.fail(500, "busy"));
+        // The list's pull-up, twice, as the refresh layout calls it.
+        trips.onLoadMore(trips.refreshLayout);
+        run.settle();
+        trips.onLoadMore(trips.refreshLayout);
+        run.settle();
+        assertEquals("2", run.last("/bike/get/user/trips").param("pageNum"));
     }
 }
