@@ -67,6 +67,14 @@ public class MireBexNoticeActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView(Bundle savedInstanceState) {
         ImageView mirebexNoticeOneIV, mirebexNoticeTwoIV, mirebexNoticeThreeIV;
 
