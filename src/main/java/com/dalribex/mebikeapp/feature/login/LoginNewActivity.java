@@ -410,10 +410,14 @@ public class LoginNewActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public final void onDestroy() {
-        // Stops the resend countdown so it no longer ticks after the screen is gone.
+        // Stops the countdowns so they no longer tick after the screen is gone.
         if (resendTimer != null) {
             resendTimer.cancel();
             resendTimer = null;
+        }
+        if (codeTimer != null) {
+            codeTimer.cancel();
+            codeTimer = null;
         }
         if (vercodevLoginnew != null) {
             vercodevLoginnew.reset();
@@ -527,6 +531,7 @@ public class LoginNewActivity extends BaseActivity implements View.OnClickListen
                         // the SMS step.
                         if (resendTimer != null) {
                             resendTimer.cancel();
+                            isShowCountdown = false;
                         }
                         tvSendcodeTime.setText("");
                         isAskVoiceCode = false;
