@@ -188,7 +188,7 @@ public class SendVerificationCodeFragment extends BaseFragment implements View.O
         // Records the number the code went to before opening the code screen for it.
         last_phone = phone;
         if (codeSentListener != null) {
-            ((DispatchListener) codeSentListener).openVerificationCode(curent_phone);
+            ((DispatchListener) codeSentListener).openVerificationCode(last_phone);
         }
     }
 
