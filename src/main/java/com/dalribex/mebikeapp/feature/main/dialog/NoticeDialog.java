@@ -67,7 +67,9 @@ public class NoticeDialog extends BaseCompatDialogFragment implements View.OnCli
         } else if (viewId == R.id.donTipsButton) {
             // The notice's id is stored in preferences together with "NOTICE_ID" before the dialog
             // closes.
-            PreferenceHelper.putInt(notice.getId(), "NOTICE_ID");
+            if (notice != null) {
+                PreferenceHelper.putInt(notice.getId(), "NOTICE_ID");
+            }
             dismiss();
         }
     }
