@@ -152,10 +152,9 @@ public class AppealActivity extends BaseActivity implements AppealView {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The count comes from start and count of the current edit, not from the full text
-                // length, and is clamped at 0. Typing the 5th character gives start 4, count 1, so
-                // 195 remain; pasting 10 characters into an empty box gives 190.
-                int inputCountTemp = 200 - start - count;
+                // The count comes from the full text length and is clamped at 0. Typing the 5th
+                // character leaves 195; pasting 10 characters into an empty box leaves 190.
+                int inputCountTemp = 200 - s.length();
                 adviceCountText.setText("还可输入" + (inputCountTemp < 0 ? 0 : inputCountTemp) + "字");
             }
 
