@@ -182,9 +182,8 @@ public class ReportLockActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Remaining count = 200 − edit start − inserted length. Inserting 5 characters at
-                // position 0 shows 195. The value is clamped at 0.
-                int length = 200 - i - i2;
+                // Remaining count = 200 − total text length. The value is clamped at 0.
+                int length = 200 - charSequence.length();
                 if (length < 0) {
                     length = 0;
                 }
