@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 
+import android.view.KeyEvent;
+
 import com.dalribex.mebikeapp.feature.usercenter.UserCenterActivity;
 import com.dalribex.personal.R;
 
@@ -59,6 +61,21 @@ public class U1LoginTest {
         assertEquals("/bike/login/send/voice", run.backend.received.get(run.backend.received.size() - 1).path);
         run.type("#etVerCodeInput", run.backend.store().lastCode(MOBILE));
         assertEquals(MOBILE, run.backend.store().sessionUser(PreferenceHelper.getInt(0, "uid")).mobile);
+    }
+
+    /** A number the server refuses, then back to the first one: its code page counts down to 重新发送 again. */
+    @Test
+    public void aRefusedNumberLeavesTheResendOfTheFirstOne() {
+        AppRun run = new AppRun();
+        run.start(LoginNewActivity.class);
+        run.tap("#provisionCheckBox").type("#etLoginnewPhone", MOBILE).tap("#tvLoginnewNext");
+        run.activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        run.activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        run.type("#etLoginnewPhone", "23800000011").tap("#tvLoginnewNext");
+        assertEquals("请输入正确的手机号", AppRun.toast());
+
+        run.type("#etLoginnewPhone", MOBILE).tap("#tvLoginnewNext").settle(61000);
+        assertNotNull(run.screenText(), run.find("#tvSendCodeAgain"));
     }
 
     @Test
