@@ -139,8 +139,8 @@ public class BelleTorIntroduceActivity extends BaseActivity implements BelleTorP
                         presenter.beans.get(currentIndex).getId());
                 args.putSerializable("titleBean",
                         presenter.beans.get(currentIndex).getTitile());
-                args.putString("price", presenter.beans.get(currentIndex).getContentTitle()
-                        .getContentFirstTwo() + "");
+                args.putString("price", presenter.beans.get(currentIndex).getContentTitle() == null ? ""
+                        : presenter.beans.get(currentIndex).getContentTitle().getContentFirstTwo() + "");
                 args.putInt("count", presenter.beans.get(currentIndex).getCardCount());
                 intent.setClass(this, BuyBelleTorActivity.class);
                 intent.putExtras(args);
