@@ -68,7 +68,7 @@ public class AdoptSelectActivity extends BaseActivity implements AdoptSelectView
         if (view == okOneTv) {
             ActivityLauncher.openAdoptPay(this, dataBean.getList().get(0).getId(),
                     dataBean.getList().get(0).getReward(),dataBean.getList().get(0).getContent1(),dataBean.getList().get(0).getAdoption(),1);
-        } else if (view == okTwoTv) {
+        } else if (view == okTwoTv && dataBean.getList().size() > 1) {
             ActivityLauncher.openAdoptPay(this, dataBean.getList().get(1).getId(),
                     dataBean.getList().get(1).getReward(),dataBean.getList().get(1).getContent2(),dataBean.getList().get(1).getAdoption(),2);
         }
