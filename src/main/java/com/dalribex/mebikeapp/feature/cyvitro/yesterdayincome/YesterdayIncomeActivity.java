@@ -167,13 +167,15 @@ public class YesterdayIncomeActivity extends BaseActivity implements YesterdayIn
         if (incomeData == null) {
             return;
         }
-        // The share rows are hidden on every call. The branches below only fill in their text.
-        shareIntroduceTextView.setVisibility(View.VISIBLE);
-        topShareButton.setVisibility(View.VISIBLE);
-        shareUpTitleTextView.setVisibility(View.GONE);
-        shareIncomeTextView.setVisibility(View.GONE);
-        shareTotalLabelTextView.setVisibility(View.GONE);
-        shareIncomeTotalTextView.setVisibility(View.GONE);
+        // The share rows show only with at least one invite, the share prompt only without. The
+        // branches below fill in their text.
+        boolean hasInvite = incomeData.getInviteCount() > 0;
+        shareIntroduceTextView.setVisibility(hasInvite ? View.GONE : View.VISIBLE);
+        topShareButton.setVisibility(hasInvite ? View.GONE : View.VISIBLE);
+        shareUpTitleTextView.setVisibility(hasInvite ? View.VISIBLE : View.GONE);
+        shareIncomeTextView.setVisibility(hasInvite ? View.VISIBLE : View.GONE);
+        shareTotalLabelTextView.setVisibility(hasInvite ? View.VISIBLE : View.GONE);
+        shareIncomeTotalTextView.setVisibility(hasInvite ? View.VISIBLE : View.GONE);
 
         // ADOPT keeps the current tab: mibi if mibi is checked, rent otherwise. Example: with the
         // mibi tab checked, applyIncomeType(3) stores 2.
