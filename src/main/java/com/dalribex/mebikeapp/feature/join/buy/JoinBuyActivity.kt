@@ -51,13 +51,12 @@ class JoinBuyActivity : BaseActivity(), JoinBuyView, PayResultListener {
 
         val intent = getIntent()
         if (intent != null) {
-            // Each of these five extras must be present, because `!!` throws on a missing one and
-            // the screen crashes while starting.
-            joinMoney = intent.getStringExtra("joinMoney")!!
-            contractRealName = intent.getStringExtra("contractRealName")!!
-            contractMobile = intent.getStringExtra("contractMobile")!!
-            contractIdCard = intent.getStringExtra("contractIdCard")!!
-            orderNo = intent.getStringExtra("orderNo")!!
+            // A missing or null extra reads as "".
+            joinMoney = intent.getStringExtra("joinMoney") ?: ""
+            contractRealName = intent.getStringExtra("contractRealName") ?: ""
+            contractMobile = intent.getStringExtra("contractMobile") ?: ""
+            contractIdCard = intent.getStringExtra("contractIdCard") ?: ""
+            orderNo = intent.getStringExtra("orderNo") ?: ""
         }
 
         mBinding.topMoneyTv.setTextColor(AppUtils.getColorSafe(R.color.white_color))
