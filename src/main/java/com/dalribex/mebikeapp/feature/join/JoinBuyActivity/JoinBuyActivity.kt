@@ -47,11 +47,11 @@ class JoinBuyActivity : BaseActivity(), JoinPayView, PayStatusListener {
         if (intent != null) {
             // The fields below already hold "" from construction. Extras are copied here before
             // any view is filled.
-            joinMoney = intent.getStringExtra("joinMoney")
-            contractRealName = intent.getStringExtra("contractRealName")
-            contractMobile = intent.getStringExtra("contractMobile")
-            contractIdCard = intent.getStringExtra("contractIdCard")
-            orderNo = intent.getStringExtra("orderNo")
+            joinMoney = intent.getStringExtra("joinMoney") ?: ""
+            contractRealName = intent.getStringExtra("contractRealName") ?: ""
+            contractMobile = intent.getStringExtra("contractMobile") ?: ""
+            contractIdCard = intent.getStringExtra("contractIdCard") ?: ""
+            orderNo = intent.getStringExtra("orderNo") ?: ""
         }
         (getCachedView(R.id.topMoneyTv) as TextView).setTextColor(
                 ResourceUtil.getColor(com.dalribex.personal.R.color.white_color)
