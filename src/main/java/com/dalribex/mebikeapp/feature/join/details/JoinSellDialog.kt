@@ -39,10 +39,7 @@ class JoinSellDialog : BaseViewBindingDialog<DialogJoinSellBinding>() {
             if (content != null) {
                 binding!!.contentTextView.setText(content)
             }
-        } else {
-            if (content == null) {
-                return
-            }
+        } else if (content != null) {
             val tempContent = content.split(colorValue)
             val con = SpannableString(content)
             // More than one piece means colorValue occurs, and the length of the first piece is
