@@ -69,7 +69,7 @@ class JoinIncomeActivity : BaseActivity(), JoinIncomeView {
         adapter = MyJoinBikeAdapter(this, carList, R.layout.item_my_join)
         mBinding.myJoinRecyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.myJoinRecyclerView.adapter = adapter
-        mBinding.myJoinRecyclerView.addItemDecoration(
+        if (mBinding.myJoinRecyclerView.itemDecorationCount == 0) mBinding.myJoinRecyclerView.addItemDecoration(
             RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtils.dpToPx(this, 10f), R.color.white_color)
         )
     }
