@@ -171,12 +171,14 @@ class DraneLioActivity: BaseActivity(),DraneLioView {
 		}
 		// The first row starts selected so selectedPlant, its highlight and the bottom buttons
 		// agree before any tap.
-		products[0].isClick = true
-		selectedPlant = products[0]
-		setBottomView(products[0].internetPay)
+		if (products.isNotEmpty()) {
+			products[0].isClick = true
+			selectedPlant = products[0]
+			setBottomView(products[0].internetPay)
+		}
 		plantAdapter.notifyDataSetChanged()
-		// Shown even for exactly three products; the tap then only hides the button.
-		if (bean.product.size >= 3) mBinding.moreButton.visibility = View.VISIBLE
+		// Shown only while more products wait.
+		mBinding.moreButton.visibility = if (moreProducts.isEmpty()) View.GONE else View.VISIBLE
 	}
 
 }
