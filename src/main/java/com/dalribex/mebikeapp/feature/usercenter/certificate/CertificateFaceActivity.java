@@ -142,6 +142,7 @@ public class CertificateFaceActivity extends BaseActivity implements Certificate
                 }
                 //解析拍照文件
                 Uri uri = Uri.parse("file://" + picPath);
+                certificateFile = null;
                 try {
 
                     // An IOException is only logged; the null check below decides whether to
