@@ -140,6 +140,7 @@ class OtherCertificateInputDataActivity : BaseActivity(), OtherCertificateInputV
                             identityType = value + 1
                             mBinding.identityTypeSelectorTextView.text = identityOptions[value]
                             mBinding.identityTypeSelectorTextView.hint = ""
+                            updateConfirmButton()
                         }
                     }
                 }
@@ -160,6 +161,7 @@ class OtherCertificateInputDataActivity : BaseActivity(), OtherCertificateInputV
                             certificateType = value + 1
                             mBinding.certificateTypeSelectorTextView.text = certificateOptions[value]
                             mBinding.certificateTypeSelectorTextView.hint = ""
+                            updateConfirmButton()
                         }
                     }
                 }
