@@ -36,11 +36,18 @@ public class ChangePhoneActivity extends BaseActivity implements TextCallback {
         newPhoneFragment = new InputNewPhoneFragment();
         verificationCodeFragment = new InputVerificationCodeFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        // The first fragment is added without a back-stack entry, so pressing back on this step
-        // finishes the activity; true allows the commit even after state is saved.
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.add(R.id.contentLayout, newPhoneFragment);
-        transaction.commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            // The first fragment is added without a back-stack entry, so pressing back on this step
+            // finishes the activity; true allows the commit even after state is saved.
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.contentLayout, newPhoneFragment);
+            transaction.commitAllowingStateLoss();
+        } else if (supportFragmentManager.findFragmentById(R.id.contentLayout) instanceof InputNewPhoneFragment) {
+            // Recreated: the restored step stays, none is added over it.
+            newPhoneFragment = (InputNewPhoneFragment) supportFragmentManager.findFragmentById(R.id.contentLayout);
+        } else if (supportFragmentManager.findFragmentById(R.id.contentLayout) instanceof InputVerificationCodeFragment) {
+            verificationCodeFragment = (InputVerificationCodeFragment) supportFragmentManager.findFragmentById(R.id.contentLayout);
+        }
         // The fragment reports the number here through onText, either after a code request
         // succeeds or when the previous code is still within its cooldown.
         newPhoneFragment.stepListener = this;
