@@ -118,6 +118,7 @@ public class InputNewPhoneFragment extends BaseFragment implements ChangePhoneLi
                                     && !stringBuilder.toString().equals(s.toString())){
                                 phoneEditText.setText(stringBuilder.toString());
                                 phoneEditText.setSelection(stringBuilder.length());
+                                return;
                             }
 
                             // 13 = 11 digits + 2 separating spaces.
