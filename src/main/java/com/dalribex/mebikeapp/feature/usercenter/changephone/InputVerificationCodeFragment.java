@@ -80,6 +80,7 @@ public class InputVerificationCodeFragment extends BaseFragment implements Chang
         //重置倒计时的时间
         remainingMillis = TimeUnit.SECONDS.toMillis(60);
         resendButton.setVisibility(View.GONE);
+        voiceCodeButton.setVisibility(View.GONE);
         codeView.getEtFocus();
         codeView.clearCode();
         ((ChangePhoneActivity)getActivity()).codeSentTimeMillis = System.currentTimeMillis();
