@@ -496,10 +496,11 @@ class InvoiceSelectListActivity : BaseRefreshActivity<Any, InvoiceSelectView>(),
                             }
                         } else {
                             for (bean in invoiceList) {
-                                bean.isSelect = true
-                                selectedAmount = BigDecimal(selectedAmount)
+                                // Items already ticked are in selectedAmount already.
+                                if (!bean.isSelect) selectedAmount = BigDecimal(selectedAmount)
                                     .add(BigDecimal(bean.invoiceAmount))
                                     .toDouble()
+                                bean.isSelect = true
                             }
                             selectedCount = invoiceList.size
                         }
