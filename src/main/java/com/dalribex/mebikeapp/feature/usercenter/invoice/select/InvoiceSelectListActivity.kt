@@ -306,7 +306,7 @@ class InvoiceSelectListActivity : BaseRefreshActivity<Any, InvoiceSelectView>(),
         if (refresh) {
             invoiceList.clear()
         } else if (selectAllState != 2 && currentPageState == 1) {
-            currentPageState = 0
+            setCurrentPageState(0)
         }
         // Under states 1 and 2, orders that are not loaded already count in selectedCount and
         // selectedAmount, so items arriving now are ticked to match.
