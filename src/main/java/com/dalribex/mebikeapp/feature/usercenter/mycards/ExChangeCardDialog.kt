@@ -53,8 +53,9 @@ class ExChangeCardDialog : BaseViewBindingDialog<DialogExchangeCardBinding>() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Insertions at position 0 return early and keep the previous cursorPosition.
-                if(start == 0 && count > 0) return
+                // The re-entry from setText (start 0, the formatted text) returns early and keeps the
+                // cursorPosition worked out for the edit.
+                if(start == 0 && count > 0 && s?.toString() == formattedNumber) return
                 try {
                     val str = binding.inputCardNumberEditText .text.toString()
                     // Before the first formatting pass formattedNumber is empty, so no cursor
