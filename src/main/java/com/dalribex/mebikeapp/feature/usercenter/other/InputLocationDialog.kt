@@ -41,6 +41,13 @@ open class InputLocationDialog : BaseCompatDialogFragment() {
     override fun intercept(view: View?) {
         // Only the two buttons act here. Any other view does nothing.
         if (view == confirmButton) {
+            // Parsed before anything is stored, so empty or non-numeric input saves nothing.
+            val latitude = latitudeEditText.text.toString().toDoubleOrNull()
+            val longitude = longitudeEditText.text.toString().toDoubleOrNull()
+            if (latitude == null || longitude == null) {
+                m_2.S0("请输入有效的经纬度")
+                return
+            }
             val mLatitude = latitudeEditText.text.toString()
             PreferenceHelper.putString(
                 "CHANGE_LATITUDE",
@@ -49,7 +56,7 @@ open class InputLocationDialog : BaseCompatDialogFragment() {
             val mLongitude = longitudeEditText.text.toString()
             PreferenceHelper.putString("CHANGE_LONGITUDE",mLongitude)
             val areaManager = AreaManager.getInstance(activity)
-            val latLng = LatLng(latitudeEditText.text.toString().toDouble(), longitudeEditText.text.toString().toDouble())
+            val latLng = LatLng(latitude, longitude)
             val latLonPoint = LatLonPoint(latLng.latitude, latLng.longitude)
             // The search radius is 200 metres, and the point is treated as being in AMap's
             // coordinate system rather than GPS.
