@@ -119,7 +119,7 @@ class InputVerificationCodeFragment : BaseFragment(), LoginView, View.OnClickLis
         binding!!.tvSendCodeAgain.visibility= View.GONE
         // 获取输入框焦点并弹出键盘
         binding!!.vercodevLoginnew.getEtFocus()
-        (activity as AddRelativeAccountActivity).lastSendTime = newSend
+        (activity as AddRelativeAccountActivity).lastSendTime = System.currentTimeMillis()
         startCountDown()
     }
 
