@@ -25,7 +25,9 @@ public class OrderDetailActivity extends BaseActivity {
         if (getIntent()!=null){
             orderNo = getIntent().getStringExtra("orderNo");
         }
-        orderDetailFragment =new OrderDetailFragment();
+        // A fragment restored after recreation is kept, and gets the order number below.
+        orderDetailFragment = (OrderDetailFragment) getSupportFragmentManager().findFragmentById(R.id.orderDetailFragment);
+        if (orderDetailFragment == null) orderDetailFragment =new OrderDetailFragment();
         n_2.r(getSupportFragmentManager(),orderDetailFragment,R.id.orderDetailFragment);
         // The fragment reads orderNo only in onResume and click handling, not when it is created.
         orderDetailFragment.orderNo=orderNo;
