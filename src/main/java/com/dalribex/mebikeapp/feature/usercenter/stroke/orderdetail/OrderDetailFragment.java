@@ -41,6 +41,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
     public String orderNo;
 
     public RelativeLayout rootLayout;
+    public OrderDetailsPage tripPage;
     public ConstraintLayout payLayout;
     public ImageView backView;
     public TextView payAmountView;

@@ -210,7 +210,10 @@ public final class StrokeDetailCallback extends n_2 {
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                     params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     orderDetailFragment.payLayout.setVisibility(View.GONE);
+                    // Each response (one per onResume) replaces the card the last one added.
+                    if (orderDetailFragment.tripPage != null) orderDetailFragment.rootLayout.removeView(orderDetailFragment.tripPage);
                     OrderDetailsPage page = new OrderDetailsPage(orderDetailFragment.activity);
+                    orderDetailFragment.tripPage = page;
                     page.setData(orderDetailFragment.orderNo, data);
                     orderDetailFragment.rootLayout.addView(page, params);
                 } else {
