@@ -47,4 +47,14 @@ public class U5ChangePhoneTest {
         assertEquals(NEW, user.mobile);
         assertTrue(user.realNameVerified);
     }
+
+    /** A number pasted whole, without spaces, is spaced by the field and sends the code as typed. */
+    @Test
+    public void aPastedNumberGetsItsCode() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000015");
+        run.start(ChangePhoneActivity.class);
+        run.type("#phoneEditText", "13900000015").tap("#confirmButton");
+        assertNotNull(run.backend.store().lastCode("13900000015"));
+    }
 }
