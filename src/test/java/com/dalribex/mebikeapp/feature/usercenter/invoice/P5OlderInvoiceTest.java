@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.widget.TextView;
+
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.usercenter.invoice.inputinfo.InputInvoiceInfoActivity;
+import com.dalribex.mebikeapp.feature.usercenter.invoice.select.InvoiceSelectListActivity;
 import com.dalribex.mebikeapp.feature.usercenter.stroke.StrokeActivity;
 
 import org.junit.BeforeClass;
@@ -48,5 +51,24 @@ public class P5OlderInvoiceTest {
         run.type("#taxNumberText", "91330100MA00000000").tap("#confirmButton").tap("#confirmButton").settle();
         assertTrue(order.invoiced);
         assertTrue(run.activity() instanceof InvoiceSucceedActivity);
+    }
+
+    /**
+     * 选择当前页 after one ride was ticked adds only the other: 10.00 and 15.00 make 25.00. (The bar's
+     * icons show once a first choice has set them: both rides ticked, then 全选 clears them.)
+     */
+    @Test
+    public void currentPageAddsOnlyTheRidesNotTicked() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000513");
+        for (double amount : new double[] {10.0, 15.0}) {
+            Store.Order order = run.backend.store().addOrder(user, 1001, 1, 400);
+            order.amount = amount;
+            order.paidAmount = amount;
+        }
+        run.start(InvoiceSelectListActivity.class).settle(2000);
+        run.tap("#selectBg@1").tap("#selectBg@2").tap("#selectAllPageImageView");
+        run.tap("#selectBg@1").tap("#selectCurrentPageImageView");
+        assertEquals("25.00", ((TextView) run.find("#selectStrokeAmountTextView")).getText().toString());
     }
 }
