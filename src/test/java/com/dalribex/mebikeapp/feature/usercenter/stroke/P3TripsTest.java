@@ -3,6 +3,10 @@ package com.dalribex.mebikeapp.feature.usercenter.stroke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
 import com.dalribex.mebikeapp.feature.login.LoginNewActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.usercenter.stroke.orderdetail.OrderDetailActivity;
@@ -82,5 +86,19 @@ public class P3TripsTest {
         trips.onLoadMore(trips.refreshLayout);
         run.settle();
         assertEquals("2", run.last("/bike/get/user/trips").param("pageNum"));
+    }
+
+    /** Back on a paid trip's detail from another app, its trip card shows once. */
+    @Test
+    public void aTripsCardShowsOnceAfterComingBack() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000311");
+        Store.Order paid = run.backend.store().addOrder(user, 1001, 1, 400);
+        paid.amount = 4.5;
+        run.start(new Intent(run.app, OrderDetailActivity.class).putExtra("orderNo", paid.orderNo));
+        run.start(FragmentActivity.class).back();
+        String screen = run.screenText();
+        assertTrue(screen, screen.contains("编号"));
+        assertEquals(screen, screen.indexOf("编号"), screen.lastIndexOf("编号"));
     }
 }
