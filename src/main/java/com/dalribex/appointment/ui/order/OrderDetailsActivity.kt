@@ -110,7 +110,7 @@ class OrderDetailsActivity : BaseViewBindingActivity<OrderDetailsViewModel, Acti
                             when (appointmentOrderDetailsEntity.orderTrackHome!!.size > 1) {
                                 true ->  {
                                     tvOrderStatus.text =
-                                        appointmentOrderDetailsEntity.orderTrackHome!![1].title + " " + appointmentOrderDetailsEntity.orderTrackHome!![1].desc
+                                        (appointmentOrderDetailsEntity.orderTrackHome!![1].title ?: "") + " " + (appointmentOrderDetailsEntity.orderTrackHome!![1].desc ?: "")
                                 }
                                 else -> {}
                             }
