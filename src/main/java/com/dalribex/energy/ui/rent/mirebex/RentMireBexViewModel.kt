@@ -129,6 +129,7 @@ class RentMireBexViewModel : BaseViewModel() {
                     val list = response.data
                     userBikeList.value = list
                     if (list.isNullOrEmpty()) {
+                        bikeId = 0
                         refreshState.value = true
                     } else {
                         // The bike chosen before stays selected while it is still in the list.
