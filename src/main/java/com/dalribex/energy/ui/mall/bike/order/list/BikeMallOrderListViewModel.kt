@@ -29,7 +29,14 @@ class BikeMallOrderListViewModel : BaseRefreshViewModel() {
         viewModelScope.launch {
             val result = bikeRepository.getBikeMallOrderList(page)
             when (result.code) {
-                -3 -> CommonApplication.initLibraries()
+                -3 -> {
+                    // A load-more rolls back its page and is marked done.
+                    if (!isRefresh) {
+                        page--
+                        loadMoreDone.value = true
+                    }
+                    CommonApplication.initLibraries()
+                }
                 200 -> {
                     // 返回条数不少于每页条数时还可以继续加载
                     refreshEmpty.value = (result.data?.size ?: 0) >= pageSize
