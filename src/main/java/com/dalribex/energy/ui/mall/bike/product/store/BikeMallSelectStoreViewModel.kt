@@ -34,8 +34,8 @@ class BikeMallSelectStoreViewModel : BaseRefreshViewModel() {
      */
     override suspend fun requestData(isRefresh: Boolean) {
         val result = repository.getBikeMallStoreList(page, page2, cityId, distanceType, keyword, productConfigs)
-        // Code 200 is success, -3 goes to the app-wide token timeout handling, anything else ends
-        // loading and shows the message if one came back.
+        // Code 200 is success, -3 ends loading and goes to the app-wide token timeout handling,
+        // anything else ends loading and shows the message if one came back.
         when (result.code) {
             200 -> {
                 val list = result.data
@@ -52,7 +52,10 @@ class BikeMallSelectStoreViewModel : BaseRefreshViewModel() {
                     storesLiveData.value = result.data
                 }
             }
-            -3 -> CommonApplication.initLibraries()
+            -3 -> {
+                finishLoading()
+                CommonApplication.initLibraries()
+            }
             else -> {
                 finishLoading()
                 if (!result.message.isNullOrEmpty()) m_2.S0(result.message)
