@@ -27,7 +27,10 @@ class RentStoreListViewModel : BaseRefreshViewModel() {
             page = page
         )
         when (result.code) {
-            -3 -> { CommonApplication.initLibraries() }
+            -3 -> {
+                finishLoading()
+                CommonApplication.initLibraries()
+            }
             200 -> {
                 // The size defaults to 0 before comparing. For example, 10 rows gives true, while
                 // 7 rows or null data gives false.
