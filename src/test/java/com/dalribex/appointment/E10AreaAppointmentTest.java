@@ -107,6 +107,21 @@ public class E10AreaAppointmentTest {
         assertTrue(run.screenText(), run.screenText().contains("申诉已提交"));
     }
 
+    /** The day wheel turned to tomorrow offers tomorrow's own first time, 9:00. */
+    @Test
+    public void tomorrowOffersItsOwnTime() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000113");
+        LocationHelper.Companion.getInstance().startLocation();
+        run.start(AreaAppointmentMainActivity.class).tap("#layout_use_car_date");
+        NumberPicker days = (NumberPicker) run.find("#dayPicker");
+        int tomorrow = days.getMaxValue();
+        days.setValue(tomorrow);
+        ((ShadowNumberPicker) Shadow.extract(days)).getOnValueChangeListener().onValueChange(days, 0, tomorrow);
+        run.tap("#tv_confirm");
+        assertTrue(run.screenText(), run.screenText().contains("明天  9:00"));
+    }
+
     /** Picks a time (the day wheel turned to this day), a trip length and a take-car point and confirms: the fee to pay shows. */
     private static void book(AppRun run, int day) {
         run.tap("#layout_use_car_date");
