@@ -40,6 +40,8 @@ class BleNotifyCallback(private val activity: PersonalChangeBatteryActivity) : N
 
     override fun onNotifyFailure(exception: BleException?) {
         println("setNotify失败====")
+        PersonalChangeBatteryActivity.dismissLoadingDialog(activity)
+        activity.presenter?.sendInstruct(activity.operation)
     }
 
     override fun onNotifySuccess() {
