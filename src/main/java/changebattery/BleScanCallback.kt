@@ -32,9 +32,9 @@ class BleScanCallback(private val activity: PersonalChangeBatteryActivity) : Sca
     }
 
     override fun onScanFinished(scanResultList: ArrayList<BleDevice>) {
-        // If n_2.Y holds for the results, the dialog closes and the operation goes through the
+        // If no result is the box, the dialog closes and the operation goes through the
         // presenter instead.
-        if (n_2.Y(scanResultList)) {
+        if (n_2.Y(scanResultList) || scanResultList.none { TextUtils.equals(it.name, activity.presenter?.btMac) }) {
             PersonalChangeBatteryActivity.dismissLoadingDialog(activity)
             activity.presenter?.sendInstruct(activity.operation)
         }
