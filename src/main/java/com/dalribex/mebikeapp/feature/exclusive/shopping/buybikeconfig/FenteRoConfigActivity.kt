@@ -43,6 +43,8 @@ import com.dalribex.mebikeapp.feature.exclusive.shopping.paysuccess.PaySuccessAc
 import com.dalribex.personal.R
 import network.ApiRequest
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * 购买车辆主Activity
@@ -76,7 +78,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
     /**
      * 价格精度格式
      */
-    private val priceFormat = DecimalFormat("##0.00")
+    private val priceFormat = DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
     /**
      * Created in initData with this activity as its view. It stays null until then, so calls
      * before that are skipped.
@@ -413,7 +415,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
             if (bikeData!!.packages != null) {
                 for (i in bikeData!!.packages.indices) {
                     if (bikeData!!.packages[i].packageItems == null
-                        && bikeData!!.packages[i].packageItems.isEmpty()
+                        || bikeData!!.packages[i].packageItems.isEmpty()
                     ) {
                         break
                     }
