@@ -94,6 +94,8 @@ class SelectCouponActivity : BaseRefreshActivity<Any, CouponsView>(), CouponsVie
         // result extras.
         adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener {
             this.selectedIndex = it
+            //用户已自行选择，不再自动选中上个界面的优惠券
+            this.couponId = -1
             coupons.forEachIndexed { index, dataBean ->
                 dataBean.isChecked = false
                 binding.bottomLayout.confirmButton.isEnabled = true
