@@ -41,6 +41,8 @@ import com.dalribex.mebikeapp.feature.exclusive.shopping.select_coupon.SelectCou
 import com.dalribex.mebikeapp.feature.belletor.dialog.BuyBelleTorDialog
 import com.dalribex.personal.R
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import app.fentero.FenteRoAccessoryClickListener
 import network.ApiRequest
 import alipay.AlipayHelper
@@ -56,6 +58,7 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
     private var totalPrice = 0.0
     private var lastTotalPrice = 0.0
     private var couponDiscount = 0.0
+    private var discountRatio = -1.0
     private var titleAdapter: RenewTitleAdapter? = null
 
     private var bikeConfig: FenteRoConfigResponse.DataBean? = null
@@ -87,7 +90,7 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
      * The format keeps at least one integer digit and exactly two decimals. For example, 5 becomes
      * "5.00" and 0.5 becomes "0.50".
      */
-    private val priceFormat = DecimalFormat("##0.00")
+    private val priceFormat = DecimalFormat("##0.00", DecimalFormatSymbols(Locale.US))
     /**
      * -1 means no coupon is applied. The coupon clear result resets it to -1.
      */
@@ -456,6 +459,9 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
             }
         }
         //优惠金额;
+        if (couponId != -1 && couponType == 8 && discountRatio != 0.0 && discountRatio != -1.0) {
+            couponDiscount = discountOnSelected(discountRatio)
+        }
         totalPrice -= couponDiscount
         totalPrice = priceFormat.format(totalPrice).toDouble()
         mBinding.bottomLayout.fenteRoBottomViewMoneyTv.setText("￥" + totalPrice)
@@ -472,6 +478,16 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
         orderConfirm.totalMoney = totalPrice
         orderConfirm.listData = infoList
         lastTotalPrice = totalPrice
+    }
+
+    private fun discountOnSelected(ratio: Double): Double {
+        for (p in packages) {
+            if (p.packageItems == null || p.packageType != 6) continue
+            for (item in p.packageItems) {
+                if (item.isClick) return item.currentPrice * (1 - ratio)
+            }
+        }
+        return 0.0
     }
 
     /**
@@ -748,6 +764,7 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
                     this.couponType = it.getIntExtra("couponType", -1)
                     var dscountedNum =
                         it.getDoubleExtra("dscountedNum", -1.0)//乘以多少得出优惠后的实付
+                    discountRatio = dscountedNum
 
                     var couponAmountStr = it.getStringExtra("couponAmountStr")//折扣优惠的特殊处理
                     if (couponAmountStr == null) {
@@ -812,6 +829,10 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
                 couponDiscount = 0.0
                 this.couponId = -1
                 recalculateTotal();
+                bikeConfig?.coupons?.let {
+                    mBinding.couponDescTv.setText(it.title)
+                    mBinding.couponDescTv.setTextColor(Color.parseColor(it.color))
+                }
             }
         }
     }
