@@ -802,7 +802,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
                                 if (bikeData?.packages != null) {
                                     val packageList = bikeData!!.packages
                                     for (packages in packageList) {
-                                        if ((packages.packageItems != null || packages.packageItems.isNotEmpty())
+                                        if ((packages.packageItems != null && packages.packageItems.isNotEmpty())
                                             && packages.packageType == 6
                                         ) {
                                             for (packageItem in packages.packageItems) {
