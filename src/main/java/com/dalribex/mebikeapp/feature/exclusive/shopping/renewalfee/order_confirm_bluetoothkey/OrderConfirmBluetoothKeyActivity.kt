@@ -77,7 +77,7 @@ class OrderConfirmBluetoothKeyActivity : BaseActivity(), PayResultView, PayResul
             allPrice = intentData.getDoubleExtra(
                 "allPrice", 0.0
             )
-            orderItems = intentData.getSerializableExtra("dialogList") as ArrayList<OrderConfirmItemBean>
+            orderItems = (intentData.getSerializableExtra("dialogList") as? ArrayList<OrderConfirmItemBean>) ?: ArrayList()
             bikeId = intentData.getIntExtra("bikeId", 0)
             pmallOrderId = intentData.getIntExtra("pmallOrderId", 0)
             protocolUrl=intentData.getStringExtra("protocolUrl")?:""
