@@ -319,7 +319,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
                     markerClickListener?.onMarkerClick(newMarker)
                 }
             }
-            bikeId = bikeId
+            bikeId = bean.bikeId
         }
     }
 
@@ -430,6 +430,8 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
     }
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
         mapController?.mapView?.destroyMap()
         OperateAreaObservable.getInstance().deleteObserver(this)
     }
