@@ -432,6 +432,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
         super.onDestroy()
         countDownTimer?.cancel()
         countDownTimer = null
+        dialog?.dismiss()
         mapController?.mapView?.destroyMap()
         OperateAreaObservable.getInstance().deleteObserver(this)
     }
@@ -498,12 +499,9 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
 
     //启动倒计时
     fun startCountdown(millis: Long) {
-        // The timer is built only when none exists, so a later call restarts the existing timer
-        // from its first duration and ignores the new millis; resetAppointmentState nulls it so
-        // the next reservation gets a fresh length.
-        if (countDownTimer == null) {
-            countDownTimer = AppointmentCountDownTimer(millis, this)
-        }
+        // Each call cancels any running timer and builds a new one for the given millis.
+        countDownTimer?.cancel()
+        countDownTimer = AppointmentCountDownTimer(millis, this)
         countDownTimer?.apply {
             start()
             // 显示取消预约按钮
