@@ -188,7 +188,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MarkerClickListener2, Map
                     controller.markerListener?.onMarkerClick(marker)
                 }
             }
-            bikeId = bikeId
+            bikeId = markerBean.bikeId
         }
     }
 
@@ -356,6 +356,9 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MarkerClickListener2, Map
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        clearOrder()
         super.onDestroy()
         mapController?.destroyMap()
     }
@@ -409,11 +412,9 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MarkerClickListener2, Map
 
     var countDownTimer: AppointmentCountDownTimer? = null
     fun startCountdown(millisInFuture: Long) {
-        if (countDownTimer == null) {
-            // An existing timer is reused, so a new duration is ignored until cancelCountdown has
-            // set the field back to null.
-            countDownTimer = AppointmentCountDownTimer(millisInFuture, this)
-        }
+        // Each call cancels any running timer and builds a new one for the given duration.
+        countDownTimer?.cancel()
+        countDownTimer = AppointmentCountDownTimer(millisInFuture, this)
         countDownTimer?.start()
         binding.appointmentTextView.text = "取消预约"
     }
