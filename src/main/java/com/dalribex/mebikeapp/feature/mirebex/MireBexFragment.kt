@@ -347,6 +347,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
     }
 
     fun showManualRefresh() {
+        refreshAnimator?.cancel()
         refreshAutoImageView!!.visibility = View.GONE
         refreshImageView!!.visibility = View.VISIBLE
     }
@@ -558,6 +559,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
         if (bikeMapController != null) {
             bikeMapController!!.onDestroy()
         }
+        refreshAnimator?.cancel()
         if (loadingDialog != null) {
             loadingDialog!!.dismiss()
             loadingDialog = null
