@@ -75,7 +75,7 @@ public class NeedDispatchDialog extends BaseCompatDialogFragment implements View
      */
     public void requestPreReturn() {
         // The request sends the order number and type 0. On success the listener receives the
-        // dataBean from the arguments, not the response body.
+        // data from the response body.
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
         params.put("type", 0);
@@ -107,7 +107,7 @@ public class NeedDispatchDialog extends BaseCompatDialogFragment implements View
                     return;
                 }
                 if (dispatchListener != null) {
-                    dispatchListener.onDispatchConfirmed(dataBean);
+                    dispatchListener.onDispatchConfirmed(response.getData());
                 }
                 // dismiss() does not trigger onCancel, so the listener never gets both callbacks
                 // for one confirmation.
