@@ -143,7 +143,7 @@ public class IxsaNexActivity extends BaseActivity implements IxsaNexView,View.On
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                int length = 200 - start - count;
+                int length = 200 - s.length();
                 if (length < 0) {
                     length = 0;
                 }
