@@ -24,6 +24,7 @@ class BikeLocationActivity : BaseActivity(), BikeLocationView {
     private var bikeId = NO_VALUE
     private var latitude = 0.0
     private var longitude = 0.0
+    private var hasLocation = false
     private var mapHelper: BikeMarkerHelper? = null
     private var locationPresenter: BikeLocationPresenter? = null
 
@@ -82,10 +83,10 @@ class BikeLocationActivity : BaseActivity(), BikeLocationView {
             }
         }
 
-        // Kept for the navigation button; until the first location arrives both stay 0.0 and the
-        // dialog receives 0.0, 0.0.
+        // Kept for the navigation button, which opens the dialog only once a location arrived.
         this.latitude = latitude
         this.longitude = longitude
+        hasLocation = true
     }
 
     override fun showAddress(address: String) {
@@ -111,7 +112,9 @@ class BikeLocationActivity : BaseActivity(), BikeLocationView {
         if (view == mBinding.refreshButton) {
             locationPresenter?.refreshBikeLocation()
         } else if (view == mBinding.navigationButton) {
-            SelectMapDialog.SelectMapLauncher.show(this, supportFragmentManager, latitude, longitude)
+            if (hasLocation) {
+                SelectMapDialog.SelectMapLauncher.show(this, supportFragmentManager, latitude, longitude)
+            }
         } else if (view == mBinding.backButton) {
             finish()
         }
