@@ -156,8 +156,15 @@ class FindFragment : BaseLazyLoadFragment(), FindView, OnRefreshListener {
     }
 
     fun initBanner() {
-        // With no notices the existing banner and dots are left as they are.
-        if (ListUtils.isEmpty(noticesData)) return
+        // With no notices the banner and its dots are emptied and hidden.
+        if (ListUtils.isEmpty(noticesData)) {
+            bannerAdapter?.notifyDataSetChanged()
+            bannerDotLayout?.removeAllViews()
+            dotImageViews?.clear()
+            bannerViewPager?.visibility = View.GONE
+            return
+        }
+        bannerViewPager?.visibility = View.VISIBLE
         // The dots are rebuilt with the first one highlighted, so the tracked position restarts at
         // 0.
         currentPosition = 0
@@ -304,7 +311,7 @@ class FindFragment : BaseLazyLoadFragment(), FindView, OnRefreshListener {
 
     override fun showNotices(notices: ArrayList<FindResponse.DataBean.NoticesBean>?) {
         noticesData?.clear()
-        // Null notices leave the list empty, and initHeaderView then skips the banner rebuild.
+        // Null notices leave the list empty, and initHeaderView then empties the banner.
         if (notices != null) {
             noticesData?.addAll(notices)
         }
