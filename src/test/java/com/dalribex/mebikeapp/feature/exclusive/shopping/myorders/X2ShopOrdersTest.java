@@ -119,6 +119,29 @@ public class X2ShopOrdersTest {
     }
 
     /**
+     * Back on the nearby page from the scan screen, a reservation's countdown shows the time the
+     * server says is left, not the hour it started with.
+     */
+    @Test
+    public void reservationCountdownShowsWhatIsLeftOnReturn() throws InterruptedException {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000600");
+        run.start(PeopleGoMainActivity.class).allow();
+        run.start(new Intent(run.app, MyOrdersNewActivity.class).putExtra("goPage", 0));
+        run.tap("3397.00").tap("查看附近车辆").marker("300002").tap("预约");
+        assertTrue(run.screenText(), run.screenText().contains("59 分钟后自动取消"));
+
+        // Forty minutes of the reservation have gone by at the server.
+        run.backend.store().shopOrders.stream().filter(o -> o.get("orderNo").equals("PM20261201002")).findFirst().get()
+                .put("reservedUntil", System.currentTimeMillis() + 20 * 60_000L + 50_000L);
+        run.tap("扫码取车").allow();
+        Thread.sleep(1100); // each button takes one tap a second (real time)
+        run.tap("扫码取车").back().settle();
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof TalteVexActivity);
+        assertTrue(run.screenText(), run.screenText().contains("20 分钟后自动取消"));
+    }
+
+    /**
      * A delivered order confirmed by a scan (scanOr 1): its steps so far, then a scan of another
      * bike is refused and the order's own bike confirms the receipt.
      */
