@@ -15,6 +15,7 @@ import com.dalribex.mebikeapp.feature.personal.company.mirebex.MireBexActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -104,6 +105,19 @@ public class X3BluetoothKeyOrderTest {
         assertEquals("42", run.last("/pmall/create/renewal/order/v4").param("packageItemIds"));
         List<Map<String, Object>> orders = run.backend.store().shopOrders;
         assertEquals("549.00", orders.get(orders.size() - 1).get("amountStr"));
+    }
+
+    /** On a phone whose language writes a decimal comma, the renewal is priced and ordered alike. */
+    @Test
+    public void renewalPricesUnderADecimalCommaLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AppRun run = atOwnBike().tap("车辆续期").tap("车辆续期 24个月").tap("购买");
+            assertEquals("42", run.last("/pmall/create/renewal/order/v4").param("packageItemIds"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
