@@ -11,6 +11,7 @@ import com.dalribex.mebikeapp.feature.peoplego.main.PeopleGoMainActivity;
 import com.dalribex.mebikeapp.feature.personal.main.bike.car_buy_select.CalraNoSelectActivity;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -54,6 +55,24 @@ public class X1PersonalOrderTest {
         assertEquals("3", order.param("takeType"));
         List<Map<String, Object>> orders = run.backend.store().shopOrders;
         assertEquals(0, orders.get(orders.size() - 1).get("payStatus"));
+    }
+
+    /** On a phone whose language writes a decimal comma, the configuration is priced and ordered alike. */
+    @Test
+    public void configurationPricesUnderADecimalCommaLocale() throws InterruptedException {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AppRun run = new AppRun();
+            HomeLogin.loggedIn(run, "13800000604");
+            run.start(new Intent(run.app, CalraNoSelectActivity.class).putExtra("productId", 302).putExtra("bikeType", 2));
+            run.tap("确认选择").settle().tap("车辆续期 24个月").tap("#fenteRoBottomViewOkTv").settle();
+            Thread.sleep(1100); // each button takes one tap a second (real time)
+            run.tap("同意购车协议").tap("到店自提").tap("立即支付").settle().tap("#payNowButton").settle();
+            assertEquals("42", run.last("/pmall/create/order/v4").param("packageItemIds"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     /**
