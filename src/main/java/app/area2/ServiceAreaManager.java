@@ -209,9 +209,8 @@ public final class ServiceAreaManager {
             public void j0(Object o) {
                 //获取区域，然后赋值给service_area
                 AreaResponse response = (AreaResponse) o;
-                // A null response is retried like an error. A response whose data is null stops
-                // here with loading still true and no retry.
-                if (response != null) {
+                // A null response, or one whose data is null, is retried like an error.
+                if (response != null && response.getData() != null) {
                     if (response.getData() != null) {
                         //发布操作区域
                         loading = false;
@@ -222,7 +221,7 @@ public final class ServiceAreaManager {
                         // reply is filed under its own type.
                         if (response.getData().getCarType() == BikeTypeEnum.BICYCLE.getBikeType()) {
                             //缓存cacheAreaKey
-                            PreferenceHelper.putString("BICYCLE_SERVICE_AREA", cacheKey);
+                            PreferenceHelper.putString("BICYCLE_SERVICE_AREA_KEY", cacheKey);
 
                             if (n_2.Y(bicycleAreas)) {
                                 bicycleAreas = new ArrayList<>();
@@ -231,7 +230,7 @@ public final class ServiceAreaManager {
                             if (response.getData().getAreaVos() != null) {
                                 bicycleAreas = response.getData().getAreaVos();
                                 //区域列表缓存
-                                PreferenceHelper.putString("SERVICE_AREA", ImageLoader.toJson(response));
+                                PreferenceHelper.putString("BICYCLE_SERVICE_AREA", ImageLoader.toJson(response));
                                 //处理完后通知
                                 ServiceAreaObservable.getInstance().dispatchAreas(bicycleAreas);
                             }

@@ -129,6 +129,7 @@ class RentMireBexViewModel : BaseViewModel() {
                     val list = response.data
                     userBikeList.value = list
                     if (list.isNullOrEmpty()) {
+                        bikeId = 0
                         refreshState.value = true
                     } else {
                         // The bike chosen before stays selected while it is still in the list.
@@ -181,7 +182,7 @@ class RentMireBexViewModel : BaseViewModel() {
         if (bikeId == 0) return
         job?.cancel()
         job = null
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             val response = repository.getRentBikeOperateArea(bikeId)
             if (response.code == 200) {
                 // On a non-200 result the previous area value stays.
@@ -320,6 +321,11 @@ class RentMireBexViewModel : BaseViewModel() {
                 }
             }
         }
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        if (job == null) getRentBikeOperateArea()
     }
 
     override fun onStop(owner: LifecycleOwner) {

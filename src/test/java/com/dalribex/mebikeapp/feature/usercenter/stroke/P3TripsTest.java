@@ -3,6 +3,10 @@ package com.dalribex.mebikeapp.feature.usercenter.stroke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
 import com.dalribex.mebikeapp.feature.login.LoginNewActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.usercenter.stroke.orderdetail.OrderDetailActivity;
@@ -12,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Reply;
 import backend.Req;
 import backend.Store;
 import harness.AppRun;
@@ -63,5 +68,37 @@ public class P3TripsTest {
         run.tap("3.5元").settle();
         assertTrue(run.activity() instanceof OrderDetailActivity);
         assertEquals(paid.orderNo, run.last("/bike/knight/get/trip/trail/V2").param("orderNo"));
+    }
+
+    /** A page the server fails to give is asked for again at the next pull-up, not skipped. */
+    @Test
+    public void aFailedLoadMoreAsksForThatPageAgain() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000302");
+        for (int i = 0; i < 21; i++) {
+            run.backend.store().addOrder(user, 1001, 1, 400);
+        }
+        StrokeActivity trips = (StrokeActivity) run.start(StrokeActivity.class).settle(2000).activity();
+        run.backend.route("/bike/get/user/trips", req -> Reply.fail(500, "busy"));
+        // The list's pull-up, twice, as the refresh layout calls it.
+        trips.onLoadMore(trips.refreshLayout);
+        run.settle();
+        trips.onLoadMore(trips.refreshLayout);
+        run.settle();
+        assertEquals("2", run.last("/bike/get/user/trips").param("pageNum"));
+    }
+
+    /** Back on a paid trip's detail from another app, its trip card shows once. */
+    @Test
+    public void aTripsCardShowsOnceAfterComingBack() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000311");
+        Store.Order paid = run.backend.store().addOrder(user, 1001, 1, 400);
+        paid.amount = 4.5;
+        run.start(new Intent(run.app, OrderDetailActivity.class).putExtra("orderNo", paid.orderNo));
+        run.start(FragmentActivity.class).back();
+        String screen = run.screenText();
+        assertTrue(screen, screen.contains("编号"));
+        assertEquals(screen, screen.indexOf("编号"), screen.lastIndexOf("编号"));
     }
 }

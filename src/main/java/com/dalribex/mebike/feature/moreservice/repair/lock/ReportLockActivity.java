@@ -182,9 +182,8 @@ public class ReportLockActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Remaining count = 200 − edit start − inserted length. Inserting 5 characters at
-                // position 0 shows 195. The value is clamped at 0.
-                int length = 200 - i - i2;
+                // Remaining count = 200 − total text length. The value is clamped at 0.
+                int length = 200 - charSequence.length();
                 if (length < 0) {
                     length = 0;
                 }
@@ -254,7 +253,7 @@ public class ReportLockActivity extends BaseActivity implements View.OnClickList
             imagePaths.add(path);
             compressPicture(path);
             if (compressedFile != null) {
-                imageFiles.add(editIndex, compressedFile);
+                imageFiles.add(compressedFile);
             }
         }
         pictureAdapter.notifyDataSetChanged();
@@ -264,6 +263,8 @@ public class ReportLockActivity extends BaseActivity implements View.OnClickList
     //对选择的图片进行压缩处理
     private void compressPicture(String fileUrl) {
         Uri uri = Uri.parse("file://" + fileUrl);
+        sourceFile = null;
+        compressedFile = null;
         try {
             sourceFile = FileUtils.getFileFromUri(this, uri);
         } catch (IOException e) {

@@ -306,7 +306,7 @@ class InvoiceSelectListActivity : BaseRefreshActivity<Any, InvoiceSelectView>(),
         if (refresh) {
             invoiceList.clear()
         } else if (selectAllState != 2 && currentPageState == 1) {
-            currentPageState = 0
+            setCurrentPageState(0)
         }
         // Under states 1 and 2, orders that are not loaded already count in selectedCount and
         // selectedAmount, so items arriving now are ticked to match.
@@ -496,10 +496,11 @@ class InvoiceSelectListActivity : BaseRefreshActivity<Any, InvoiceSelectView>(),
                             }
                         } else {
                             for (bean in invoiceList) {
-                                bean.isSelect = true
-                                selectedAmount = BigDecimal(selectedAmount)
+                                // Items already ticked are in selectedAmount already.
+                                if (!bean.isSelect) selectedAmount = BigDecimal(selectedAmount)
                                     .add(BigDecimal(bean.invoiceAmount))
                                     .toDouble()
+                                bean.isSelect = true
                             }
                             selectedCount = invoiceList.size
                         }
