@@ -47,7 +47,6 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 import network.ApiRequest
 import android.content.pm.PackageManager
 import java.util.ArrayList
