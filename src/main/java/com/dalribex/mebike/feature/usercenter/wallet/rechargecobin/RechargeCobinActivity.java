@@ -276,6 +276,7 @@ public class RechargeCobinActivity extends BaseActivity implements RechargeCobin
             return;
         }
         selectFirstRule(rules);
+        selectedIndex = 0;
         coinRules.clear();
         coinRules.addAll(rules);
         adapter.notifyDataSetChanged();
