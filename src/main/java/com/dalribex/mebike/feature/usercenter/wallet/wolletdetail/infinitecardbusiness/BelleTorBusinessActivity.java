@@ -101,8 +101,8 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorBu
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // 5 * 1000 = 5000 is passed before each request. The two callbacks differ only in the flag
-        // given to loadData.
+        // 5 * 1000 = 5000 is passed before each request. The two callbacks differ in which state
+        // they finish and in the flag given to loadData.
         this.refreshLayout.finishLoadMore(5 * 1000);
         presenter.loadData(false);
     }
@@ -121,7 +121,7 @@ public class BelleTorBusinessActivity extends BaseActivity implements BelleTorBu
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        this.refreshLayout.finishLoadMore(5 * 1000);
+        this.refreshLayout.finishRefresh(5 * 1000);
         presenter.loadData(true);
     }
 
