@@ -162,11 +162,11 @@ public class BikeRepairView extends FrameLayout {
         int bLeftLine2X = (int) ((viewWidth - centerWidth) / 2 + centerWidth / 2.542f);
         int bLeftLine2Y = (int) (centerHeight / 4.057);
         int bLeftLine1X = (int) ((viewWidth - centerWidth) / 2 + centerWidth / 2.988f);
-        // Here the slant comes first, from the tab edge at viewHeight / 2 + paddingTop to an elbow
+        // Here the slant comes first, from the tab edge at viewHeight / 2 to an elbow
         // at the dot's own Y, followed by a horizontal run to the dot. The elbow Y repeats the
         // bLeftLine2Y expression, so the two must change together.
         canvas.drawLines(new float[]{
-                        getPaddingLeft() + brakeTab.getWidth(), viewHeight/2 + getPaddingTop(),
+                        getPaddingLeft() + brakeTab.getWidth(), viewHeight/2,
                         bLeftLine1X, centerTopMargin + (int) (centerHeight / 4.057),
                         bLeftLine1X, centerTopMargin + (int) (centerHeight / 4.057),
                         bLeftLine2X, centerTopMargin + bLeftLine2Y },
