@@ -198,6 +198,8 @@ class BasePhotoFragment : BaseFragment() {
      */
     private fun compressImage(path: String) {
         val uri = Uri.parse("file://$path")
+        sourceFile = null
+        compressedFile = null
         try {
             sourceFile = FileUtils.uriToFile(activity, uri)
         } catch (e: IOException) {
