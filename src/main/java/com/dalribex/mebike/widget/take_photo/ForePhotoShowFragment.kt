@@ -151,6 +151,8 @@ class ForePhotoShowFragment : BaseFragment() {
     private fun compressPhoto(path: String) {
         // uriToFile takes a Uri, so the raw path is wrapped with the file scheme first.
         val photoUri = Uri.parse("file://" + path)
+        tempFile = null
+        compressedFile = null
         try {
             tempFile = FileUtils.uriToFile(activity, photoUri) // 将Uri转为file
         } catch (e: IOException) {
@@ -181,16 +183,16 @@ class ForePhotoShowFragment : BaseFragment() {
         if (isReplacing) {
             photoPaths.removeAt(replaceIndex)
             getPhotoFiles().removeAt(replaceIndex)
-            photoPaths.add(replaceIndex, path)
             compressPhoto(path)
             // A file is added only when compressedFile is non-null.
             compressedFile?.let {
+                photoPaths.add(replaceIndex, path)
                 getPhotoFiles().add(replaceIndex, it)
             }
         } else {
-            photoPaths.add(path)
             compressPhoto(path)
             compressedFile?.let {
+                photoPaths.add(path)
                 getPhotoFiles().add(it)
             }
         }
