@@ -45,7 +45,7 @@ import com.dalribex.mebikeapp.databinding.LayoutReturnPointPageBindingImpl;
 import com.dalribex.mebikeapp.databinding.MainBottomButtonItemBindingImpl;
 import com.dalribex.mebikeapp.databinding.ViewBikeReportFaultBindingImpl;
 import com.dalribex.mebikeapp.databinding.ViewTripDetailBindingImpl;
-import com.dalribex.personal.R;
+import com.dalribex.mebikeapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
