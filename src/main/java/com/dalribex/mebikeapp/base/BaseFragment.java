@@ -45,8 +45,8 @@ public abstract class BaseFragment extends Fragment {
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    // A restored fragment skips initData entirely, and isViewCreated stays false.
-    if (savedInstanceState != null) {
+    // A fragment without an inflated root view skips initData entirely, and isViewCreated stays false.
+    if (this.rootView == null) {
       return;
     }
     this.isViewCreated = true;
