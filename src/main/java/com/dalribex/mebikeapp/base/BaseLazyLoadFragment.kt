@@ -25,7 +25,7 @@ abstract class BaseLazyLoadFragment : BaseFragmentNew() {
         if (activityCreated && userVisible) {
             val parentFragment = parentFragment
             // FenteRoOrderConfirmNewFragment 每次可见都重新加载，其余页面只加载一次
-            if ((parentFragment == null || (parentFragment is BaseLazyLoadFragment && parentFragment.userVisible))
+            if ((parentFragment !is BaseLazyLoadFragment || parentFragment.userVisible)
                 && (this is FenteRoOrderConfirmNewFragment || !dataLoaded)
             ) {
                 loadData()
@@ -55,7 +55,7 @@ abstract class BaseLazyLoadFragment : BaseFragmentNew() {
         // The hide/show path checks the hidden flags instead of userVisible and does not require
         // activityCreated.
         val parentFragment = parentFragment
-        if ((parentFragment == null || (parentFragment is BaseLazyLoadFragment && !parentFragment.hidden))
+        if ((parentFragment !is BaseLazyLoadFragment || !parentFragment.hidden)
             && (this is FenteRoOrderConfirmNewFragment || !dataLoaded)
         ) {
             loadData()
