@@ -113,7 +113,7 @@ abstract class BaseRefreshActivity<P, V : PayStatusView<P>> : BaseActivity(),
     abstract fun refreshData()
 
     final override fun onRefresh(refreshLayout: RefreshLayout) {
-        refreshLayout.finishLoadMore(5000)
+        refreshLayout.finishRefresh(5000)
         refreshData()
     }
 
