@@ -123,7 +123,7 @@ abstract class BaseRefreshFragment<P, V : PayStatusView<P>> : BaseLibFragment(),
     }
 
     final override fun onRefresh(refreshLayout: RefreshLayout) {
-        refreshLayout.finishLoadMore(5000)
+        refreshLayout.finishRefresh(5000)
         refreshData()
     }
 
