@@ -327,7 +327,7 @@ public class OrderPayDetailsResponse extends BaseResponse {
          * couponCount is stored as given. Nothing here ties it to the length of couponList, which
          * may also be null.
          */
-        public static class CouponData {
+        public static class CouponData implements Serializable {
             private int couponCount;
             private String couponCountTitle;
             private String title;
@@ -371,7 +371,7 @@ public class OrderPayDetailsResponse extends BaseResponse {
          * Coupon shown with the payment, written to and read from a Parcel. The only declared
          * constructor takes a Parcel, so there is no no-argument constructor to call.
          */
-        public static class PaymentCoupon implements Parcelable {
+        public static class PaymentCoupon implements Parcelable, Serializable {
 
             private String couponProductTypeName;
             private double originalPrice;
