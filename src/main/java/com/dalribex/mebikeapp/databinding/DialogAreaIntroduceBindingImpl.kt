@@ -168,7 +168,7 @@ class DialogAreaIntroduceBindingImpl private constructor(bindingComponent: DataB
                     if(pixelWidth != 0 && pixelHeight != 0){
                         val key = Ref.ObjectRef<String>()
                         key.element = if (ratio.size > 1) ratio[0] else "h"
-                        if(key.element != "h" || key.element != "w"){
+                        if(key.element != "h" && key.element != "w"){
                             key.element = "H"
                         }
                         // Posted to the view's queue, so it runs after this binding pass rather
