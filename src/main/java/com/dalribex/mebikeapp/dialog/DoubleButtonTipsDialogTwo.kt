@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.dialog_double_round_button.*
 
 class DoubleButtonTipsDialogTwo : BaseCompatDialogFragment(), View.OnClickListener {
 
-    private lateinit var actionConfig: TipsConfig
+    private var actionConfig: TipsConfig = TipsConfig()
 
     override fun getLayoutId(): Int
             = R.layout.dialog_double_round_button
