@@ -280,9 +280,12 @@ public class GDTSplashActivity extends SplashActivity implements SplashADListene
             if (allPermissionsGranted(grantResults)) {
                 fetchAd(this, adContainer, skipButton2, "YOUR_GDT_APP_ID", getPosId(), this, 0);
             } else {
-                // Without every permission, the app's system settings page opens and the splash
-                // closes without an ad.
+                // Without every permission, the main screen opens beneath the app's system settings
+                // page and the splash closes without an ad.
                 Toast.makeText(this, "应用缺少必要的权限！请点击\"权限\"，打开所需要的权限。", Toast.LENGTH_LONG).show();
+                if (needStartDemoList) {
+                    jumpToMain();
+                }
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.parse("package:" + getPackageName()));
                 startActivity(intent);
