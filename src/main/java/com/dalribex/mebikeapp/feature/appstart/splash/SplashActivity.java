@@ -167,8 +167,8 @@ public class SplashActivity extends BaseActivity implements SplashView, Location
 
     /**
      * Can be reached from several paths: the timers, the fallback, skip, and the notice image. If
-     * the main screen is already on the activity stack, it is handed to finishActivity and nothing
-     * new starts.
+     * the main screen is already on the activity stack, it is handed to finishActivity and a new
+     * one starts.
      */
     public void jumpToMain() {
         jumpRequested = true;
@@ -180,13 +180,11 @@ public class SplashActivity extends BaseActivity implements SplashView, Location
             if (ResourceUtil.isPersonalApp()) {
                 if(AppManager.ActivityStack.getInstance().exists(PersonalMainActivity.class.getSimpleName())) {
                     AppManager.ActivityStack.getInstance().finishActivity(PersonalMainActivity.class.getSimpleName());
-                    return;
                 }
                 intent = new Intent(this, PersonalMainActivity.class);
             } else {
                 if(AppManager.ActivityStack.getInstance().exists(MainActivity540.class.getSimpleName())) {
                     AppManager.ActivityStack.getInstance().finishActivity(MainActivity540.class.getSimpleName());
-                    return;
                 }
                 intent = new Intent(this, MainActivity540.class);
             }
@@ -351,6 +349,8 @@ public class SplashActivity extends BaseActivity implements SplashView, Location
         splashImageView.setOnClickListener(v -> {
             // The main screen starts first and the notice detail opens above it. jumpRequested
             // then lets onStop finish the splash.
+            canJump = false;
+            cancelTimers();
             jumpToMain();
             NavigationUtil.toNoticeDetail(this, data);
         });
