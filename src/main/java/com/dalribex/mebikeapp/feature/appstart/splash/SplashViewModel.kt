@@ -46,12 +46,12 @@ class SplashViewModel : BaseViewModel() {
         if (PreferenceHelper.getInt(0, "AGREEMENT_STATUS") == 0) {
             return
         }
-        // The first resume past the agreement check only arms the flag. Every later resume posts
-        // MAIN, whether or not onStop ran in between.
+        // A resume past the agreement check posts MAIN only when onStop ran before it, then
+        // clears the flag.
         if (wasStopped) {
             toastMessage.value = "MAIN"
         }
-        wasStopped = true
+        wasStopped = false
     }
 
     /**
