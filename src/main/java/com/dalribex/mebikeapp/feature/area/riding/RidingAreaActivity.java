@@ -424,6 +424,7 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
         }
         // Reads the field when the pulse ends, so if hideLoading has nulled it, the loop does not
         // start.
+        pulseAnimatorSet.removeAllListeners();
         pulseAnimatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
