@@ -187,9 +187,9 @@ public class RidingAreaDialog extends BaseCompatDialogFragment implements View.O
     @Override public final void onClick(View view) {
         switch (view.getId()) {
             case R.id.nextButton: {
-                // Moves one page forward unless currentPosition is the last index. On the last
-                // page the click closes the dialog instead.
-                if (currentPosition != dataList.size() -1) {
+                // Moves one page forward while a later page exists. On the last page, or with
+                // no pages, the click closes the dialog instead.
+                if (currentPosition < dataList.size() -1) {
                     viewPager.setCurrentItem(currentPosition +1);
                 } else {
                     this.dismiss();
