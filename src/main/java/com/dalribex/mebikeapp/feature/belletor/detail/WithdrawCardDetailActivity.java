@@ -157,9 +157,9 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
 
     @Override
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
-        // Both handlers pass 5000 to finishLoadMore before loading. They differ only in the flag given to
-        // loadRecords: true here, false in onLoadMore.
-        refreshLayout.finishLoadMore(5000);
+        // This handler passes 5000 to finishRefresh and onLoadMore passes 5000 to finishLoadMore
+        // before loading. The flag given to loadRecords is true here, false in onLoadMore.
+        refreshLayout.finishRefresh(5000);
         presenter.loadRecords(true);
     }
 
