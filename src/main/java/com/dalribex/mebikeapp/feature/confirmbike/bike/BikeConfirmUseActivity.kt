@@ -195,8 +195,10 @@ class BikeConfirmUseActivity : BaseViewBindingActivity<BikeConfirmUseViewModel, 
             // finishing activity.
             if (!mapInitialized && !mapInitialized && !isFinishing) {
                 binding.root.postDelayed({
-                    bikeMapController = MapLocationListener(binding.mapView)
-                    mapInitialized = true
+                    if (!mapInitialized) {
+                        bikeMapController = MapLocationListener(binding.mapView)
+                        mapInitialized = true
+                    }
                 }, 100L)
             }
         }
