@@ -146,7 +146,6 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                         }
                     }
                     else -> {
-                        m_2.S0(result.message)
                         val message = result.message
                         if (!message.isNullOrEmpty()) {
                             m_2.S0(message)
@@ -168,6 +167,7 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                 val result = orderRepository.faceUserConfirm()
                 when (result.code) {
                     -3 -> {
+                        loadingEvent.value = LoadingModel(isShow = false)
                         CommonApplication.initLibraries()
                     }
                     200 -> {
@@ -175,7 +175,6 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                         // shown here stays up until submit's finally block hides it.
                         submit()
                     }else -> {
-                        m_2.S0(result.message)
                         // This function has no finally block, so the failure branch and the catch
                         // block each hide the loading themselves.
                         loadingEvent.value = LoadingModel(isShow = false)
@@ -210,7 +209,6 @@ class BikeConfirmUseViewModel : BaseViewModel(), DialogActionListener {
                         }
                     }
                     else -> {
-                        m_2.S0(result.message)
                         val message = result.message
                         if (!message.isNullOrEmpty()) {
                             m_2.S0(message)
