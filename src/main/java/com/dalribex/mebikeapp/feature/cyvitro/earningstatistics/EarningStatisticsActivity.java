@@ -145,7 +145,7 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
         adapter = new EarningStatisticsAdapter(this, items, R.layout.item_earning_statistics);
         // viewType picks the right-hand value in EarningStatisticsAdapter.convert; 1 shows the
         // profit amount with a ￥ prefix.
-        adapter.viewType = 1;
+        adapter.viewType = entrance;
         recyclerView.setAdapter(adapter);
         // Receive refresh and load-more callbacks
         refreshLayout.setOnRefreshListener(this);
