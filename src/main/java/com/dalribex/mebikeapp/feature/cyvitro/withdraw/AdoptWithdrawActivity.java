@@ -260,7 +260,7 @@ public class AdoptWithdrawActivity extends BaseActivity implements WithdrawCallb
             // A double such as 100.0 appears as "100.0".
             amountEdit.setText(maxWithdrawAmount + "");
             amountEdit.setSelection((maxWithdrawAmount + "").length());
-            if (canWithdraw == 1) {
+            if (canWithdraw == 1 && (amount >= minAmount || type == 0)) {
                 okButton.setEnabled(true);
             }
         } else if (v == okButton) {
