@@ -27,9 +27,10 @@ class AboutBikeConfigAdapter(context: Context, list: ArrayList<BikeConfigBean.Da
         t?.let { list ->
             list[position]?.let { item ->
                 val optionsTv = holder?.rootView?.findViewById<TextView>(R.id.priceConfigOption1)
-                // A null desc returns before price, title, sale badge and click are set for this
-                // row.
-                val descList = item.desc ?: return
+                optionsTv?.text = ""
+                // A null desc shows no bullets; price, title, sale badge and click are still set for
+                // this row.
+                val descList = item.desc.orEmpty()
                 for (bean in descList) {
                     bean?.run {
                         desc?.let {
