@@ -42,6 +42,7 @@ class AboutExclusiveFragment : BaseFragmentNew(), ListProductView {
     var jumpType: Int = 1
     var scanVisibility: Int = View.GONE
     private var paused = false
+    private var pendingProducts: ListProductBean? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_about_exclusive
     }
@@ -160,6 +161,10 @@ class AboutExclusiveFragment : BaseFragmentNew(), ListProductView {
                 TimeUnit.SECONDS
             )
         }
+        pendingProducts?.let {
+            pendingProducts = null
+            showProducts(it)
+        }
     }
 
     override fun getEntrance(): Int {
@@ -167,9 +172,9 @@ class AboutExclusiveFragment : BaseFragmentNew(), ListProductView {
     }
 
     override fun showProducts(product: ListProductBean?) {
-        // Results delivered while paused are dropped, not stored, so the screen keeps its previous
-        // data.
+        // Results delivered while paused are stored and shown when the fragment resumes.
         if (paused) {
+            pendingProducts = product
             return
         }
         if (product == null || product!!.getData() == null) {
