@@ -25,8 +25,7 @@ class BillListAdapter : BaseCommonAdapter<MineOrderBean.DataBean> {
             helper?.setText2(R.id.billTypeTitle, listData.goodsTypeMessage)
             // Falls back to an empty URL when the order has no product.
             helper?.setImageUrlWithPlaceholder(R.id.billTypeIco,R.drawable.pic_holder_activitycenter,listData.pmallProduct?.imgUrl?:"")
-            // Only statuses 0, 1, 3, 5 and 6 set an icon. Any other value leaves the icon view as
-            // it was.
+            // Only statuses 0, 1, 3, 5 and 6 set an icon. Any other value clears the icon view.
             when (listData?.orderStatus) {
                 0 -> {
                     helper?.setImageRes(R.id.billTypeStatueIco, R.mipmap.ico_bill_unpay)
@@ -42,6 +41,9 @@ class BillListAdapter : BaseCommonAdapter<MineOrderBean.DataBean> {
                 }
                 6 -> {
                     helper?.setImageRes(R.id.billTypeStatueIco, R.mipmap.ico_bill_earned)
+                }
+                else -> {
+                    helper?.setImageRes(R.id.billTypeStatueIco, 0)
                 }
             }
         }
