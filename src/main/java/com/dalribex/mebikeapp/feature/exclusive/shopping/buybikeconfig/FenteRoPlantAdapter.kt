@@ -43,7 +43,7 @@ class FenteRoPlantAdapter(
             holder?.setVisible(R.id.fenteRoPlantItemSaleIv,false)
         }
         holder?.setText2(R.id.fenteRoPlantItemTitleTwo,itemData?.currentPriceText)
-        holder?.setText2(R.id.fenteRoPlantItemTitle,itemData?.description + "")
+        holder?.setText2(R.id.fenteRoPlantItemTitle,itemData?.description ?: "")
 
             // Unselected items always get the neutral border, whatever the style.
             if (itemData.isClick) {
