@@ -62,7 +62,7 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
         }
 
 
-        binding!!.orderConfirmCheckProtocolTv.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding!!.orderConfirmCheckProtocolTv.paint.flags = binding!!.orderConfirmCheckProtocolTv.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         // Makes WeChat the default and writes payMethod = 1 to the activity before any tap.
         selectPayType(1)
 
