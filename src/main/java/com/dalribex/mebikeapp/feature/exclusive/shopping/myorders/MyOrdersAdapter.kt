@@ -3,6 +3,7 @@ package com.dalribex.mebikeapp.feature.exclusive.shopping.myorders
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -66,6 +67,12 @@ class MyOrdersAdapter(context: FragmentActivity?, list: ArrayList<DataBean?>, pr
                 }
             }else {
                     holder?.setImageUrl(R.id.companyBikeIv, strings[0])
+            }
+        } else if (holder != null) {
+            if (orderType == 0) {
+                holder.rootView.findViewById<RecyclerView>(R.id.myOrdersItemImageRv).adapter = null
+            } else {
+                holder.rootView.findViewById<ImageView>(R.id.companyBikeIv).setImageDrawable(null)
             }
         }
 
