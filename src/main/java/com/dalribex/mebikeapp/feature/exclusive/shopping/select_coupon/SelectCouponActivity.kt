@@ -111,6 +111,11 @@ class SelectCouponActivity : BaseRefreshActivity<Any, CouponsView>(), CouponsVie
         // 优惠券失效
         adapter?.childClickListener = BaseCommonAdapter.OnItemChildClickListener { position, view ->
             coupons.removeAt(position)
+            if (position == this.selectedIndex) {
+                this.selectedIndex = -1
+            } else if (position < this.selectedIndex) {
+                this.selectedIndex--
+            }
             adapter?.notifyDataSetChanged()
         }
 
