@@ -59,10 +59,12 @@ class SendProgressAdapter : BaseCommonAdapter<SendProgressResponse.DataBean.Proc
                 AppUtils.getColorSafe(R.color.text_third_color)
             )
         }
-        // key1 sets the title only when non-empty. Unlike key2 to key4, an empty value does not
-        // hide the view.
+        // key1 sets the title, and an empty value clears it. Unlike key2 to key4, an empty value
+        // does not hide the view.
         if (!TextUtils.isEmpty(dataBean.getKey1())) {
             holder?.setText2(R.id.sendProgressTitleTv, dataBean.getKey1())
+        } else {
+            holder?.setText2(R.id.sendProgressTitleTv, "")
         }
         // An empty key2, key3 or key4 hides its view, so missing fields take no visible slot.
         if (TextUtils.isEmpty(dataBean.getKey2())) {
