@@ -50,9 +50,11 @@ class ContractItemAdapter(
                     color = R.color.text_third_color
             }
             }
-            holder?.setTextColor2(
-                R.id.firstAgreementStatus, ContextCompat.getColor(adapterContext, color)
-            )
+            if (color != 0) {
+                holder?.setTextColor2(
+                    R.id.firstAgreementStatus, ContextCompat.getColor(adapterContext, color)
+                )
+            }
             holder?.setText2(R.id.firstAgreementStatus, s)
             // Button clicks are re-registered on each bind so they carry this row's current
             // position.
