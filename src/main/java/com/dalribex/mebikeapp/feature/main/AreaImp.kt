@@ -68,6 +68,7 @@ class AreaImp(
             clearMarkers()
         }
         if (markerBeans.isNullOrEmpty()) return
+        val batch = markers
         //绘制站点
         ThreadPoolExecutorUtils.instance.execute {
             // Markers are built on a pool thread. A bean without markerOption ends the whole
@@ -79,7 +80,9 @@ class AreaImp(
                 // Storing the bean lets updateMarkerIcon tell these markers apart. Markers without
                 // a MarkerBean are ignored there.
                 markers.`object` = markerBean
-                this@AreaImp.markers?.add(markers)
+                synchronized(this@AreaImp) {
+                    if (this@AreaImp.markers === batch) batch?.add(markers) else markers.remove()
+                }
             }
 
         }
@@ -87,10 +90,13 @@ class AreaImp(
 
 
     fun clearMarkers() {
-        if (mapView != null) {
-            GDMapView.destroyMarkers(markers)
+        synchronized(this) {
+            if (mapView != null) {
+                GDMapView.destroyMarkers(markers)
+            }
+            markers?.clear()
+            markers = ArrayList()
         }
-        markers?.clear()
         // The old selection has just been removed, so it must not be reset to the normal icon
         // later.
         selectedMarker = null
