@@ -129,7 +129,7 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
             return
         }
 
-        // Markers are created on the ThreadPoolExecutorUtils executor, so this function returns
+        // Markers are created in a task posted to the main thread, so this function returns
         // before any new marker exists. markers3 fills up afterwards.
         val task = Runnable {
             for (markerBean in markerBeanList) {
@@ -140,7 +140,7 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
                 markers3?.add(marker)
             }
         }
-        ThreadPoolExecutorUtils.instance.execute(task)
+        mainHandler.post(task)
     }
     /**
      * The order matters. The selection id and the pending marker go first, then camera and click
@@ -411,7 +411,7 @@ class MainMapPresenter(mapView: GDMapView, private val activity: FragmentActivit
                     if (bikeMarkerIconBitmap != null && bikeMarkerSelectIconBitmap != null) {
                         mapView.addViewMarker(
                             position,
-                            createFixedIconView(bikeMarkerIconBitmap),
+                            createFixedIconView(if (isSelected) bikeMarkerSelectIconBitmap else bikeMarkerIconBitmap),
                             true
                         )
                     } else {
