@@ -1014,6 +1014,9 @@ class MainPresenter(activity: FragmentActivity, mView: MainView) : KnightPresent
             // not wait on it.
             override fun h0(errorCode: Int, errorMessage: String) {
                 hasPendingAdvert = true
+                if (hasPendingNotice) {
+                    showNoticeDialog(this@MainPresenter)
+                }
             }
         }, null))
     }
