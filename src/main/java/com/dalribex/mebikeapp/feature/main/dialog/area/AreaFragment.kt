@@ -15,9 +15,9 @@ import com.dalribex.personal.R
 import com.velnono.base.fragment.BaseFragment
 
 /**
- * The constructor is private, so code outside this class cannot create the fragment.
+ * The constructor is public and takes no arguments, so the system can recreate the fragment.
  */
-class AreaFragment private constructor() : BaseFragment() {
+class AreaFragment constructor() : BaseFragment() {
 
     private var type: Int = 0
     private lateinit var areaRecyclerView: RecyclerView
