@@ -446,8 +446,8 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
         presenter!!.resetLockUi()
         presenter!!.setLockEnabled(true)
         presenter!!.refreshOrder()
-        // The spin animator is created once and started right away, so the auto-refresh icon turns
-        // from the first frame.
+        // The spin animator is created once per view and started right away, so the auto-refresh
+        // icon turns from the first frame.
         if (refreshAnimator == null) {
             refreshAnimator = ViewAnimators.createSpinAnimator(refreshAutoImageView)
         }
@@ -560,6 +560,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
             bikeMapController!!.onDestroy()
         }
         refreshAnimator?.cancel()
+        refreshAnimator = null
         if (loadingDialog != null) {
             loadingDialog!!.dismiss()
             loadingDialog = null
