@@ -152,13 +152,8 @@ class MireBexMapPresenter(mapView: GDMapView?) : AreaOverlayManager(mapView), Se
             return
         }
 
-        // Repeats the first location as the last point so the ring closes.
-        forbiddenPoints!!.add(
-            LatLng(
-                forbiddenLocations.get(0).getLocation().get(1),
-                forbiddenLocations.get(0).getLocation().get(0)
-            )
-        )
+        // Repeats the first valid point as the last point so the ring closes.
+        forbiddenPoints!!.add(forbiddenPoints!![0])
 
         forbiddenPolygon = mapView.addPolygon(
             forbiddenPoints,
@@ -225,12 +220,12 @@ class MireBexMapPresenter(mapView: GDMapView?) : AreaOverlayManager(mapView), Se
             }
 
             // Each area's points are appended to operationPoints and closed with its first point.
-            // The polygon receives the whole list as it stands at that moment.
+            // The polygon receives only this area's closed ring.
             operationPoints.addAll(oLatLngs)
             operationPoints.add(oLatLngs[0])
             operationPolygons!!.add(
                 mapView.addPolygon(
-                    operationPoints,
+                    ArrayList(oLatLngs).also { it.add(oLatLngs[0]) },
                     22,
                     Color.parseColor("#00000000"),
                     AppUtils.getColorSafe(R.color.color_FFAD52_30)
