@@ -64,6 +64,10 @@ public class NeedDispatchDialog extends BaseCompatDialogFragment implements View
         // Only the first occurrence of textBig is styled bold at 25sp. For example, "fee 5 yuan"
         // with textBig "5" styles the range 4..5.
         int indexOf = contentText.indexOf(textBig);
+        if (indexOf < 0) {
+            dispatchHintTextView.setText(contentText);
+            return;
+        }
 
         builder.setSpan(new SearchStyleSpan(Typeface.BOLD), indexOf, indexOf + textBig.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new AbsoluteSizeSpan(DensityUtil.spToPx(getActivity(), 25)), indexOf, indexOf + textBig.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
