@@ -1,5 +1,6 @@
 package com.dalribex.mebikeapp.feature.mirebex.dialog;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -33,6 +34,8 @@ public class PreReturnCarDetailsAdapter extends RecyclerView.Adapter {
         holder.costTitleTextView = mView.findViewById(R.id.costTitleTextView);
         holder.amountTextView = mView.findViewById(R.id.amountTextView);
         holder.iconImageView = mView.findViewById(R.id.iconImageView);
+        holder.defaultTitleColors = holder.costTitleTextView.getTextColors();
+        holder.defaultAmountColors = holder.amountTextView.getTextColors();
         return holder;
     }
 
@@ -50,6 +53,9 @@ public class PreReturnCarDetailsAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(fees.get(position).getColor())) {
             holder.costTitleTextView.setTextColor(Color.parseColor(fees.get(position).getColor()));
             holder.amountTextView.setTextColor(Color.parseColor(fees.get(position).getColor()));
+        } else {
+            holder.costTitleTextView.setTextColor(holder.defaultTitleColors);
+            holder.amountTextView.setTextColor(holder.defaultAmountColors);
         }
 
 
@@ -112,6 +118,7 @@ public class PreReturnCarDetailsAdapter extends RecyclerView.Adapter {
         public ImageView lineImageView;
         public TextView costTitleTextView, amountTextView;
         public ImageView iconImageView;
+        public ColorStateList defaultTitleColors, defaultAmountColors;
 
         public PreReturnCarViewHolder(View itemView) {
             super(itemView);
