@@ -58,6 +58,13 @@ class CheckHelmetStateDialog : BaseCompatDialogFragment() {
 
     override fun isDialogCancelable() = false
 
+    override fun onDestroyView() {
+        intervalSubscription?.dispose()
+        intervalSubscription = null
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     /**
      * Called by the timeout and by callers. It allows state loss so it still closes after the
      * state is saved. It stops the poll and drops the handler so no further ticks or delayed
