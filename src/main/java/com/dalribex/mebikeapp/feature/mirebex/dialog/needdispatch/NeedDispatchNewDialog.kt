@@ -71,7 +71,7 @@ class NeedDispatchNewDialog : BaseDialog<NeedDispatchViewModel, DialogNeedDispat
                 val dispatchTitleBig = data.dispatchTitleBig
                 if (!dispatchTitle.isNullOrEmpty()) {
                     val spannableString = SpannableStringBuilder(dispatchTitle)
-                    if (!dispatchTitleBig.isNullOrEmpty()) {
+                    if (!dispatchTitleBig.isNullOrEmpty() && dispatchTitle.contains(dispatchTitleBig)) {
                         // Both spans cover the first occurrence of dispatchTitleBig within the
                         // title.
                         val start = dispatchTitle.indexOf(dispatchTitleBig)
