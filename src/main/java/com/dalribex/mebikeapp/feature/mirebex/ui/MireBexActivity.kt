@@ -359,6 +359,7 @@ class MireBexActivity : BaseViewBindingActivity<MireBexViewModel, ActivityMireBe
         // a passing result closes it.
         viewModel.helmetCheckFailed.observe(this) { isFailed ->
             if (isFailed) {
+                checkHelmetStateDialog?.dismiss()
                 val dialog = CheckHelmetStateDialog()
                 dialog.show(supportFragmentManager, "CheckHelmetStateDialog")
                 checkHelmetStateDialog = dialog
