@@ -491,6 +491,7 @@ class MireBexViewModel : BaseViewModel() {
             preReturnDone.value = true
             when (response.code) {
                 -3 -> {
+                    hideLoading()
                     CommonApplication.initLibraries()
                 }
                 200 -> {
