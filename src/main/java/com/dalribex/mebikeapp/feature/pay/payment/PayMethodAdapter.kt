@@ -142,7 +142,7 @@ class PayMethodAdapter : BaseCommonAdapter<OrderPayDetailsResponse.DataBean.PayL
             // 5 yuan" with descColorNum "5" colours the range [5, 6).
             if (!TextUtils.isEmpty(descColorNum)) {
                 // An unparsable descColor, or a descColorNum not found in desc, throws. The
-                // exception is swallowed and the span text is not set.
+                // exception is swallowed and the plain desc is shown instead.
                 try {
                     val textSpan = SpannableString(desc)
                     val colorIndex = desc!!.indexOf(descColorNum!!)
@@ -155,6 +155,7 @@ class PayMethodAdapter : BaseCommonAdapter<OrderPayDetailsResponse.DataBean.PayL
                             textSpan
                     }
                 } catch (e: Throwable) {
+                    helper?.setText2(R.id.introduceTextView, desc)
 
                 }
             } else {
