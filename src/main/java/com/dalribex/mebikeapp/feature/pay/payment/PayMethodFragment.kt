@@ -76,7 +76,8 @@ class PayMethodFragment : BaseFragment() {
                     return item.payMethod
                 }
             }
-            // Reached only when no row has selectStatus 1, and it needs payData to be non-empty.
+            // Reached only when no row has selectStatus 1.
+            if (list.isEmpty()) return 0
             val list1 = list[0].micoinType
             list1?.let {
                 for (item in it){
