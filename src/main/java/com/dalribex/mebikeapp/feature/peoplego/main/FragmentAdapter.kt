@@ -20,6 +20,10 @@ class FragmentAdapter(activity : FragmentActivity) : FragmentStateAdapter(activi
         return fragments[position].hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { it.hashCode().toLong() == itemId }
+    }
+
     /**
      * Copies the caller's entries, so later edits to that list don't affect the adapter.
      */
