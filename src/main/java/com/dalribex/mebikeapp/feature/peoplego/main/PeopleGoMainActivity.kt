@@ -257,7 +257,7 @@ class PeopleGoMainActivity : BaseViewBindingActivity<PeopleGoMainViewModel, Acti
             image = R.mipmap.people_go_navigation_bar_my_normal
         } else if (menuType == PeopleGoMainMenuTypeEnum.MENU_ACTIVITY.menuType) {
             title = getString(R.string.activity)
-            image = R.mipmap.people_go_navigation_bar_my_normal
+            image = R.mipmap.people_go_navigation_bar_main_normal
         } else if (menuType == PeopleGoMainMenuTypeEnum.MENU_CAR_OWNER.menuType){
             title = getString(R.string.car_owner)
             image = R.mipmap.people_go_navigation_bar_car_owner_normal
