@@ -646,9 +646,11 @@ class CheckTalteVexActivity : BaseViewBindingActivity<CheckTalteVexViewModel, Ac
         if (centerAnimatorSet!!.isRunning) {
             centerAnimatorSet?.end()
         }
-        // A restart listener is attached to the jump set on each call that gets past the running
-        // check.
-        refreshAnimatorSet?.addListener(AnimationRestartListener(this))
+        // A restart listener is attached to the jump set once, on the first call that gets past
+        // the running check.
+        if (refreshAnimatorSet?.listeners?.any { it is AnimationRestartListener } != true) {
+            refreshAnimatorSet?.addListener(AnimationRestartListener(this))
+        }
     }
 
     override fun onRouteReady() {
