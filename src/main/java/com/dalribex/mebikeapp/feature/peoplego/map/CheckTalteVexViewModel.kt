@@ -220,7 +220,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
                                     // The return-area search around the bike runs only for an
                                     // order in progress outside default mode, and only after
                                     // bikeLocation has been updated from the response.
-                                    data.centerLocation.let { c ->
+                                    data.centerLocation?.let { c ->
                                         if (c.isNotEmpty() && data.centerLocation.size > 1) {
                                             bikeLocation = LatLng(data.centerLocation[1], data.centerLocation[0])
                                             searchReturnArea()
@@ -351,7 +351,7 @@ class CheckTalteVexViewModel : BaseViewModel() {
      * titled by name.
      */
     fun searchPArea() {
-        if (!TextUtils.isEmpty(SearchState.keyword) && !TextUtils.equals(
+        if ((location != null || SearchState.locationConfig?.position != null) && !TextUtils.isEmpty(SearchState.keyword) && !TextUtils.equals(
                 SearchState.keyword, "-999999"
             )
         ) {
