@@ -113,8 +113,9 @@ class CompanyInfoUpActivity : BaseActivity() {
                     m_2.S0("请输入您的联系电话")
                     return
                 }
-                // Only the latest request is kept; another tap replaces disposable with the new
-                // one.
+                // Only the latest request is kept; another tap disposes the earlier one and
+                // replaces disposable with the new one.
+                disposable?.dispose()
                 disposable = ApiRequest.postRequest(
                     this@CompanyInfoUpActivity,
                     "/pmall/create/enterprise/order/v1",
