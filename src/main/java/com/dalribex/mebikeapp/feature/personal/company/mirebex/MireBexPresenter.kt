@@ -144,7 +144,7 @@ class MireBexPresenter(
         }
 
         val callback = SendInstructCallback(this, operation)
-        presenter?.sendBoxInstruct(operation, view.getBikeNo(), null, null, null, false, callback)
+        presenter?.sendBoxInstruct(operation, view.getBikeNo(), value, null, null, false, callback)
     }
 
     /** 加载车箱操控信息 */
@@ -501,7 +501,7 @@ class MireBexPresenter(
     /** 结束车箱操作 */
     fun resetOperation(resultCode: Int, message: String?, hasData: Boolean) {
         view.finishOperation()
-        m_2.S0(null)
+        m_2.S0(message)
     }
 
 }
