@@ -94,21 +94,29 @@ class MoreSettingDialog : BaseViewBindingDialog<DialogMireBexMoresettingBinding>
         }
 
         adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener{ it ->
-            when (it) {
-                0 -> {
+            when (items[it]) {
+                "扫码" -> {
+                    scanCallback?.invoke()
+                    dismiss()
+                }
+                "车辆使用说明" -> {
                     usageCallback?.invoke()
                     dismiss()
                 }
-                1 -> {
+                "切换车辆" -> {
                     switchBikeCallback?.invoke()
                     dismiss()
                 }
-                2 -> {
+                "车音量调节" -> {
                     volumeCallback?.invoke()
                     dismiss()
                 }
-                3 -> {
+                "邀请好友" -> {
                     inviteCallback?.invoke()
+                    dismiss()
+                }
+                "取消" -> {
+                    cancelCallback?.invoke()
                     dismiss()
                 }
                else ->{
