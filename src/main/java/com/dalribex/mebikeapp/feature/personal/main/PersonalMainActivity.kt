@@ -352,6 +352,7 @@ class PersonalMainActivity : BaseActivity() {
             object : HttpCallback<List<NoticeResponse.DataBean.NoticeVosBean>>() {
                 override fun onSuccess(data: List<NoticeResponse.DataBean.NoticeVosBean>) {
                     super.onSuccess(data)
+                    if (data.isEmpty()) return
                     val id = AdvertPrefs.getAdId()
                     val modifyTime = AdvertPrefs.getModifyTime()
                     val lastShowTime = AdvertPrefs.getLastShowTime()
