@@ -223,7 +223,7 @@ class CalraNoSelectActivity : BaseActivity(), CalraNoSelectView {
             }
         }
         // The image follows the first color, matching the preselected one.
-        m_2.v0(mBinding.bikeImageIv, colorList[0].bikeImgUrl)
+        colorList.firstOrNull()?.let { m_2.v0(mBinding.bikeImageIv, it.bikeImgUrl) }
 
         mBinding.titleTv.text = bean.prodName
         mBinding.titleTipsTv.text = bean.prodDesc
