@@ -27,6 +27,8 @@ public class UserCenterTopAdapter extends BaseCommonAdapter<UserCenterResponse.D
             return;
         }
         helper.setText2(R.id.itemTitleUserCenterTv, bean.getTitle());
+        helper.setVisible(R.id.itemTitleUserCenterTv, true);
+        helper.setVisible(R.id.itemPicUserCenterIv, true);
         // Tags above 100 load the icon from its URL, even when it is empty. Tags 1 to 13 map to
         // bundled images.
         if(bean.getTag()> 100){
