@@ -33,11 +33,12 @@ class InvoiceHistoryAdapter : BaseCommonAdapter<InvoiceHistoryRecordResponse.Dat
         bean?.let {
             helper?.setText2(R.id.dateTextView,bean?.makeTime)
             helper?.setText2(R.id.invoiceStatusTextView,bean?.invoiceTypeStr)
-            // parseColor throws on a null or malformed color string. The catch keeps the previous
-            // text color instead of crashing.
+            // parseColor throws on a null or malformed color string. The catch falls back to the
+            // layout's text color instead of crashing.
             try {
                 helper?.setTextColor2(R.id.invoiceStatusTextView,Color.parseColor(bean?.invoiceColor))
             } catch (e : Throwable) {
+                helper?.setTextColor2(R.id.invoiceStatusTextView,Color.parseColor("#333333"))
             }
             helper?.setText2(R.id.invoiceContentTextView,bean?.invoiceContent)
             helper?.setText2(R.id.amountTextView,bean?.amountStr)
