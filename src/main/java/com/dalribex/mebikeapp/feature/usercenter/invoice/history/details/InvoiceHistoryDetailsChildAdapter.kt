@@ -1,6 +1,7 @@
 package com.dalribex.mebikeapp.feature.usercenter.invoice.history.details
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
 import android.widget.TextView
@@ -17,6 +18,9 @@ class InvoiceHistoryDetailsChildAdapter(
     mData: List<InvoiceHistoryDetailsResponse.DataBean.InvoiceDetailListBean>,
     viewIsid: Int
 ) : BaseCommonAdapter<InvoiceHistoryDetailsResponse.DataBean.InvoiceDetailListBean>(context, mData, viewIsid) {
+
+    // Layout text colors of contentTextView, taken from the first view bound before any color is set.
+    private var defaultContentColors: ColorStateList? = null
 
     override fun convert(
         holder: BaseViewHolder?,
@@ -38,14 +42,16 @@ class InvoiceHistoryDetailsChildAdapter(
                 holder?.setText2(R.id.titleTextView, bean.head)
                 val textView = holder?.rootView?.findViewById<TextView>(R.id.contentTextView)
                 textView?.text = bean.detailData
+                if (defaultContentColors == null) defaultContentColors = textView?.textColors
                 //设置颜色
                 try {
-                    // Color.parseColor throws on null or unparseable text. The text then keeps the
-                    // color the view already had, which may come from an earlier row.
+                    // Color.parseColor throws on null or unparseable text. The text then gets the
+                    // layout's default color, so a reused view does not keep an earlier row's color.
                     val color = Color.parseColor(bean.color)
                     textView?.setTextColor(color)
                 } catch (e: Throwable) {
                     //默认颜色
+                    defaultContentColors?.let { textView?.setTextColor(it) }
                 }
                 //默认不加粗
                 textView?.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
