@@ -29,6 +29,7 @@ class CommonQuestionAdapter(
                 val mSubAdapter = CommonQuestionSecondAdapter()
                     .apply {
                         viewModel = this@CommonQuestionAdapter.viewModel
+                        isOpen = entity.isOpen
                         refresh(entity.questionItem ?: emptyList())
                     }
 
