@@ -117,7 +117,14 @@ class CardDetailsActivity : BaseViewBindingActivity<CardDetailsViewModel, Activi
             }
         }
 
+        // A result already held when this page is created belongs to an earlier instance and
+        // does not open the result page again.
+        var skipStoredResult = viewModel.refundResult.value != null
         viewModel.refundResult.observe(this) {
+            if (skipStoredResult) {
+                skipStoredResult = false
+                return@observe
+            }
             // Drop the dialog reference before opening the result page, so a later result cannot
             // dismiss a stale dialog.
             refundDialog?.dismiss()
