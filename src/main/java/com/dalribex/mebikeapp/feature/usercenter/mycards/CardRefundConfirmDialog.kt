@@ -65,7 +65,7 @@ class CardRefundConfirmDialog : BaseViewBindingDialog<DialogCardRefundConfirmBin
         /**
          * At most two decimals, trailing zeros dropped: 12.0 gives "12元", 3.456 gives "3.46元".
          */
-        fun formatAmount(amount: Double) = DecimalFormat("#.##").format(amount) + "元"
+        fun formatAmount(amount: Double) = DecimalFormat("0.##").format(amount) + "元"
     }
 }
 
