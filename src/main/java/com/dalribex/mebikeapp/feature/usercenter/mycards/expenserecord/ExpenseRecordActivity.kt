@@ -36,7 +36,7 @@ class ExpenseRecordActivity : BaseRefreshActivity<Any, ExpenseRecordView>(), Exp
     override fun onDataLoaded(data: MutableList<ExpenseRecordListData>?, isRefresh: Boolean) {
         // a page shorter than 20 items means there is nothing more to load
         if (data != null && data.size < 20) {
-            binding.refreshLayout.finishLoadMore(true)
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         if (isRefresh) {
             dataList.clear()
