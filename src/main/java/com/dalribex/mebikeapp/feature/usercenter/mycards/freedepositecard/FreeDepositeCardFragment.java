@@ -126,7 +126,8 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
     @Override
     public final void onLoadMore(RefreshLayout layout) {
         refreshLayout.finishLoadMore(5000);
-        // Same steps as onRefresh except for the flag passed to loadCards.
+        // Same steps as onRefresh, with the load-more finish in place of the refresh finish, and
+        // false passed to loadDepositCards.
         presenter.loadDepositCards(false);
     }
 
@@ -145,7 +146,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements Deposit
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        this.refreshLayout.finishLoadMore(5000);
+        this.refreshLayout.finishRefresh(5000);
         presenter.loadDepositCards(true);
     }
 }
