@@ -67,7 +67,7 @@ class MessageManagerActivity : BaseViewBindingActivity<BaseViewModel, ActivityMe
             val lastClickTime = switchNotification.getTag(BaseR.id.view_click_tag) as? Long ?: 0L
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - lastClickTime > 400L) {
-                if (m_2.W()) {
+                if (m_2.W() && (Build.VERSION.SDK_INT < 33 || PermissionChecker.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PermissionChecker.PERMISSION_GRANTED)) {
                     // Turning off goes through a confirmation dialog. Its answer goes to
                     // CloseNotificationListener, so the icon is not changed here.
                     val builder = DoubleButtonTipsDialog.DialogBuilder(supportFragmentManager)
