@@ -175,7 +175,8 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
             KnightAreaObservable.getInstance().deleteObserver(this);
         }else {
             AreaChangeNotifier.getInstance().deleteObserver(this);
-            AreaChangeNotifier.getInstance().deleteObserver(this);
+            AreaObservable.getInstance().deleteObserver(this);
+            OperateAreaObservable.getInstance().deleteObserver(this);
             ServiceAreaObservable.getInstance().deleteObserver(this);
         }
     }
@@ -208,7 +209,8 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
             KnightAreaObservable.getInstance().addObserver(this);
         }else {
             AreaChangeNotifier.getInstance().addObserver(this);
-            AreaChangeNotifier.getInstance().addObserver(this);
+            AreaObservable.getInstance().addObserver(this);
+            OperateAreaObservable.getInstance().addObserver(this);
             ServiceAreaObservable.getInstance().addObserver(this);
         }
 
