@@ -37,7 +37,10 @@ class DepositSelectTitleAdapter : BaseCommonAdapter<RechargeDepositSelectRespons
         helper?.setText2(R.id.itemTitleTextView, list?.get(position)?.bigTitle)
         if (list != null) {
             // A title with an empty content list shows only its heading.
-            if (list[position].contentList.isEmpty()) return
+            if (list[position].contentList.isEmpty()) {
+                helper?.rootView?.findViewById<RecyclerView>(R.id.rechargeDepositItemRecyclerView)?.adapter = null
+                return
+            }
             @SuppressLint("WrongConstant") val recyclerview =
                 helper?.rootView?.findViewById<RecyclerView>(R.id.rechargeDepositItemRecyclerView)
             // Each bind builds a new content adapter and layout manager for the nested list.
