@@ -106,15 +106,15 @@ public class CobinDetailFragment extends BaseFragmentNew implements CobinDetailV
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // 5 * 1000 = 5000 is passed before each request. The two callbacks differ only in the flag
-        // given to loadData.
+        // 5 * 1000 = 5000 is passed before each request. The two callbacks differ in the finish call
+        // and in the flag given to loadData.
         this.refreshLayout.finishLoadMore(5 * 1000);
         presenter.loadData(false);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        this.refreshLayout.finishLoadMore(5 * 1000);
+        this.refreshLayout.finishRefresh(5 * 1000);
         presenter.loadData(true);
     }
 
