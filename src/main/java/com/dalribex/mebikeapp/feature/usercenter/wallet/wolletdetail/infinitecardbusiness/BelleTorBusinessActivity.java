@@ -121,7 +121,7 @@ public class BelleTorBusinessActivity extends BaseActivity implements app.bellet
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        this.refreshLayout.finishLoadMore(5000);
+        this.refreshLayout.finishRefresh(5000);
         // onRefresh passes false and onLoadMore passes true; the flag is the only difference
         // between the two requests.
         presenter.loadData(false);
