@@ -455,6 +455,7 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
 
         if (sensorHelper != null) {
             Sensor sensor = sensorHelper.sensor;
+            sensorHelper.marker = locationMarker;
             sensorHelper.sensorManager.registerListener(sensorHelper, sensor, 1);
         }
     }
@@ -652,12 +653,12 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
 
             this.progDialog.show();
         }
-        setScrollGesturesEnabled(true);
+        setScrollGesturesEnabled(false);
         RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(fromPosition, toPosition);
 
         if (routeSearch != null) {
-            // Only type 3 (walk) and type 4 (ride) issue a query; any other type does nothing
-            // here.
+            // Only type 3 (walk) and type 4 (ride) issue a query; any other type closes the
+            // dialog and re-enables scrolling here.
             if (type == 3) {
                 // 步行路线规划
                 RouteSearch.WalkRouteQuery query = new RouteSearch.WalkRouteQuery(fromAndTo);
@@ -666,7 +667,13 @@ public class GDMapView extends TextureMapView implements AMap.OnMarkerClickListe
                 // 骑行路线规划
                 RouteSearch.RideRouteQuery query = new RouteSearch.RideRouteQuery(fromAndTo);
                 routeSearch.calculateRideRouteAsyn(query);
+            } else {
+                dismissProgDialog();
+                setScrollGesturesEnabled(true);
             }
+        } else {
+            dismissProgDialog();
+            setScrollGesturesEnabled(true);
         }
     }
 
