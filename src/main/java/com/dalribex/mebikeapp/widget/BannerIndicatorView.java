@@ -92,7 +92,7 @@ public class BannerIndicatorView extends View {
           int paddingW = (WindowUtils.getDisplaySize()[0]
               - cellSize * 2 * cellCount
               - cellSpacing * (cellCount - 1)) / 2;
-          int newRight = getPaddingLeft() + cellSize * (i + 1) + paddingW + cellSpacing * i;
+          int newRight = getPaddingLeft() + cellSize * (2 * i + 1) + paddingW + cellSpacing * i;
           canvas.drawCircle(newRight, getHeight() / 2, cellSize, paint);
         }
       } else if (indicatorStyle == indicatorStyleRect) {
@@ -117,6 +117,6 @@ public class BannerIndicatorView extends View {
     // Width starts at 0 and feeds back in: an exact spec sets it, otherwise it stays at most the
     // last value.
     width = resolveSize(width, widthMeasureSpec);
-    setMeasuredDimension(width, heightMeasureSpec);
+    setMeasuredDimension(width, getMeasuredHeight());
   }
 }
