@@ -193,8 +193,8 @@ class BikeReportFaultView : FrameLayout, View.OnClickListener {
             otherData.questions.remove(batteryQuestion)
             otherData.questions[0].isSelect = true
         } else {
-            handlebarData.questions.add(1, lightQuestion)
-            otherData.questions.add(0, batteryQuestion)
+            if (!handlebarData.questions.contains(lightQuestion)) handlebarData.questions.add(1, lightQuestion)
+            if (!otherData.questions.contains(batteryQuestion)) otherData.questions.add(0, batteryQuestion)
             otherData.questions[1].isSelect = false
         }
     }
