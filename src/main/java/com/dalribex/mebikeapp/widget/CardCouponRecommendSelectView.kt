@@ -59,6 +59,7 @@ class CardCouponRecommendSelectView @JvmOverloads constructor(
 
     fun setData(coupons: List<CardMallCouponEntity.CardMallCouponProductItemData>) {
         removeAllViews()
+        checkBoxes.clear()
         for (data in coupons) {
             val binding = LayoutPaymentCardCouponViewBinding.inflate(
                 LayoutInflater.from(context), null, false
