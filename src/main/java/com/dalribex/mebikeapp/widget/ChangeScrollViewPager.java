@@ -37,6 +37,14 @@ public class ChangeScrollViewPager extends ViewPager {
             return super.onTouchEvent(ev);
     }
 
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!isCanSroll)
+            return false;
+        else
+            return super.onInterceptTouchEvent(ev);
+    }
+
     //设置是否可滑动
     public void setScrollable(boolean isScrollable) {
         isCanSroll = isScrollable;
