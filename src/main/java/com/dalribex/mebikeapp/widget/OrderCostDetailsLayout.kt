@@ -100,7 +100,11 @@ class OrderCostDetailsLayout @JvmOverloads constructor(
             vh.binding.tvDetailsTitle.text = item.left
             vh.binding.tvAmount.text = item.right
 
-            vh.setTextColorSafely(vh.binding.tvAmount, item.color, R.color.text_first_color)
+            if (item.color.isNullOrEmpty()) {
+                vh.binding.tvAmount.setTextColor(ContextCompat.getColor(vh.binding.root.context, R.color.text_first_color))
+            } else {
+                vh.setTextColorSafely(vh.binding.tvAmount, item.color, R.color.text_first_color)
+            }
 
             // 要先清空数据
             vh.binding.llDetails.removeAllViews()
