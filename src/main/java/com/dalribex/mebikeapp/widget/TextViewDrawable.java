@@ -62,10 +62,11 @@ public class TextViewDrawable extends AppCompatTextView {
                 bottom = top + height;
                 break;
             case 1:
+            case 3:
                 if (centerDrawables) {
                     left = 0;
                 } else {
-                    // Moves the top drawable left from center; e.g. view 400 px, drawable 40 px
+                    // Moves the top or bottom drawable left from center; e.g. view 400 px, drawable 40 px
                     // gives left = -200 + 20 = -180.
                     left = -viewWidth / 2 + width / 2;
                 }
