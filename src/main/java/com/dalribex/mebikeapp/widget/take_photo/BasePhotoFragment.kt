@@ -159,6 +159,7 @@ class BasePhotoFragment : BaseLibFragment() {
                 response.compressPath = path
                 // Resetting status to 0 with no disposable makes the next bind upload the new
                 // path.
+                response.disposable?.dispose()
                 response.status = 0
                 response.disposable = null
                 response.file = null
