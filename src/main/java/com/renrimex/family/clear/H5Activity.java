@@ -85,7 +85,7 @@ public class H5Activity extends Activity {
 
     /**
      * The overlay gets the first chance at any key; only when its refresh returns false does the
-     * browser step back in its history.
+     * browser step back in its history on the back key.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -94,7 +94,8 @@ public class H5Activity extends Activity {
         if (page != null && page.overlay != null) {
             if (!page.overlay.refresh()) {
                 // browser
-                if (page.browser != null && page.browser.webView.canGoBack()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && page.browser != null
+                        && page.browser.webView.canGoBack()) {
                     page.browser.webView.goBack();
                     handle = true;
                 }
