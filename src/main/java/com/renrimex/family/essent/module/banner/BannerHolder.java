@@ -96,9 +96,6 @@ public class BannerHolder extends BVHM implements CompactImageView.ImageLoadList
         if (adData != null) {
             adData.onClick(v, info_extral.toString());
         }
-        if (adData != null) {
-            adData.onClick(v, info_extral.toString());
-        }
 
         /* 上报点击 */
         if (reporter != null) {
