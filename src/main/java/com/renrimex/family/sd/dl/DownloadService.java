@@ -113,6 +113,7 @@ public class DownloadService extends Service {
             intent.putExtra("type", 104);
             context.startService(intent);
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
@@ -226,7 +227,7 @@ public class DownloadService extends Service {
 
                     case 5: {
 
-                        if (!TextUtils.isEmpty(currDownload.getPath()) || System.currentTimeMillis() - currDownload.getCreateAt() > 24 * 60 * 60) {
+                        if (!TextUtils.isEmpty(currDownload.getPath()) || (currDownload.getPath() != null && System.currentTimeMillis() - currDownload.getCreateAt() > 24 * 60 * 60 * 1000L)) {
 
                             File f = new File(currDownload.getPath());
                             PxUtils.log("download filter complete=====>" + f.exists());
