@@ -82,7 +82,7 @@ public class LoadingView extends View{
 			
 			if(rotating){
 				// Advances 10 degrees per frame and wraps to 0 once past 360.
-				angle+= 10;
+				angle = Math.abs(angle) + 10;
 				if(angle > 360) angle = 0;
 				this.angle = clockwise ? angle : - angle; 
 				postInvalidate();
