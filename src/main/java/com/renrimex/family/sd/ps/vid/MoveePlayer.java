@@ -209,7 +209,7 @@ public class MoveePlayer extends FrameLayout implements TextureView.SurfaceTextu
 	
 	// Restores the mute state the stream had when the player was created.
 	public void applyMute(){
-		// Does not update muted, so a later setMuted compares against the stale value.
+		// Updates muted only when the audio call succeeds.
 		if(this.initialMute == this.muted) return;
 		
 		try {
@@ -219,6 +219,7 @@ public class MoveePlayer extends FrameLayout implements TextureView.SurfaceTextu
 			else{
 				audioManager.setStreamMute(AudioManager.STREAM_MUSIC, initialMute);
 			}
+			this.muted = initialMute;
 		} catch (Exception e) {
 		
 		}
