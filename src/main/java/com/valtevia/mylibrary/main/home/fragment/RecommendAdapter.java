@@ -53,6 +53,7 @@ class RecommendAdapter extends CommonAdapter {
         fragment.clearImage(holder, (ImageView) holder.getView(R.id.recommenditem_imgone1));
         fragment.clearImage(holder, (ImageView) holder.getView(R.id.recommenditem_imgone2));
         fragment.clearImage(holder, (ImageView) holder.getView(R.id.recommenditem_imgone3));
+        fragment.clearImage(holder, (ImageView) holder.getView(R.id.recommenditem_imgone4));
         fragment.clearImage(holder, (ImageView) holder.getView(R.id.recommenditem_imgtwo1));
         fragment.clearImage(holder, (ImageView) holder.getView(R.id.recommenditem_imgtwo2));
         fragment.clearImage(holder, (ImageView) holder.getView(R.id.recommenditem_imgtwo3));
@@ -154,12 +155,10 @@ class RecommendAdapter extends CommonAdapter {
                 ImageLoader.loadRounded((ImageView) holder.getView(R.id.recommenditem_img), 8, fragment.recommendList.get(position).getFeed().getImages().get(0), 15);
 
                 // The add time is expected as "yyyy-MM-dd HH:mm:ss". If it does not parse,
-                // bindView returns here, before the follow state, praise icon, counts and click
-                // listeners below are bound.
+                // only the time label is skipped; the follow state, praise icon, counts and click
+                // listeners below are still bound.
                 Date addTime = DateUtils.parse(fragment.recommendList.get(position).getFeed().getAddtime(), "yyyy-MM-dd HH:mm:ss");
-                if (addTime == null) {
-                    return;
-                }
+                if (addTime != null) {
                 // This is long division, so the hour count is truncated before it becomes a
                 // double. For example, 12 h 59 min gives 12 and still shows relative time; the
                 // date label starts at 13 full hours.
@@ -175,6 +174,7 @@ class RecommendAdapter extends CommonAdapter {
                 }else {
                     String time = DateUtils.formatTimeAgo(addTime);
                     holder.setText(R.id.recommenditem_time, time);
+                }
                 }
 
                 // This sets text, colour and background together so that a recycled button never
@@ -317,12 +317,10 @@ class RecommendAdapter extends CommonAdapter {
                     holder.setText(R.id.recommenditem_address, fragment.recommendList.get(position).getFeed().getLocation());
                     holder.setVisible(R.id.recommenditem_address, View.VISIBLE);
                 }
-                // As for news, an unparsable add time returns before the praise state, counts and
-                // click listeners are bound.
+                // As for news, an unparsable add time skips only the time label; the praise state,
+                // counts and click listeners are still bound.
                 Date addTime = DateUtils.parse(fragment.recommendList.get(position).getFeed().getAddtime(), "yyyy-MM-dd HH:mm:ss");
-                if (addTime == null) {
-                    return;
-                }
+                if (addTime != null) {
                 // Truncated to whole hours; more than 12 means at least 13 hours old and shows
                 // month/day.
                 double n = (System.currentTimeMillis() - addTime.getTime()) / 3600000L;
@@ -334,6 +332,7 @@ class RecommendAdapter extends CommonAdapter {
                 }else {
                     String time = DateUtils.formatTimeAgo(addTime);
                     holder.setText(R.id.recommenditem_time1, time);
+                }
                 }
                 if (fragment.recommendList.get(position).getFeed().isPraised()) {
                     holder.setImageResource(R.id.recommenditem_collect_img, ResourcseMessage.getPraiseRes());
