@@ -7,6 +7,5 @@ class BaseActivityHandler : LifecycleHandler() {
     override fun handleMessage(msg: Message) {
         // The LifecycleHandler handling always runs first for each message.
         super.handleMessage(msg)
-        throw NullPointerException()
     }
 }
