@@ -23,8 +23,7 @@ abstract class BasePresenter<out M : BaseModel, V> : LifecycleObserver {
     abstract fun createModel(): M
 
     /**
-     * Afterwards disposables stays null; nothing here recreates it, so after ON_STOP there is no
-     * container.
+     * Afterwards disposables stays null until ON_START creates a new container.
      */
     fun clearDisposables() {
         val container = disposables
@@ -46,6 +45,9 @@ abstract class BasePresenter<out M : BaseModel, V> : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
+        if (disposables == null) {
+            disposables = CompositeDisposable()
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
