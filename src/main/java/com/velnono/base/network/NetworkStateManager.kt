@@ -89,10 +89,14 @@ class NetworkStateManager : DefaultLifecycleObserver {
     inner class ConnectivityCallback : ConnectivityManager.NetworkCallback() {
 
         private val TAG = ConnectivityCallback::class.java.simpleName
+
+        // Networks matching the request that are currently available.
+        private val availableNetworks = mutableSetOf<Network>()
         // 当前网络可用
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
             Log.d(TAG, "onAvailable: 网络已连接")
+            availableNetworks.add(network)
             networkState.postValue(NetworkState.CONNECT)
 
         }
@@ -109,9 +113,11 @@ class NetworkStateManager : DefaultLifecycleObserver {
         override fun onLost(network: Network) {
             super.onLost(network)
             Log.d(TAG, "onLost: 网络已断开")
-            // Losing any single network sets NO_CONNECT, even if another matching network is still
-            // up.
-            networkState.postValue(NetworkState.NO_CONNECT)
+            // NO_CONNECT is set only once no matching network remains available.
+            availableNetworks.remove(network)
+            if (availableNetworks.isEmpty()) {
+                networkState.postValue(NetworkState.NO_CONNECT)
+            }
 
 
         }
