@@ -22,11 +22,11 @@ abstract class BaseLibFragment : Fragment() {
     var handler: FragmentHandler? = null
 
 
-    // the throttle window is fixed at one second; duration is not used
+    // the throttle window is duration seconds
     fun setViewClickDuration(duration: Int, view: View?) {
         view?.let {
             // Click handling goes through onViewClick, which subclasses override.
-            RxView.clicks(it).throttleFirst(1, TimeUnit.SECONDS).subscribe { _ ->
+            RxView.clicks(it).throttleFirst(duration.toLong(), TimeUnit.SECONDS).subscribe { _ ->
                 onViewClick(it)
             }
         }
