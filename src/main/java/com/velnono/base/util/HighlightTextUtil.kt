@@ -19,7 +19,7 @@ object HighlightTextUtil {
     ) {
         val span = SpannableString(content)
         try {
-            for (i in 0..lightText.size) {
+            for (i in 0 until lightText.size) {
                 // Each entry is compiled as a regex, so characters such as "." or "(" carry regex
                 // meaning, not literal meaning.
                 val mPattern = Pattern.compile(lightText[i])
