@@ -35,7 +35,8 @@ class PermissionHandler(val permissionRequest: PermissionRequest, private val fr
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
             val result = listener ?: return
             listener = null
-            val refused = permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED }
+            val refused = if (grantResults.isEmpty()) this.permissions.toList()
+                else permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED }
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             if (refused.isEmpty()) {
                 result.c(requestCode)
