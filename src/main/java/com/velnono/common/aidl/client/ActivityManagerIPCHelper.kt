@@ -23,11 +23,13 @@ class ActivityManagerIPCHelper(@JvmField val mContext: Context) : LifecycleObser
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         // Swallows failures such as unbinding a connection that never bound. If unregister throws,
-        // unbind and clearing the listener are skipped.
+        // unbind and clearing the listener still happen.
         runCatching {
             listener?.unregister(callback)
-            mContext.unbindService(connection)
-            listener = null
         }
+        runCatching {
+            mContext.unbindService(connection)
+        }
+        listener = null
     }
 }
