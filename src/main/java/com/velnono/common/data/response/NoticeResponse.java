@@ -26,8 +26,8 @@ public class NoticeResponse extends BaseResponse{
      */
     public static class DataBean implements Parcelable {
         /**
-         * Starts at 1, and neither constructor assigns it, so it reads 1 until setCarType is
-         * called.
+         * Starts at 1. The no-arg constructor leaves it at 1 until setCarType is called, and the
+         * Parcel constructor reads it back from the Parcel.
          */
         private int carType = 1;
         private List<NoticeVosBean> noticeVos;
@@ -73,8 +73,9 @@ public class NoticeResponse extends BaseResponse{
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Only the notice list is written. writeTypedList stores a null list as a length of
-            // -1, and createTypedArrayList turns that back into null.
+            // carType is written first, then the notice list. writeTypedList stores a null list as
+            // a length of -1, and createTypedArrayList turns that back into null.
+            dest.writeInt(this.carType);
             dest.writeTypedList(this.noticeVos);
         }
 
@@ -88,6 +89,7 @@ public class NoticeResponse extends BaseResponse{
         public DataBean(Parcel in) {
             // This must read exactly what writeToParcel wrote. Passing NoticeVosBean.CREATOR
             // rebuilds each entry through the Parcel constructor below.
+            this.carType = in.readInt();
             this.noticeVos = in.createTypedArrayList(NoticeVosBean.CREATOR);
         }
 
