@@ -21,9 +21,13 @@ class DoubleButtonTipsDialog : BaseViewBindingDialog<DialogDoubleRoundButtonBind
     /** 按钮回调，显示之后也可以换 */
     var listener: ConfirmDialogListener? = null
 
-    override fun isDialogCancelable(): Boolean = builder.cancelable
+    override fun isDialogCancelable(): Boolean = if (::builder.isInitialized) builder.cancelable else true
 
     override fun initViews() {
+        if (!::builder.isInitialized) {
+            dismiss()
+            return
+        }
         binding.titleTextView.text = builder.title
         binding.titleTextView.visibility = if (builder.title.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (builder.iconRes != 0) {
