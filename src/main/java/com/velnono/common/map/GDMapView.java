@@ -178,7 +178,7 @@ public class GDMapView extends TextureMapView implements
         polylineOpt.addAll(mUraPointlist);
         polylineOpt.setCustomTexture(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(Utils.getContext().getResources(), bmp)));
         Polyline polyline = aMap.addPolyline(polylineOpt);
-        polyline.setWidth(20);
+        polyline.setWidth(lineWidth);
         polyline.setGeodesic(true);
         return polyline;
     }
@@ -246,7 +246,7 @@ public class GDMapView extends TextureMapView implements
             MarkerOptions options = new MarkerOptions()
                     .icon(icon)
                     .position(latLng)
-                    .infoWindowEnable(false)
+                    .infoWindowEnable(infoFlag)
                     .anchor(0.5f, 1f)
                     .draggable(false);
             marker = aMap.addMarker(options);
