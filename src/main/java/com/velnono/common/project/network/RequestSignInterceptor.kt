@@ -9,7 +9,6 @@ import com.google.gson.reflect.TypeToken
 import com.velnono.base.BaseApplication
 import com.velnono.base.util.RomUtils
 import util.LogHelper
-import java.net.URLDecoder
 import java.util.LinkedHashMap
 import okhttp3.CacheControl
 import okhttp3.FormBody
@@ -104,7 +103,7 @@ class RequestSignInterceptor: Interceptor {
             request.url.let {
                 for (key in it.queryParameterNames) {
                     // Values are decoded before signing; a key without a value becomes "".
-                    val value = URLDecoder.decode(it.queryParameter(key) ?: "", "utf-8") ?: ""
+                    val value = it.queryParameter(key) ?: ""
                     newArgsMap[key] = value
                 }
             }
@@ -202,11 +201,11 @@ class RequestSignInterceptor: Interceptor {
         val requestBuilder = request.newBuilder().cacheControl(CacheControl.FORCE_NETWORK)
         //设置内容
         if (request.method == "POST") {
-            // A POST with a JSON body gets the spliced body; any other POST is replaced by the
-            // form.
+            // A POST with a JSON body gets the spliced body; a form or empty POST is replaced by
+            // the form; any other body is kept.
             if (newRequestBody != null) {
                 requestBuilder.post(newRequestBody)
-            } else {
+            } else if (requestBody == null || requestBody is FormBody) {
                 requestBuilder.post(builder.build())
             }
         } else if (request.method == "GET") {
