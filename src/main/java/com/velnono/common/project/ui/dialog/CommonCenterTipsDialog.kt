@@ -16,9 +16,13 @@ class CommonCenterTipsDialog : BaseViewBindingDialog<DialogCommonCenterTipsBindi
 
     private lateinit var builder: Builder
 
-    override fun isDialogCancelable(): Boolean = builder.cancelable
+    override fun isDialogCancelable(): Boolean = if (::builder.isInitialized) builder.cancelable else true
 
     override fun initViews() {
+        if (!::builder.isInitialized) {
+            dismiss()
+            return
+        }
         binding.tvTitle.text = builder.title
         binding.tvTitle.visibility = if (builder.title.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (builder.titleSize > 0) {
