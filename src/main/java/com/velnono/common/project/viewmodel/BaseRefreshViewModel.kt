@@ -38,6 +38,7 @@ open class BaseRefreshViewModel : BaseViewModel() {
 
     /** 请求失败：结束刷新和加载更多 */
     fun finishLoading() {
+        if (!isRefresh) page--
         refreshDone.value = true
         loadMoreDone.value = true
     }
