@@ -55,14 +55,14 @@ class PermissionHelper {
     /**
      * 申请定位权限，
      * Android10.0以下申请前台定位权限，
-     * Android10.0及以上前台和后台定位权限一起申请
+     * Android10.0前台和后台定位权限一起申请，Android11.0及以上只申请前台定位权限
      *
      */
     fun hasLocationPermissionAndLocation(activity: FragmentActivity, callback: PermissionCallback?) :Boolean{
         /**
          * 定位权限
          */
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) { //不大于androidM，即6.0及以下
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) { //小于androidM，即6.0以下
 
             callback?.onGranted()
             return true
@@ -114,7 +114,7 @@ class PermissionHelper {
             return false
         }
         /**
-         * 10.0及以上 后台、临时定位权限一起申请
+         * 10.0 后台、临时定位权限一起申请，11.0及以上只申请前台定位权限
          */
         else { //androidQ以上,10.0
             // On API 29 and above, any one of fine, coarse or background counts as granted,
@@ -154,8 +154,10 @@ class PermissionHelper {
                     handler = PermissionHandler(this,
                         fragmentManager
                     )
-                    // Background, fine and coarse are requested together in a single request.
-                    request(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION), PermissionResultListener(locationPermissionCallback))
+                    // Below Android 11, background, fine and coarse are requested together in a single request.
+                    // From Android 11, background cannot be requested with them, so only fine and coarse are requested.
+                    val locationPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION) else arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION)
+                    request(locationPermissions, PermissionResultListener(locationPermissionCallback))
                 }
             }
             return false
@@ -201,6 +203,7 @@ class PermissionHelper {
                             "com.color.safecenter.permission.PermissionManagerActivity"
                         )
                         context.startActivity(intent)
+                        return
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -209,8 +212,7 @@ class PermissionHelper {
                     context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     return
                 }
-                // Also reached after the vendor screen starts successfully, so on that device both
-                // screens are launched.
+                // Reached only when no vendor screen was started, so only one screen opens.
                 context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             }
 
