@@ -154,11 +154,13 @@ public class CarouselViewPager extends ViewPager {
                 // automatic advance.
                 case 0:// 滚动SCROLL_STATE_IDLE;空闲状态
 
-                    getHandler().sendEmptyMessageDelayed(0, bannerInterval);// 定时器开始发送消息
+                    if (handler != null)
+                        handler.sendEmptyMessageDelayed(0, bannerInterval);// 定时器开始发送消息
                     break;
                 case 1:// 滚动SCROLL_STATE_DRAGGING;滚动状态
 
-                    getHandler().sendEmptyMessage(1);// 定时器停止发送消息
+                    if (handler != null)
+                        handler.sendEmptyMessage(1);// 定时器停止发送消息
                     break;
             }
         }
