@@ -131,12 +131,13 @@ class FlowLayout @JvmOverloads constructor(
 
             // With the default of -1 this always matches, because lineHeights.size is never
             // negative.
-            if (maxLinesCount != lineHeights.size) {
+            if (maxLinesCount <= 0 || maxLinesCount != lineHeights.size) {
                 // 处理最后一个子View
                 if (i == childCount - 1) {
                     lines.add(lineViews)
                     lineHeights.add(lineHeight)
                     height += lineHeight
+                    width = maxOf(width, lineWidth + horizontalSpacing)
                 }
             } else {
                 // Counts only the children in completed lines. The child just added to the open
