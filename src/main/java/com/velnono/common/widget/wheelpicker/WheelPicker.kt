@@ -24,6 +24,8 @@ class WheelPicker @JvmOverloads constructor(context: Context, attrs: AttributeSe
         maxValue = (data.size - 1).coerceAtLeast(0)
         if (data.isNotEmpty()) {
             displayedValues = data.map { it.toString() }.toTypedArray()
+        } else {
+            displayedValues = arrayOf("")
         }
         value = 0
     }
