@@ -8,6 +8,7 @@ import com.velnono.network.errorhandler.ExceptionHandler
 import com.velnono.network.retrofit.data.NetResult
 import config.INetworkRequiredInfo
 import okhttp3.Interceptor
+import kotlin.coroutines.cancellation.CancellationException
 import app.network.client.RemoteRequester
 
 class RetrofitProcessor(requiredInfo: INetworkRequiredInfo,vararg  bodyInterceptors: Interceptor):
@@ -72,6 +73,7 @@ class RetrofitProcessor(requiredInfo: INetworkRequiredInfo,vararg  bodyIntercept
             netResult.code = result.code
             netResult.message = result.message
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val responseThrowable = ExceptionHandler.toResponseThrowable(t)
             netResult.code = responseThrowable.code
             netResult.message = responseThrowable.message
@@ -113,6 +115,7 @@ class RetrofitProcessor(requiredInfo: INetworkRequiredInfo,vararg  bodyIntercept
             netResult.code = result.code
             netResult.message = result.message
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val responseThrowable = ExceptionHandler.toResponseThrowable(t)
             netResult.code = responseThrowable.code
             netResult.message = responseThrowable.message
