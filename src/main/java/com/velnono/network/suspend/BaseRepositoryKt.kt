@@ -4,6 +4,7 @@ import com.velnono.common.CommonApplication
 import com.velnono.network.NetworkHelper
 import com.velnono.network.data.BaseResponse
 import com.velnono.network.errorhandler.ExceptionHandler
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import java.io.IOException
 
@@ -32,11 +33,13 @@ suspend fun executeResponse(response: BaseResponse<Any?>?): ApiResult<Any> {
     }
 }
 /**
- * Any Throwable from block is returned as Error rather than rethrown.
+ * Any Throwable from block, except cancellation, is returned as Error rather than rethrown.
  */
 suspend fun <T : Any> safeApiCall(block: suspend () -> ApiResult<T>): ApiResult<T> {
     return try {
         block.invoke()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ApiResult.Error(ExceptionHandler.toResponseThrowable(e))
     }
