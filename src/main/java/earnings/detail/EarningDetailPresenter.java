@@ -35,7 +35,7 @@ public final class EarningDetailPresenter extends BasePresenter2 {
 
     /**
      * refresh restarts at page 1 and replaces the list; otherwise the next page is appended.
-     * pageNum advances before the request, so a failed load-more still counts its page.
+     * pageNum advances before the request and steps back if a load-more fails.
      */
     public final void loadBalanceDetails(boolean refresh) {
         if (refresh) {
@@ -64,6 +64,7 @@ public final class EarningDetailPresenter extends BasePresenter2 {
                         m_2.S0("");
                     }
                 } else {
+                    pageNum = curPage - 1;
                     ((EarningDetailActivity) view).refreshLayout.finishLoadMore(false);
                     if (!TextUtils.isEmpty("")) {
                         m_2.S0("");
@@ -88,6 +89,7 @@ public final class EarningDetailPresenter extends BasePresenter2 {
                         m_2.S0(errorMsg);
                     }
                 } else {
+                    pageNum = curPage - 1;
                     ((EarningDetailActivity) view).refreshLayout.finishLoadMore(false);
                     if (!TextUtils.isEmpty(errorMsg)) {
                         m_2.S0(errorMsg);
@@ -126,9 +128,13 @@ public final class EarningDetailPresenter extends BasePresenter2 {
                             this.h0(-1, "");
                         }
                     } else {
-                        // An empty or missing page shows no-data only if nothing was loaded
-                        // before.
+                        // A refresh clears the list first; an empty or missing page then shows
+                        // no-data only if nothing remains loaded.
                         EarningDetailActivity activity = (EarningDetailActivity)view;
+                        if (refresh) {
+                            activity.items.clear();
+                            activity.adapter.notifyDataSetChanged();
+                        }
                         if (activity.adapter.getItemCount() <= 0) {
                             activity.llNoData.setVisibility(View.VISIBLE);
                         }
