@@ -14,15 +14,16 @@ class ExpenseRecordPresenter(activity: Activity, val view: ExpenseRecordView) : 
     var pageNum = 1
 
     fun loadData(refresh: Boolean) {
-        pageNum = if (refresh) 1 else pageNum + 1
+        val page = if (refresh) 1 else pageNum + 1
         val params = mapOf(
             "couponCardId" to view.cardId,
             "couponProductType" to view.cardType,
-            "pageNum" to pageNum,
+            "pageNum" to page,
             "pageSize" to 20
         )
         addDisposable(ApiRequest.postRequest(activity, "/bike/search/personal/cardExpenseRecord", params, false, object : n_2() {
             override fun j0(response: Any?) {
+                pageNum = page
                 val data = (response as ExpenseRecordEntity?)?.data
                 view.hideLoading()
                 if (refresh) view.onPayCancelled() else view.showLoading()
