@@ -82,7 +82,7 @@ public final class GuideQueryCallback implements WeReq.a_2 {
                     Logger.debug("FaceGuideActivity", sb.toString());
                     // The code is matched as text by prefix: "400123" ends with a timeout message,
                     // while "0" proceeds.
-                    String str = String.valueOf(queryResult.code);
+                    String str = queryResult.code == null ? null : String.valueOf(queryResult.code);
                     if (TextUtils.isEmpty(str)) {
                         msg = "guide query failed! resultCode is null!";
                         Logger.error("FaceGuideActivity", "guide query failed! resultCode is null!");
