@@ -144,9 +144,9 @@ class InsuranceSection(container: LinearLayout) {
                             it.checked = 0
                         }
 
-                        // The row position is used as the planList index. The two positions match
-                        // when every plan is shown.
-                        insuranceData?.planList?.get(selectedType)?.checked = 1
+                        // The plan is looked up in planList by its id, since row positions and list
+                        // indexes can differ.
+                        insuranceData?.planList?.firstOrNull { it.planId == selectedPlanId }?.checked = 1
 
                         // The callback runs only after the icons and the model both reflect the
                         // new plan.
