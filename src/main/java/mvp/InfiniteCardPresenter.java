@@ -79,6 +79,7 @@ public final class InfiniteCardPresenter extends BasePresenter2 {
                 if (isRefresh) {
                     fragment.refreshLayout.finishRefresh().setNoMoreData(true);
                 } else {
+                    InfiniteCardPresenter.this.page--;
                     fragment.refreshLayout.setNoMoreData(false);
                 }
                 if (!TextUtils.isEmpty(message)) {
