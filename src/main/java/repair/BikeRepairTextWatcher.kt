@@ -8,9 +8,9 @@ class BikeRepairTextWatcher(val activity: BikeRepairActivity) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
     }
     override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
-        // Shows the end of the changed range against 400; inserting one character at index 4 gives
-        // start 4, count 1, shown as 5/400.
-        activity.mBinding.textCountTextView.text = (start + count).toString() + "/400"
+        // Shows the length of the whole text against 400; inserting one character into 4 characters gives
+        // length 5, shown as 5/400.
+        activity.mBinding.textCountTextView.text = charSequence.length.toString() + "/400"
     }
     override fun afterTextChanged(editable: Editable) {
         // Reads the edit text itself rather than the editable argument.
