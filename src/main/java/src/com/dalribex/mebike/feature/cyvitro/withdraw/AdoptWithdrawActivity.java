@@ -207,7 +207,7 @@ public class AdoptWithdrawActivity extends BaseActivity implements AdoptWithdraw
             numEditText.setText("" + maxWithdrawAmount);
             numEditText.setSelection(("" + maxWithdrawAmount).length());
 
-            if (canWithdraw == 1) {
+            if (canWithdraw == 1 && withdrawAmount >= minWithdrawAmount) {
                 okTextView.setEnabled(true);
             }
 
