@@ -17,8 +17,8 @@ class SearchBikeCallback(
     /**
      * Null or empty messages are skipped.
      */
-    override fun h0(i: Int, errorMsg: String) {
-        if (!TextUtils.isEmpty(errorMsg)) {
+    override fun h0(i: Int, errorMsg: String?) {
+        if (errorMsg != null && !TextUtils.isEmpty(errorMsg)) {
             m_2.S0(errorMsg)
         }
     }
