@@ -201,7 +201,7 @@ public class WithdrawCardDetailActivity extends BaseActivity implements Withdraw
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        this.refreshLayout.finishLoadMore(5000);
+        this.refreshLayout.finishRefresh(5000);
         presenter.loadLogs(true);
     }
 
