@@ -181,7 +181,7 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        this.refreshLayout.finishLoadMore(5000);
+        this.refreshLayout.finishRefresh(5000);
         // Pull-down passes true and load-more below passes false to loadEarnings.
         presenter.loadEarnings(true);
     }
