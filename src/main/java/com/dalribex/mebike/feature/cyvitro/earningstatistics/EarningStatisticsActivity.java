@@ -179,12 +179,12 @@ public class EarningStatisticsActivity extends BaseActivity implements EarningSt
     }
 
     /**
-     * b(j) and a(j) are the callbacks of the two listener interfaces; they differ only in the flag
-     * passed to requestEarningStatistics.
+     * b(j) and a(j) are the callbacks of the two listener interfaces; each arms its own 5000 ms
+     * finish and passes its flag to requestEarningStatistics.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        this.refreshLayout.finishLoadMore(5000);
+        this.refreshLayout.finishRefresh(5000);
         presenter.requestEarningStatistics(true);
     }
 
