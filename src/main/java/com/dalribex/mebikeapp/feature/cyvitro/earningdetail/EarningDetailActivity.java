@@ -142,7 +142,7 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
      */
     @Override
     public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
-        this.refreshLayout.finishLoadMore(5000);
+        this.refreshLayout.finishRefresh(5000);
         presenter.loadBalanceDetails(true);
     }
 
