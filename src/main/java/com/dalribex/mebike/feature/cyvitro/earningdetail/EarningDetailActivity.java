@@ -112,12 +112,12 @@ public class EarningDetailActivity extends BaseActivity implements EarningDetail
     }
 
     /**
-     * b(j) and a(j) are the callbacks of the two listener interfaces; they differ only in the flag
-     * passed to requestEarningDetail.
+     * b(j) and a(j) are the callbacks of the two listener interfaces; each arms its own 5000 ms
+     * finish and passes its flag to requestEarningDetail.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        this.refreshLayout.finishLoadMore(5000);
+        this.refreshLayout.finishRefresh(5000);
         presenter.requestEarningDetail(true);
     }
 
