@@ -163,7 +163,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout) {
-        refreshlayout.finishLoadMore(5000)
+        refreshlayout.finishRefresh(5000)
         presenter?.loadRecords(true)
     }
 
