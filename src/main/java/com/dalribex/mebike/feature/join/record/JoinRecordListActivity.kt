@@ -98,11 +98,11 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView, OnRefreshListener
     override fun currentListType() = listType
 
     override fun onRefresh(refreshlayout: RefreshLayout) {
-        refreshlayout.finishLoadMore(5000)
+        refreshlayout.finishRefresh(5000)
         presenter?.loadList(true)
     }
 
-    // Same 5000 value as in b(); only the loadList flag differs.
+    // Same 5000 value as in b(), here given to finishLoadMore (finishRefresh there); the loadList flag differs.
     override fun onLoadMore(refreshlayout: RefreshLayout) {
         refreshlayout.finishLoadMore(5000)
         presenter?.loadList(false)
