@@ -154,7 +154,7 @@ class MyJoinActivity : BaseActivity(), MyJoinView, OnRefreshListener, OnLoadMore
     }
 
     /**
-     * Both handlers pass 5000 to finishLoadMore before asking the presenter. onLoadMore calls loadMyJoin(false) and onRefresh
+     * Each handler passes 5000 to its own finish (finishLoadMore, finishRefresh) before asking the presenter. onLoadMore calls loadMyJoin(false) and onRefresh
      * calls loadMyJoin(true), which ties in with the isRefresh meaning in showOrders.
      */
     override fun onLoadMore(refreshlayout: RefreshLayout) {
@@ -164,7 +164,7 @@ class MyJoinActivity : BaseActivity(), MyJoinView, OnRefreshListener, OnLoadMore
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout) {
-        mBinding.refreshLayout.finishLoadMore(5000)
+        mBinding.refreshLayout.finishRefresh(5000)
         presenter.loadMyJoin(true)
     }
 
