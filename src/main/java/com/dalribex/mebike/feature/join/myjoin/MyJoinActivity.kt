@@ -145,7 +145,7 @@ class MyJoinActivity : BaseActivity(), MyJoinView, OnRefreshListener, OnLoadMore
     // This override requests orders with refresh set to true, and the override below requests them
     // with false.
     override fun onRefresh(refreshlayout: RefreshLayout) {
-        refreshLayout!!.finishLoadMore(5000)
+        refreshLayout!!.finishRefresh(5000)
         presenter.requestOrders(true)
     }
 
