@@ -196,7 +196,7 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
 
     @Override
     public void onRefresh(RefreshLayout layout) {
-        refreshLayout.finishLoadMore(5000);
+        refreshLayout.finishRefresh(5000);
         presenter.loadCoupons(true);
     }
 }
