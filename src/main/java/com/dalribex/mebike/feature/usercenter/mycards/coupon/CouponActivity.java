@@ -166,7 +166,7 @@ public class CouponActivity extends BaseActivity implements CouponView, com.scwa
     public void onRefresh(RefreshLayout refreshlayout) {
         // The parameter here is spelled refreshlayout, so refreshLayout names the field without
         // "this.".
-        refreshLayout.finishLoadMore(5000);
+        refreshLayout.finishRefresh(5000);
         presenter.loadCoupons(true);
     }
 
