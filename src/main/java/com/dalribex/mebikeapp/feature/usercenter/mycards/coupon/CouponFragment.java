@@ -185,7 +185,7 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
 
     @Override
     public void onRefresh(RefreshLayout layout) {
-        refreshLayout.finishLoadMore(5000);
+        refreshLayout.finishRefresh(5000);
         presenter.loadCoupons(true);
     }
 }
