@@ -152,7 +152,7 @@ public class CouponFragment extends BaseFragmentNew implements CouponView, com.s
     public void onRefresh(RefreshLayout refreshlayout) {
         // The parameter is spelled refreshlayout, so refreshLayout names the field without
         // "this.".
-        refreshLayout.finishLoadMore(5000);
+        refreshLayout.finishRefresh(5000);
         presenter.loadCoupons(true);
     }
 
