@@ -111,12 +111,12 @@ public class BelleTorDetailFragment extends BaseFragmentNew implements OnViewCli
     }
 
     /**
-     * onRefresh and onLoadMore both pass 5000 to finishLoadMore, then load cards. They differ only in the flag passed to
+     * onRefresh passes 5000 to finishRefresh and onLoadMore to finishLoadMore, then load cards with their flag for
      * loadCards.
      */
     @Override
     public final void onRefresh(RefreshLayout layout) {
-        refreshLayout.finishLoadMore(5000);
+        refreshLayout.finishRefresh(5000);
         presenter.loadCards(true);
     }
 
