@@ -176,7 +176,7 @@ public class BelleTorDetailFragment extends BaseFragmentNew
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        this.refreshLayout.finishLoadMore(5000);
+        this.refreshLayout.finishRefresh(5000);
         presenter.loadCards(true);
     }
 
