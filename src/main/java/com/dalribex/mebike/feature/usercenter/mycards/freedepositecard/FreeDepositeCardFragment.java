@@ -200,7 +200,7 @@ public class FreeDepositeCardFragment extends BaseFragmentNew implements FreeDep
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        this.refreshLayout.finishLoadMore(5000);
+        this.refreshLayout.finishRefresh(5000);
         presenter.loadCards(true);
     }
 
