@@ -44,6 +44,17 @@ public class WithdrawChecksTest {
     }
 
     @Test
+    public void withdrawAllUnderTheJoinMinimumKeepsTheButtonOff() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000633");
+        user.joinEarnings = 15;
+        ActivityLauncher.openAdoptWithdraw(1, run.app);
+        run.settle().tap("#adoptWithdrawAllTv");
+        assertFalse(run.find("#adoptWithdrawOkTv").isEnabled());
+        assertTrue(run.screenText(), run.screenText().contains("提现金额不足20元，无法申请提现"));
+    }
+
+    @Test
     public void adoptWithdrawalNeedsNameAndAccount() throws InterruptedException {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000632");
