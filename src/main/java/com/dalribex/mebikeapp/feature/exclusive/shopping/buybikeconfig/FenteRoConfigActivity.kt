@@ -147,7 +147,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
 
     /**
      * launch() passes every extra that initData reads on the non-share path. jumpType, colorId and
-     * productType are nullable and default to 0.
+     * productType are nullable; jumpType and productType default to 0 and colorId to -1.
      */
     companion object Launcher {
         /**
@@ -167,7 +167,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
             goodsId: Int,
             orderNo: String?,
             jumpType: Int? = 0,
-            colorId: Int? = 0,
+            colorId: Int? = -1,
             productType: Int? = 0
         ) {
             val intent = Intent()
@@ -353,8 +353,8 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
                 params["takeUserAddr"] = takeUserAddr
                 params["bikeId"] = bikeId
                 params["accessoryIds"] = accessoryIds
-                params["takeLatitude"] = if (takeLatitude.equals(0)) "" else takeLatitude
-                params["takeLongitude"] = if (!takeLongitude.equals(0)) takeLongitude else ""
+                params["takeLatitude"] = if (takeLatitude == 0.0) "" else takeLatitude
+                params["takeLongitude"] = if (takeLongitude != 0.0) takeLongitude else ""
                 presenter.addDisposable(
                     ApiRequest.postRequest(
                         model.activity,
@@ -397,7 +397,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
             if (bikeData!!.accessoryList != null) {
                 for (i in bikeData!!.accessoryList.indices) {
                     if (bikeData!!.accessoryList[i].list == null
-                        && bikeData!!.accessoryList[i].list.isEmpty()
+                        || bikeData!!.accessoryList[i].list.isEmpty()
                     ) {
                         break
                     }
@@ -941,7 +941,7 @@ class FenteRoConfigActivity() : BaseActivity(), PayView, PayResultListener {
     override fun getSelectedColorId(): Int {
         bikeData?.apply {
             colors?.apply {
-                if (selectedColorIndex == -1) {
+                if (selectedColorIndex == -1 || colors.isEmpty()) {
                     return -1
                 }
                 return colors[selectedColorIndex].colorId
