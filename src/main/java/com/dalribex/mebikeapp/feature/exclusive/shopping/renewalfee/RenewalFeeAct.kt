@@ -657,7 +657,7 @@ class RenewalFeeAct : BaseActivity(), FenteRoView, PayResultListener {
 
                     var allPayTyepNew = "";
                     for (i in 0 until accessoryList.size) {
-
+                        if (accessoryList[i].list == null) continue
                         for (b in 0 until accessoryList[i].list.size) {
                             if (accessoryList[i].list[b].isClick) {
                                 allPayTyepNew += "${accessoryList[i].list[b].accessoryId},"
