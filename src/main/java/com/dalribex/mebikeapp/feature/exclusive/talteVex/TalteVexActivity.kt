@@ -297,7 +297,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MarkerClickListener2, Map
                         m.setIcon(MarkerIconFactory.getIcon(R.mipmap.bike_marker_select_icon))
 
                         //绘制路线
-                        val startPoint = SearchState.locationConfig!!.position
+                        val startPoint = SearchState.locationConfig?.position ?: return@let
                         val startLatLonPoint = LatLonPoint(startPoint.latitude, startPoint.longitude)
                         val endLatLonPoint = LatLonPoint(position.latitude, position.longitude)
                         controller.mapView.searchRoute(4, startLatLonPoint, endLatLonPoint,false)
