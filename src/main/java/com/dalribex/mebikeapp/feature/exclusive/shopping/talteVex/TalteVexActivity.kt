@@ -273,9 +273,9 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
                 selectedMarker?.let { marker ->
                     marker.position?.also {
                         marker.setIcon(MarkerIconFactory.fromResource(R.mipmap.bike_marker_select_icon))
-                        // The route starts at the map's centre point, so centerLatLng must be set
-                        // before any marker reaches this point.
-                        val start = LatLonPoint(centerLatLng!!.latitude, centerLatLng!!.longitude)
+                        // The route starts at the map's centre point; before a location fix has
+                        // set centerLatLng no route is drawn.
+                        val start = centerLatLng?.let { c -> LatLonPoint(c.latitude, c.longitude) } ?: return@also
                         val end = LatLonPoint(it.latitude, it.longitude)
                         mapView.searchRoute(4, start, end, false)
                     }
