@@ -26,6 +26,7 @@ class AboutExclusiveFragment : BaseFragmentNew(), ExclusiveView {
     private var problemUrl: String = ""
     private var problemTitle: String = ""
     private var jumpType: Int = 2
+    private var pendingProducts: ListProductBean? = null
 
     override fun getLayoutId() = R.layout.activity_about_exclusive
 
@@ -94,6 +95,7 @@ class AboutExclusiveFragment : BaseFragmentNew(), ExclusiveView {
 
     override fun showProducts(bean: ListProductBean?) {
         if (isPaused) {
+            pendingProducts = bean
             return
         }
         bean?.let {
@@ -157,6 +159,10 @@ class AboutExclusiveFragment : BaseFragmentNew(), ExclusiveView {
         isPaused = false
         StatusBarUtil.setStatusBarMode(activity, true)
         banner?.startPlay()
+        pendingProducts?.let {
+            pendingProducts = null
+            showProducts(it)
+        }
     }
 
     override fun onDestroy() {
