@@ -38,7 +38,7 @@ class FenteRoOrderConfirmNewFragment : BaseLazyLoadFragment() {
     override fun initView() {
         paymentTitleTextView.visibility = View.GONE
         fenteRoBottomViewOkTv.text = "立即支付"
-        orderConfirmCheckProtocolTv.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        orderConfirmCheckProtocolTv.paint.flags = orderConfirmCheckProtocolTv.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         // WeChat Pay is the default, and count is initialised to 1 to match.
         updatePayTypeSelection(1)
         delayClick(wechatPayLayout, 1)
