@@ -99,7 +99,7 @@ class OrderConfirmBluetoothKeyActivity : BaseActivity(), PayResultView, PayResul
         binding.orderConfirmBottomLayout.fenteRoBottomViewMoneyTv.text =
             "￥$allPrice"
         binding.orderConfirmBottomLayout.fenteRoBottomViewOkTv.text = "立即支付"
-        binding.orderConfirmCheckProtocolTv.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.orderConfirmCheckProtocolTv.paint.flags = binding.orderConfirmCheckProtocolTv.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         // WeChat (1) is the preselected method; 2 means Alipay.
         selectPayType(1)
         setThrottledClick(1, binding.orderConfirmPaymentLayout.wechatPayLayout)
