@@ -112,7 +112,7 @@ class FenteRoConfigActivity : BaseActivity(), FenteRoConfigView, ActivityCallbac
      */
     override fun getColorId2(): Int {
         getBikeData()?.colors?.let {
-            if (getColorSelectPosition() == -1) {
+            if (getColorSelectPosition() == -1 || it.isEmpty()) {
                 return -1
             }
             return it[getColorSelectPosition()].colorId
@@ -662,7 +662,7 @@ class FenteRoConfigActivity : BaseActivity(), FenteRoConfigView, ActivityCallbac
         @JvmStatic
         fun start(activity: Activity, type: Int, bikeTitle: String, maxPower: String, maxSpeed: String, bikeImgUrl: String,
                   goodsType: Int, productId: Int, goodsId: Int,
-                  orderNo: String? = "", jumpType: Int? = 0, colorId: Int? = 0) {
+                  orderNo: String? = "", jumpType: Int? = 0, colorId: Int? = -1) {
             val intent = Intent()
             intent.setClass(activity, FenteRoConfigActivity::class.java)
             intent.putExtra("goodsType", goodsType)
