@@ -283,9 +283,10 @@ class TalteVexActivity : BaseActivity(), TalteVexView, OnMapCancelListener, OnMa
     }
 
     private fun startCountdown(time: Long) {
-        // A timer is built only when none exists, so a later call restarts the existing timer with
-        // its first duration. resetAppointmentButton nulls it so the next appointment gets a fresh
-        // one.
+        // Any running timer is cancelled and a new one is built from the given time, so each call
+        // counts down the new remaining time; resetAppointmentButton nulls it as well.
+        countDownTimer?.cancel()
+        countDownTimer = null
         if (countDownTimer == null) {
             countDownTimer = object : CountDownTimer(time, 1000) {
                 override fun onFinish() {
