@@ -60,4 +60,27 @@ public class X4OwnBikeRideTest {
         }
         assertEquals("A@10001", sent.get(0));
     }
+
+    @Test
+    public void moreMenuVolumeRowOpensTheVolumeControl() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000642");
+        Map<String, Object> order = new HashMap<>();
+        order.put("orderNo", "PM0003");
+        order.put("userId", user.id);
+        order.put("prodName", "城市电单车");
+        order.put("payStatus", 1);
+        order.put("bikeId", 10001);
+        run.backend.store().shopOrders.add(order);
+        run.start(new Intent(run.app, MireBexActivity.class).putExtra("bikeId", 10001).putExtra("orderNo", "PM0003"));
+
+        // The menu of a bike without a bike switch: 车辆使用说明, 车音量调节, 邀请好友, 取消.
+        run.tap("#mireBexRightButton").settle();
+        int before = run.backend.received.size();
+        run.tap("车音量调节").settle();
+        assertTrue(run.screenText(), run.find("#volumeSeekbar") != null);
+        for (Req req : run.backend.received.subList(before, run.backend.received.size())) {
+            assertTrue(req.path, !req.path.equals("/pmall/get/bikes/v2"));
+        }
+    }
 }
