@@ -126,6 +126,7 @@ public class MireBexFragment extends BaseFragment implements MireBexView, Observ
         }
         if (refreshAnimator != null) {
             refreshAnimator.cancel();
+            refreshAnimator = null;
         }
         if (loadingDialog != null) {
             loadingDialog.dismiss();
