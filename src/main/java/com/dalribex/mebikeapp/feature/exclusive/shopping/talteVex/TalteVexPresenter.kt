@@ -149,7 +149,7 @@ class TalteVexPresenter(activity: Activity, view: NearAreaView<*>) :
             }
 
             // Empty messages are not shown.
-            override fun h0(errorCode: Int, errorMsg: String) {
+            override fun h0(errorCode: Int, errorMsg: String?) {
                 if (!TextUtils.isEmpty(errorMsg)) {
                     m_2.S0(errorMsg)
                 }
