@@ -110,6 +110,7 @@ class ReturnBikeCallback2(
             if (code == 607) {
                 if (!helmetChecked) {
                     val childFragmentManager = view.childFragmentManager
+                    presenter.helmetStateDialog?.dismiss()
                     val dialog = CheckHelmetStateDialog()
                     dialog.show(childFragmentManager, "CheckHelmetStateDialog")
                     // Kept on the presenter so a later reply can dismiss it.
