@@ -12,7 +12,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import backend.Reply;
 import backend.Store;
 import harness.AppRun;
 
@@ -64,5 +66,21 @@ public class B3ConfirmRideTest {
         run.backend.store().shopOrders.add(obj("orderNo", "PM1", "userId", user.id, "payStatus", 0));
         run.back().tap("长租此车").settle();
         assertTrue(run.screenText(), run.screenText().contains("您有未支付的订单，请先处理"));
+    }
+
+    /** WeChat pay score that the server refuses to open: the confirm screen says why once. */
+    @Test
+    public void aRefusedPayScoreSaysWhyOnce() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000105");
+        run.backend.route("/bike/payScore/getServiceParams", req -> Reply.fail(500, "微信支付分暂不可用"));
+        ScanActivity.start(run.app, null, 1);
+        run.settle();
+        run.tap("手动输入编号").type("#inputEditText", "100002").tap("#confirmButton").settle(1500);
+
+        int shown = ShadowToast.shownToastCount();
+        run.tap("#iv_wechat_pay_score").settle();
+        assertEquals("微信支付分暂不可用", AppRun.toast());
+        assertEquals(1, ShadowToast.shownToastCount() - shown);
     }
 }
