@@ -61,6 +61,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 activity.cleanHistoryTextView.setVisibility(View.VISIBLE);
             }
         } else {
+            historyHandler.removeCallbacksAndMessages(null);
             // Hiding this button is what lets onGetInputtips accept replies.
             activity.cleanHistoryTextView.setVisibility(View.GONE);
             String city;
