@@ -176,7 +176,7 @@ public class RidingAreaDialog extends BaseCompatDialogFragment implements View.O
             case R.id.nextButton:
                 // setCurrentItem fires onPageSelected, which updates index. On the last page this
                 // dismisses the dialog instead.
-                if (index != dataList.size() - 1) {
+                if (index < dataList.size() - 1) {
                     viewPager.setCurrentItem(index + 1);
                 } else {
                     //关闭页面
