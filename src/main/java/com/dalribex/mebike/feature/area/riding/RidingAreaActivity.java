@@ -404,6 +404,7 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaListen
         }
         // The exit animation starts only after enter ends. It is skipped if it is already running
         // or if stopCenterAnimation has cleared the field.
+        enterAnimator.removeAllListeners();
         enterAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
