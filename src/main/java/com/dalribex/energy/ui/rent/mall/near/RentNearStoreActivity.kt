@@ -142,6 +142,7 @@ class RentNearStoreActivity :
                     }
                     // The bounce is stopped here so that it plays only after the transition ends.
                     if (centerAnimator!!.isRunning) centerAnimator?.end()
+                    refreshAnimator?.removeAllListeners()
                     refreshAnimator?.addListener(RefreshAnimatorListener(this))
                 }
             } else {
