@@ -101,6 +101,7 @@ class SearchAddressActivity : BaseViewBindingActivity<BaseViewModel, ActivitySea
 			if (loadingAnimator!!.isRunning) {
 				loadingAnimator?.end()
 			}
+			centerAnimator?.removeAllListeners()
 			centerAnimator?.addListener(PanelAnimatorListener(this))
 			binding.mapView.setScrollGesturesEnabled(false)
 			this@SearchAddressActivity.latitude = latitude
