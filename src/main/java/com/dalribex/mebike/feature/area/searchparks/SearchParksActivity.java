@@ -96,6 +96,7 @@ public class SearchParksActivity extends BaseActivity implements View.OnClickLis
                     // Shows the clear-history button only when history exists.
                     showPermissionDeniedDialog();
                 } else {
+                    historyHandler.removeCallbacksAndMessages(null);
                     // Hiding this button also marks search mode. onGetInputtips drops responses
                     // while the button is visible.
                     cleanHistoryTextView.setVisibility(View.GONE);
