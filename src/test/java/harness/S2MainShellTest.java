@@ -67,6 +67,17 @@ public class S2MainShellTest {
         assertEquals(1, pager.getCurrentItem());
     }
 
+    /** The events tab keeps one icon: the one it shows at first is the one it shows again when left. */
+    @Test
+    public void theEventsTabKeepsItsIcon() {
+        AppRun run = secondStart(new AppRun());
+        LinearLayout menu = run.activity().findViewById(R.id.ll_bottom_menu);
+        android.widget.ImageView icon = menu.getChildAt(1).findViewById(R.id.iv_navigation_bar);
+        assertEquals(R.mipmap.people_go_navigation_bar_main_normal, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
+        run.tap(run.app.getString(R.string.activity)).tap(run.app.getString(R.string.main));
+        assertEquals(R.mipmap.people_go_navigation_bar_main_normal, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
     /** A failed menu request keeps the default tabs: home, events, my. */
     @Test
     public void aFailedMenuKeepsTheDefaultTabs() {
