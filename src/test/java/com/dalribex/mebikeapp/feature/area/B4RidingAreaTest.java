@@ -114,6 +114,21 @@ public class B4RidingAreaTest {
         assertEquals("120.1357", returns.param("longitude"));
     }
 
+    /** Typing again right after clearing the box lists only the places found, not the history. */
+    @Test
+    public void typingRightAfterClearingListsOnlyThePlacesFound() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000305");
+        pickedBefore(run);
+        run.start(SearchParksActivity.class).type("#searchEditText", "文");
+        android.widget.EditText box = (android.widget.EditText) run.find("#searchEditText");
+        box.setText("");
+        box.setText("文三");
+        run.settle();
+        assertTrue(run.screenText(), run.screenText().contains("文三路"));
+        assertFalse(run.screenText(), run.screenText().contains("黄龙体育中心"));
+    }
+
     @Test
     public void clearingTheSearchHistoryForgetsIt() {
         AppRun run = new AppRun();
