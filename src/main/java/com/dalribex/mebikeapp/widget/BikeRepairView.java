@@ -381,7 +381,7 @@ public class BikeRepairView extends FrameLayout {
         // anchor's height.
         float pts2[] = {
                 //横线
-                getPaddingLeft() + brakeTab.getWidth(), viewHeight/  2 + getPaddingTop(), brakeEndX, brakeEndY + centerTopMargin,
+                getPaddingLeft() + brakeTab.getWidth(), viewHeight/  2, brakeEndX, brakeEndY + centerTopMargin,
                 //竖线
                 brakeEndX, brakeEndY + centerTopMargin, brakeStartX, brakeStartY + centerTopMargin
 
