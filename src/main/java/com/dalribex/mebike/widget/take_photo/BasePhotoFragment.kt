@@ -235,6 +235,7 @@ class BasePhotoFragment : BaseFragment() {
                 adapter?.items?.get(replacePosition)!!.apply {
                     filePath = path
                     status = 0
+                    disposable?.dispose()
                     disposable = null
                     file = null
                     compressImage(path)
