@@ -219,6 +219,8 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     private void compressAndAddImage(String path) {
         Uri uri = Uri.parse("file://" + path);
+        selectedFile = null;
+        compressedFile = null;
         try {
             selectedFile = FileUtils.fromUri(this, uri);
         } catch (IOException e) {
