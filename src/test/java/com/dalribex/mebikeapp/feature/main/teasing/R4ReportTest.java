@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalribex.mebikeapp.feature.main.fault.ReportFaultActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.personal.R;
 
@@ -14,13 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Req;
+import backend.Store;
 import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
  * R4 feedback outside a ride: its one button, 提交 (no 确定 under it), sends the typed text as a
  * feedback report (type 1), the stand-in stores it and the success page opens; an illegal-parking
- * report without a bike gets the form's message.
+ * report without a bike gets the form's message; an e-bike's fault report lists each part once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class R4ReportTest {
@@ -63,5 +69,18 @@ public class R4ReportTest {
         TeasingActivity teasing = (TeasingActivity) run.activity();
         teasing.getFragments().get(1).requireView().findViewById(R.id.bottomViewOkOnlyTv).performClick();
         assertEquals("请输入车辆编号", AppRun.toast());
+    }
+
+    /** An e-bike's fault report lists the handlebar's parts once each: 车把, 车灯, 刹车. */
+    @Test
+    public void anEBikesFaultReportListsEachPartOnce() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000403");
+        Store.Order order = run.backend.store().addOrder(user, 1001, 1, 400);
+        run.start(new Intent(run.app, ReportFaultActivity.class).putExtra("order_no", order.orderNo)
+                .putExtra("bike_type", 1));
+
+        RecyclerView parts = (RecyclerView) run.find("#failureLocationRecyclerView");
+        assertEquals(run.screenText(), 3, parts.getAdapter().getItemCount());
     }
 }
