@@ -66,10 +66,8 @@ public class InputNewPhoneFragment extends BaseFragment implements ChangePhoneLi
                     stepListener.onText(lastRequestedPhone);
                 }
             }else{
-                // The number is recorded before the request finishes, and onChangeSucceeded
-                // forwards this value. A failed request still records it, but the send time is not
-                // refreshed.
-                lastRequestedPhone = normalizedPhone;
+                // The number is recorded in onChangeSucceeded together with the send time, so a
+                // failed request records neither.
                 presenter.requestVerificationCode(1, normalizedPhone);
             }
             return;
@@ -174,6 +172,7 @@ public class InputNewPhoneFragment extends BaseFragment implements ChangePhoneLi
         //判断请求验证码成功了，刷新时间
         long currentTimeMillis = System.currentTimeMillis();
         ((ChangePhoneActivity)getActivity()).codeSentTimeMillis = currentTimeMillis;
+        lastRequestedPhone = normalizedPhone;
         //请求验证码成功，跳转到下一步
         if(stepListener != null){
             // A code was just sent, so the time is stamped and the number for which it was
