@@ -231,6 +231,7 @@ public final class StrokeDetailCallback extends n_2 {
                     } else {
                         String preferential = "\u5df2\u4f18\u60e0" + deductibleAmount + "\u5143";
                         orderDetailFragment.preferentialView.setText(preferential);
+                        orderDetailFragment.preferentialView.setVisibility(View.VISIBLE);
                     }
                 }
             }
