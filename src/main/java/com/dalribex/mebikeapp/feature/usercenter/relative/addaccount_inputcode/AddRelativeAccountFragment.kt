@@ -114,9 +114,7 @@ class AddRelativeAccountFragment : BaseFragment(), LoginView {
                 if (!lastPhone.isNullOrEmpty() && lastPhone == phone && leftTime > 0) {
                     listener?.onText(lastPhone!!)
                 } else {
-                    // Set before the request so that onLoginSuccess forwards the number just sent.
-                    // It still changes if nothing is sent.
-                    lastPhone = phone
+                    // lastPhone is set in onLoginSuccess, so a failed request records no number.
                     val presenter = presenter
                     // When presenter or its requests is null, no request is made and no message is
                     // shown.
@@ -182,6 +180,7 @@ class AddRelativeAccountFragment : BaseFragment(), LoginView {
     override fun onLoginSuccess() {
         val now = System.currentTimeMillis()
         (activity as AddRelativeAccountActivity).lastSendTime = now
+        lastPhone = phone
         listener?.onText(lastPhone!!)
     }
 
