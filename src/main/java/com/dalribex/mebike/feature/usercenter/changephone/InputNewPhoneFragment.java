@@ -48,6 +48,7 @@ public class InputNewPhoneFragment extends BaseFragment implements ChangePhoneVi
         // The send time is recorded before switching screens, because the code screen reads it on
         // creation to size its countdown.
         setCodeSentTime(System.currentTimeMillis());
+        lastRequestedPhone = phone;
         if (listener!=null){
             listener.showVerificationCode(lastRequestedPhone, 1);
         }
@@ -167,9 +168,8 @@ public class InputNewPhoneFragment extends BaseFragment implements ChangePhoneVi
                     listener.showVerificationCode(lastRequestedPhone, 1);
                 }
             } else {
-                // Stored before the request because onCodeSent passes this number on.
-                lastRequestedPhone = phone;
-                presenter.sendVerificationCode(lastRequestedPhone, 1);
+                // Stored in onCodeSent, so a failed request records no number.
+                presenter.sendVerificationCode(phone, 1);
             }
         }
     }
