@@ -199,8 +199,7 @@ class AddRelativeAccountFragment: BaseFragment(), InputCodeView {
                     }
                     return
                 }
-                // Set before requesting so onSendCodeSuccess can pass it on with !!.
-                lastRequestedPhone = normalizedPhone
+                // Set in onSendCodeSuccess, so a failed request records no number.
                 presenter?.requestVerificationCode()
             }
             backButtonRelativeAccountIv -> activity?.finish()
@@ -220,6 +219,7 @@ class AddRelativeAccountFragment: BaseFragment(), InputCodeView {
     override fun onSendCodeSuccess() {
         // Starts the 60-second window checked on the next confirm tap.
         sendTimeMillis = System.currentTimeMillis()
+        lastRequestedPhone = normalizedPhone
         if (callback != null) {
             callback!!.onStepChanged(lastRequestedPhone!!, 1)
         }
