@@ -251,7 +251,7 @@ public class StrokeActivity extends BaseActivity implements TripsView, OnLoadMor
 
     @Override
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
-        refreshLayout.finishLoadMore(5000);
+        refreshLayout.finishRefresh(5000);
         // true starts from the first page, and showTrips clears the list only when it is told the
         // result is a first page.
         presenter.loadTrips(true);
