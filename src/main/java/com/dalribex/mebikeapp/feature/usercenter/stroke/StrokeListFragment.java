@@ -250,7 +250,7 @@ public class StrokeListFragment extends BaseFragment implements TripsView, OnLoa
 
     @Override
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
-        this.refreshLayout.finishLoadMore(5000);
+        this.refreshLayout.finishRefresh(5000);
         // true starts from the first page, and showTrips clears rows only when told the result is
         // a first page.
         this.presenter.loadTrips(true);
