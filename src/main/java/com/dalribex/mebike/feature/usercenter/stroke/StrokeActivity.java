@@ -199,7 +199,7 @@ public class StrokeActivity extends BaseActivity implements StrokeView, OnLoadMo
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        this.refreshLayout.finishLoadMore(5000);
+        this.refreshLayout.finishRefresh(5000);
         // true asks the presenter for the first page, matching the refresh flag in showTrips.
         presenter.loadTrips(true);
     }
