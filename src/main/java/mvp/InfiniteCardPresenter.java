@@ -56,7 +56,12 @@ public final class InfiniteCardPresenter extends BasePresenter2 {
                 List<BelleTorListResponse.DataBean.UnlimitedCardsBean> cards =
                         response.getData() == null ? null : response.getData().getUnlimitedCards();
                 if (n_2.Y(cards)) {
-                    // The empty page shows only over an empty list; cards already shown stay.
+                    // A refresh clears the list first; the empty page then shows only over an
+                    // empty list, so cards already shown by earlier pages stay.
+                    if (isRefresh) {
+                        fragment.cardList.clear();
+                        fragment.adapter.notifyDataSetChanged();
+                    }
                     if (fragment.adapter.getItemCount() <= 0) {
                         fragment.noDataLayout.setVisibility(View.VISIBLE);
                     }
