@@ -7,6 +7,7 @@ import androidx.activity.n_2;
 import com.dalribex.mebikeapp.base.BasePresenter2;
 import com.dalribex.mebikeapp.data.response.center.wollet.WolletDetailResponse;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -40,6 +41,9 @@ public class CobinDetailPresenter extends BasePresenter2 {
                     view.onNoMoreData();
                 }
                 if (n_2.Y(list)) {
+                    if (isRefresh) {
+                        view.setData(new ArrayList<>(), true);
+                    }
                     view.showNoData();
                     return;
                 }
