@@ -15,7 +15,7 @@ import network.ApiRequest;
 
 /**
  * Loads the coin detail rows 20 a page: a refresh starts again at page 1, each further page moves
- * on by one. A page shorter than 20 is the last one.
+ * on by one, and a failed one steps back. A page shorter than 20 is the last one.
  */
 public class CobinDetailPresenter extends BasePresenter2 {
     private static final int PAGE_SIZE = 20;
@@ -58,6 +58,7 @@ public class CobinDetailPresenter extends BasePresenter2 {
                 if (isRefresh) {
                     view.onRefreshFailed(message);
                 } else {
+                    pageNum--;
                     view.onLoadMoreFailed(message);
                 }
             }
