@@ -77,11 +77,14 @@ class InvoiceHistoryPresenter( activity: Activity) : BasePresenter2(activity) {
                     }
 
                     override fun h0(statusCode:Int, msg:String?) {
-                        // A failed refresh shows a message, and a failed load-more shows an error.
+                        // A failed refresh shows a message, and a failed load-more shows an error
+                        // and steps the page back.
                         if (isRefresh)
                             view!!.showMessage(msg)
-                        else
+                        else {
+                            page--
                             view!!.showError(msg)
+                        }
                     }
                 },InvoiceHistoryRecordResponse::class.java)
 
