@@ -56,9 +56,10 @@ class InvoiceHistoryPresenter( activity: Activity) : BasePresenter2(activity) {
                             else ->{
                                 if(response.data!=null) {
                                     var history = response.data.invoiceRecord
-                                    // An empty page calls onPayFinished instead of
-                                    // showInvoiceRecords, so the list is left unchanged.
+                                    // An empty page calls onPayFinished; only a refresh clears
+                                    // the list first.
                                     if (history.isEmpty()) {
+                                        if (isRefresh) view!!.showInvoiceRecords(history, true)
                                         view!!.onPayFinished()
                                     } else {
                                         view!!.showInvoiceRecords(history, isRefresh)
