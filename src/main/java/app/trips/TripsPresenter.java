@@ -8,6 +8,7 @@ import androidx.activity.n_2;
 import com.dalribex.mebikeapp.base.BasePresenter2;
 import com.dalribex.mebikeapp.data.response.center.StrokeResponse;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import network.ApiRequest;
@@ -54,8 +55,9 @@ public final class TripsPresenter extends BasePresenter2 {
                     view.showInvoiceOpen(response.getInvoiceOpenFlag() != 0);
                 }
                 // A null response or an empty trips list shows the empty state, on load-more as
-                // well as on refresh.
+                // well as on refresh; a refresh clears the earlier trips first.
                 if (response == null || (response.getTrips() == null || response.getTrips().size() == 0)) {
+                    if (firstpager) view.showTrips(new ArrayList<>(), true);
                     view.showEmpty();
 
                 } else {
