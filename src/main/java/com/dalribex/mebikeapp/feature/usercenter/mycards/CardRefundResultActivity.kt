@@ -70,7 +70,7 @@ class CardRefundResultActivity : BaseViewBindingActivity<CardRefundResultViewMod
             binding.tvAuditStatus.text = result.auditStatus ?: ""
             
             // 设置退款信息
-            binding.tvRefundAmount.text = "¥${DecimalFormat("#.##").format(result.refundAmount)}"
+            binding.tvRefundAmount.text = "¥${DecimalFormat("0.##").format(result.refundAmount)}"
             binding.tvRefundTime.text = result.refundTime ?: result.refund_time ?: ""
             
             // 设置注意事项
