@@ -74,10 +74,10 @@ class AppealDetailActivity : BaseRefreshActivity<Any, AppealDetailView>(), Appea
 
     override fun showAppeals(returnList: ArrayList<AppealDescResponse.DataBean>?, isFirst: Boolean) {
         binding.run {
-            // A null list skips this. A short page, such as 7 items against the size of 20, calls
-            // p(true).
+            // A null list skips this. A short page, such as 7 items against the size of 20, ends
+            // load-more with no more data.
             if (returnList != null && returnList.size < 20) {
-                refreshLayout.finishLoadMore(true)
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }
             // A first load replaces the rows instead of appending to them.
             if (isFirst) {
