@@ -67,9 +67,10 @@ class AppealListActivity : BaseRefreshActivity<Any, AppealListView>(), AppealLis
 
     override fun showAppeals(returnList: ArrayList<AppealListResponse.DataBean>?, isFirst: Boolean) {
         binding.run {
-            // A null list skips this. A page under 20 items, such as 12, calls p(true).
+            // A null list skips this. A page under 20 items, such as 12, ends load-more with no
+            // more data.
             if (returnList != null && returnList.size < 20) {
-                refreshLayout.finishLoadMore(true)
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }
             // A first load replaces the rows instead of appending to them.
             if (isFirst) {
