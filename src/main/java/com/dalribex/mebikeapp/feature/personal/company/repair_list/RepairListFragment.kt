@@ -93,9 +93,9 @@ class RepairListFragment : BaseRefreshFragment<Any, LanlaLixView>(), LanlaLixVie
     }
 
     override fun showRescueList(list: ArrayList<DataBean>?, isRefresh: Boolean) {
-        // Only a non-null page of fewer than 20 items calls p(true).
+        // Only a non-null page of fewer than 20 items ends load-more with no more data.
         if (null != list && list.size < 20) {
-            binding!!.refreshLayout.finishLoadMore(true)
+            binding!!.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         // A refresh replaces the list; a load-more appends to it.
         if (isRefresh) {
