@@ -128,7 +128,7 @@ class CalraNoFragment : BaseRefreshFragment<Any, CalraNoView>(), CalraNoView {
         // A batch of fewer than 20 rows, for example 7, marks the list as complete. A null batch
         // leaves the load-more state unchanged.
         if (data1 != null && data1.size < 20) {
-            binding!!.refreshLayout.finishLoadMore(true) //关闭加载更多
+            binding!!.refreshLayout.finishLoadMoreWithNoMoreData() //关闭加载更多
         }
         data.apply {
             // When true, the batch replaces the current rows. When false, it is appended after
