@@ -46,4 +46,18 @@ public class U4NotificationSwitchTest {
         run.tap("#switch_notification");
         assertTrue(notificationsOn());
     }
+
+    /** Without the permission the switch shows off though the choice is stored on; a tap asks for it. */
+    @Test
+    public void aSwitchOffForWantOfThePermissionAsksForIt() {
+        AppRun run = new AppRun();
+        shadowOf(run.app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        run.start(MessageManagerActivity.class);
+
+        run.tap("#switch_notification");
+        String screen = run.screenText();
+        assertTrue(screen, screen.contains("[permission] " + Manifest.permission.POST_NOTIFICATIONS));
+        run.allow();
+        assertTrue(notificationsOn());
+    }
 }
