@@ -2,6 +2,7 @@ package com.dalribex.mebikeapp.feature.usercenter.changephone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
@@ -56,5 +57,20 @@ public class U5ChangePhoneTest {
         run.start(ChangePhoneActivity.class);
         run.type("#phoneEditText", "13900000015").tap("#confirmButton");
         assertNotNull(run.backend.store().lastCode("13900000015"));
+    }
+
+    /** Back from the code, a number the server refuses stays on the number step, tapped again too. */
+    @Test
+    public void aRefusedNumberGetsNoCodeEntry() throws InterruptedException {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000025");
+        run.start(ChangePhoneActivity.class);
+        run.type("#phoneEditText", "13900000025").tap("#confirmButton");
+        run.back().type("#phoneEditText", "13700000001").tap("#confirmButton"); // the rider on record
+        assertEquals("该手机号已被注册", AppRun.toast());
+
+        Thread.sleep(1100); // the button takes one tap a second (real time)
+        run.tap("#confirmButton");
+        assertNull(run.screenText(), run.find("#etVerCodeInput"));
     }
 }
