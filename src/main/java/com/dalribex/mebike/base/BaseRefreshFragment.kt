@@ -41,7 +41,7 @@ abstract class BaseRefreshFragment<P : BaseAdapterHolder, V : MvpView<P>> : Base
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout) {
-        refreshlayout.finishLoadMore(5000)
+        refreshlayout.finishRefresh(5000)
         onLoadMoreData()
     }
 
