@@ -77,18 +77,17 @@ abstract class BaseLazyLoadFragment : BaseFragmentNew() {
      * @return 父fragment是否显示
      */
     private fun isParentVisible(): Boolean {
-        // A top-level fragment has no parent and counts as visible.
-        val parentFragment = parentFragment ?: return true
-        return parentFragment is BaseLazyLoadFragment && parentFragment.isVisibleToUser
+        // A top-level fragment, or one under a parent that is not lazy, counts as visible.
+        val parentFragment = parentFragment
+        return parentFragment !is BaseLazyLoadFragment || parentFragment.isVisibleToUser
     }
 
     /**
      * @return 父fragment是否隐藏
      */
     private fun isParentHidden(): Boolean {
-        // A parent that is not a BaseLazyLoadFragment counts as hidden here, so its children do
-        // not load through lazyLoadIfParentVisible.
-        return parentFragment != null && (parentFragment !is BaseLazyLoadFragment || (parentFragment as BaseLazyLoadFragment).isHidden)
+        // Only a lazy parent's own hidden flag counts here.
+        return parentFragment is BaseLazyLoadFragment && (parentFragment as BaseLazyLoadFragment).isHidden
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
