@@ -180,4 +180,19 @@ public class A1BaseUiTest {
         assertFalse(dialog.isAdded());
         assertEquals(java.util.Collections.singletonList("confirm"), calls);
     }
+
+    @Test
+    public void tipsDialogOpenWhenTheScreenIsRecreatedClosesInsteadOfCrashing() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        DoubleButtonTipsDialog.DialogBuilder builder =
+                new DoubleButtonTipsDialog.DialogBuilder(screen.get().getSupportFragmentManager());
+        builder.content = "确定要删除该地址？";
+        builder.show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a rotation: the system rebuilds the dialog from the saved state, without its builder
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().isEmpty());
+    }
 }
