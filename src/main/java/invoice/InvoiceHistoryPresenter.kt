@@ -56,9 +56,10 @@ class InvoiceHistoryPresenter( activity: Activity) : BasePresenter2(activity) {
                             else ->{
                                 if(response.data!=null) {
                                     var history = response.data.invoiceRecord
-                                    // An empty page calls onPayFinished instead of
-                                    // showInvoiceRecords, so the list is left unchanged.
+                                    // An empty page calls onPayFinished; only a refresh clears
+                                    // the list first.
                                     if (history.isEmpty()) {
+                                        if (isRefresh) view!!.showInvoiceRecords(history, true)
                                         view!!.onPayFinished()
                                     } else {
                                         view!!.showInvoiceRecords(history, isRefresh)
@@ -77,11 +78,14 @@ class InvoiceHistoryPresenter( activity: Activity) : BasePresenter2(activity) {
                     }
 
                     override fun h0(statusCode:Int, msg:String?) {
-                        // A failed refresh shows a message, and a failed load-more shows an error.
+                        // A failed refresh shows a message, and a failed load-more shows an error
+                        // and steps the page back.
                         if (isRefresh)
                             view!!.showMessage(msg)
-                        else
+                        else {
+                            page--
                             view!!.showError(msg)
+                        }
                     }
                 },InvoiceHistoryRecordResponse::class.java)
 

@@ -198,6 +198,8 @@ class BasePhotoFragment : BaseFragment() {
      */
     private fun compressImage(path: String) {
         val uri = Uri.parse("file://$path")
+        sourceFile = null
+        compressedFile = null
         try {
             sourceFile = FileUtils.uriToFile(activity, uri)
         } catch (e: IOException) {
@@ -233,6 +235,7 @@ class BasePhotoFragment : BaseFragment() {
                 adapter?.items?.get(replacePosition)!!.apply {
                     filePath = path
                     status = 0
+                    disposable?.dispose()
                     disposable = null
                     file = null
                     compressImage(path)
