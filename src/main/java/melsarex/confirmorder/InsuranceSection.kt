@@ -126,13 +126,11 @@ class InsuranceSection(container: LinearLayout) {
                     if (selectedPlanId != data.planId) {
                         selectedPlanId = data.planId
 
-                        var selectedType = 0
-                        planBindings.forEachIndexed { index, binding ->
+                        planBindings.forEach { binding ->
                             val planBean = binding.root.tag as MelsaRexInsurancePlanListData
 
                             if (planBean.planId == selectedPlanId) {
                                 binding.ivInsuranceSelect.setImageResource(mipmap.icon_rent_agree_selected)
-                                selectedType = index
                             } else {
                                 binding.ivInsuranceSelect.setImageResource(mipmap.icon_rent_agree_unselect)
                             }

@@ -39,7 +39,6 @@ import com.dalribex.mebike.data.response.MarkerBean
 import com.dalribex.mebikeapp.feature.main.appointment.AreaPageData
 import com.dalribex.mebikeapp.map.GDMapView
 import com.dalribex.mebikeapp.map.LocationManager2
-import com.dalribex.mebikeapp.util.ThreadPoolExecutorUtils
 import com.dalribex.personal.R
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.data.BikeTypeEnum

@@ -20,7 +20,6 @@ import com.dalribex.energy.ui.mall.address.list.ShippingAddressListActivity
 import com.dalribex.energy.ui.mall.bike.product.store.BikeMallSelectStoreActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
-import com.velnono.base.BaseApplication
 import com.velnono.base.R as BaseR
 import com.velnono.base.util.DisplayUtils
 import com.velnono.common.R as CommonR
