@@ -68,9 +68,9 @@ object ImmersionBarHelper {
             bar.init()
         }
         dialog?.let {
-            // A DialogFragment goes through the same ImmersionBar.with(Fragment) overload as a plain
-            // Fragment.
-            val bar = ImmersionBar.with(it as Fragment)
+            // A DialogFragment goes through the ImmersionBar.with(DialogFragment) overload so its own
+            // dialog window is styled.
+            val bar = ImmersionBar.with(it)
             bar.statusBarColor(R.color.transparent)
             bar.transparentStatusBar()
             bar.statusBarDarkFont(darkFont)
