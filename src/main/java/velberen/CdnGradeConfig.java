@@ -476,7 +476,7 @@ public final class CdnGradeConfig {
         } else {
             Logger.debug("GetCdnInfo", "cdn拉取的uploadYTVideo=" + uploadYtVideoStr);
             if ("1".equals(uploadYtVideoStr)) {
-                settings.uploadYtVideo = true;
+                settings.uploadYtVideo = recordList == null || !recordList.contains(model);
             } else {
                 settings.uploadYtVideo = false;
             }
