@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import prefs.PreferenceHelper;
 
-/** S1: launch — signature check, privacy consent, first-run guide. */
+/** Launch — signature check, privacy consent, first-run guide. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

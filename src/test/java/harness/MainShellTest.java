@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import backend.Reply;
 import prefs.PreferenceHelper;
 
-/** S2: the main shell's bottom tabs, built from the server's menu. */
+/** The main shell's bottom tabs, built from the server's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 

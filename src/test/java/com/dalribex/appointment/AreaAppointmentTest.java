@@ -24,7 +24,7 @@ import harness.AppRun;
 import ui.NavigationTest;
 
 /**
- * E10 area appointment: with a time, a trip length and a take-car point picked in the screen's
+ * Area appointment: with a time, a trip length and a take-car point picked in the screen's
  * pickers, confirming books
  * the appointment and offers its fee to pay; it then stands in the order list (no refresh or retry
  * button over it), whose row opens its details with the time left until the booked time.

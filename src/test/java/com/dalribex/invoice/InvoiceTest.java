@@ -22,7 +22,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * P5 invoices: a paid ride is picked for a trip invoice (the other orders' tab, empty, says so);
+ * Invoices: a paid ride is picked for a trip invoice (the other orders' tab, empty, says so);
  * applying without a title gets the code's prompt, with title, tax number and email it is applied,
  * and the history then lists it and opens its detail.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import harness.AppRun;
 
 /**
- * S5 picture viewer (/app/picture/check): the pictures a page hands over, counted from the one
+ * Picture viewer (/app/picture/check): the pictures a page hands over, counted from the one
  * tapped; turning the pages moves the count; the close button leaves.
  */
 @RunWith(RobolectricTestRunner.class)

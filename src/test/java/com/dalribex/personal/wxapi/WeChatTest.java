@@ -26,7 +26,7 @@ import harness.AppRun;
 import wechatpay.WechatPayHelper;
 
 /**
- * Z2 WeChat's answers: the SDK hands a share result to the entry activity, which tells the share
+ * WeChat's answers: the SDK hands a share result to the entry activity, which tells the share
  * callback the outcome and closes; after a pay, its result closes the pay entry (of each flavour).
  */
 @RunWith(RobolectricTestRunner.class)

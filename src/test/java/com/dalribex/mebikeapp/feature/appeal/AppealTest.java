@@ -20,7 +20,7 @@ import ui.NavigationTest;
 import ui.ActivityLauncher;
 
 /**
- * P4 a charge in question: its cost details offer the appeal; submitting without a reason gets the
+ * A charge in question: its cost details offer the appeal; submitting without a reason gets the
  * code's prompt, a reason submits it, and the appeal list then shows it and opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
- * B4 the riding-area screen, opened for the bike in the session as the bike card opens it, asks for
+ * The riding-area screen, opened for the bike in the session as the bike card opens it, asks for
  * the return areas and the no-parking areas around the bike, in its operate area and for its car
  * type; its search lists the places picked before, a pick moves the return-area search there, and
  * clearing the history forgets them. The confirm screen's 还车点 is the way in; 返回 leaves it.

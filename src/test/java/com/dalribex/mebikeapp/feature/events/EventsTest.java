@@ -17,7 +17,7 @@ import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
- * S4 activities: the activity centre lists /bike/activity/new a page at a time; a tapped activity
+ * Activities: the activity centre lists /bike/activity/new a page at a time; a tapped activity
  * opens its page in the web view.
  */
 @RunWith(RobolectricTestRunner.class)

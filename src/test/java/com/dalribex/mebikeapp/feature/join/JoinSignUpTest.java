@@ -25,7 +25,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * J2 signing up to join: the H5 page hands over the name and mobile (appJoinProtocol), the form
+ * Signing up to join: the H5 page hands over the name and mobile (appJoinProtocol), the form
  * sends them as a join order, and the intention page follows. Joining by a product: the chosen
  * product and years go to the H5 page, whose order (appJoinProtocolAndPay) is paid by WeChat Pay
  * and stays unpaid;

@@ -19,7 +19,7 @@ import harness.AppRun;
 import prefs.PreferenceHelper;
 
 /**
- * U1 log in by phone and SMS or voice code: the code the stand-in sent logs in, the session is
+ * Log in by phone and SMS or voice code: the code the stand-in sent logs in, the session is
  * stored and the "my" tab shows the user; a wrong code is refused; the agreement box and a short
  * number stop it before any request.
  */

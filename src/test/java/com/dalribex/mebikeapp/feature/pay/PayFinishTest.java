@@ -18,7 +18,7 @@ import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
- * P2 the payment result: the finish page shows what was paid and how; on the result page with the
+ * The payment result: the finish page shows what was paid and how; on the result page with the
  * rating, a dissatisfied rider picks the reasons and they are stored with the order.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
- * P1 paying for a ride, opened as the unpaid-order prompt opens it: the coupon checked on the cost
+ * Paying for a ride, opened as the unpaid-order prompt opens it: the coupon checked on the cost
  * detail takes 2 yuan off and the coins pay the rest from the balance; coins short of the fare
  * cannot be picked, and WeChat Pay hands the order to the WeChat SDK, which answers nothing here,
  * so it stays unpaid and the page stays.

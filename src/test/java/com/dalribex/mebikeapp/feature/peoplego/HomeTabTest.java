@@ -18,7 +18,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * S3 home tab: the service menu from /bike/home/page/show/flagV2, the home page's notice, the
+ * Home tab: the service menu from /bike/home/page/show/flagV2, the home page's notice, the
  * prompt for an order left unpaid (its pay button opens the payment with that order) and the
  * update offered by the version check.
  */

@@ -23,7 +23,7 @@ import backend.Req;
 import harness.AppRun;
 
 /**
- * X1, the enterprise order: the H5 shop's enterprise button opens the product's selection (colour,
+ * The enterprise order: the H5 shop's enterprise button opens the product's selection (colour,
  * lease term, quantity), its confirm the company form, and the form's submit places the order with
  * the choices made and opens the success page.
  */

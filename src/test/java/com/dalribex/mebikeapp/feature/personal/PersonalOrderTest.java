@@ -23,7 +23,7 @@ import backend.Req;
 import harness.AppRun;
 
 /**
- * X1, a bike bought by a person: the product's selection opens its configuration (the required
+ * A bike bought by a person: the product's selection opens its configuration (the required
  * renewal package chosen), the configuration's next step the order's confirmation, and paying
  * there orders the bike with the colour and package chosen, kept unpaid.
  */

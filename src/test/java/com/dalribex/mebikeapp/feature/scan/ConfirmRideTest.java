@@ -19,7 +19,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * B3 confirm the bike and start the ride: the confirm screen shows that car's start price, and
+ * Confirm the bike and start the ride: the confirm screen shows that car's start price, and
  * confirming creates the ride order (status 200) that the ride screen, opened over the main
  * screen, shows. The exclusive bike's page leads to its long rent, which a rider with an own-bike
  * shop order unpaid is told to handle first.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import harness.AppRun;
 
 /**
- * B2 type a bike's number on the scan screen (opened as the home screen's scan button opens it):
+ * Type a bike's number on the scan screen (opened as the home screen's scan button opens it):
  * an empty number keeps the input open, a malformed or unknown one gets the server's message in
  * the unavailable-bike dialog, a known one opens the confirm screen. A company rider's scan starts
  * the ride at once and opens the company bike page.

@@ -14,7 +14,7 @@ import androidx.activity.m_2;
 import harness.AppRun;
 
 /**
- * U7 help: the help screen's view model fills the guessed questions, the common questions with
+ * Help: the help screen's view model fills the guessed questions, the common questions with
  * their answers and the local hotline from /bike/get/commProblemList.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * U3 "My" tab: the user centre shows the server's nickname and services; "my QR code" draws the
+ * "My" tab: the user centre shows the server's nickname and services; "my QR code" draws the
  * server's code; the certificate badge and 设置 open the settings with the verify status.
  */
 @RunWith(RobolectricTestRunner.class)

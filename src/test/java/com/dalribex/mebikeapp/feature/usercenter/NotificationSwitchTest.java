@@ -17,7 +17,7 @@ import harness.AppRun;
 import prefs.PreferenceHelper;
 
 /**
- * U4 notification settings: switching off asks first and stores the choice; switching on goes
+ * Notification settings: switching off asks first and stores the choice; switching on goes
  * through the notification permission (Android 13+) and stores it once granted.
  */
 @RunWith(RobolectricTestRunner.class)

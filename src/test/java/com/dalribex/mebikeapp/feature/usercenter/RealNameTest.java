@@ -18,7 +18,7 @@ import prefs.PreferenceHelper;
 import ui.ActivityLauncher;
 
 /**
- * U2 real-name verification: the name and the ID number (sent RSA-encrypted with the server's key)
+ * Real-name verification: the name and the ID number (sent RSA-encrypted with the server's key)
  * verify the user and open the success screen; a number of the wrong length sends nothing. DRAFT:
  * the certificate screen is in the big cycle.
  */

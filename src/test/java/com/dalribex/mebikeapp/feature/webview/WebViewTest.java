@@ -20,7 +20,7 @@ import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
- * S5 in-app web page: it loads the page's URL with the app's own fields added (platform, user,
+ * In-app web page: it loads the page's URL with the app's own fields added (platform, user,
  * token, app); the page's JavaScript bridge (JsCallApp) reaches the screen: it retitles it and
  * closes it.
  */

@@ -28,7 +28,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * E8 shipping addresses: the list shows the user's addresses and deletes one after the
+ * Shipping addresses: the list shows the user's addresses and deletes one after the
  * confirmation; opened to pick an address, a tap on a row hands that address back; the editor
  * refuses an empty name and saves a changed one; a new address takes its place from the map's
  * place search.

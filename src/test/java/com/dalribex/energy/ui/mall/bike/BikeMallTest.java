@@ -19,7 +19,7 @@ import backend.Req;
 import harness.AppRun;
 
 /**
- * E6 the bike mall: the product list (the screen the car-owner page's shopping button opens) shows
+ * The bike mall: the product list (the screen the car-owner page's shopping button opens) shows
  * the bikes on offer and opens one; buying asks for a store first (and home delivery for an
  * address), the + button adds one to the quantity, and with a store picked the order is placed
  * and offered for payment (the world's renter holds the mall's first order). The search sends

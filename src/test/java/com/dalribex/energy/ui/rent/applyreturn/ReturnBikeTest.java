@@ -29,7 +29,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * E4 return a rented bike: the bike screen's return request opens the return page with the
+ * Return a rented bike: the bike screen's return request opens the return page with the
  * order's store; a return time picked at that store (the picker's wheels show their times) is sent
  * and the order turns to returning. A self-return opens the photo page, which sends nothing until
  * the bike's four photos are taken.

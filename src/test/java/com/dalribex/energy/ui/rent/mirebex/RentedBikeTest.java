@@ -17,7 +17,7 @@ import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import harness.AppRun;
 
 /**
- * E3 the rented bike: the use screen shows the bound bike and its store's battery card; the whistle
+ * The rented bike: the use screen shows the bound bike and its store's battery card; the whistle
  * sends command C to that bike, and the card's purchase asks the server to pre-pay it by WeChat.
  * A renter with two bikes switches between them from the plate number.
  */

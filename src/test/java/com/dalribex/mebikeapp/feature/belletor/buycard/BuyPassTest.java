@@ -22,7 +22,7 @@ import backend.Req;
 import harness.AppRun;
 
 /**
- * W4 the ride passes on sale show with their prices; the one picked is highlighted and totalled;
+ * The ride passes on sale show with their prices; the one picked is highlighted and totalled;
  * buying it by WeChat hands its order to WeChat Pay, which answers unpaid here, so the rider stays
  * on the page.
  */

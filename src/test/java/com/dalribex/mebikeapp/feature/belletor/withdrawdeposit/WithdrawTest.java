@@ -16,7 +16,7 @@ import prefs.PreferenceHelper;
 import ui.ActivityLauncher;
 
 /**
- * W3 earnings shown from the wallet are converted to coins at the server's ratio (an amount over
+ * Earnings shown from the wallet are converted to coins at the server's ratio (an amount over
  * them turns confirm off), and the withdrawal then offers what is left; a deposit that can't go
  * back the way it was paid is withdrawn to Alipay by hand with the SMS code sent to the user.
  */

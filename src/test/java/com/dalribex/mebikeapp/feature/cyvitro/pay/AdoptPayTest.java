@@ -15,7 +15,7 @@ import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
- * J1 adopting bikes: two of the product at its price, paid by Alipay; the order sent names the
+ * Adopting bikes: two of the product at its price, paid by Alipay; the order sent names the
  * product, the count and the channel, and the Alipay stand-in leaves it unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

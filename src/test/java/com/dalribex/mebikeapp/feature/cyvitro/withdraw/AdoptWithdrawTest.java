@@ -17,7 +17,7 @@ import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
- * J1 withdrawing what adopted bikes earned: the screen offers the whole amount, sends it to the
+ * Withdrawing what adopted bikes earned: the screen offers the whole amount, sends it to the
  * Alipay account typed, and the progress page shows the application; the wallet's earnings, the
  * same pot, are then empty.
  */

@@ -16,7 +16,7 @@ import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
- * The withdraw screen's checks (J1, J3): a join amount under the minimum keeps the button off and
+ * The withdraw screen's checks (adoption and join): a join amount under the minimum keeps the button off and
  * says why, one over what can be withdrawn is refused, and a withdrawal needs a name and account.
  */
 @RunWith(RobolectricTestRunner.class)

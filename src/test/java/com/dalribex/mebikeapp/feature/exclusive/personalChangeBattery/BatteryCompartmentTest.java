@@ -21,7 +21,7 @@ import backend.Req;
 import harness.AppRun;
 
 /**
- * X6 battery compartment: with no Bluetooth name for the box, opening goes through the server
+ * Battery compartment: with no Bluetooth name for the box, opening goes through the server
  * (command H and the bunker) and its success shows the lock notice; closing sends HC alone.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * J3 the join income: the page shows what can be withdrawn; withdrawing all of it to Alipay
+ * The join income: the page shows what can be withdrawn; withdrawing all of it to Alipay
  * empties it and the progress page (also opened from its record) shows the application; converting part of it gives coins; a
  * signed contract goes by e-mail.
  */

@@ -19,7 +19,7 @@ import harness.AppRun;
 import ui.NavigationTest;
 
 /**
- * J3 the join orders: my orders list them; an operating order's detail renews it for a chosen
+ * The join orders: my orders list them; an operating order's detail renews it for a chosen
  * term or sells it early, a sold one's detail takes the Alipay account its proceeds go to, and an
  * unpaid one may be given up.
  */

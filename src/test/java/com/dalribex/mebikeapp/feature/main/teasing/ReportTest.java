@@ -24,7 +24,7 @@ import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
- * R4 feedback outside a ride: its one button, 提交 (no 确定 under it), sends the typed text as a
+ * Feedback outside a ride: its one button, 提交 (no 确定 under it), sends the typed text as a
  * feedback report (type 1), the stand-in stores it and the success page opens; an illegal-parking
  * report without a bike gets the form's message; an e-bike's fault report lists each part once.
  */

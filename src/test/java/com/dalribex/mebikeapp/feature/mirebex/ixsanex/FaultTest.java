@@ -15,7 +15,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * R3 a fault during a ride: from the ride screen's fault page to the report form; a report
+ * A fault during a ride: from the ride screen's fault page to the report form; a report
  * without a fault picked gets the form's message, a picked one is sent for the ride and the
  * answer shows.
  */

@@ -22,7 +22,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * R2 returning the bike outside every return area: the pre-check offers the return with the
+ * Returning the bike outside every return area: the pre-check offers the return with the
  * dispatch fee; accepting it ends the order with the fee added and leads to the payment. A helmet
  * left open asks for the helmet fee first, and both fees are added. The bike 100003's return asks
  * for a photo of it parked first; a bicycle's horseshoe lock ends the ride from its trouble buttons,

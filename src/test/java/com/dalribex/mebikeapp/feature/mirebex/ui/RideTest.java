@@ -24,7 +24,7 @@ import harness.AppRun;
 import prefs.PreferenceHelper;
 
 /**
- * R1 the ride in progress: the ride screen shows the bike and the ride's numbers from
+ * The ride in progress: the ride screen shows the bike and the ride's numbers from
  * /bike/refresh/info/v2; the lock button locks the bike for a while and the next refresh shows it.
  * Its controls are tapped by their words: the return-point search, the fault page, the service call
  * and the helmet lock. A bicycle whose box has Bluetooth tries it first, then locks through the

@@ -22,7 +22,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * B1 find a bike on the map: the cars around the location come from the backend, a car's marker
+ * Find a bike on the map: the cars around the location come from the backend, a car's marker
  * shows its card and the walk to it, the card reserves it through the price-rule dialog (status
  * 100, the dialog's 关闭 closing it first), and the reservation's cancel frees it (500).
  */

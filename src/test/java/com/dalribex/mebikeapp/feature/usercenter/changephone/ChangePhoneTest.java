@@ -16,7 +16,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * U5 change of mobile: the code sent to the new number checks it (a wrong one is refused); a user
+ * Change of mobile: the code sent to the new number checks it (a wrong one is refused); a user
  * not yet verified then gives a name and ID number, and the account moves to the new number.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * W6 a platform voucher held before the camera of the write-off page's scan is written off and
+ * A platform voucher held before the camera of the write-off page's scan is written off and
  * listed there; a made-up code gets the server's refusal. Its 去下单 takes the voucher's worth off
  * the rent (19.90 covers a day's 15.00 whole) and the order made with it needs no payment; the
  * voucher then shows its order.

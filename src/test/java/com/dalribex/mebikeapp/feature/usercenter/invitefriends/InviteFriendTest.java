@@ -23,7 +23,7 @@ import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
- * U8 invite friends (href target "1"): the screen shows the server's invite offer, its rules open
+ * Invite friends (href target "1"): the screen shows the server's invite offer, its rules open
  * in the web view, and a share needs WeChat; the ride-pass share shows the user's code and reward.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * P5, the older invoice screens, still opened from the trip history.
+ * The older invoice screens, still opened from the trip history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderInvoiceTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import harness.AppRun;
 import ui.ActivityLauncher;
 
-/** W5 an exchange code turns into a coupon in the list; an empty code gets the code's message. */
+/** An exchange code turns into a coupon in the list; an empty code gets the code's message. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
 

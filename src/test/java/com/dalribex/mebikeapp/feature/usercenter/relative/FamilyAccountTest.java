@@ -22,7 +22,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * U6 family accounts: from the "my" tab the payer adds a relative's number with the code sent to
+ * Family accounts: from the "my" tab the payer adds a relative's number with the code sent to
  * the payer's own phone; the list shows it, its detail takes a new remark and unbinds it. An empty
  * number, or the payer's own, is refused before a code is sent.
  */

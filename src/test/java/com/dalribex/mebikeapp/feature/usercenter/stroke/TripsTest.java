@@ -22,7 +22,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * P3 trip history: each of the rider's orders is a row (paid ones with their amount, the unpaid
+ * Trip history: each of the rider's orders is a row (paid ones with their amount, the unpaid
  * one as to pay), and a row opens that trip's route and detail; a company rider's too.
  */
 @RunWith(RobolectricTestRunner.class)

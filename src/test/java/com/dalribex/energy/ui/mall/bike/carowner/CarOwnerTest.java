@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import harness.AppRun;
 
 /**
- * E9 the car-owner page: an owner sees the bike, its lock state, place and today's ride, starts
+ * The car-owner page: an owner sees the bike, its lock state, place and today's ride, starts
  * it with a long press and opens the driving data; a rider without a bike gets the mall's shopping button instead.
  * The bike's battery rental is renewed for a month from its expiry: the renewal is handed to the
  * payment app, and once paid it is renewed and listed under the order's 电池续租记录.

@@ -24,7 +24,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * E7 bike-mall orders: the "buy a bike" tab of my orders lists a paid order waiting for pick-up (no
+ * Bike-mall orders: the "buy a bike" tab of my orders lists a paid order waiting for pick-up (no
  * empty message under it); its row opens the details, where the order is called off after the
  * confirmation. An unpaid order, and one called off, offer no cancel. A battery deduction is
  * disputed once with a reason; an order waiting for a deposit that credit waives hands the
@@ -62,7 +62,7 @@ public class BikeMallOrdersTest {
     public void anUnpaidOrderOffersNoCancel() throws IOException {
         AppRun run = new AppRun();
         Store.User user = HomeLogin.loggedIn(run, "13800000001");
-        // An order placed for store pick-up (as E6 places it), whose payment the payment app has not reported.
+        // An order placed for store pick-up (as BikeMallTest places it), whose payment the payment app has not reported.
         try (InputStream in = new URL(run.backend.url() + "/bike/mall/makeOrder?userId=" + user.id
                 + "&productId=501&shippingMethod=2&storeId=601").openStream()) {
             while (in.read() >= 0) {

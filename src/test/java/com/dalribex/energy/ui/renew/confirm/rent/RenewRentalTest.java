@@ -22,7 +22,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * E5 extend a rental: the bike screen's renewal opens the renewal page for its monthly order; two
+ * Extend a rental: the bike screen's renewal opens the renewal page for its monthly order; two
  * more days of the day scheme are priced by the server, and the agreed renewal is made, handed to
  * WeChat Pay unpaid and listed in the order's renewal records with its time.
  * The auto-renewal manager lists the user's agreement and closes it once confirmed.

@@ -20,7 +20,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * E2 rental orders: the orders hub's rental tab lists the order (no empty message under it) and
+ * Rental orders: the orders hub's rental tab lists the order (no empty message under it) and
  * opens its details; paying by WeChat hands the order to the payment app (it stays unpaid here),
  * and cancelling ends it. A deduction from the deposit of a completed order is disputed with a
  * reason. A paid order binds the bike whose code is scanned (or typed in) from its 扫码绑车, and

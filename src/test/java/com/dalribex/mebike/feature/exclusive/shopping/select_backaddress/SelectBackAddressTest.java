@@ -25,7 +25,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * The address picker that the company form (X1, type 0) and the own bike's rescue item (X5, type 1)
+ * The address picker that the company form (type 0) and the own bike's rescue item (type 1)
  * open. The places come from the map's search service, which is off this machine: the test hands
  * the screen its list as the search does.
  */

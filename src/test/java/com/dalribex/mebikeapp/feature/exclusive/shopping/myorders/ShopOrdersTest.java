@@ -24,7 +24,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * X2 shop orders: the list shows the user's unpaid order with its package and amount, a tap opens
+ * Shop orders: the list shows the user's unpaid order with its package and amount, a tap opens
  * its details (number, time); cancelling it (confirmed in the dialog) cancels it at the server and
  * the reloaded list no longer holds it.
  */

@@ -27,7 +27,7 @@ import backend.Req;
 import harness.AppRun;
 
 /**
- * X3 bluetooth key: the order confirm screen goes to payment only with the agreement accepted and
+ * Bluetooth key: the order confirm screen goes to payment only with the agreement accepted and
  * a delivery address picked (the agreement is checked first; the address editor refuses to return
  * without a chosen address); then the chosen way of paying creates the key's order for that
  * address, kept unpaid. From the own bike's page, the renewal and the key are priced by what is

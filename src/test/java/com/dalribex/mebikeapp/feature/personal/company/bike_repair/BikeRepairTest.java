@@ -19,7 +19,7 @@ import backend.Req;
 import harness.AppRun;
 
 /**
- * X5 repair request of an own bike: a part and a description of 20 characters are needed (each
+ * Repair request of an own bike: a part and a description of 20 characters are needed (each
  * missing one gets the code's message, nothing is sent); then the request goes out with the
  * parts picked, the screen closes on the reply and the records list it. A rescue goes on from its
  * store to its description, whose next step asks the rescue's fee.

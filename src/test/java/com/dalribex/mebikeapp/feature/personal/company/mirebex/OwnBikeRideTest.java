@@ -23,7 +23,7 @@ import backend.Store;
 import harness.AppRun;
 
 /**
- * X4 own bike: the company ride screen (the old copy's fragment in the current activity) shows
+ * Own bike: the company ride screen (the old copy's fragment in the current activity) shows
  * the bike a paid order holds under one title bar; with no Bluetooth name for its box, unlocking
  * (its 开锁 button) goes to the server as command A for that bike.
  */

@@ -18,7 +18,7 @@ import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
- * W1 the wallet shows the coin balance and the deposit held; the deposit is refunded from it; a
+ * The wallet shows the coin balance and the deposit held; the deposit is refunded from it; a
  * rider without one is sent to the deposit page to pay it; the deposit-free card's page orders it.
  */
 @RunWith(RobolectricTestRunner.class)

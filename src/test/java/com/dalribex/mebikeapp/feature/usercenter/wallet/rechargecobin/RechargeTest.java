@@ -19,7 +19,7 @@ import harness.AppRun;
 import ui.ActivityLauncher;
 
 /**
- * W2 the recharge page shows the server's tiers; a recharge card's password adds its coins (a
+ * The recharge page shows the server's tiers; a recharge card's password adds its coins (a
  * wrong one shows the server's refusal and adds none); an other amount is cut to four digits
  * with the code's message and priced by the server.
  */

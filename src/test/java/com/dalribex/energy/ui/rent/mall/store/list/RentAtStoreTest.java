@@ -20,7 +20,7 @@ import filtrate.FiltrateState;
 import harness.AppRun;
 
 /**
- * E1 rent at a store: the store list near the user opens the store, its monthly scheme opens the
+ * Rent at a store: the store list near the user opens the store, its monthly scheme opens the
  * confirm page, two months are priced by the server, and the agreed order opens its unpaid details.
  * A renter without a verified real name is asked for it first (code 473), and the order follows.
  * A city picked in the filter is what the list asks for. A referrer's code scanned on the confirm
