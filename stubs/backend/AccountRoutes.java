@@ -18,9 +18,9 @@ import javax.crypto.Cipher;
 import static backend.Reply.obj;
 
 /**
- * The account part's paths: the "my" tab (U3), real-name verification (U2, with the overseas ID
- * review), settings, about and account cancellation (U4), change of mobile (U5), family accounts
- * (U6), help questions (U7) and the invite activity (U8). What a user sets here (real name, overseas
+ * The account part's paths: the "my" tab, real-name verification (with the overseas ID
+ * review), settings, about and account cancellation, change of mobile, family accounts,
+ * help questions and the invite activity. What a user sets here (real name, overseas
  * ID review, family accounts, user type) lives in this object; the user and the login codes are the
  * {@link Store}'s.
  */
@@ -44,11 +44,11 @@ final class AccountRoutes implements Routes {
     }
 
     private List<Family> families;
-    /** On record (README): the identity verified under IDENTITY_MOBILE, which another mobile may take over (U2). */
+    /** On record (README): the identity verified under IDENTITY_MOBILE, which another mobile may take over. */
     static final String IDENTITY_MOBILE = "13800002508";
     static final String IDENTITY_NAME = "李四";
     static final String IDENTITY_CARD = "330106199001011234";
-    /** On record (README): a family account whose payer pays the member's rides (P1). */
+    /** On record (README): a family account whose payer pays the member's rides. */
     static final String FAMILY_PAYER_MOBILE = "13800002509";
     static final String FAMILY_MEMBER_MOBILE = "13800002510";
     private int lastFamilyId;

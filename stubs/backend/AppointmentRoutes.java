@@ -12,7 +12,7 @@ import java.util.Map;
 import static backend.Reply.obj;
 
 /**
- * The area appointment's paths (E10): the days, hours and trip lengths to pick from and the rule,
+ * The area appointment's paths: the days, hours and trip lengths to pick from and the rule,
  * the take-car points near a place, booking (an appointment to pay), its pre-pay and status, the
  * user's appointments, one appointment's details and calling it off. Appointments are kept here;
  * a pre-pay hands the order to WeChat or Alipay, which answer later, so an appointment stays

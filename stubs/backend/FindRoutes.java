@@ -9,9 +9,9 @@ import java.util.Map;
 import static backend.Reply.obj;
 
 /**
- * The find-a-bike part's paths: the bikes and areas near a point and a bike's details (B1, B2), a
- * reservation, its state and its cancel (B1), the order that starts a ride, the confirm page's pay-score
- * entry and the exclusive bike's long-rent check (B3). The fleet stands in the {@link Store} (Store.bikes, seeded here around the default
+ * The find-a-bike part's paths: the bikes and areas near a point and a bike's details, a
+ * reservation, its state and its cancel, the order that starts a ride, the confirm page's pay-score
+ * entry and the exclusive bike's long-rent check. The fleet stands in the {@link Store} (Store.bikes, seeded here around the default
  * stand-in location); a reservation is a Store order in status 100 and the ride that starts from
  * it, or from a scan, an order in status 200: the one the ride and pay parts read through
  * Store.openOrder.

@@ -9,7 +9,7 @@ import static backend.Reply.obj;
 
 /**
  * The home part's paths: the home tab's service menu, constants, order status, card coupons and
- * version check (S3), the activities list (S4), and the pictures the in-app web pages upload (S5).
+ * version check, the activities list, and the pictures the in-app web pages upload.
  * The activities and the menu are the server's content; orders and releases are the
  * {@link Store}'s.
  */

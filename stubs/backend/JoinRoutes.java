@@ -9,7 +9,7 @@ import java.util.List;
 import static backend.Reply.obj;
 
 /**
- * The adopt and join part's paths (J1-J3): the join sign-up (an intention with a name and mobile),
+ * The adopt and join part's paths: the join sign-up (an intention with a name and mobile),
  * the join products, paying a join order (it stays unpaid) and its contract, the join income,
  * and withdrawing what adopted bikes ({@link Store.User#profit}, the wallet's earnings) or join
  * bikes ({@link Store.User#joinEarnings}) earned to an Alipay account. Sign-ups and withdrawals

@@ -10,20 +10,20 @@ import java.util.Map;
 import static backend.Reply.obj;
 
 /**
- * The energy mall's paths: the products on offer (E6), paged by type as the list asks and
+ * The energy mall's paths: the products on offer, paged by type as the list asks and
  * matched by name for a search; a product's choices (colour, quantity, store pick-up or home
  * delivery, the store and the address) and what they come to; the stores by distance; orders
  * placed from those choices, which stay unpaid until a test marks one paid in
  * {@link Store#mallPaid} (then waiting for pick-up or delivery, when it may be called off); each
- * user's shipping addresses (E8), in the order they were added, where saving with addressId 0 adds
+ * user's shipping addresses, in the order they were added, where saving with addressId 0 adds
  * an address under a new id, any other id replaces that address, and an address saved as the
- * default (defaultFlag 1) takes the flag from the user's others; and the car-owner page's bike
- * (E9): the stand-in's one car owner is the rider with {@link #OWNER_MOBILE}, any other rider has
+ * default (defaultFlag 1) takes the flag from the user's others; and the car-owner page's
+ * bike: the stand-in's one car owner is the rider with {@link #OWNER_MOBILE}, any other rider has
  * no bike (code 701), and a command reaches only the owner's bike, whose lock it sets. The owner's
  * order holds the bike's battery rental (serviceProductType 1), renewed a month at a time by a
  * renewal order that is paid like a purchase (a paid one moves the service's expiry on a month);
- * a battery deduction on it may be disputed once (E7). A referrer's code ({@link #PROMOS}) is
- * checked for the style sheet and the rental (E6, E1), and an order placed with its promoId names
+ * a battery deduction on it may be disputed once. A referrer's code ({@link #PROMOS}) is
+ * checked for the style sheet and the rental, and an order placed with its promoId names
  * the referrer. An order waiting for its deposit (21) with deposit-free credit hands the deposit's
  * freeze to Alipay, which answers later.
  */
@@ -267,7 +267,7 @@ public final class MallRoutes implements Routes {
                     + "&product_code=PRE_AUTH_ONLINE&amount=" + deposit.get("depositAmountStr")));
         });
 
-        // E9: the battery rental's renewal, a month from the service's expiry, for the order that holds it.
+        // The battery rental's renewal, a month from the service's expiry, for the order that holds it.
         backend.route("/bike/mall/calculateExtendRentData", req -> {
             Map<String, Object> order = serviced(backend, req);
             return Reply.ok(obj("serviceProductId", BATTERY_SERVICE[0], "autoRenew", 0, "rentTime", "1个月",

@@ -9,16 +9,16 @@ import java.util.Map;
 import static backend.Reply.obj;
 
 /**
- * The own-bike part's personal paths (X1): a product's colours and lease terms, its use types,
+ * The own-bike part's personal paths: a product's colours and lease terms, its use types,
  * and the order an enterprise places for it from the company form. The products on offer are
  * held here; each enterprise order is kept with the fields the form sent, oldest first. The
- * battery compartment of a bike (X6): its box's Bluetooth name and the opening of its bunker.
- * The shop's orders (X2, X3): a bluetooth key ordered for delivery is kept unpaid in
+ * battery compartment of a bike: its box's Bluetooth name and the opening of its bunker.
+ * The shop's orders: a bluetooth key ordered for delivery is kept unpaid in
  * {@link Store#shopOrders} (the payment app answers later), listed and cancelled there; a paid
- * order that holds a bikeId makes that bike the user's own (X4): its state, signal and list. The repair
- * requests of an own bike (X5), kept with the fields the form sent.
+ * order that holds a bikeId makes that bike the user's own: its state, signal and list. The repair
+ * requests of an own bike, kept with the fields the form sent.
  * <p>
- * The shop's window (X1): the products listed, each one's configuration (colours, packages, how it
+ * The shop's window: the products listed, each one's configuration (colours, packages, how it
  * is handed over) and a bike ordered from it, kept unpaid like the key. The world holds one own-bike
  * owner ({@link #OWN_BIKE_OWNER}, named in the README) with a paid order whose bike
  * ({@link #OWN_BIKE}, parked away from the fleet's area) is delivered and waits for the owner to
@@ -162,7 +162,7 @@ final class OwnBikeRoutes implements Routes {
         payRoutes(backend);
         pickUpRoutes(backend, site);
 
-        // X5, a repair request for the bike: the parts and a description.
+        // A repair request for the bike: the parts and a description.
         backend.route("/pmall/add/maintain", req -> {
             req.requireUser();
             bike(req);
@@ -216,7 +216,7 @@ final class OwnBikeRoutes implements Routes {
             return Reply.ok(null, "已取消报修");
         });
 
-        // X6, the bike's battery compartment. The box's Bluetooth MAC, where the box has one
+        // The bike's battery compartment. The box's Bluetooth MAC, where the box has one
         // (Store.Bike.btMac); the FastBle stand-in finds no device, so commands go through the server.
         backend.route("/bike/get/mac/v2", req -> {
             req.requireUser();
@@ -365,7 +365,7 @@ final class OwnBikeRoutes implements Routes {
         });
     }
 
-    /** The bike's rides before today (X5's route history): date, weekday, km, minutes, km/h, from, to. */
+    /** The bike's rides before today (the route history): date, weekday, km, minutes, km/h, from, to. */
     private static final Object[][] RIDES = {
             {"2026-12-14", "周一", 5.2, 18.0, 17.3, "滨江区江南大道200号", "西湖区文三路100号"},
             {"2026-12-14", "周一", 5.0, 17.0, 17.6, "西湖区文三路100号", "滨江区江南大道200号"},
@@ -388,13 +388,13 @@ final class OwnBikeRoutes implements Routes {
         throw Reply.fail(2014, "报修记录不存在");
     }
 
-    /** The battery swaps ordered to the owner's door (X6): open until done or cancelled. */
+    /** The battery swaps ordered to the owner's door: open until done or cancelled. */
     final List<Map<String, Object>> swaps = new ArrayList<>();
     /** The shop's coupons: id, userId, yuan off, least amount (yuan) it needs, title. */
     final List<Object[]> coupons = new ArrayList<>();
 
     private void windowRoutes(Backend backend, String site) {
-        // X1, the shop's window: its products, each opening its page of the H5 shop.
+        // The shop's window: its products, each opening its page of the H5 shop.
         backend.route("/pmall/prod/shopping/list", req -> {
             List<Object> list = new ArrayList<>();
             for (Product product : products.values()) {
@@ -443,7 +443,7 @@ final class OwnBikeRoutes implements Routes {
         backend.route("/pmall/create/order/v4", order);
         backend.route("/pmall/shareToVip/create/order", order);
 
-        // X2, the enterprise orders a user placed from the company form, newest first.
+        // The enterprise orders a user placed from the company form, newest first.
         backend.route("/pmall/enterprise/list/v1", req -> {
             Store.User user = req.requireUser();
             List<Object> mine = new ArrayList<>();
@@ -567,7 +567,7 @@ final class OwnBikeRoutes implements Routes {
     }
 
     private void serviceRoutes(Backend backend, String site) {
-        // X3, what the own bike can renew, and its bluetooth key.
+        // What the own bike can renew, and its bluetooth key.
         backend.route("/pmall/get/renewal/packages/v3", req -> {
             ownOrder(req);
             return Reply.ok(obj("protocolUrl", site + "/h5/shop/protocol", "imgUrl", "",
@@ -595,7 +595,7 @@ final class OwnBikeRoutes implements Routes {
             return Reply.ok(obj("orderNo", orderNo, "orderAmount", amount));
         });
 
-        // X4, an early return of the bike: asked for once, the operator answers later.
+        // An early return of the bike: asked for once, the operator answers later.
         backend.route("/pmall/earlyReturn/create", req -> {
             Map<String, Object> own = ownOrder(req);
             for (Map<String, Object> asked : earlyReturns) {
@@ -607,7 +607,7 @@ final class OwnBikeRoutes implements Routes {
             return Reply.ok(null, "提前还车申请已提交");
         });
 
-        // X5, a rescue where the owner stands: its fee and rules first, then an unpaid rescue order.
+        // A rescue where the owner stands: its fee and rules first, then an unpaid rescue order.
         backend.route("/pmall/emergency/apply", req -> {
             Map<String, Object> own = ownOrder(req);
             Store.Bike bike = req.store.bikes.get((Integer) own.get("bikeId"));
@@ -678,7 +678,7 @@ final class OwnBikeRoutes implements Routes {
             return Reply.ok(req.intParam("pageNum", 1) == 1 ? days : new ArrayList<>());
         });
 
-        // X6, the free battery swaps the owner has had and how the last one (or the one asked
+        // The free battery swaps the owner has had and how the last one (or the one asked
         // for by its orderNo) goes: one under way can be cancelled.
         backend.route("/bike/knight/get/free/change", req -> {
             Map<String, Object> swap = swap(req);
@@ -692,7 +692,7 @@ final class OwnBikeRoutes implements Routes {
     }
 
     private void payRoutes(Backend backend) {
-        // X3/X2, paying an unpaid shop order: the payment app's order for it.
+        // Paying an unpaid shop order: the payment app's order for it.
         backend.route("/pmall/order/pay/v3", req -> {
             Map<String, Object> order = shopOrder(req);
             if (!order.get("payStatus").equals(0)) {
@@ -700,7 +700,7 @@ final class OwnBikeRoutes implements Routes {
             }
             return payApp(req, order);
         });
-        // X3/X1, the user's shop coupons usable for the amount (the packages chosen, or the amount sent).
+        // The user's shop coupons usable for the amount (the packages chosen, or the amount sent).
         backend.route("/pmall/userCoupon/avaiable/list/v2", req -> {
             List<Object> list = new ArrayList<>();
             for (Object[] coupon : usableCoupons(req)) {
@@ -716,7 +716,7 @@ final class OwnBikeRoutes implements Routes {
             return Reply.ok(usable == 0 ? obj("title", "暂无可用优惠券", "color", "#999999")
                     : obj("title", usable + "张可用", "color", "#FF6600"));
         });
-        // X1/X2, the stores near the point, nearest first, with their distance (m).
+        // The stores near the point, nearest first, with their distance (m).
         backend.route("/pmall/get/near/store", req -> {
             double lat = Double.parseDouble(req.required("latitude")), lng = Double.parseDouble(req.required("longitude"));
             List<Map<String, Object>> stores = new ArrayList<>();
@@ -733,7 +733,7 @@ final class OwnBikeRoutes implements Routes {
             stores.sort(java.util.Comparator.comparingDouble(store -> (Double) store.get("distance")));
             return Reply.ok(obj("stores", stores));
         });
-        // X2, a bike order's steps so far.
+        // A bike order's steps so far.
         backend.route("/pmall/order/process/list/v3", req -> {
             Map<String, Object> order = shopOrder(req);
             int status = order.get("orderStatus") == null ? 0 : (Integer) order.get("orderStatus");
@@ -746,10 +746,10 @@ final class OwnBikeRoutes implements Routes {
             if (status == 5) steps.add(step(pickUp ? "已取车" : "已确认收车", ""));
             return Reply.ok(obj("processes", steps, "cancelOrderFlag", 0));
         });
-        // X5, the operation areas (the fleet's, as the find-a-bike map has them).
+        // The operation areas (the fleet's, as the find-a-bike map has them).
         backend.route("/pmall/get/operate/area", req -> Reply.ok(obj("cacheAreaKey", "pmall-operate-1",
                 "areaVos", Arrays.asList(FindRoutes.operateArea()))));
-        // S1, what a relaunch with a saved login shows of the shop: its orders, the own bike's page.
+        // What a relaunch with a saved login shows of the shop: its orders, the own bike's page.
         backend.route("/pmall/order/visiable", req -> {
             Store.User user = req.requireUser();
             boolean orders = false, own = false;
@@ -822,7 +822,7 @@ final class OwnBikeRoutes implements Routes {
     }
 
     private void pickUpRoutes(Backend backend, String site) {
-        // X1/X2/X6, the shop's bikes no one holds or another user reserved, near the point (of the
+        // The shop's bikes no one holds or another user reserved, near the point (of the
         // product and colour asked).
         backend.route("/bike/knight/search/personal/near/bike/v2", req -> {
             Store.User user = req.requireUser();
@@ -874,7 +874,7 @@ final class OwnBikeRoutes implements Routes {
             }
             return Reply.ok(null, "已取消预约");
         });
-        // X2, the bike scanned for an order: the one delivered (it must be the order's), or the
+        // The bike scanned for an order: the one delivered (it must be the order's), or the
         // shop's bike to take.
         backend.route("/pmall/bike/confirm/scan/pre/v3", req -> {
             Map<String, Object> order = shopOrder(req);
@@ -892,7 +892,7 @@ final class OwnBikeRoutes implements Routes {
             return Reply.ok(obj("bikeId", bike.bikeId, "plateNo", bike.plateNo, "batteryLevel", bike.batteryLevel,
                     "extensionMileage", bike.batteryLevel / 2, "imgUrl", site + "/img/product" + PERSONAL_PRODUCT + ".png"));
         });
-        // X6, the own bike changed for the shop's bike scanned; the old one goes back to the shop.
+        // The own bike changed for the shop's bike scanned; the old one goes back to the shop.
         backend.route("/pmall/bike/change/v2", req -> {
             Map<String, Object> own = shopOrder(req);
             if (!own.get("payStatus").equals(1) || own.get("bikeId") == null) {
@@ -904,7 +904,7 @@ final class OwnBikeRoutes implements Routes {
             own.put("bikeId", bike.bikeId);
             return Reply.ok(obj("bikeId", bike.bikeId, "orderNo", own.get("orderNo")));
         });
-        // X6, a battery swap at the door called off while the rider has not come.
+        // A battery swap at the door called off while the rider has not come.
         backend.route("/bike/knight/cancel/battery/order", req -> {
             Map<String, Object> swap = swap(req);
             if (swap == null || !(Boolean) swap.get("open")) {

@@ -11,7 +11,7 @@ import java.util.Map;
 import static backend.Reply.obj;
 
 /**
- * The energy rental's paths (E1-E5): the stores that rent bikes and their models with price
+ * The energy rental's paths: the stores that rent bikes and their models with price
  * schemes, and each user's rental orders ({@link Lease}, kept in {@link Store#leases}). An order
  * is made unpaid (status 1) and, once real-name verification is needed, refused with code 473
  * until the user is verified; paying goes through the payment apps, so it stays unpaid here (a
@@ -291,7 +291,7 @@ public final class RentRoutes implements Routes {
             return Reply.ok(null, "绑定成功");
         });
 
-        // E3: the bike in use (bound, status 5), its remote commands, the store's battery cards.
+        // The bike in use (bound, status 5), its remote commands, the store's battery cards.
         backend.route("/bike/lease/getUserBikeList", req -> {
             List<Object> list = new ArrayList<>();
             for (Lease lease : leasesOf(req)) {
@@ -336,7 +336,7 @@ public final class RentRoutes implements Routes {
         });
         backend.route("/energy/cabinet/queryOrderStatusBase", req -> Reply.fail(2301, "订单未支付"));
 
-        // E4: returning the bike in use, at a store at a set time or by itself with four photos.
+        // Returning the bike in use, at a store at a set time or by itself with four photos.
         backend.route("/bike/lease/applyReturnOrderPre", req -> {
             Lease lease = lease(req);
             if (lease.status != 5) {
@@ -403,7 +403,7 @@ public final class RentRoutes implements Routes {
             return Reply.ok(obj("returnTitle", "还车申请已提交", "returnDesc", "门店确认车辆后完成还车", "returnTime", today()));
         });
 
-        // E5: renewing an order in use, by the periods of a scheme.
+        // Renewing an order in use, by the periods of a scheme.
         backend.route("/bike/lease/calculateExtendRentData", req -> {
             Lease lease = lease(req);
             Object[] price = price(req.intParam("priceId", lease.priceId));

@@ -9,11 +9,11 @@ import java.util.Map;
 import static backend.Reply.obj;
 
 /**
- * The ride part's paths: the ride in progress (R1: its live numbers, the temporary lock, the
- * helmet lock, a box's Bluetooth log), the return (R2: the pre-check that finds the bike inside or
+ * The ride part's paths: the ride in progress (its live numbers, the temporary lock, the
+ * helmet lock, a box's Bluetooth log), the return (the pre-check that finds the bike inside or
  * outside a return area and the dispatch fee, and asks a photo where the bike needs one; a horseshoe
  * lock's trouble buttons; then the return that ends the order for payment), faults during a ride
- * (R3) and the reports made outside one (R4: faults, feedback, illegal parking).
+ * and the reports made outside one (faults, feedback, illegal parking).
  * <p>
  * The ride is the user's order in status 200 that the find part starts (Store.openOrder). Its
  * numbers come from the time that passed since the ride screen first asked for it

@@ -7,8 +7,8 @@ import java.util.Base64;
 import static backend.Reply.obj;
 
 /**
- * The start's paths: the splash's config, login check, notice and jump flag (S1), the main
- * screen's tab menu (S2), and log in by mobile with a code (U1).
+ * The start's paths: the splash's config, login check, notice and jump flag, the main
+ * screen's tab menu, and log in by mobile with a code.
  */
 final class StartRoutes implements Routes {
 

@@ -71,7 +71,7 @@ final class WalletRoutes implements Routes {
     static final String MEMBER_MOBILE = "13800002506";
     /** The seeded rider (README) holding a ride card not yet enabled. */
     static final String CARD_MOBILE = "13800002507";
-    /** The member deposit in yuan, and the coins that serve in its place (W4). */
+    /** The member deposit in yuan, and the coins that serve in its place. */
     static final double MEMBER_DEPOSIT = 50.0;
     static final double MEMBER_COINS = 100.0;
     /** The deposit-free card on sale (README): its depositCardType, name and price in yuan. */
@@ -142,7 +142,7 @@ final class WalletRoutes implements Routes {
         Card unused = new Card(2, store.userForMobile(CARD_MOBILE).id, "30天无限次骑行卡", 25.0);
         unused.effectiveFlag = 0;
         cards.add(unused);
-        // W1: the overview. depositStatusRM 1 means no deposit is held (pay it), 2 that it is held.
+        // The wallet's overview. depositStatusRM 1 means no deposit is held (pay it), 2 that it is held.
         backend.route("/bike/search/my/wallet", req -> {
             Store.User user = req.requireUser();
             boolean held = user.deposit > 0;
@@ -220,7 +220,7 @@ final class WalletRoutes implements Routes {
     }
 
     private void registerMore(Backend backend) {
-        // W2: recharge tiers, a typed amount, a recharge card.
+        // Recharge tiers, a typed amount, a recharge card.
         backend.route("/bike/get/mCoin/rule", req -> {
             Store.User user = req.requireUser();
             List<Object> rules = new ArrayList<>();
@@ -254,7 +254,7 @@ final class WalletRoutes implements Routes {
             return Reply.ok(obj("money", value, "time", now()), "充值成功");
         });
 
-        // W3: earnings converted to coins.
+        // Earnings converted to coins.
         backend.route("/bike/confirm/conversion", req -> {
             Store.User user = req.requireUser();
             double amount = Double.parseDouble(req.required("conversionAmount"));
@@ -267,7 +267,7 @@ final class WalletRoutes implements Routes {
             new Store.Change(user.coinLog, "收益转换", amount * CONVERSION, null);
             return Reply.ok(null);
         });
-        // W1: the coins' changes, newest first.
+        // The coins' changes, newest first.
         backend.route("/bike/get/mCoin/detail", req -> {
             List<Object> list = new ArrayList<>();
             for (Store.Change change : page(req.requireUser().coinLog, req)) {
@@ -276,7 +276,7 @@ final class WalletRoutes implements Routes {
             }
             return Reply.ok(list);
         });
-        // W3: the earnings' changes, newest first: 1 earned, 3 withdrawn (its progress), 5 converted.
+        // The earnings' changes, newest first: 1 earned, 3 withdrawn (its progress), 5 converted.
         backend.route("/bike/get/bonusLog", req -> {
             List<Object> logs = new ArrayList<>();
             for (Store.Change change : page(req.requireUser().profitLog, req)) {
@@ -286,7 +286,7 @@ final class WalletRoutes implements Routes {
             return Reply.ok(obj("logs", logs));
         });
 
-        // W4: the ride passes on sale and the rider's state; the buy button's text is the server's.
+        // The ride passes on sale and the rider's state; the buy button's text is the server's.
         // A rider whose member deposit is held is a member of type 2 (cashDepositStatus 1).
         backend.route("/bike/unlimitedCard/type/v2", req -> {
             boolean member = bondHeld(req.requireUser()) > 0;
@@ -341,7 +341,7 @@ final class WalletRoutes implements Routes {
             return Reply.ok(obj("orderType", req.intParam("orderType", 0), "herfType", 1, "title", "支付成功"));
         });
 
-        // W1: the deposit-free card's order, asked for by its page back from the payment app:
+        // The deposit-free card's order, asked for by its page back from the payment app:
         // status 1 once paid (the page opens 我的卡券), else the message says it is not.
         backend.route("/bike/query/order/status", req -> {
             req.requireUser();
@@ -350,7 +350,7 @@ final class WalletRoutes implements Routes {
             return Reply.ok(obj("status", paid ? 1 : 0), paid ? "支付成功" : DEPOSIT_CARD_NAME + "未支付");
         });
 
-        // W3: a deposit that cannot go back the way it was paid is withdrawn to the user's
+        // A deposit that cannot go back the way it was paid is withdrawn to the user's
         // Alipay account, confirmed by the SMS code last sent to the user's mobile.
         backend.route("/bike/alipay/transfer", req -> {
             Store.User user = req.requireUser();
@@ -367,7 +367,7 @@ final class WalletRoutes implements Routes {
             return Reply.ok(null);
         });
 
-        // W5: the user's coupons, and a code exchanged for one.
+        // The user's coupons, and a code exchanged for one.
         backend.route("/bike/search/user/coupons", this::userCoupons);
         // A recharge's coupon: picked from the same list, and the largest one the amount allows.
         backend.route("/bike/select/user/coupons", this::userCoupons);
@@ -456,7 +456,7 @@ final class WalletRoutes implements Routes {
             return Reply.ok(obj("isCard", 0, "giftPicture", "", "giftUpMessage", "兑换成功", "giftDownMessage", title));
         });
 
-        // W6: a platform voucher written off by scanning its code, and the list of them; a voucher
+        // A platform voucher written off by scanning its code, and the list of them; a voucher
         // is for the rental's bike on its day scheme, picked up at its store, ordered from there.
         backend.route("/bike/lease/checkProductCode", req -> {
             Store.User user = req.requireUser();
@@ -486,7 +486,7 @@ final class WalletRoutes implements Routes {
         });
     }
 
-    /** W5: the user's coupons, all on the first page, under one tab. */
+    /** The user's coupons, all on the first page, under one tab. */
     private Reply userCoupons(Req req) {
         Store.User user = req.requireUser();
         List<Object> list = new ArrayList<>();
@@ -549,7 +549,7 @@ final class WalletRoutes implements Routes {
         return withdrawal;
     }
 
-    /** W5: the caller's card named by couponCardId. */
+    /** The caller's card named by couponCardId. */
     private Card card(Req req) {
         Store.User user = req.requireUser();
         int id = req.intParam("couponCardId", -1);
@@ -561,7 +561,7 @@ final class WalletRoutes implements Routes {
         throw Reply.fail(400, "卡券不存在");
     }
 
-    /** W5: where a card's refund stands: asked for, the price paid going back the way it was paid. */
+    /** Where a card's refund stands: asked for, the price paid going back the way it was paid. */
     private static Object refund(Card card) {
         return obj("couponName", card.name, "refundAmount", card.paid, "refundApplyTime", card.refundTime,
                 "refundStatus", String.valueOf(card.refundStatus), "status", String.valueOf(card.refundStatus),
@@ -571,7 +571,7 @@ final class WalletRoutes implements Routes {
     }
 
     /**
-     * W1, W2, W4: the order paying the deposit (paymentType 2), a coin recharge (3, the amount in
+     * The order paying the deposit (paymentType 2), a coin recharge (3, the amount in
      * payAmount), the deposit-free card its depositCardType names (5, kept in
      * {@link Store#depositCardOrders}) or the member deposit (7), for /bike/pre/pay to hand to WeChat Pay or Alipay. It stays unpaid, like the
      * ride pass's: the deposit, the card or the coins are only the user's once paid.
@@ -591,7 +591,7 @@ final class WalletRoutes implements Routes {
     }
 
     /**
-     * W4: the order a ride pass's purchase makes (paymentType 6, the pass in unlimitedCardId), for
+     * The order a ride pass's purchase makes (paymentType 6, the pass in unlimitedCardId), for
      * /bike/pre/pay to hand to WeChat Pay or Alipay. It stays unpaid: the pass is only the user's
      * once paid, and those payments answer unpaid here.
      */
