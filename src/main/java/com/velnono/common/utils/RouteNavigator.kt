@@ -1,6 +1,7 @@
 package com.velnono.common.utils
 
 import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
 import com.velnono.base.util.AppManager
 
 /**
@@ -19,8 +20,8 @@ object RouteNavigator {
             AppManager.instance.finishAllActivities()
 
             try {
-                t2.a_2.b()
-                t2.a_2.a("/community/personalMain").with(null).navigation()
+                ARouter.getInstance()
+                ARouter.getInstance().build("/community/personalMain").with(null).navigation()
             }catch (e: Exception){
 
             }
@@ -36,8 +37,8 @@ object RouteNavigator {
         }else{
             // 打开登录
             try {
-                t2.a_2.b()
-                t2.a_2.a("/app/login").with(null).navigation()
+                ARouter.getInstance()
+                ARouter.getInstance().build("/app/login").with(null).navigation()
             }catch (e: Exception){
 
             }
@@ -56,8 +57,8 @@ object RouteNavigator {
             bundle.putBoolean("isJumpMain",false)
 
             try {
-                t2.a_2.b()
-                t2.a_2.a("/app/web").with(bundle).navigation()
+                ARouter.getInstance()
+                ARouter.getInstance().build("/app/web").with(bundle).navigation()
             }catch (e: Exception){
 
             }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.n_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dalribex.energy.R
 import com.dalribex.energy.databinding.ActivityRentMireBexBinding
 import com.dalribex.energy.databinding.LayoutRentRecommendCardItemBinding
@@ -474,8 +475,8 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
             val token = n_2.k
             if (token.isNullOrEmpty()) {
                 try {
-                    t2.a_2.b()
-                    t2.a_2.a("/app/login").with(null).navigation()
+                    ARouter.getInstance()
+                    ARouter.getInstance().build("/app/login").with(null).navigation()
                 } catch (e: java.lang.Exception) { }
                 return
             }
