@@ -5,12 +5,12 @@ import permission.PermissionCallback
 /**
  * Hands a permission request's outcome to a PermissionCallback: granted, or refused.
  */
-class PermissionResultListener(private val callback: PermissionCallback?) : uf.d_2() {
-    override fun c(requestCode: Int) {
+class PermissionResultListener(private val callback: PermissionCallback?) : uf.PermissionOutcomeCallback() {
+    override fun onGranted(requestCode: Int) {
         callback?.onGranted()
     }
 
-    override fun d(requestCode: Int, permissions: List<String>) {
+    override fun onDenied(requestCode: Int, permissions: List<String>) {
         callback?.onDenied()
     }
 }

@@ -12,9 +12,9 @@ class CameraPermissionCallback(
         private val dialog: PermissionTipsDialog,
         private val callback: PermissionCallback?,
         private val activity: FragmentActivity
-    ) : uf.d_2() {
-    override fun c(requestCode: Int) {
-        super.c(requestCode)
+    ) : uf.PermissionOutcomeCallback() {
+    override fun onGranted(requestCode: Int) {
+        super.onGranted(requestCode)
         dialog.dismiss()
         callback?.onGranted()
     }
@@ -22,8 +22,8 @@ class CameraPermissionCallback(
     /**
      * callback.onDenied is never called here, so the caller is not told about the refusal.
      */
-    override fun d(requestCode: Int, permissions: List<String>) {
-        super.d(requestCode, permissions)
+    override fun onDenied(requestCode: Int, permissions: List<String>) {
+        super.onDenied(requestCode, permissions)
         dialog.dismiss()
         val failTips = activity.getString(R.string.camera_permission_fail_tips)
         PermissionStaticHelper.showPermissionFailTips(activity, activity.supportFragmentManager, failTips)

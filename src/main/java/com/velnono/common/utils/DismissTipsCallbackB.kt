@@ -5,14 +5,14 @@ import com.velnono.common.project.ui.dialog.PermissionTipsDialog
 /**
  * This only dismisses the tips dialog on either outcome, and nothing is forwarded.
  */
-class DismissTipsCallbackB(private val dialog: PermissionTipsDialog) : uf.d_2() {
-    override fun c(requestCode: Int) {
-        super.c(requestCode)
+class DismissTipsCallbackB(private val dialog: PermissionTipsDialog) : uf.PermissionOutcomeCallback() {
+    override fun onGranted(requestCode: Int) {
+        super.onGranted(requestCode)
         dialog.dismiss()
     }
 
-    override fun d(requestCode: Int, permissions: List<String>) {
-        super.d(requestCode, permissions)
+    override fun onDenied(requestCode: Int, permissions: List<String>) {
+        super.onDenied(requestCode, permissions)
         dialog.dismiss()
     }
 }

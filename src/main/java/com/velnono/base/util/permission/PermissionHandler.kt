@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
  */
 class PermissionHandler(val permissionRequest: PermissionRequest, private val fragmentManager: FragmentManager) {
 
-    fun request(permissions: Array<String>, listener: uf.d_2) {
+    fun request(permissions: Array<String>, listener: uf.PermissionOutcomeCallback) {
         val fragment = RequestFragment()
         fragment.permissions = permissions
         fragment.listener = listener
@@ -19,7 +19,7 @@ class PermissionHandler(val permissionRequest: PermissionRequest, private val fr
 
     class RequestFragment : Fragment() {
         var permissions: Array<String> = arrayOf()
-        var listener: uf.d_2? = null
+        var listener: uf.PermissionOutcomeCallback? = null
 
         override fun onCreate(savedInstanceState: android.os.Bundle?) {
             super.onCreate(savedInstanceState)
@@ -39,9 +39,9 @@ class PermissionHandler(val permissionRequest: PermissionRequest, private val fr
                 else permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED }
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             if (refused.isEmpty()) {
-                result.c(requestCode)
+                result.onGranted(requestCode)
             } else {
-                result.d(requestCode, refused)
+                result.onDenied(requestCode, refused)
             }
         }
     }

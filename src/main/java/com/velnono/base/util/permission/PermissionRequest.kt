@@ -6,7 +6,7 @@ package com.velnono.base.util.permission
 class PermissionRequest {
     var handler: PermissionHandler? = null
 
-    fun request(permissions: Array<String>, listener: uf.d_2) {
+    fun request(permissions: Array<String>, listener: uf.PermissionOutcomeCallback) {
         handler?.request(permissions, listener)
     }
 }
