@@ -1,11 +1,11 @@
 package com.dalribex.mebikeapp.feature.mirebex.dialog.helmet
 
-import jh.b_2
+import jh.ValueListener
 import io.reactivex.functions.Consumer
 
 class ActionCallback(private val mode: Int, private val callback: (Any?) -> Unit) :
     Consumer<Any?>,
-    b_2<Any?> {
+    ValueListener<Any?> {
     override fun accept(any: Any?) {
         callback.invoke(any)
     }
@@ -13,7 +13,7 @@ class ActionCallback(private val mode: Int, private val callback: (Any?) -> Unit
     /**
      * Errors reach the same callback with null, so the callback must accept null.
      */
-    override fun f(err: Any?) {
+    override fun onValue(err: Any?) {
         callback.invoke(null)
     }
 }
