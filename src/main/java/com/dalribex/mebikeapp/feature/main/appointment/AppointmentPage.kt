@@ -6,9 +6,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import androidx.navigation.f_2
+import androidx.navigation.UnpaidOrderPanel
 import com.dalribex.mebikeapp.data.response.bike.BikeDetailsResponse
-import com.dalribex.mebikeapp.databinding.IncludeAppointmentUnpaidBinding
 import com.dalribex.mebikeapp.databinding.PageAppointmentBinding
 import com.dalribex.mebikeapp.feature.main.MainViewModel
 import com.dalribex.personal.R
@@ -35,7 +34,7 @@ class AppointmentPage(layout: ConstraintLayout,
     var bikeInfoPanel: AppointmentBikeInfoPanel? = null
     var freeSuccessPage: AppointmentSuccessFreePage? = null
     var successPage: AppointmentSuccessPage? = null
-    var unpaidPage: f_2? = null
+    var unpaidPage: UnpaidOrderPanel? = null
 
 
     var translationHeight = 0f
@@ -56,7 +55,7 @@ class AppointmentPage(layout: ConstraintLayout,
             bikeInfoPanel?.binding?.root?.visibility == View.VISIBLE -> PAGE_STATE_BIKE_INFO
             freeSuccessPage?.binding?.root?.visibility == View.VISIBLE -> PAGE_STATE_SUCCESS
             successPage?.binding?.root?.visibility == View.VISIBLE -> PAGE_STATE_SUCCESS
-            (unpaidPage?.b as IncludeAppointmentUnpaidBinding?)?.root?.visibility == View.VISIBLE -> PAGE_STATE_UN_PAID
+            unpaidPage?.binding?.root?.visibility == View.VISIBLE -> PAGE_STATE_UN_PAID
             else -> PAGE_STATE_UNKNOWN
         }
     }
@@ -75,7 +74,7 @@ class AppointmentPage(layout: ConstraintLayout,
                 if (bikeInfoPanel == null) {
                     bikeInfoPanel = AppointmentBikeInfoPanel(binding.layoutAppointmentBikeInfo, activity)
                 }
-                unpaidPage?.a()
+                unpaidPage?.hide()
                 successPage?.binding?.root?.visibility = View.GONE
                 freeSuccessPage?.hide()
                 bikeInfoPanel?.binding?.root?.visibility = View.VISIBLE
@@ -85,7 +84,7 @@ class AppointmentPage(layout: ConstraintLayout,
                     freeSuccessPage = AppointmentSuccessFreePage(binding.layoutAppointmentSuccessFree, activity)
                 }
                 bikeInfoPanel?.binding?.root?.visibility = View.GONE
-                unpaidPage?.a()
+                unpaidPage?.hide()
                 successPage?.binding?.root?.visibility = View.GONE
                 freeSuccessPage?.binding?.root?.visibility = View.VISIBLE
             }
@@ -94,19 +93,19 @@ class AppointmentPage(layout: ConstraintLayout,
                     successPage = AppointmentSuccessPage(binding.layoutAppointmentSuccess, viewModel, activity)
                 }
                 bikeInfoPanel?.binding?.root?.visibility = View.GONE
-                unpaidPage?.a()
+                unpaidPage?.hide()
                 freeSuccessPage?.hide()
                 successPage?.binding?.root?.visibility = View.VISIBLE
             }
             4 -> {
                 if (unpaidPage == null) {
-                    unpaidPage = f_2(binding.layoutAppointmentUnpaid, activity)
+                    unpaidPage = UnpaidOrderPanel(binding.layoutAppointmentUnpaid, activity)
                 }
                 bikeInfoPanel?.binding?.root?.visibility = View.GONE
                 successPage?.binding?.root?.visibility = View.GONE
                 freeSuccessPage?.hide()
                 unpaidPage?.let {
-                    (it.b as IncludeAppointmentUnpaidBinding).root.visibility = View.VISIBLE
+                    it.binding.root.visibility = View.VISIBLE
                 }
                 binding.appointmentSearch.visibility = View.GONE
             }
@@ -188,11 +187,11 @@ class AppointmentPage(layout: ConstraintLayout,
      */
     fun bindUnpaidOrder(orderTime: String, orderId: String, plateNo: String, amount: String) {
         unpaidPage?.let {
-            val binding = it.b as IncludeAppointmentUnpaidBinding
+            val binding = it.binding
             binding.tvOrderTime.text = orderTime
-            binding.tvPlateNo.text = (it.d as FragmentActivity).getString(R.string.plate_no, plateNo)
+            binding.tvPlateNo.text = it.activity.getString(R.string.plate_no, plateNo)
             binding.tvAmount.text = amount
-            it.c = orderId
+            it.orderNo = orderId
         }
     }
 
@@ -215,7 +214,7 @@ class AppointmentPage(layout: ConstraintLayout,
                         container.visibility = View.GONE
                         bikeInfoPanel?.binding?.root?.visibility = View.GONE
                         successPage?.binding?.root?.visibility = View.GONE
-                        unpaidPage?.a()
+                        unpaidPage?.hide()
                         freeSuccessPage?.hide()
                     }
                 })

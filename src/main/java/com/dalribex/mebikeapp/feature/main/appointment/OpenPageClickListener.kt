@@ -2,13 +2,12 @@ package com.dalribex.mebikeapp.feature.main.appointment
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.f_2
+import androidx.navigation.UnpaidOrderPanel
 import ui.ActivityLauncher
 
 class OpenPageClickListener(
     val view: TextView,
-    val navigator: f_2
+    val navigator: UnpaidOrderPanel
 ) : View.OnClickListener {
     /**
      * Clicks within 400 ms of the last accepted one are dropped. An absent tag reads as 0, so the
@@ -22,11 +21,10 @@ class OpenPageClickListener(
 
         // Ignore repeated clicks within 400 ms
         if (interval > 400L) {
-            // navigator.d must be a FragmentActivity and navigator.c a String, or the casts throw
-            // ClassCastException.
+            // navigator.orderNo must have been set, or the cast throws.
             ActivityLauncher.openPayment840(
-                navigator.d as FragmentActivity,
-                navigator.c as String,
+                navigator.activity,
+                navigator.orderNo as String,
             )
 
             view.setTag(

@@ -7,21 +7,21 @@ import com.dalribex.mebikeapp.feature.main.appointment.NavigatePageClickListener
 import com.dalribex.mebikeapp.feature.main.appointment.OpenPageClickListener
 
 /**
- * The appointment page's unpaid-order panel: b is its binding, c the unpaid order's number and d
- * the screen. "Pay" opens the payment page and "appeal" the cost appeal, both for order c.
+ * The appointment page's unpaid-order panel: binding is its binding, orderNo the unpaid order's
+ * number and activity the screen. "Pay" opens the payment page and "appeal" the cost appeal, both
+ * for the order orderNo.
  */
-class f_2(@JvmField val b: Any, @JvmField val d: Any) {
+class UnpaidOrderPanel(@JvmField val binding: IncludeAppointmentUnpaidBinding, @JvmField val activity: FragmentActivity) {
     @JvmField
-    var c: Any? = null
+    var orderNo: String? = null
 
     init {
-        val binding = b as IncludeAppointmentUnpaidBinding
         binding.tvConfirmPay.setOnClickListener(OpenPageClickListener(binding.tvConfirmPay, this))
         binding.tvCostAppeal.setOnClickListener(NavigatePageClickListener(binding.tvCostAppeal, this))
     }
 
     /** Hides the panel. */
-    fun a() {
-        (b as IncludeAppointmentUnpaidBinding).root.visibility = View.GONE
+    fun hide() {
+        binding.root.visibility = View.GONE
     }
 }
