@@ -7,9 +7,9 @@ import com.dalribex.mebikeapp.feature.main.appointment.NavigatePageClickListener
 import com.dalribex.mebikeapp.feature.main.appointment.OpenPageClickListener
 
 /**
- * The appointment page's unpaid-order panel: binding is its binding, orderNo the unpaid order's
+ * The appointment page's unpaid-order panel: binding holds its views, orderNo is the unpaid order's
  * number and activity the screen. "Pay" opens the payment page and "appeal" the cost appeal, both
- * for the order orderNo.
+ * for that order.
  */
 class UnpaidOrderPanel(@JvmField val binding: IncludeAppointmentUnpaidBinding, @JvmField val activity: FragmentActivity) {
     @JvmField
