@@ -27,7 +27,7 @@ public final class CacheLoadTask implements Runnable {
         // A saved response without data publishes nothing. With nothing saved, observers still get
         // a list: an empty one if none is held.
         if (!TextUtils.isEmpty(obj)) {
-            OperationAreaResponse response = (OperationAreaResponse) ImageLoader.fromJson(obj, OperationAreaResponse.class);
+            OperationAreaResponse response = ImageLoader.fromJson(obj, OperationAreaResponse.class);
             if (response != null && response.getData() != null && response.getData().getOperateAreaVos() != null) {
                 manager.areas = response.getData().getOperateAreaVos();
                 KnightAreaObservable.getInstance().notifyAreas(manager.areas);

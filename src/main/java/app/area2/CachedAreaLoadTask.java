@@ -29,7 +29,7 @@ public final class CachedAreaLoadTask implements Runnable {
             KnightAreaObservable.getInstance().dispatchAreas(owner.areas);
             return;
         }
-        AreaResponse response = (AreaResponse) ImageLoader.fromJson(value, AreaResponse.class);
+        AreaResponse response = ImageLoader.fromJson(value, AreaResponse.class);
         // Cached JSON that fails to parse or lacks a list sends nothing. When it succeeds,
         // owner.areas is also overwritten from this thread.
         if (response != null && response.getData() != null && response.getData().getAreaVos() != null) {

@@ -141,7 +141,7 @@ public final class OperateAreaLoader {
                 // This is read with getValue to match the putValue that writes this key.
                 String localAreaString = PreferenceHelper.getString("PERSON_OPERATION_AREA");
                 if (!TextUtils.isEmpty(localAreaString)) {
-                    AreaResponse response = (AreaResponse) ImageLoader.fromJson(localAreaString, AreaResponse.class);
+                    AreaResponse response = ImageLoader.fromJson(localAreaString, AreaResponse.class);
 
                     // A cache that fails to parse or lacks a list sends nothing.
                     if (response != null) {

@@ -81,7 +81,7 @@ public final class AreaOverlayTask implements Runnable {
                                 // location holds longitude at index 0 and latitude at index 1
                                 if (!n_2.Y(regionLocationsBean.getLocation()) && regionLocationsBean.getLocation().size() >= 2) {
                                     // Example: location [116.4, 39.9] becomes LatLng(39.9, 116.4).
-                                    arrayList.add(new LatLng(((Double) regionLocationsBean.getLocation().get(1)).doubleValue(), ((Double) regionLocationsBean.getLocation().get(0)).doubleValue()));
+                                    arrayList.add(new LatLng(regionLocationsBean.getLocation().get(1).doubleValue(), regionLocationsBean.getLocation().get(0).doubleValue()));
                                 }
                             }
                             Polygon addPolygon = manager.mapView.addPolygon(arrayList, 20, AppUtils.getColorSafe(R.color.transparent), AppUtils.getColorSafe(R.color.color_B6DEF9_40));
@@ -127,7 +127,7 @@ public final class AreaOverlayTask implements Runnable {
                         while (it2.hasNext()) {
                             AreaResponse.DataBean.AreaVosBean.RegionLocationsBean regionLocationsBean = (AreaResponse.DataBean.AreaVosBean.RegionLocationsBean) it2.next();
                             if (!n_2.Y(regionLocationsBean.getLocation()) && regionLocationsBean.getLocation().size() >= 2) {
-                                arrayList.add(new LatLng(((Double) regionLocationsBean.getLocation().get(1)).doubleValue(), ((Double) regionLocationsBean.getLocation().get(0)).doubleValue()));
+                                arrayList.add(new LatLng(regionLocationsBean.getLocation().get(1).doubleValue(), regionLocationsBean.getLocation().get(0).doubleValue()));
                             }
                         }
                         Polyline addPolyline = manager.mapView.addPolyline(R.mipmap.service_line, 20, arrayList);

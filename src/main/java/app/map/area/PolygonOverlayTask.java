@@ -67,7 +67,7 @@ public final class PolygonOverlayTask implements Runnable {
                     AreaResponse.DataBean.AreaVosBean.RegionLocationsBean regionLocationsBean = (AreaResponse.DataBean.AreaVosBean.RegionLocationsBean) it2.next();
                     // location holds longitude at index 0 and latitude at index 1
                     if (!n_2.Y(regionLocationsBean.getLocation()) && regionLocationsBean.getLocation().size() >= 2) {
-                        arrayList.add(new LatLng(((Double) regionLocationsBean.getLocation().get(1)).doubleValue(), ((Double) regionLocationsBean.getLocation().get(0)).doubleValue()));
+                        arrayList.add(new LatLng(regionLocationsBean.getLocation().get(1).doubleValue(), regionLocationsBean.getLocation().get(0).doubleValue()));
                     }
                 }
                 Polygon addPolygon = areaOverlayManager.mapView.addPolygon(arrayList, 20, AppUtils.getColorSafe(R.color.transparent), AppUtils.getColorSafe(R.color.color_78B473_10));
