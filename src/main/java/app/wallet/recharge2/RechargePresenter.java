@@ -94,9 +94,9 @@ public final class RechargePresenter extends BasePresenter2 {
 				// The size check guards get(0), because this code runs even when the tier list is
 				// empty.
 				if (data.getMiCoinRule() != null && !data.getMiCoinRule().isEmpty()) {
-					EventTracker.INSTANCE.trackRechargeCountClick("" + ((RechargeCobinResponse.DataBean.MiCoinRuleBean) data.getMiCoinRule().get(0)).getPayCount(),
-							"" + ((RechargeCobinResponse.DataBean.MiCoinRuleBean) data.getMiCoinRule().get(0)).getGiveCount(),
-							((RechargeCobinResponse.DataBean.MiCoinRuleBean) data.getMiCoinRule().get(0)).getPayDesc());
+					EventTracker.INSTANCE.trackRechargeCountClick("" + data.getMiCoinRule().get(0).getPayCount(),
+							"" + data.getMiCoinRule().get(0).getGiveCount(),
+							data.getMiCoinRule().get(0).getPayDesc());
 				}
 			}
 		};

@@ -28,7 +28,7 @@ public final class PaymentCallback implements Function1<Integer, Unit> {
             case 0: {
                 PaymentActivity paymentActivity = (PaymentActivity) this.activity;
                 // data must be an Integer coupon count; unboxing a null throws.
-                Integer couponNum = (Integer) data;
+                Integer couponNum = data;
                 paymentActivity.couponNum = couponNum;
                 paymentActivity.presenter.queryMibiCoin();
                 return Unit.INSTANCE;
@@ -36,7 +36,7 @@ public final class PaymentCallback implements Function1<Integer, Unit> {
 
             default: {
                 RechargeCobinActivity rechargeCobinActivity = (RechargeCobinActivity) this.activity;
-                Integer payMethod = (Integer) data;
+                Integer payMethod = data;
                 // The result is stored as pageNum and then sent as the pay method of the recharge
                 // request. The OK button is disabled before the request is sent.
                 rechargeCobinActivity.pageNum = payMethod;

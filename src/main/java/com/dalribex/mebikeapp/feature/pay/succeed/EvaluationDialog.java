@@ -111,7 +111,7 @@ public class EvaluationDialog extends BaseCompatDialogFragment implements View.O
       if (listener != null) {
         // Join the codes of all selected items, comma separated
         StringBuffer buffer = new StringBuffer();
-        for (EvaluationListResponse response : (ArrayList<EvaluationListResponse>) adapter.items) {
+        for (EvaluationListResponse response : adapter.items) {
           if (response.isSelect()) {
             // The comma goes only between codes. Selecting 2 and 5 gives "2,5", and no selection
             // gives "".

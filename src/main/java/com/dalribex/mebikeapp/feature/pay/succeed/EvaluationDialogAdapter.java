@@ -25,7 +25,7 @@ public class EvaluationDialogAdapter extends RecyclerView.Adapter {
 
   @Override public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ViewHolder holder = (ViewHolder) viewHolder;
-    EvaluationListResponse response = (EvaluationListResponse) items.get(position);
+    EvaluationListResponse response = items.get(position);
     holder.checkBox.setText(response.getIntroduce());
     // Holders are recycled, so each bind replaces the listener with one carrying the current
     // position.

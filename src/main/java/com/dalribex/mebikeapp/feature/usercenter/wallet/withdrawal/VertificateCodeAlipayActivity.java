@@ -66,7 +66,7 @@ public class VertificateCodeAlipayActivity extends BaseActivity implements Alipa
 
     @Override
     public final void attachPresenter(AlipayVerifyView presenter) {
-        AlipayVerifyView alipayVerifyView = (AlipayVerifyView) presenter;
+        AlipayVerifyView alipayVerifyView = presenter;
     }
 
     @Override
