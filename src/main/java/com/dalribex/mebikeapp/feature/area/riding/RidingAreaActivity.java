@@ -381,8 +381,8 @@ public class RidingAreaActivity extends BaseActivity implements RidingAreaView,
 
     @Override
     public void attachPresenter(RidingAreaPresenter presenter) {
-        // Keeps one presenter in both fields; it must be a RidingAreaPresenter or the cast throws.
-        lifecycleDelegate = ridingAreaView = (RidingAreaPresenter) presenter;
+        // Keeps one presenter in both fields.
+        lifecycleDelegate = ridingAreaView = presenter;
     }
 
     // 展示加载视图

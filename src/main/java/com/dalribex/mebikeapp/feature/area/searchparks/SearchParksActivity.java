@@ -76,7 +76,7 @@ public class SearchParksActivity extends BaseActivity implements View.OnClickLis
         List<SearchParksResponse> emptyList = new ArrayList<>();
         // A null value means no history was saved, and an empty list is used.
         String historyJson = this.historyStore.preferences.getString("history", null);
-        this.historyItems.addAll(historyJson != null ? (List<SearchParksResponse>) JSON.parseObject(historyJson, new SearchParksTypeToken()) : emptyList);
+        this.historyItems.addAll(historyJson != null ? JSON.parseObject(historyJson, new SearchParksTypeToken()) : emptyList);
         // The list starts as a copy of the history. The adapter holds this same list object, so
         // changes to it appear after a notify.
         this.searchResults.addAll(this.historyItems);

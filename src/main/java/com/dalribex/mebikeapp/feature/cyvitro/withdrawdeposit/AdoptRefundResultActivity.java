@@ -108,7 +108,7 @@ public class AdoptRefundResultActivity extends BaseActivity implements AdoptRefu
 
     @Override
     public void attachPresenter(AdoptRefundPresenter presenter) {
-        lifecycleDelegate = (AdoptRefundPresenter) presenter;
+        lifecycleDelegate = presenter;
     }
 
     /**

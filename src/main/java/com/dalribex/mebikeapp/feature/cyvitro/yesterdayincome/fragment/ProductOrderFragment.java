@@ -129,7 +129,7 @@ public class ProductOrderFragment extends Fragment implements IncomePresenter, V
 
     @Override
     public void attachPresenter(IncomeView presenterView) {
-        IncomeView presenterView1 = (IncomeView) presenterView;
+        IncomeView presenterView1 = presenterView;
     }
 
     public interface ProductOrderCallback {}
