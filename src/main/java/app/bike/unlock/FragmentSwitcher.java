@@ -85,7 +85,7 @@ public final class FragmentSwitcher {
                     frags = Collections.emptyList();
                 }
                 for (int i = frags.size() - 1; i >= 0; i--) {
-                    Fragment fragment = (Fragment) frags.get(i);
+                    Fragment fragment = frags.get(i);
                     if (fragment == to) {
                         if (from != null) {
                             ft.remove(fragment);

@@ -46,7 +46,7 @@ public class AdvertisementActivity extends BaseActivity {
         String noticeResponse = PreferenceHelper.getString("SPLASH_ADVERT_DATA_CASH");
         openTimerMillis = PreferenceHelper.getLong("SPLASH_ADVERT_OPEN_TIMER");
         if (!TextUtils.isEmpty(noticeResponse)) {
-            notice = (NoticeResponse) JsonUtils.fromJson(noticeResponse, NoticeResponse.class);
+            notice = JsonUtils.fromJson(noticeResponse, NoticeResponse.class);
         }
         splashLayout = (ConstraintLayout) findViewById(R.id.splashLayout);
         shutdownButton = (TextView) findViewById(R.id.shutdownButton);

@@ -60,8 +60,8 @@ public final class StrokeDetailCallback extends n_2 {
                             PoiItemMi poiStartItem = new PoiItemMi(startLatLonPoint, s, R.drawable.details_start_icon);
                             strokePoints.add(poiStartItem);
 
-                            LatLonPoint endLatLonPoint = ((StrokeDetailResponse.DataBean.TrailsBean) ListUtils.getFromEnd(trails, 1)).listBeanToLatLonPoint();
-                            String e = ""+((StrokeDetailResponse.DataBean.TrailsBean) ListUtils.getFromEnd(trails, 1)).getHourMinSecStr();
+                            LatLonPoint endLatLonPoint = ListUtils.getFromEnd(trails, 1).listBeanToLatLonPoint();
+                            String e = ""+ListUtils.getFromEnd(trails, 1).getHourMinSecStr();
                             PoiItemMi poiEndItem = new PoiItemMi(endLatLonPoint, e, R.drawable.details_end_icon);
                             strokePoints.add(poiEndItem);
 
@@ -133,7 +133,7 @@ public final class StrokeDetailCallback extends n_2 {
                                 controllerMapView.getContext();
                                 AMap routeMap = controllerMapView.getMap();
                                 LatLng startLatLng = latLngArrayList.get(0);
-                                LatLng endLatLng = (LatLng) ListUtils.getFromEnd(latLngArrayList, 1);
+                                LatLng endLatLng = ListUtils.getFromEnd(latLngArrayList, 1);
                                 WalkRouteOverlay routeOverlay = new WalkRouteOverlay();
                                 routeOverlay.walkPath = null;
                                 routeOverlay.aMap = routeMap;
@@ -164,7 +164,7 @@ public final class StrokeDetailCallback extends n_2 {
                                 }
 
 
-                                LatLng lastLatLng = (LatLng) ListUtils.getFromEnd(latLngArrayList, 1);
+                                LatLng lastLatLng = ListUtils.getFromEnd(latLngArrayList, 1);
                                 // Midpoint of the first and last trail points in plain degrees.
                                 // For example, start (30.0, 120.0) and end (30.2, 120.4) give the
                                 // center (30.1, 120.2).
