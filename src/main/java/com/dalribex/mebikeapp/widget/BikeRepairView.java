@@ -321,9 +321,9 @@ public class BikeRepairView extends FrameLayout {
         //二维码
         qrCodeTab.layout(viewWidth - getPaddingRight() - qrCodeTab.getMeasuredWidth(), getPaddingTop(), viewWidth - getPaddingRight(), getPaddingTop() + qrCodeTab.getMeasuredHeight());
         //车座
-        seatTab.layout(viewWidth - getPaddingRight() - seatTab.getMeasuredWidth(), seatTab.getHeight() + (int)(viewHeight - seatTab.getHeight() * 4) / 3, viewWidth - getPaddingRight(), seatTab.getHeight() * 2 + (int)(viewHeight - seatTab.getHeight() * 4) / 3);
+        seatTab.layout(viewWidth - getPaddingRight() - seatTab.getMeasuredWidth(), seatTab.getHeight() + (viewHeight - seatTab.getHeight() * 4) / 3, viewWidth - getPaddingRight(), seatTab.getHeight() * 2 + (viewHeight - seatTab.getHeight() * 4) / 3);
         //其他
-        otherTab.layout(viewWidth - getPaddingRight() - otherTab.getMeasuredWidth(), (int)((viewHeight - otherTab.getHeight() * 4) / 3 * 2) + otherTab.getHeight() * 2, viewWidth - getPaddingRight(), (int)((viewHeight - otherTab.getHeight() * 4) / 3 * 2) + otherTab.getHeight() * 3);
+        otherTab.layout(viewWidth - getPaddingRight() - otherTab.getMeasuredWidth(), (viewHeight - otherTab.getHeight() * 4) / 3 * 2 + otherTab.getHeight() * 2, viewWidth - getPaddingRight(), (viewHeight - otherTab.getHeight() * 4) / 3 * 2 + otherTab.getHeight() * 3);
         //支架
         standTab.layout(viewWidth - getPaddingRight() - standTab.getMeasuredWidth(), viewHeight - getPaddingBottom() - standTab.getHeight(), viewWidth - getPaddingRight(), viewHeight - getPaddingBottom());
     }
@@ -437,11 +437,11 @@ public class BikeRepairView extends FrameLayout {
         // tab's placement in onLayout.
         float pts5[] = {
                 //横线
-                viewWidth - seatTab.getWidth() - getPaddingRight(), (int)(viewHeight - seatTab.getHeight() * 4) / 3 + seatTab.getHeight() * 2 - seatTab.getHeight() / 2,
-                seatEndX, (int)(viewHeight - seatTab.getHeight() * 4) / 3 + seatTab.getHeight() * 2 - seatTab.getHeight() / 2,
+                viewWidth - seatTab.getWidth() - getPaddingRight(), (viewHeight - seatTab.getHeight() * 4) / 3 + seatTab.getHeight() * 2 - seatTab.getHeight() / 2,
+                seatEndX, (viewHeight - seatTab.getHeight() * 4) / 3 + seatTab.getHeight() * 2 - seatTab.getHeight() / 2,
 
                 //竖线
-                seatEndX, (int)(viewHeight - seatTab.getHeight() * 4) / 3 + seatTab.getHeight() * 2 - seatTab.getHeight() / 2, seatStartX, seatStartY + centerTopMargin
+                seatEndX, (viewHeight - seatTab.getHeight() * 4) / 3 + seatTab.getHeight() * 2 - seatTab.getHeight() / 2, seatStartX, seatStartY + centerTopMargin
         };
 
         canvas.drawLines(pts5, seatPaint);
