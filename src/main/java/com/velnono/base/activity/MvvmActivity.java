@@ -38,11 +38,11 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (VM) createViewModel();
+        viewModel = createViewModel();
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         // If the first call returned null, createViewModel is asked once more now that the binding
         // exists. A second null leaves the activity with no status observers.
-        viewModel = viewModel == null ? (VM) createViewModel() : viewModel;
+        viewModel = viewModel == null ? createViewModel() : viewModel;
         // With an owner set, LiveData used in the layout updates the views only while this
         // activity is started.
         binding.setLifecycleOwner(this);

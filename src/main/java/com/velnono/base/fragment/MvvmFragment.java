@@ -49,7 +49,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onViewCreated(view, savedInstanceState);
         Log.d(getFragmentTag(),"Activity:"+getActivity()+" Fragment:"+this+": onViewCreated");
         // viewModel may be null; then no status observers are registered.
-        viewModel = (VM) createViewModel();
+        viewModel = createViewModel();
         if (viewModel != null) {
             this.getLifecycle().addObserver(viewModel);
             // Status observers are bound to getViewLifecycleOwner rather than the fragment, so
