@@ -7,7 +7,6 @@ import android.view.inputmethod.InputMethodManager
 import app.area.AreaManager
 import app.area.AreaObservable
 import com.amap.api.maps.AMapUtils
-import com.dalribex.invoice.databinding.ActivityInvoiceApplyBinding
 import com.dalribex.invoice.ui.apply.InvoiceApplyActivity
 import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse
 import com.dalribex.mebikeapp.feature.appstart.AdvertisementActivity
@@ -43,7 +42,7 @@ class b_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
             }
             15 -> {
                 val activity = c as InvoiceApplyActivity
-                (activity.binding as ActivityInvoiceApplyBinding).btnSubmit.setVisibility(View.VISIBLE)
+                activity.binding.btnSubmit.setVisibility(View.VISIBLE)
             }
             16 -> {
                 (c as ForbiddenAreaManager).requestForbiddenAreas()
@@ -71,7 +70,7 @@ class b_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
                     }
                 } else {
                     // If parsing yields null or no area list, nothing is updated or broadcast.
-                    val response = ImageLoader.fromJson(areasStr, OperationAreaResponse::class.java) as OperationAreaResponse?
+                    val response = ImageLoader.fromJson(areasStr, OperationAreaResponse::class.java)
                     if (response != null && response.data != null && response.data.operateAreaVos != null) {
                         if (n_2.n_3 == type.getBikeType()) {
                             instance.bicycleAreas = response.data.operateAreaVos
@@ -85,7 +84,6 @@ class b_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
             }
             22 -> {
                 val activity = c as AdvertisementActivity
-                val defaultState = AdvertisementActivity.DEFAULT_STATE
                 // The transition is overridden right after finish so the exit uses dialog_out.
                 activity.finish()
                 activity.overridePendingTransition(R.anim.anim_no, R.anim.dialog_out)
@@ -127,7 +125,6 @@ class b_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
             }
             26 -> {
                 val dialog = c as InputInviteCodeDialog
-                val intentType = InputInviteCodeDialog.defaultIntentType
                 val activity = dialog.getActivity()
                 val et = dialog.inviteCodeEdit
                 // showSoftInput acts on the focused view, so focus is requested first; activity!!

@@ -4,16 +4,13 @@ import android.text.TextUtils
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
 import com.dalribex.appointment.ui.selectaddress.MapViewImpl
-import com.dalribex.energy.databinding.ActivityFiltrateCityBinding
 import com.dalribex.energy.ui.renew.manager.RenewManagerFragment
 import com.dalribex.energy.ui.rent.mall.near.RentNearStoreActivity
 import com.dalribex.energy.ui.rent.mall.store.filtrate.FiltrateCityActivity
-import com.dalribex.invoice.databinding.ActivityInvoiceHistoryBinding
 import com.dalribex.invoice.ui.history.InvoiceHistoryActivity
 import com.dalribex.invoice.ui.order.other.OtherOrderFragment
 import com.dalribex.mebikeapp.data.response.area.AreaResponse
 import com.velnono.common.data.BikeTypeEnum
-import com.velnono.common.databinding.LayoutRefreshBinding
 import com.velnono.common.utils.PermissionStaticHelper
 import analytics.AnalyticsManager
 import app.area2.OperateAreaLoader
@@ -51,13 +48,11 @@ class h_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
             }
             20 -> {
                 val receiver = c as RenewManagerFragment
-                val RENEW_BIKE_INDEX = RenewManagerFragment.DEFAULT_INDEX
                 val binding = receiver.binding
-                (binding as LayoutRefreshBinding).refreshLayout.autoRefresh()
+                binding.refreshLayout.autoRefresh()
             }
             21 -> {
                 val receiver = c as RentNearStoreActivity
-                val o_with_nearby = RentNearStoreActivity.NO_FLAG
                 val location = n_2.h
                 // A latitude or longitude at or below zero is treated as no usable fix, so the map
                 // is not moved.
@@ -76,18 +71,17 @@ class h_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
             }
             22 -> {
                 val receiver = c as FiltrateCityActivity
-                (receiver.binding as ActivityFiltrateCityBinding).tvIndexOverlay.setVisibility(8)
+                receiver.binding.tvIndexOverlay.setVisibility(8)
             }
             23 -> {
                 val receiver = c as InvoiceHistoryActivity
                 val binding = receiver.binding
-                (binding as ActivityInvoiceHistoryBinding).refreshLayout.autoRefresh()
+                binding.refreshLayout.autoRefresh()
             }
             24 -> {
                 val receiver = c as OtherOrderFragment
-                val type = OtherOrderFragment.INITIAL_PAGE
                 val binding = receiver.binding
-                (binding as LayoutRefreshBinding).refreshLayout.autoRefresh()
+                binding.refreshLayout.autoRefresh()
             }
             25 -> {
                 val receiver = c as ForbiddenAreaManager

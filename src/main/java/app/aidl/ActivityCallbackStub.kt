@@ -2,7 +2,6 @@ package app.aidl
 
 import androidx.activity.n_2
 import com.velnono.base.util.AppManager
-import com.velnono.base.util.CommonConstants
 import com.velnono.base.util.ProcessUtils
 import com.velnono.common.aidl.client.ActivityManagerIPCHelper
 import com.velnono.common.utils.RouteNavigator
@@ -19,7 +18,6 @@ class ActivityCallbackStub(val helper: ActivityManagerIPCHelper) : IActivityCall
     }
 
     override fun gotoMainOrLogin() {
-        val cn = CommonConstants.logLevel
         val currentProcessName = ProcessUtils.getCurrentProcessName()
         // Only the process named n_2.e trims its activity stack and routes onward; any other
         // process closes all its activities.

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
-import com.velnono.base.util.CommonConstants
 import com.velnono.common.aidl.client.ActivityManagerIPCHelper
 import com.velnono.common.aidl.service.ActivityManagerService
 import gb.IActivityManagerAidlInterface
@@ -13,8 +12,6 @@ import gb.IActivityManagerAidlInterface
 class AidlConnection(val helper: ActivityManagerIPCHelper) : ServiceConnection {
 
     override fun onServiceConnected(componentName: ComponentName?, iBinder: IBinder?) {
-        val cn = CommonConstants.logLevel
-        val queryLocalInterface = IActivityManagerAidlInterface.Stub.FLAG
         // A null binder stores a null listener, so callers of helper.listener must handle null.
         var iViewManager: IActivityManagerAidlInterface? = if (iBinder == null) {
             null
@@ -40,7 +37,6 @@ class AidlConnection(val helper: ActivityManagerIPCHelper) : ServiceConnection {
     }
 
     override fun onServiceDisconnected(componentName: ComponentName?) {
-        val cn = CommonConstants.logLevel
         // 服务断开，重新绑定
         helper.mContext.bindService(
             Intent(helper.mContext, ActivityManagerService::class.java),
