@@ -7,7 +7,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.n_2
 import com.amap.api.maps.AMapUtils
 import com.dalribex.mebikeapp.data.response.area.AreaResponse
-import com.dalribex.mebikeapp.databinding.ActivityScanNewBinding
 import com.dalribex.mebikeapp.feature.order.my.bike.MireBexOrderListFragment
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BikeUiRunnable
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BluetoothConectOrOperationDialog
@@ -43,7 +42,7 @@ class MultiTaskRunnable(val target:Any, val kind:Int) : Runnable {
                 if (!TextUtils.isEmpty(serviceArea)) {
                     // A null result, or one without data or areaVos, returns early, so listeners
                     // get no dispatch at all.
-                    val response = JsonUtils.fromJson(serviceArea, AreaResponse::class.java) as AreaResponse?
+                    val response = JsonUtils.fromJson(serviceArea, AreaResponse::class.java)
                     if (response == null || response.data == null || response.data.areaVos == null) return
                     if (bicycle) {
                         crysta.bicycleAreas = response.data.areaVos
@@ -92,7 +91,7 @@ class MultiTaskRunnable(val target:Any, val kind:Int) : Runnable {
                     animator.removeAllListeners()
                 }
                 sS.lineAnimator = null
-                val binding = sS.binding!! as ActivityScanNewBinding
+                val binding = sS.binding!!
                 // Posted to imgScanLine so the next step runs on that view's message queue.
                 binding.imgScanLine.post(BikeUiRunnable(sS,2))
             }

@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 
 import com.dalribex.energy.ui.rent.mall.store.returnbike.MapLoadedHandler
 import com.dalribex.mebikeapp.data.response.bike.SendBoxInstructResponse
-import com.dalribex.mebikeapp.databinding.ActivityMireBexNewBinding
 import com.dalribex.mebikeapp.feature.main.AreaImp
 import com.dalribex.mebikeapp.feature.mirebex.MireBexMapPresenter
 import com.dalribex.mebikeapp.feature.mirebex.ui.BikeListCallback
@@ -41,15 +40,15 @@ class TaskRunnable  (
                 val savedState = arg2 as Bundle?
                 if (activity.lifecycle.currentState != Lifecycle.State.DESTROYED && !activity.isFinishing && !activity.mapReady) {
                     activity.mapReady = true
-                    (activity.binding as ActivityMireBexNewBinding).mapView.onCreate(savedState)
-                    val mapView = (activity.binding as ActivityMireBexNewBinding).mapView
+                    activity.binding.mapView.onCreate(savedState)
+                    val mapView = activity.binding.mapView
                     val presenter = MireBexMapPresenter(mapView)
                     activity.mapController = presenter
                     presenter.centerListener = activity
                     presenter.cameraListener = BikeListCallback(activity)
-                    val areaMapView = (activity.binding as ActivityMireBexNewBinding).mapView
+                    val areaMapView = activity.binding.mapView
                     activity.areaHelper = AreaImp(areaMapView, activity, false)
-                    (activity.binding as ActivityMireBexNewBinding).mapView.map
+                    activity.binding.mapView.map
                         .setOnMapLoadedListener(MapLoadedHandler(activity, 2))
                     // If the activity already reached RESUMED before this task ran, onResume is
                     // forwarded now.

@@ -126,7 +126,7 @@ class CameraPreviewHelper : Preview.SurfaceProvider {
         }
 
         fun getTargetName(configuration: UseCaseConfig<*>): String? {
-            return configuration.retrieveOption(TargetConfig.OPTION_TARGET_NAME, null) as String?
+            return configuration.retrieveOption(TargetConfig.OPTION_TARGET_NAME, null)
         }
 
         fun getTargetNameOrDefault(configuration: TargetConfig<*>, default: String): String {

@@ -219,7 +219,7 @@ object CommonUtils {
     }
 
     fun getCaptureType(config: UseCaseConfig<*>): UseCaseConfigFactory.CaptureType? {
-        return config.retrieveOption(UseCaseConfig.OPTION_CAPTURE_TYPE) as UseCaseConfigFactory.CaptureType?
+        return config.retrieveOption(UseCaseConfig.OPTION_CAPTURE_TYPE)
     }
 
     fun getCaptureConfigUnpacker(config: UseCaseConfig<*>): CaptureConfig? {

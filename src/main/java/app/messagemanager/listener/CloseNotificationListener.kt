@@ -1,7 +1,6 @@
 package app.messagemanager.listener
 
 import app.auth.task.ConfirmDialogListener
-import com.dalribex.mebikeapp.databinding.ActivityMessageManagerBinding
 import com.dalribex.mebikeapp.feature.usercenter.other.MessageManagerActivity
 import com.dalribex.personal.R
 import prefs.PreferenceHelper
@@ -13,7 +12,7 @@ class CloseNotificationListener(val activity: MessageManagerActivity) : ConfirmD
             putBoolean("MESSAGE_MANAGER_OPEN_STATUS", false)
             commit()
         }
-        (activity.binding!! as ActivityMessageManagerBinding).switchNotification.apply {
+        activity.binding!!.switchNotification.apply {
             setImageResource(R.mipmap.icon_switch_off)
         }
     }

@@ -1,6 +1,5 @@
 package app.messagemanager.listener
 
-import com.dalribex.mebikeapp.databinding.ActivityMessageManagerBinding
 import com.dalribex.mebikeapp.feature.usercenter.other.MessageManagerActivity
 import com.dalribex.personal.R
 import permission.PermissionCallback
@@ -17,7 +16,7 @@ class OpenNotificationListener(val activity: MessageManagerActivity) : Permissio
             putBoolean("MESSAGE_MANAGER_OPEN_STATUS", true)
             commit()
         }
-        (activity.binding!! as ActivityMessageManagerBinding).switchNotification.apply {
+        activity.binding!!.switchNotification.apply {
             setImageResource(R.mipmap.icon_switch_open)
         }
     }
