@@ -7,7 +7,6 @@ import androidx.activity.n_2
 import com.dalribex.mebikeapp.data.response.FaceEntity
 import com.dalribex.mebikeapp.dialog.LoadingDialog2
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
-import app.bike.unlock.LogConstants
 
 /**
  * Handles the result of the face-verify data request: copies the returned fields into the
@@ -65,7 +64,6 @@ class FaceVerifyCallback2(val session: FaceVerifyPresenter) : n_2() {
                     bundle.putString("WBFaceVerifyLanguage", "WBFaceVerifyLanguage_zh_cn")
                     bundle.putBoolean("playVoice", false)
                     bundle.putBoolean("isEnableLog", false)
-                    val KEY_ALRAM: Int = LogConstants.DEFAULT_VALUE_C
                     val verifySdk = WbCloudFaceVerifySdk.a()
                     val context: Context? = presenter.activity
                     val listener = FaceLoginListener(presenter)

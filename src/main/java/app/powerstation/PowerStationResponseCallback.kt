@@ -25,7 +25,6 @@ internal class PowerStationResponseCallback(
     }
 
     override fun h0(code: Int, msg: String?) {
-        val activity = baseHolder.activity
         m_2.S0(msg)
     }
 
@@ -35,7 +34,6 @@ internal class PowerStationResponseCallback(
         val data: PowerStationResponse.DataBean? = powerStationResponse?.getData()
         // Null data, or a list that n_2.Y flags, shows the no-site message and skips the callback.
         if (data == null || n_2.Y(data.getBatteryReplaceSiteVoList())) {
-            val activity = baseHolder.activity
             m_2.R0(R.string.no_battery_sit)
         } else if (data.getBatteryReplaceSiteVoList() != null) {
             callback.j0(data.getBatteryReplaceSiteVoList())

@@ -1,6 +1,5 @@
 package app.calrano.select
 
-import android.app.Activity
 import androidx.activity.m_2
 import androidx.activity.n_2
 import com.dalribex.mebikeapp.data.response.main.CalraNoSelectIUseTypeResponse
@@ -16,7 +15,6 @@ class UseTypeBackupCallback(val presenter: CalraNoSelectPresenter) : n_2() {
     }
 
     override fun h0(code: Int, msg: String?) {
-        val activity: Activity = presenter.activity
         m_2.S0(msg)
     }
 

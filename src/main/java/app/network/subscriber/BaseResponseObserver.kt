@@ -23,14 +23,11 @@ abstract class BaseResponseObserver<T> : Observer<BaseResponse<T>> {
         // InputAlipayAccountCallback; the cast throws otherwise.
         if (response.code == 200) {
             var msg = response.message
-            var data: T = response.data;
             val activity = (this as InputAlipayAccountCallback).activity
             m_2.S0(msg)
             activity.finish()
         } else {
-            var code = response.code
             var msg = response.message
-            var data: T = response.data;
 
             m_2.S0(msg);
         }

@@ -33,7 +33,6 @@ class BikeConfigCallback(presenter: FenteRoPresenter) : n_2() {
     }
 
     override fun h0(code: Int, message: String?) {
-        val activity = presenter.activity
         m_2.S0(message)
     }
 }

@@ -34,7 +34,6 @@ class BikeConfigRetryCallback(presenter: FenteRoPresenter) : n_2() {
     }
 
     override fun h0(code: Int, message: String?) {
-        val activity = presenter.activity
         m_2.S0(message)
     }
 }

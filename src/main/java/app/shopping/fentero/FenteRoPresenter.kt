@@ -43,7 +43,6 @@ class FenteRoPresenter(activity: Activity, view: FenteRoView) : BasePresenter2(a
             }
 
             override fun h0(code: Int, message: String?) {
-                val activity = this@FenteRoPresenter.activity
                 m_2.S0(message)
             }
 
@@ -75,7 +74,6 @@ class FenteRoPresenter(activity: Activity, view: FenteRoView) : BasePresenter2(a
             }
 
             override fun h0(code: Int, message: String?) {
-                val activity = this@FenteRoPresenter.activity
                 m_2.S0(message)
             }
 
