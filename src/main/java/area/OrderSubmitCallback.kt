@@ -101,7 +101,7 @@ class OrderSubmitCallback(
                     setIconRes(R.mipmap.icon_tips_warning)
                     setButtonListener(object : ConfirmDialogListener() {
                         override fun onCancel() {
-                            ActivityLauncher.callServicePhone(host.activity as AppCompatActivity)
+                            ActivityLauncher.callServicePhone(host.activity)
                         }
                     })
                     createDialog()

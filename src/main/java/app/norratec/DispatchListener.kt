@@ -12,7 +12,6 @@ import callbacks.DismissListener
 import com.dalribex.personal.R
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.data.response.center.StrokeResponse
-import com.dalribex.mebikeapp.data.response.center.UserCenterResponse
 import com.dalribex.mebikeapp.dialog.SelectPayTypeDialog
 import com.dalribex.mebikeapp.feature.belletor.condition.BuyConditionActivity
 import com.dalribex.mebikeapp.feature.login.LoginActivity
@@ -89,7 +88,7 @@ class DispatchListener(val target: Any, val type: Int) : SelectPayTypeDialog.Pay
                 7 -> {
                     with((this as UserCenterFragment)) {
                         onServiceClick(
-                            topItems[position] as UserCenterResponse.DataBean.ServiceBean
+                            topItems[position]
                         )
                     }
                 }

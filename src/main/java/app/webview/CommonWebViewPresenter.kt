@@ -67,7 +67,7 @@ class CommonWebViewPresenter(activity: Activity, view: H5ImageView) : BasePresen
                     //调用保存图片到后台的接口
                     requestHelper.run {
                         // cameraImageUrl is sent under the companyId key.
-                        val companyId = (this@CommonWebViewPresenter.view as CommonWebViewActivity).cameraImageUrl
+                        val companyId = this@CommonWebViewPresenter.view.cameraImageUrl
                         val hashMap = HashMap<String, Any>()
                         hashMap["image1"] = AppUtils.nullToEmpty(imageUrl)
                         hashMap["companyId"] = AppUtils.nullToEmpty(companyId)
@@ -121,7 +121,7 @@ class CommonWebViewPresenter(activity: Activity, view: H5ImageView) : BasePresen
                     // orderNo is stored before payment starts so PayStatusCallback can read it
                     // afterwards.
                     this@CommonWebViewPresenter.orderNo = response.orderNo
-                    (this@CommonWebViewPresenter.view as CommonWebViewActivity).run {
+                    this@CommonWebViewPresenter.view.run {
                         // payType 1 pays through WeChat and 2 through Alipay. Any other value
                         // stops once orderNo is stored.
                         when (payType) {
