@@ -5,10 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalribex.appointment.data.entity.AppointmentMakeOrderEntity
-import com.dalribex.appointment.data.entity.AppointmentOrderDetailsEntity
-import com.dalribex.appointment.data.entity.AppointmentRuleEntity
 import com.dalribex.appointment.data.entity.AppointmentRuleReserveContentData
-import com.dalribex.appointment.data.entity.AreaAppointmentParamsEntity
 import com.dalribex.appointment.data.entity.DayListData
 import com.dalribex.appointment.data.entity.TripDistData
 import com.dalribex.appointment.data.repository.AppointmentOrderRepository
@@ -68,7 +65,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
             hideLoading()
             when (response.code) {
                 200 -> {
-                    (response.data as AreaAppointmentParamsEntity?)?.run {
+                    response.data?.run {
                         dayList = tripTime?.dayList
                         this@AreaAppointmentMainViewModel.tripDist = this.tripDist   // 可选的时长列表
                         tripDesc = tripTime?.desc
@@ -98,7 +95,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
                 200 -> {
                     // This is overwritten even with null. The rule key is passed only when the
                     // list has entries.
-                    ruleContent = (response.data as AppointmentRuleEntity?)?.contentArray
+                    ruleContent = response.data?.contentArray
                     if (!ruleContent.isNullOrEmpty()) {
                         toastMessage.value = "SHOW_AREA_APPOINTMENT_RULE_DIALOG"
                     }
@@ -130,7 +127,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
             hideLoading()
             when (response.code) {
                 200 -> {
-                    (response.data as AppointmentMakeOrderEntity?)?.run {
+                    response.data?.run {
                         // Inside run, a bare preOrderNo refers to the response's field. The
                         // qualified this is needed to store it on the view model.
                         if (hasOrder == 1) {
@@ -172,7 +169,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
             hideLoading()
             when (response.code) {
                 200 -> {
-                    (response.data as OrderPrePayEntity?)?.run {
+                    response.data?.run {
                         prePayResult = this
                         // Channel ids other than 1 and 2 pass no key, but prePayResult is still
                         // stored.
@@ -210,7 +207,7 @@ class AreaAppointmentMainViewModel: BaseViewModel() {
             hideLoading()
             when (response.code) {
                 200 -> {
-                    (response.data as AppointmentOrderDetailsEntity?)?.preOrderNo?.run {
+                    response.data?.preOrderNo?.run {
                         eventLiveData.value = this
                     }
                 }

@@ -4,16 +4,11 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.dalribex.appointment.R
-import com.dalribex.appointment.databinding.ActivityAreaAppointmentMainBinding
-import com.dalribex.appointment.viewmodel.AreaAppointmentMainViewModel
 import com.dalribex.energy.data.entity.mall.address.SearchAddressPoiEntity
 import com.dalribex.energy.data.entity.mall.bike.BikeMallStoreListEntity
-import com.dalribex.energy.databinding.ActivityShippingAddressEditBinding
 import com.dalribex.energy.ui.mall.address.edit.ShippingAddressEditActivity
 import com.dalribex.energy.ui.mall.bike.product.details.BikeMallProductDetailsActivity
-import com.dalribex.energy.ui.mall.bike.product.details.BikeMallSelectProductStyleViewModel
 import com.dalribex.energy.ui.rent.mall.order.MelsaRexConfirmOrderActivity
-import com.dalribex.energy.ui.rent.mall.order.MelsaRexConfirmOrderViewModel
 import com.velnono.common.project.ui.BaseViewBindingActivity
 import util.LogHelper
 
@@ -41,13 +36,13 @@ class ActivityResultDispatcher(
                         val areaId = data.getLongExtra("areaId", 0L)
                         val operateAreaId = data.getLongExtra("operateAreaId", 0L)
                         // binding!! below throws if the binding is already null.
-                        val viewModel = activity.viewModel as AreaAppointmentMainViewModel
+                        val viewModel = activity.viewModel
                         viewModel.cityName = areaName
                         viewModel.startTime = areaId
                         viewModel.endTime = operateAreaId
-                        (activity.binding!! as ActivityAreaAppointmentMainBinding).tvTakeCarAreaTitle.text =
+                        activity.binding!!.tvTakeCarAreaTitle.text =
                             activity.getString(R.string.take_car_area)
-                        (activity.binding!! as ActivityAreaAppointmentMainBinding).tvTakeCarArea.text =
+                        activity.binding!!.tvTakeCarArea.text =
                             areaName
                     }
                 }
@@ -60,7 +55,7 @@ class ActivityResultDispatcher(
                     // label changes only for a non-null address.
                     activity.selectedAddress = data
                     if (data != null) {
-                        (activity.binding!! as ActivityShippingAddressEditBinding).tvSelectArea
+                        activity.binding!!.tvSelectArea
                             .text = data.address
                     }
                 }
@@ -76,16 +71,16 @@ class ActivityResultDispatcher(
                     // The id is set only when productConfig and shippingMethod exist, but the
                     // reload runs regardless.
                     if (dialog != null && address != null) {
-                        (dialog.mViewModel as BikeMallSelectProductStyleViewModel).productConfig
+                        dialog.mViewModel.productConfig
                             ?.shippingMethod?.receiveId = address.addressId
-                        (dialog.mViewModel as BikeMallSelectProductStyleViewModel).loadProductConfig()
+                        dialog.mViewModel.loadProductConfig()
                     }
                     val store = result.data?.getParcelableExtra<BikeMallStoreListEntity>("store")
                     val dialogStore = activity.styleDialog
                     if (dialogStore != null && store != null) {
-                        (dialogStore.mViewModel as BikeMallSelectProductStyleViewModel).productConfig
+                        dialogStore.mViewModel.productConfig
                             ?.shippingMethod?.storeId = store.storeId
-                        (dialogStore.mViewModel as BikeMallSelectProductStyleViewModel).loadProductConfig()
+                        dialogStore.mViewModel.loadProductConfig()
                     }
                 }
             }
@@ -95,7 +90,7 @@ class ActivityResultDispatcher(
                 if (result.resultCode == -1) {
                     val address = result.data?.getParcelableExtra<SearchAddressPoiEntity>("address")
                     if (address != null && address is SearchAddressPoiEntity) {
-                        val viewModel = activity.viewModel as MelsaRexConfirmOrderViewModel
+                        val viewModel = activity.viewModel
                         // The parts are joined with no separator between them.
                         viewModel.deliveryDoorAddress =
                             address.provinceName + address.cityName + address.adName + address.address

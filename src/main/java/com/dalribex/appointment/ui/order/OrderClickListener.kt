@@ -147,10 +147,10 @@ class OrderClickListener(
             }
             // Every tenth tap opens the location input dialog and resets the counter.
             17 -> if ((target as AboutUsActivity).selectedPosition == 9) {
-                (target as AboutUsActivity).selectedPosition = 0
-                InputLocationDialog().show(((target as AboutUsActivity).supportFragmentManager), "InputLocationDialog")
+                target.selectedPosition = 0
+                InputLocationDialog().show((target.supportFragmentManager), "InputLocationDialog")
             } else {
-                val aboutUsActivity = target as AboutUsActivity
+                val aboutUsActivity = target
                 aboutUsActivity.selectedPosition = aboutUsActivity.selectedPosition + 1
             }
             18 -> (target as MireBexFunctionActivity).finish()
