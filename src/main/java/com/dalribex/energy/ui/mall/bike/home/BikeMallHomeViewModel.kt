@@ -54,8 +54,6 @@ class BikeMallHomeViewModel : BaseViewModel() {
                         hasMore.value = (list?.size ?: 0) >= pageSize
                         this@BikeMallHomeViewModel.banner.value = this.banner
                         productList.value = list
-                        val orderListUrl = this.orderListUrl
-                        val orderListTitle = this.orderListTitle
                     }
                 }
                 else -> {

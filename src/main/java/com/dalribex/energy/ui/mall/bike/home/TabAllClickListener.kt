@@ -15,7 +15,7 @@ class TabAllClickListener(
             // Sets tabIndex, which getBikeMallProductList sends, before the ALL tab is selected.
             // Clicks within 400 ms are ignored.
             if (current - start > 400) {
-                (fragment.viewModel as BikeMallHomeViewModel).tabIndex = 0
+                fragment.viewModel.tabIndex = 0
                 fragment.selectTab(BikeMallHomeFragment.TabType.ALL)
                 view.setTag(R.id.view_click_tag, current)
             }

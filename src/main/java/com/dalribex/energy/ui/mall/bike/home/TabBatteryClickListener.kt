@@ -15,7 +15,7 @@ class TabBatteryClickListener(
             // Sets tabIndex to 2, which getBikeMallProductList sends, before the BATTERY tab is
             // selected. Clicks within 400 ms are ignored.
             if (current - start > 400) {
-                (fragment.viewModel as BikeMallHomeViewModel).tabIndex = 2
+                fragment.viewModel.tabIndex = 2
                 fragment.selectTab(BikeMallHomeFragment.TabType.BATTERY)
                 view.setTag(R.id.view_click_tag, current)
             }

@@ -15,7 +15,7 @@ class TabBikeClickListener(
             // Sets tabIndex to 1, which getBikeMallProductList sends, before the BIKE tab is
             // selected. Clicks within 400 ms are ignored.
             if (current - start > 400) {
-                (fragment.viewModel as BikeMallHomeViewModel).tabIndex = 1
+                fragment.viewModel.tabIndex = 1
                 fragment.selectTab(BikeMallHomeFragment.TabType.BIKE)
                 view.setTag(R.id.view_click_tag, current)
             }

@@ -15,7 +15,7 @@ class TabMountingClickListener(
             // Sets tabIndex to 3, which getBikeMallProductList sends, before the MOUNTING tab is
             // selected. Clicks within 400 ms are ignored.
             if (current - start > 400) {
-                (fragment.viewModel as BikeMallHomeViewModel).tabIndex = 3
+                fragment.viewModel.tabIndex = 3
                 fragment.selectTab(BikeMallHomeFragment.TabType.MOUNTING)
                 view.setTag(R.id.view_click_tag, current)
             }

@@ -87,7 +87,6 @@ class CarOwnerViewModel : BaseViewModel() {
                 return@launch
             }
             if (it.code == 200) {
-                val bikeMallUrl = it.data?.bikeMallUrl
                 if (it.data != null) userInfo.value = it.data!!
                 var hasBike = false
                 if (it.data?.bikeInfo != null) {

@@ -23,7 +23,7 @@ class AutoRenewTipsClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // Clicks within 400 ms of the last accepted one are ignored.
         if (currentTimeMillis - lastClickTime > 400) {
-            val viewModel = activity.viewModel as BikeMallOrderDetailsViewModel
+            val viewModel = activity.viewModel
             val data = viewModel.orderDetailsLiveData.value
             if (data != null) {
                 CommonCenterTipsDialog.Builder(activity).apply {

@@ -28,7 +28,7 @@ class CheckedChangeListener constructor(
 
             0 -> {
                 (target as SelectProductStyleDialog).run {
-                    val viewModel = mViewModel as BikeMallSelectProductStyleViewModel
+                    val viewModel = mViewModel
                     viewModel.useCredit = checked
                     // Reloads the config so it reflects the new credit choice.
                     viewModel.loadProductConfig()

@@ -19,9 +19,9 @@ class ShippingMethodClickListener constructor(
 
             // Clicking the method that is already checked skips the reload, though the click time
             // is still stored.
-            if ((dialog.mViewModel as BikeMallSelectProductStyleViewModel).productConfig?.shippingMethod?.itemList?.get(position)?.checked != 1) {
+            if (dialog.mViewModel.productConfig?.shippingMethod?.itemList?.get(position)?.checked != 1) {
 
-                (dialog.mViewModel as BikeMallSelectProductStyleViewModel).productConfig?.apply {
+                dialog.mViewModel.productConfig?.apply {
                     shippingMethod?.apply {
                         // Leaves the method at position as the only one checked before the config
                         // is reloaded.
@@ -31,7 +31,7 @@ class ShippingMethodClickListener constructor(
                     }
                 }
 
-                (dialog.mViewModel as BikeMallSelectProductStyleViewModel).loadProductConfig()
+                dialog.mViewModel.loadProductConfig()
             }
 
             this.view.setTag(R.id.view_click_tag, thisClick)

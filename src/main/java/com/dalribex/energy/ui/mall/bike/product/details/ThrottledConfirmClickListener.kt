@@ -12,9 +12,9 @@ internal class ThrottledConfirmClickListener(
         val lastClickTime = view.getTag(R.id.view_click_tag) as? Long ?: 0L
         val currentTime = System.currentTimeMillis()
         if (currentTime - lastClickTime > 400L) {
-            (dialog.mViewModel as BikeMallSelectProductStyleViewModel).productConfig?.configuration?.let {
+            dialog.mViewModel.productConfig?.configuration?.let {
                 val shippingItem =
-                    (dialog.mViewModel as BikeMallSelectProductStyleViewModel).productConfig?.shippingMethod?.itemList?.filter { it.checked == 1 }
+                    dialog.mViewModel.productConfig?.shippingMethod?.itemList?.filter { it.checked == 1 }
                 if (!shippingItem.isNullOrEmpty()) {
                     // The callback receives a new mutable list copied from the configuration.
                     dialog.onStyleSelected?.invoke(

@@ -14,7 +14,7 @@ internal class ThrottledMakeOrderClickListener(
         // Taps within 400 ms of the last accepted tap do nothing, so a quick double tap starts the
         // order only once.
         if (currentTime - lastClickTime > 400L) {
-            val viewModel = dialog.mViewModel as BikeMallSelectProductStyleViewModel
+            val viewModel = dialog.mViewModel
 
             // Launches the order request in the view model's scope
             viewModel.makeOrder()

@@ -19,7 +19,7 @@ internal class ThrottledRemarkClickListener(
             // The stored remark goes in under the "remark" key, which the remark dialog reads from
             // its arguments.
             val s =
-                (dialog.mViewModel as BikeMallSelectProductStyleViewModel).remark
+                dialog.mViewModel.remark
             bundle.putString(
                 "remark",
                 s

@@ -15,7 +15,7 @@ internal class ThrottledShippingItemClickListener(
             // Only items whose checked flag equals 1 count as selected, and the first of them is
             // reported.
             val shippingItem =
-                (dialog.mViewModel as BikeMallSelectProductStyleViewModel).productConfig?.shippingMethod?.itemList?.filter { it.checked == 1 }
+                dialog.mViewModel.productConfig?.shippingMethod?.itemList?.filter { it.checked == 1 }
             // A missing config, shipping method or list, or no checked item, skips the callback,
             // but the window still restarts.
             if (!shippingItem.isNullOrEmpty()) {
