@@ -10,7 +10,7 @@ class RenewManagerAdapter : BaseViewBindingAdapter<LayoutRenewManagerItemBinding
     var onItemClickListener: ((data: AutoRenewListEntity) -> Unit)? = null
 
     override fun bindItem(viewBinding: LayoutRenewManagerItemBinding, item: AutoRenewListEntity?, position: Int) {
-        val binding = viewBinding as LayoutRenewManagerItemBinding
+        val binding = viewBinding
         val data = item as AutoRenewListEntity
 
         with(binding) {

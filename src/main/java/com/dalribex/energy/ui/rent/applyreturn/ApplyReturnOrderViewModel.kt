@@ -33,9 +33,9 @@ class ApplyReturnOrderViewModel : BaseViewModel() {
         // clears it.
         hideLoading()
         when (result.code) {
-            // A 200 whose data is not this type is ignored and leaves the previous values in
+            // A 200 whose data is null is ignored and leaves the previous values in
             // place.
-            200 -> (result.data as? ApplyReturnOrderPreResponse)?.let {
+            200 -> result.data?.let {
                 preResponse.value = it
                 // A missing store maps to 0, which the submit listener treats as no store chosen.
                 storeId.value = it.store?.storeId ?: 0
@@ -49,7 +49,7 @@ class ApplyReturnOrderViewModel : BaseViewModel() {
         val result = repository.confirmSelfReturn(storeId, orderId)
         hideLoading()
         when (result.code) {
-            200 -> (result.data as? ConfirmSelfReturnResponse)?.let {
+            200 -> result.data?.let {
                 confirmResult.value = it
             }
             -3 -> CommonApplication.initLibraries()
