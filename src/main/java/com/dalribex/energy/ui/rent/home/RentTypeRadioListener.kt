@@ -3,9 +3,7 @@ package com.dalribex.energy.ui.rent.home
 import android.widget.RadioGroup
 import com.dalribex.energy.R
 import com.dalribex.energy.data.dataenum.RentTypeEnum
-import com.dalribex.energy.databinding.ActivityRentStoreDetailsBinding
 import com.dalribex.energy.ui.rent.mall.store.details.RentStoreDetailsActivity
-import com.dalribex.energy.ui.rent.mall.store.details.RentStoreDetailsViewModel
 import filtrate.FiltrateState
 
 /**
@@ -63,7 +61,7 @@ class RentTypeRadioListener(
      * every change; binding!! throws if binding is null.
      */
     private fun handleStoreDetails(activity: RentStoreDetailsActivity, checkedId: Int) {
-        val vm = activity.viewModel as RentStoreDetailsViewModel
+        val vm = activity.viewModel
         when (checkedId) {
             R.id.rb_use_bike_time_hour -> {
                 vm.rentType = RentTypeEnum.HOUR_RENT.type
@@ -81,7 +79,7 @@ class RentTypeRadioListener(
                 vm.rentType = RentTypeEnum.QUARTER_RENT.type
             }
         }
-        (activity.binding!! as ActivityRentStoreDetailsBinding)
+        activity.binding!!
             .refreshLayout.autoRefresh()
     }
 }

@@ -17,7 +17,7 @@ internal class CallStoreClickListener(
         val currentTime: Long = System.currentTimeMillis()
         // A missing tag counts as 0, so the first click always passes.
         if (currentTime - (lastClickTime ?: 0L) > 400L) {
-            val store = (activity.viewModel as RentStoreDetailsViewModel).storeLiveData.value
+            val store = activity.viewModel.storeLiveData.value
             if (store != null) {
                 // ACTION_DIAL only fills in the dialer; the user still places the call.
                 val data: Uri = Uri.parse("tel:" + store.userMobile)

@@ -19,7 +19,7 @@ internal class DeliveryTabClickListener(
             activity.binding.ivTakeTypeTab.setImageResource(
                 mipmap.tab_send_bike_to_family
             )
-            (activity.viewModel as RentStoreDetailsViewModel).takeType = 1
+            activity.viewModel.takeType = 1
             activity.binding.refreshLayout.autoRefresh()
             this.view.setTag(R.id.view_click_tag, currentTime)
         }

@@ -16,7 +16,7 @@ internal class MapNavigateClickListener(
         val currentTime: Long = System.currentTimeMillis()
         // Only clicks more than 400 ms after the last accepted one get through.
         if (currentTime - (lastClickTime ?: 0L) > 400L) {
-            val storeData = (activity.viewModel as RentStoreDetailsViewModel).storeLiveData.value
+            val storeData = activity.viewModel.storeLiveData.value
             // With no store loaded, nothing opens, but the click time is still recorded below.
             storeData?.let { store ->
                 SelectMapDialog.SelectMapLauncher.show(

@@ -19,7 +19,7 @@ internal class SelfPickupTabClickListener(
             activity.binding.ivTakeTypeTab.setImageResource(
                 mipmap.tab_go_store_take_bike
             )
-            (activity.viewModel as RentStoreDetailsViewModel).takeType = 0
+            activity.viewModel.takeType = 0
             activity.binding.refreshLayout.autoRefresh()
             // Dropped clicks leave the stored time unchanged, so fast tapping cannot keep
             // extending the window.

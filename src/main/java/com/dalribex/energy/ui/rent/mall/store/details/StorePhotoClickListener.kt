@@ -16,7 +16,7 @@ internal class StorePhotoClickListener(
         val currentTime: Long = System.currentTimeMillis()
         if (currentTime - (lastClickTime ?: 0L) > 400L) {
             // A null photo list opens nothing; an empty list is still passed on.
-            val store = (activity.viewModel as RentStoreDetailsViewModel).storeLiveData.value?.storePhotosList
+            val store = activity.viewModel.storeLiveData.value?.storePhotosList
             if (store != null) {
                 // The viewer always starts at the first photo, index 0.
                 PictureCheckDialog.Launcher.show(activity.supportFragmentManager, store, 0)

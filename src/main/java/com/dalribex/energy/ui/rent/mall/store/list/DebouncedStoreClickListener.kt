@@ -2,7 +2,6 @@ package com.dalribex.energy.ui.rent.mall.store.list
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dalribex.energy.data.entity.rent.RentStoreDataEntity
 import com.dalribex.energy.ui.rent.mall.store.details.RentStoreDetailsActivity
 import com.velnono.base.R
 
@@ -20,7 +19,7 @@ class DebouncedStoreClickListener(
         // Clicks within 400 ms of the last accepted one are ignored. The timestamp lives in the
         // view's tag, and an unset tag reads as 0.
         if (currentTime - lastClickTime > 400) {
-            RentStoreDetailsActivity.Navigator.start((adapter.items[position] as RentStoreDataEntity).storeId, null, holder.binding.root.context)
+            RentStoreDetailsActivity.Navigator.start(adapter.items[position].storeId, null, holder.binding.root.context)
             // The time is recorded only after navigating, so ignored clicks don't extend the
             // window.
             view.setTag(tag, currentTime)

@@ -73,7 +73,7 @@ class RentReturnBikeStoreActivity : BaseViewBindingActivity<RentReturnBikeStoreV
         // Rows are matched by storeId through the entity stored in each row's root tag. Those tags
         // are set when the rows are built.
         rentRentBikeStoreMapImpl.onStoreSelected = {
-            val selectStore = it as RentReturnBikeStoreEntity
+            val selectStore = it
             viewModel.selectedStore = selectStore
             storeItemBindings.forEach { itemBinding ->
                 val shop = itemBinding.root.tag as RentReturnBikeStoreEntity
