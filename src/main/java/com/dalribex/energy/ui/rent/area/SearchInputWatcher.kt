@@ -9,7 +9,6 @@ import androidx.activity.n_2
 
 import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
-import com.dalribex.energy.databinding.ActivitySearchReturnAreaBinding
 import com.velnono.common.beans.LocationResponse
 
 class SearchInputWatcher(activity: SearchReturnAreaActivity) : TextWatcher {
@@ -23,7 +22,7 @@ class SearchInputWatcher(activity: SearchReturnAreaActivity) : TextWatcher {
             activity.setHistoryVisible(true)
             activity.updateClearHistoryVisibility()
         } else {
-            (activity.binding!! as ActivitySearchReturnAreaBinding).clearHistoryTv.visibility = View.GONE
+            activity.binding!!.clearHistoryTv.visibility = View.GONE
             activity.setHistoryVisible(false)
 
             // cityCode is null when no location is held. setCityLimit(true) keeps tips within the

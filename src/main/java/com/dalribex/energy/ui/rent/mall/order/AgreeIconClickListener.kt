@@ -3,7 +3,6 @@ package com.dalribex.energy.ui.rent.mall.order
 import android.view.View
 import android.widget.ImageView
 import com.dalribex.energy.R
-import com.dalribex.energy.databinding.ActivityMelsaRexConfirmOrderBinding
 import com.velnono.base.R as BaseR
 
 /**
@@ -17,7 +16,7 @@ class AgreeIconClickListener(private val view: ImageView, private val activity: 
         if (thisClickTime - lastClickTime <= 400) return
         // SubmitOrderClickListener refuses to submit while this flag is false.
         activity.isDataLoaded = !activity.isDataLoaded
-        (activity.binding!! as ActivityMelsaRexConfirmOrderBinding).ivAgreeIcon.setImageResource(
+        activity.binding!!.ivAgreeIcon.setImageResource(
             if (activity.isDataLoaded) R.mipmap.icon_rent_agree_selected else R.mipmap.icon_rent_agree_unselect)
         view.setTag(BaseR.id.view_click_tag, thisClickTime)
     }

@@ -16,9 +16,9 @@ class DepositWriteOffClickListener constructor(private val view: TextView, priva
             // The button's current label picks the action; any other label does nothing but still
             // restarts the 400 ms window.
             if (text == activity.getString(R.string.deposit_fee_zhima)){
-                (activity.viewModel as MelsaRexOrderDetailsViewModel).fetchDepositFeeZhiMa()
+                activity.viewModel.fetchDepositFeeZhiMa()
             }else if (text == activity.getString(R.string.order_write_off)){
-                val viewModel = activity.viewModel as MelsaRexOrderDetailsViewModel
+                val viewModel = activity.viewModel
                 activity.showWriteOffDialog(viewModel.orderDetails.value?.checkCode,
                     viewModel.orderDetails.value?.checkCodeAlertContent)
             }
