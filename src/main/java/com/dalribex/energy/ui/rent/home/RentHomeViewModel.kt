@@ -88,7 +88,6 @@ class RentHomeViewModel : BaseViewModel() {
           }
           200 -> {
             result.data?.apply {
-              val oldRentType = FiltrateState.rentType
               FiltrateState.rentType = rentType
               FiltrateState.cityId = pickUpType
               FiltrateState.selectedCity = FiltrateCityItemData(pickCityName, cityCode = pickCityCode)
