@@ -648,7 +648,7 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
 
     override fun attachPresenter(presenter: MireBexView?) {
         // A presenter that is not a MireBexView throws ClassCastException here.
-        this.presenter = presenter as MireBexView?
+        this.presenter = presenter
         lifecycleDelegate = this.presenter
     }
 

@@ -35,7 +35,6 @@ import com.dalribex.mebikeapp.data.response.area.OperationAreaResponse
 import com.dalribex.mebikeapp.data.response.order.OrderDetailsResponse
 import com.dalribex.mebikeapp.feature.mirebex.ui.BikeListCallback
 import com.dalribex.mebikeapp.data.response.area.AreaListResponse
-import com.dalribex.mebikeapp.feature.mirebex.ui.MireBexViewModel
 import com.dalribex.mebikeapp.map.GDMapView
 import com.dalribex.personal.R
 import com.velnono.common.map.LocationConfig
@@ -527,7 +526,7 @@ class MireBexMapPresenter(mapView: GDMapView?) : AreaOverlayManager(mapView), Se
         if (cameraListener != null) {
             // 记录当前地图缩放级别
             val listener = cameraListener as BikeListCallback
-            (listener.activity.viewModel as MireBexViewModel).dispatchReduction = cameraPosition.zoom.toInt()
+            listener.activity.viewModel.dispatchReduction = cameraPosition.zoom.toInt()
         }
     }
 

@@ -9,12 +9,8 @@ import com.dalribex.mebikeapp.api.repository.BikeRepository
 import com.dalribex.mebikeapp.api.repository.OrderRepository
 import com.dalribex.mebikeapp.api.repository.area.AreaSearchRequests
 import com.dalribex.mebikeapp.data.dataenum.ReturnFailedDialogTypeEnum
-import com.dalribex.mebikeapp.data.dataenum.TroubleReportTypeEnum
 import com.dalribex.mebike.data.response.MarkerBean
-import com.dalribex.mebikeapp.data.response.bike.HelmetLockResponse
-import com.dalribex.mebikeapp.data.response.bike.ReturnBikeResponse
 import com.dalribex.mebikeapp.data.entity.area.SearchReturnAreaListResponse
-import com.dalribex.mebikeapp.data.response.bike.SearchReturnRegionResponse
 import com.dalribex.mebikeapp.data.response.order.OrderDetailsResponse
 import com.dalribex.mebikeapp.data.response.order.PreReturnBikeResponse
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BikeUiRunnable
@@ -118,8 +114,8 @@ class MireBexViewModel : BaseViewModel() {
                 }
                 200 -> {
                     // A missing data body is read as helmetLock 0 and isYuFengBike 0.
-                    val helmetLockState = (response.data as HelmetLockResponse.HelmetLockBean?)?.helmetLock ?: 0
-                    isYuFengBike = (response.data as HelmetLockResponse.HelmetLockBean?)?.isYuFengBike ?: 0
+                    val helmetLockState = response.data?.helmetLock ?: 0
+                    isYuFengBike = response.data?.isYuFengBike ?: 0
                     helmetLock.value = helmetLockState
                 }
                 else -> {
@@ -142,7 +138,7 @@ class MireBexViewModel : BaseViewModel() {
                 CommonApplication.initLibraries()
             }
             200 -> {
-                val data = response.data as OrderDetailsResponse.DataBean? ?: return
+                val data = response.data ?: return
                 plantNo = data.plantNo
                 priceRuleUrl = data.priceRuleUrl
                 tempLock.value = data.tempLock
@@ -165,7 +161,7 @@ class MireBexViewModel : BaseViewModel() {
                 orderDetailsData.value = data
             }
             else -> {
-                val data = response.data as OrderDetailsResponse.DataBean?
+                val data = response.data
                 if (data != null) {
                     // herUrl and herfType are stored before handleRequestError, so anything it
                     // triggers can read the values from this failed response.
@@ -199,7 +195,7 @@ class MireBexViewModel : BaseViewModel() {
                     CommonApplication.initLibraries()
                 }
                 200 -> {
-                    val data = response.data as ReturnBikeResponse.DataBean?
+                    val data = response.data
                     if (data != null) {
                         herUrl = data.herUrl
                         herfType = data.herfType
@@ -210,7 +206,7 @@ class MireBexViewModel : BaseViewModel() {
                     handleRequestError(200, response.message, true)
                 }
                 else -> {
-                    val data = response.data as ReturnBikeResponse.DataBean?
+                    val data = response.data
                     if (data != null) {
                         herUrl = data.herUrl
                         herfType = data.herfType
@@ -262,7 +258,7 @@ class MireBexViewModel : BaseViewModel() {
                     CommonApplication.initLibraries()
                 }
                 200 -> {
-                    (response.data as? CardMallCouponEntity.CardMallCouponProductData)?.let {
+                    response.data?.let {
                         cardCouponData.value = it
                     }
                 }
@@ -289,7 +285,7 @@ class MireBexViewModel : BaseViewModel() {
                     CommonApplication.initLibraries()
                 }
                 200 -> {
-                    forbiddenAreaList.value = (response.data as SearchReturnRegionResponse.DataBean?)?.areaVos
+                    forbiddenAreaList.value = response.data?.areaVos
                 }
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
@@ -310,9 +306,9 @@ class MireBexViewModel : BaseViewModel() {
                     CommonApplication.initLibraries()
                 }
                 200 -> {
-                    returnAreaList.value = (response.data as SearchReturnRegionResponse.DataBean?)?.areaVos
+                    returnAreaList.value = response.data?.areaVos
                     val markers = java.util.ArrayList<MarkerBean>()
-                    val areaVos = (response.data as SearchReturnRegionResponse.DataBean?)?.areaVos
+                    val areaVos = response.data?.areaVos
                     if (areaVos != null) {
                         for (area in areaVos) {
                             if (!area.centralPonit.isNullOrEmpty() &&
@@ -409,9 +405,9 @@ class MireBexViewModel : BaseViewModel() {
                 200 -> {
                     // Only the first notice is published. A null or empty list leaves the previous
                     // value unchanged.
-                    val data = response.data as NoticeResponse.DataBean?
+                    val data = response.data
                     if (data?.noticeVos.isNullOrEmpty()) return@launch
-                    topNotice.value = (response.data as NoticeResponse.DataBean?)?.noticeVos?.get(0)
+                    topNotice.value = response.data?.noticeVos?.get(0)
                 }
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
@@ -430,9 +426,9 @@ class MireBexViewModel : BaseViewModel() {
                     CommonApplication.initLibraries()
                 }
                 200 -> {
-                    val data = response.data as NoticeResponse.DataBean?
+                    val data = response.data
                     if (data?.noticeVos.isNullOrEmpty()) return@launch
-                    dialogNotice.value = (response.data as NoticeResponse.DataBean?)?.noticeVos?.get(0)
+                    dialogNotice.value = response.data?.noticeVos?.get(0)
                 }
                 else -> {
                     if (!response.message.isNullOrEmpty()) {
@@ -447,7 +443,6 @@ class MireBexViewModel : BaseViewModel() {
         viewModelScope.launch {
             showDefaultLoading()
             val currentOrderNo = orderNo
-            val reportType = TroubleReportTypeEnum.USE_BIKE_CANCEL
             val response = bikeRepository.troubleReport(bikeId, currentOrderNo)
             hideLoading()
             when (response.code) {
@@ -503,7 +498,7 @@ class MireBexViewModel : BaseViewModel() {
                     // The checks below run in a fixed order and each one returns. Only one outcome
                     // happens: helmet fee, AI photo page, AI failure dialog, RFID dialog, camera
                     // dialog, then a return or a dispatch prompt.
-                    preReturnBikeData = response.data as PreReturnBikeResponse.DataBean?
+                    preReturnBikeData = response.data
                     if (isNeedDispatchDialogRequest) {
                         handleReturnCode()
                         return@launch
