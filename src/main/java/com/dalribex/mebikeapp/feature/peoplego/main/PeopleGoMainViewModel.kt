@@ -38,7 +38,7 @@ class PeopleGoMainViewModel : BaseViewModel() {
                     CommonApplication.initLibraries()
                 }
                 200 -> {
-                    val data = result.data as PeopleGoHomeMenuEntityWrapper?
+                    val data = result.data
                     data?.bottom?.let {
                         bottomMenuData.value = it
                     }

@@ -33,10 +33,10 @@ class ChangeAreaClickListener(
             (activity.appointmentPanel?.getPageState() ?: 0) == 0 && activity.areaPanel?.isVisible != true
         ) {
             // 切换区域模式
-            (activity.viewModel as CheckTalteVexViewModel).firstLoad = !(activity.viewModel as CheckTalteVexViewModel).firstLoad
-            activity.mapManager?.showMarkerInfo = (activity.viewModel as CheckTalteVexViewModel).firstLoad
+            activity.viewModel.firstLoad = !activity.viewModel.firstLoad
+            activity.mapManager?.showMarkerInfo = activity.viewModel.firstLoad
 
-            if ((activity.viewModel as CheckTalteVexViewModel).firstLoad) {
+            if (activity.viewModel.firstLoad) {
                 activity.binding.changeAreaButton.setImageResource(com.dalribex.personal.R.mipmap.change_area_normal_icon)
                 activity.mapManager?.clearBaseOverlays()
                 AnalyticsManager.EventLogger.getLiveData<Any?>("clearPointMarker").postValue(true)

@@ -375,8 +375,8 @@ class CheckTalteVexViewModel : BaseViewModel() {
                         if (area.centralPonit != null && area.centralPonit.size > 1 && area.centralPonit[0] != 0.0 && area.centralPonit[1] != 0.0 && area.parkPoint == 1) {
                             val markerBean =
                                 MarkerBean()
-                            markerBean.latitude = area.centralPonit[1] as Double
-                            markerBean.longitude = area.centralPonit[0] as Double
+                            markerBean.latitude = area.centralPonit[1]
+                            markerBean.longitude = area.centralPonit[0]
                             markerBean.title = area.areaName
                             markers.add(markerBean)
                         }

@@ -33,7 +33,7 @@ class MapBikeClickListener(
                 return@run
             }
 
-            if ((activity.viewModel as CheckTalteVexViewModel).firstLoad) {
+            if (activity.viewModel.firstLoad) {
                 // With a non-zero pageState and an active BikeSession, only the camera is reset
                 // and onLocationCenterChanged is skipped.
                 if ((activity.appointmentPanel?.getPageState() ?: 0) != 0) {

@@ -12,6 +12,6 @@ class MarkerSelectListener(
 
     override fun onMarkerSelected(marker: Marker) {
         // 更新选中的marker
-        (activity.viewModel as CheckTalteVexViewModel).selectedMarker = marker
+        activity.viewModel.selectedMarker = marker
     }
 }

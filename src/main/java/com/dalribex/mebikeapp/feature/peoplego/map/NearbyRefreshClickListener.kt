@@ -33,7 +33,7 @@ class NearbyRefreshClickListener(
         ) {
             // Area mode (firstLoad false) searches parking areas, unless the area panel is already
             // showing.
-            if (!(activity.viewModel as CheckTalteVexViewModel).firstLoad) {
+            if (!activity.viewModel.firstLoad) {
                 if (activity.areaPanel?.isVisible != true) {
                     activity.viewModel.searchPArea()
                 }
