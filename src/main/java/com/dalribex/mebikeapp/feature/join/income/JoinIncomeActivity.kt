@@ -212,7 +212,7 @@ class JoinIncomeActivity : BaseActivity(), JoinIncomeView {
 
     override fun attachPresenter(presenter: JoinPresenter?) {
         // null is accepted. A presenter of any other type throws ClassCastException.
-        lifecycleDelegate = presenter as JoinPresenter?
+        lifecycleDelegate = presenter
     }
 
     /** 展示昨日收益 */

@@ -103,7 +103,7 @@ class JoinRecordListActivity : BaseActivity(), JoinRecordView,
     override fun attachPresenter(presenter: JoinRecordPresenter?) {
         // This goes into lifecycleDelegate, not the presenter field; a non-null Presenter of any
         // other type makes the cast throw ClassCastException.
-        lifecycleDelegate = presenter as JoinRecordPresenter?
+        lifecycleDelegate = presenter
     }
 
     override fun showError(errorMsg: String?) {

@@ -49,7 +49,7 @@ class ChangeBatteryProgressAct : BaseActivity(), BatteryChangeView {
     }
 
     override fun attachPresenter(presenter: BatteryChangePresenter) {
-        lifecycleDelegate = presenter as BatteryChangePresenter
+        lifecycleDelegate = presenter
     }
 
     /**
