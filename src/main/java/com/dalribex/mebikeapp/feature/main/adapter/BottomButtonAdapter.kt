@@ -11,8 +11,8 @@ class BottomButtonAdapter protected constructor() : BaseBindingAdapter<HomeShowF
     }
 
     override fun bindItem(binding: MainBottomButtonItemBinding?, item: HomeShowFlagResponse.ShowFlagDataBean?) {
-         var mBinding = binding as MainBottomButtonItemBinding?
-        var data =item as HomeShowFlagResponse.ShowFlagDataBean?;
+         var mBinding = binding
+        var data =item;
         var title= ""
         var imgUrl = 0
         var businessType =data?.businessType

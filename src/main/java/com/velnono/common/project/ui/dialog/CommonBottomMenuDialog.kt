@@ -2,7 +2,6 @@ package com.velnono.common.project.ui.dialog
 
 import android.view.Gravity
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import com.velnono.common.R
 import com.velnono.common.databinding.CommonMenuBottomDialogContentItemBinding
 import com.velnono.common.databinding.DialogCommonBottomMenuBinding
@@ -29,7 +28,7 @@ class CommonBottomMenuDialog : BaseViewBindingDialog<DialogCommonBottomMenuBindi
             val item = CommonMenuBottomDialogContentItemBinding.inflate(layoutInflater, binding.llContent, true)
             item.ctvRentType.text = label
             item.ctvRentType.isChecked = position == selected
-            item.root.setOnClickListener(BottomMenuItemClickListener(item.root as FrameLayout, this, position, label))
+            item.root.setOnClickListener(BottomMenuItemClickListener(item.root, this, position, label))
         }
     }
 }

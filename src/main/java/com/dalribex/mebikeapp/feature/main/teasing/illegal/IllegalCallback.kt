@@ -9,7 +9,6 @@ import callbacks.AreaListCallback
 import analytics.AnalyticsManager
 import com.dalribex.mebikeapp.base.BaseCommonAdapter
 import com.dalribex.mebikeapp.data.response.center.StrokeResponse
-import com.dalribex.mebikeapp.data.response.center.UserCenterResponse
 import com.dalribex.mebikeapp.data.response.order.PayByOtherResponse
 import com.dalribex.mebikeapp.dialog.LeftRightButtonTipsDialog
 import com.dalribex.mebikeapp.feature.exclusive.personalChangeBattery.PersonalChangeBatteryActivity
@@ -19,7 +18,6 @@ import com.dalribex.mebikeapp.feature.login.VercodeVoiceDialog
 import com.dalribex.mebikeapp.feature.order.my.bike.MireBexOrderListFragment
 import com.dalribex.mebikeapp.feature.pay.payment.PayMethodFragment
 import com.dalribex.mebikeapp.feature.pay.payment840.Payment840Activity
-import com.dalribex.mebikeapp.feature.pay.payment840.PaymentViewModel
 import com.dalribex.mebikeapp.feature.peoplego.map.CheckTalteVexActivity
 import com.dalribex.mebikeapp.feature.personal.company.rescue_describe.RescueDescribeActivity
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.BikeActionClickListener
@@ -258,7 +256,7 @@ class IllegalCallback(
 
             12 -> {
                 val fragment = target as UserCenterFragment
-                fragment.onServiceClick(fragment.serviceItems[position] as UserCenterResponse.DataBean.ServiceBean)
+                fragment.onServiceClick(fragment.serviceItems[position])
             }
 
             15 -> {
@@ -312,7 +310,7 @@ class IllegalCallback(
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val activity = target as Payment840Activity
-        val payMethods = (activity.viewModel as PaymentViewModel).payListLiveData.value
+        val payMethods = activity.viewModel.payListLiveData.value
         // The title is empty when the live data has no value or the entry's payTitle is null.
         tab.setText(payMethods?.get(position)?.payTitle ?: "")
     }

@@ -46,7 +46,7 @@ class OrderCostDetailsViewModel : BaseViewModel() {
                 CommonApplication.initLibraries()
             }
             200 -> {
-                (result.data as OrderCostDetailsEntity?)?.let { result ->
+                result.data?.let { result ->
                     costDetailsLiveData.value = result
                 }
             }
