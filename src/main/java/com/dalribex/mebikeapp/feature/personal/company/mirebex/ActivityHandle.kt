@@ -4,6 +4,6 @@ import android.app.Activity
 import area.BikeRequester
 
 /**
- * Adds nothing to BikeRequester; the callbacks read its activity property.
+ * Adds nothing to BikeRequester.
  */
 open class ActivityHandle(activity: Activity) : BikeRequester(activity)

@@ -28,7 +28,6 @@ class ChangeBatteryResponseCallback(
      * Errors only reach m_2.S0, and the wrapped callback is never told of a failure.
      */
     override fun h0(errorCode: Int, errorMsg: String?) {
-        val activity = activityHandle.activity
         m_2.S0(errorMsg)
     }
 

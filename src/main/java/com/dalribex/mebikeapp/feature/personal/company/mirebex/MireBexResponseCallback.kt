@@ -26,7 +26,6 @@ class MireBexResponseCallback(
     }
 
     override fun h0(errorCode: Int, errorMsg: String?) {
-        val activity = activityHandle.activity
         m_2.S0(errorMsg)
         callback?.h0(errorCode, errorMsg)
     }
