@@ -47,7 +47,6 @@ class WalletInfoApplier(private val presenter: WalletPresenter):n_2() {
 
             // WechatPayParamsCallback later reads this value to decide wxPayScoreAllowed.
             presenter.wxPayScoreStatus = data.wxPayScoreStatus
-            val relationText = data.wxPayScoreText
             setWxPayScore(data.wxPayScoreShowFlag == 1, data.wxPayScoreStatus == 1, data.wxPayScoreText, data.wxPayScoreNote)
     
             setInvoiceVisible(data.invoiceOpenFlag != 0)

@@ -170,7 +170,6 @@ class LocationManager2 : AMapLocationListener {
         if (bundle != null) {
             // 根据返回经纬度赋值新对象
             val adress = aMapLocation.address//获取详细地址信息
-            val city = aMapLocation.city//获取城市
             val cityCode = aMapLocation.cityCode//获取城市编码
             val cityName = aMapLocation.province//获取省份
             val area = aMapLocation.district//获取城区
