@@ -148,7 +148,7 @@ class OrderClickListener(
             // Every tenth tap opens the location input dialog and resets the counter.
             17 -> if ((target as AboutUsActivity).selectedPosition == 9) {
                 target.selectedPosition = 0
-                InputLocationDialog().show((target.supportFragmentManager), "InputLocationDialog")
+                InputLocationDialog().show(target.supportFragmentManager, "InputLocationDialog")
             } else {
                 val aboutUsActivity = target
                 aboutUsActivity.selectedPosition = aboutUsActivity.selectedPosition + 1
