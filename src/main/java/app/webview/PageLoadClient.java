@@ -59,6 +59,7 @@ public final class PageLoadClient extends WebViewClient {
     public final void onPageStarted(WebView webView, String s, Bitmap bitmap) {
         CommonWebViewActivity activity = this.activity;
         super.onPageStarted(webView, s, bitmap);
+        activity.setPageUrl(s);
         try {
             // Only loadingImage is null-checked. backgroundImage is expected to exist whenever it
             // does.

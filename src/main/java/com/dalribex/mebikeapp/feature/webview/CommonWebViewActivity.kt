@@ -80,6 +80,7 @@ import ui.ActivityLauncher
 import app.bike.unlock.AppUtils
 import app.bike.unlock.WeChatShareHelper
 import network.ApiRequest
+import network.AppConfig
 import net.fenvomex.parseJson
 import com.alibaba.android.arouter.launcher.ARouter
 import alipay.AlipayHelper
@@ -115,6 +116,9 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
     @JvmField
     var url: String = ""
     var originalUrl: String? = null
+    /** The page the view shows (set as a page starts); the bridge acts only for a page on the app's own site. */
+    @Volatile
+    var pageUrl: String? = null
 
     @Autowired
     @JvmField
@@ -184,10 +188,10 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
         if (config != null && config.position != null && !url.contains("mobileLatitude=")) {
             url = "$url&mobileLatitude=${SearchState.locationConfig.position.latitude}&mobileLongitude=${SearchState.locationConfig.position.longitude}"
         }
-        if (!url.contains("userId") && SearchState.selectedPosition > 0) {
+        if (!url.contains("userId") && SearchState.selectedPosition > 0 && isOwnSite(url)) {
             url = "$url&userId=${SearchState.selectedPosition}"
         }
-        if (!url.contains("token=") && !TextUtils.isEmpty(SearchState.searchText)) {
+        if (!url.contains("token=") && !TextUtils.isEmpty(SearchState.searchText) && isOwnSite(url)) {
             url = "$url&token=${SearchState.searchText}&tokenH5=${SearchState.tagText}"
         }
         if (!url.contains("appFrom=")) {
@@ -206,6 +210,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun savePicture(base64Picture: String?) {
+        if (!isOwnSite(pageUrl)) return
         val decode = Base64.decode(base64Picture, 0)
         val dir = File(Environment.getExternalStorageDirectory(), "mebike")
         if (!dir.exists()) {
@@ -290,6 +295,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
         webview?.setWebChromeClient(ProgressChromeClient(this))
         webview?.setWebViewClient(PageLoadClient(this))
         if (!TextUtils.isEmpty(url)) {
+            pageUrl = url
             webview?.loadUrl(url)
         }
         window.setFormat(PixelFormat.TRANSLUCENT)
@@ -453,11 +459,13 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun JumpMapMain() {
+        if (!isOwnSite(pageUrl)) return
         ActivityLauncher.openPeopleGoMain(this)
     }
 
     @JavascriptInterface
     fun appAddRelativeAccount() {
+        if (!isOwnSite(pageUrl)) return
         if (AppUtils.hasToken()) {
             val intent = Intent()
             intent.setClass(this, AddRelativeAccountActivity::class.java)
@@ -469,6 +477,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appAsyncLoginInfo(LoginResponsestr: String?) {
+        if (!isOwnSite(pageUrl)) return
         try {
             val dataBean = LoginResponsestr.parseJson(LoginResponse.DataBean::class.java) as LoginResponse.DataBean
             m_2.E0()
@@ -509,11 +518,13 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appCallPhone(phone: String?) {
+        if (!isOwnSite(pageUrl)) return
         ActivityLauncher.dialPhone(this, phone)
     }
 
     @JavascriptInterface
     fun appCertificate() {
+        if (!isOwnSite(pageUrl)) return
         if (checkLogin()) {
             ActivityLauncher.openCertificate(this)
         }
@@ -521,6 +532,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appExclusiveBikeConfig(str: String?, str2: String?) {
+        if (!isOwnSite(pageUrl)) return
         try {
             if (AppUtils.hasToken()) {
                 var str3 = str
@@ -552,6 +564,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appExclusiveBikeConfig(str: String?, str2: String?, str3: String?) {
+        if (!isOwnSite(pageUrl)) return
         try {
             if (AppUtils.hasToken()) {
                 var str4 = str
@@ -588,6 +601,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appExclusiveMain() {
+        if (!isOwnSite(pageUrl)) return
         if (AppUtils.hasToken()) {
             val intent = Intent()
             intent.putExtra("jumpType", 2)
@@ -600,6 +614,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appExclusiveMain(i: Int) {
+        if (!isOwnSite(pageUrl)) return
         if (AppUtils.hasToken()) {
             val intent = Intent()
             intent.putExtra("jumpType", i)
@@ -612,6 +627,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appExclusiveSelectProduct(str: String?, str2: String?) {
+        if (!isOwnSite(pageUrl)) return
         try {
             if (AppUtils.hasToken()) {
                 val productId = Integer.valueOf(str)
@@ -630,6 +646,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appExclusiveSelectProductCorp(str: String?, str2: String?) {
+        if (!isOwnSite(pageUrl)) return
         try {
             if (AppUtils.hasToken()) {
                 val productId = Integer.valueOf(str)
@@ -647,17 +664,20 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appFinishSelf() {
+        if (!isOwnSite(pageUrl)) return
         finish()
     }
 
     @JavascriptInterface
     fun appFinishStudy() {
+        if (!isOwnSite(pageUrl)) return
         AnalyticsManager.EventLogger.getLiveData<Boolean>("MireBexStudyFinish").postValue(true)
         finish()
     }
 
     @JavascriptInterface
     fun appH5AliPay(str: String?, str2: String?, i: Int, str3: String?) {
+        if (!isOwnSite(pageUrl)) return
         payChannel = i
         pendingUrl = str3
         presenter.orderNo = str2
@@ -667,6 +687,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appH5UniPay(str: String?, str2: String?, i: Int, str3: String?) {
+        if (!isOwnSite(pageUrl)) return
         payChannel = i
         pendingUrl = str3
         mapPayChannel(i)
@@ -674,6 +695,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appH5WechatPay(str: String?, str2: String?, str3: String?, str4: String?, str5: String?, str6: String?, str7: String?, str8: String?, i: Int, str9: String?) {
+        if (!isOwnSite(pageUrl)) return
         payChannel = i
         presenter.orderNo = str8
         pendingUrl = str9
@@ -683,6 +705,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appBelleTor() {
+        if (!isOwnSite(pageUrl)) return
         if (checkLogin()) {
             val intent = Intent(this, BuyBelleTorActivity::class.java)
             startActivity(intent)
@@ -691,6 +714,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appBelleTorShare() {
+        if (!isOwnSite(pageUrl)) return
         if (AppUtils.hasToken()) {
             ActivityLauncher.openOtherShare(2, this)
         } else {
@@ -700,6 +724,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appInviteFriend() {
+        if (!isOwnSite(pageUrl)) return
         if (checkLogin()) {
             val intent = Intent()
             intent.setClass(this, InviteFriendActivity::class.java)
@@ -710,6 +735,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appJoinContractSendToMail(str: String?) {
+        if (!isOwnSite(pageUrl)) return
         val inputInviteCodeDialog = InputInviteCodeDialog()
         val bundle = Bundle()
         bundle.putInt("intentType", 2)
@@ -721,6 +747,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appJoinEntrance() {
+        if (!isOwnSite(pageUrl)) return
         val intent = Intent(this, DraneLioActivity::class.java)
         ActivityLauncher.addNewTaskFlag(this, intent)
         startActivity(intent)
@@ -729,6 +756,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appJoinHome() {
+        if (!isOwnSite(pageUrl)) return
         if (AppUtils.hasToken()) {
             ActivityLauncher.openPeopleGoMain(this)
             val intent = Intent()
@@ -741,6 +769,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appJoinInvitationRewards() {
+        if (!isOwnSite(pageUrl)) return
         if (checkLogin()) {
             startActivity(Intent(this, JoinInvitationIncomeActivity::class.java))
         }
@@ -748,6 +777,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appJoinInvitationUsers() {
+        if (!isOwnSite(pageUrl)) return
         if (checkLogin()) {
             val intent = Intent(this, JoinInvitationFriendActivity::class.java)
             startActivity(intent)
@@ -756,6 +786,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appJoinProtocol(str: String?, str2: String?) {
+        if (!isOwnSite(pageUrl)) return
         val intent = Intent(this, JoinUserInfoActivity::class.java)
         intent.putExtra("name", str)
         intent.putExtra("phone", str2)
@@ -766,6 +797,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appJoinProtocolAndPay(str: String?, str2: String?, str3: String?, str4: String?, str5: String?) {
+        if (!isOwnSite(pageUrl)) return
         val intent = Intent(this, JoinBuyActivity::class.java)
         intent.putExtra("joinMoney", str3)
         intent.putExtra("contractMobile", str4)
@@ -778,16 +810,19 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appLogin() {
+        if (!isOwnSite(pageUrl)) return
         ActivityLauncher.openLogin(this)
     }
 
     @JavascriptInterface
     fun appMain() {
+        if (!isOwnSite(pageUrl)) return
         ActivityLauncher.openPeopleGoMain(this)
     }
 
     @JavascriptInterface
     fun appMyCards(i: Int) {
+        if (!isOwnSite(pageUrl)) return
         if (checkLogin()) {
             ActivityLauncher.openMyCards(i, this)
         }
@@ -795,12 +830,14 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appOpenCameraDialog(imgUrl: String?, str2: String?) {
+        if (!isOwnSite(pageUrl)) return
         cameraImageUrl = imgUrl
         appOpenCameraDialog(imgUrl)
     }
 
     @JavascriptInterface
     fun appOpenCameraDialog(imgUrl: String?) {
+        if (!isOwnSite(pageUrl)) return
         cameraImageUrl = imgUrl
         val callbackHolder = DialogHolder()
         val ctx: Context? = App.instance
@@ -836,12 +873,14 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appOpenNewWebView(str: String?, str2: String?, i: Int, str3: String?, z: Boolean) {
+        if (!isOwnSite(pageUrl)) return
         ActivityLauncher.openCommonWebView(this, str, str2, i, str3, z, false)
         finish()
     }
 
     @JavascriptInterface
     fun appOrderList() {
+        if (!isOwnSite(pageUrl)) return
         if (checkLogin()) {
             val intent = Intent()
             intent.setClass(this, StrokeActivity::class.java)
@@ -852,6 +891,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appRechargeCobin() {
+        if (!isOwnSite(pageUrl)) return
         if (checkLogin()) {
             ActivityLauncher.openRechargeCobin(this)
         }
@@ -859,6 +899,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appRechargeDepositeCard(str: String?) {
+        if (!isOwnSite(pageUrl)) return
         awaitingDepositPay = true
         depositCardParam = str
         val dialog = SelectPayTypeDialog()
@@ -874,6 +915,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appRelativeAccountManager() {
+        if (!isOwnSite(pageUrl)) return
         if (AppUtils.hasToken()) {
             startActivity(Intent(this, RelativeListActivity::class.java))
         } else {
@@ -883,6 +925,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appRequestWeChatScore() {
+        if (!isOwnSite(pageUrl)) return
         if (AppUtils.hasToken()) {
             val p = presenter
             val pageType = WechatPayServiceEnum.RECHARGE_DEPOSIT_PAGE_TYPE.status
@@ -896,6 +939,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appSetWebTitle(str: String?) {
+        if (!isOwnSite(pageUrl)) return
         runOnUiThread { setTitleText2(str) }
     }
 
@@ -910,12 +954,14 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appShareDialog580(title: String?, desc: String?, image: String?, url: String?, str5: String?, i: Int) {
+        if (!isOwnSite(pageUrl)) return
         val dialog = ShareDialog580()
         dialog.show(supportFragmentManager, "ShareDialog")
     }
 
     @JavascriptInterface
     fun appSharePicture(scene: Int, picture: String?, i: Int, orderNo: String?) {
+        if (!isOwnSite(pageUrl)) return
         val noticeId = originalUrl
         val shareCallback = ShareCallback()
         var bitmap: Bitmap? = null
@@ -949,6 +995,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appShareUrl(type: Int, title: String?, thumbPicture: String?, desc: String?, webpageUrl: String?, i: Int, str5: String?) {
+        if (!isOwnSite(pageUrl)) return
         var bitmap: Bitmap? = null
         if (!TextUtils.isEmpty(thumbPicture)) {
             val bytes = Base64.decode(thumbPicture, 0)
@@ -968,6 +1015,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appShareWxMini(webpageUrl: String?, userName: String?, picture: String?, path: String?, title: String?, desc: String?, i: Int, orderNo: String?) {
+        if (!isOwnSite(pageUrl)) return
         val noticeId = originalUrl
         val shareCallback = ShareCallback()
         val miniProgramObj = WXMiniProgramObject()
@@ -1002,6 +1050,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appTravelDetail(str: String?) {
+        if (!isOwnSite(pageUrl)) return
         if (AppUtils.hasToken()) {
             ActivityLauncher.openOrderDetail(this, str)
         } else {
@@ -1011,6 +1060,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appUpdate() {
+        if (!isOwnSite(pageUrl)) return
         if (checkLogin()) {
             val intent = Intent()
             intent.setClass(this, SettingActivity::class.java)
@@ -1021,6 +1071,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appUserPersonalCenter() {
+        if (!isOwnSite(pageUrl)) return
         if (AppUtils.hasToken()) {
             ActivityLauncher.openUserCenter(this)
         } else {
@@ -1030,6 +1081,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appWallet() {
+        if (!isOwnSite(pageUrl)) return
         if (checkLogin()) {
             ActivityLauncher.openMyWallet(this)
         }
@@ -1037,6 +1089,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun appWalletByRefresh(str: String?) {
+        if (!isOwnSite(pageUrl)) return
         if (checkLogin()) {
             pendingUrl = str
             ActivityLauncher.openMyWallet(this)
@@ -1045,6 +1098,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun dismissH5Loading() {
+        if (!isOwnSite(pageUrl)) return
         // The loaded page must define webApp.loadFun for this call to do anything.
         runOnUiThread { webview?.loadUrl("javascript:webApp.loadFun()") }
     }
@@ -1058,6 +1112,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun experienceCardPaySucceed() {
+        if (!isOwnSite(pageUrl)) return
         ActivityLauncher.openPeopleGoMain(this)
         val intent = Intent(this, CommonSuccessActivity::class.java)
         intent.putExtra("intentType", 2)
@@ -1066,12 +1121,14 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun jumpConfirmMireBexActivity() {
+        if (!isOwnSite(pageUrl)) return
         val details: BikeDetailsResponse.DataBean? = BikeSession.bikeDetails
         ActivityLauncher.openConfirmMireBex(this, details?.exclusiveFlag ?: 0)
     }
 
     @JavascriptInterface
     fun jumpExternalLink(link: String?) {
+        if (!isOwnSite(pageUrl)) return
         val intent = Intent()
         intent.action = "android.intent.action.VIEW"
         intent.data = Uri.parse(link)
@@ -1080,11 +1137,13 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun jumpMobileLogin() {
+        if (!isOwnSite(pageUrl)) return
         ActivityLauncher.openLogin(this)
     }
 
     @JavascriptInterface
     fun jumpPayFinishActivity(str: String?) {
+        if (!isOwnSite(pageUrl)) return
         ActivityLauncher.openPayFinish(this, str)
     }
 
@@ -1098,12 +1157,21 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     @JavascriptInterface
     fun jumpRechargeDeposit() {
+        if (!isOwnSite(pageUrl)) return
         ActivityLauncher.openRechargeDeposit(this)
     }
 
     @JavascriptInterface
     fun jumpWithdrawActivity() {
+        if (!isOwnSite(pageUrl)) return
         ActivityLauncher.openWithdraw(0, this)
+    }
+
+    /** Whether the link is on the app's own site, the API's base address (scheme, host and port). */
+    private fun isOwnSite(link: String?): Boolean {
+        val site = Uri.parse(AppConfig.getBaseUrl())
+        val page = Uri.parse(link ?: "")
+        return site.scheme == page.scheme && site.authority.equals(page.authority, true)
     }
 
     fun checkLogin(): Boolean {

@@ -1,6 +1,7 @@
 package com.dalribex.mebikeapp.feature.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,8 @@ import ui.ActivityLauncher;
 /**
  * In-app web page: it loads the page's URL with the app's own fields added (platform, user,
  * token, app); the page's JavaScript bridge (JsCallApp) reaches the screen: it retitles it and
- * closes it.
+ * closes it. A page on another site loads without the user and token, and its bridge calls do
+ * nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewTest {
@@ -54,6 +56,24 @@ public class WebViewTest {
         bridge.appFinishSelf();
         run.settle();
         assertNull(run.activity());
+    }
+
+    @Test
+    public void aPageOnAnotherSiteGetsNoTokenAndNoBridge() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000053");
+        ActivityLauncher.openWebView(run.app, "邀请规则", "https://www.bikeshare.example/invite/rule");
+        run.settle();
+
+        CommonWebViewActivity screen = (CommonWebViewActivity) run.activity();
+        WebView web = (WebView) screen.getWebview().getView();
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://www.bikeshare.example/invite/rule?platform=mebikeAppAndroid&"));
+        assertFalse(loaded, loaded.contains("token=") || loaded.contains("userId="));
+
+        ((CommonWebViewActivity) shadowOf(web).getJavascriptInterface("JsCallApp")).appFinishSelf();
+        run.settle();
+        assertEquals(screen, run.activity());
     }
 
     @Test
