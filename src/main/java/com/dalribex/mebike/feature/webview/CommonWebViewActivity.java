@@ -108,6 +108,8 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
     private String pendingUrl;
     private boolean isJumpMain = false;
     private String originalUrl;
+    // 当前页面地址：仅本站页面可调用 JsCallApp
+    private volatile String pageUrl;
     private ConstraintLayout contentLayout;
     private ImageView loadingImage;
     private ImageView backgroundImage;
@@ -166,6 +168,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                pageUrl = url;
                 try {
                     if (loadingImage != null) {
                         loadingImage.setVisibility(View.VISIBLE);
@@ -207,6 +210,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
 
         });
 
+        pageUrl = url;
         webView.loadUrl(url);
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
         webView.getView().setOverScrollMode(View.OVER_SCROLL_ALWAYS);
@@ -260,6 +264,15 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
         }
     }
 
+    /**
+     * 是否本站地址（与接口根地址同协议、同主机和端口）
+     */
+    private boolean isOwnSite(String link) {
+        Uri site = Uri.parse(AppConfig.getBaseUrl());
+        Uri page = Uri.parse(link == null ? "" : link);
+        return TextUtils.equals(site.getScheme(), page.getScheme()) && site.getAuthority().equalsIgnoreCase(page.getAuthority());
+    }
+
     @Override
     public int getPayChannel() {
         return payChannel;
@@ -267,6 +280,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
 
     @JavascriptInterface
     public void JumpMapMain() {
+        if (!isOwnSite(pageUrl)) return;
         if (ActivityStack.getInstance().contains(MainActivity540.class)) {
             ActivityStack.getInstance().backTo(MainActivity540.class);
         } else {
@@ -302,6 +316,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appOpenCameraDialog(String title, String extra) {
+        if (!isOwnSite(pageUrl)) return;
         cameraTitle = title;
         appOpenCameraDialog(title);
     }
@@ -311,6 +326,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appOpenCameraDialog(String title) {
+        if (!isOwnSite(pageUrl)) return;
         cameraTitle = title;
         PhotoPickerDialog dialog = new PhotoPickerDialog(this, false);
         dialog.showDialog();
@@ -366,6 +382,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appAddRelativeAccount() {
+        if (!isOwnSite(pageUrl)) return;
 
         if (ResourceUtil.isLoggedIn()) {
             AddRelativeAccountActivity.LAUNCHER_INSTANCE.start(this);
@@ -379,6 +396,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appAsyncLoginInfo(String loginResult) {
+        if (!isOwnSite(pageUrl)) return;
         try {
 
             LoginResponse.DataBean dataBean = JsonUtils.fromJson(loginResult, LoginResponse.DataBean.class);
@@ -416,6 +434,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appCallPhone(String phoneNumber) {
+        if (!isOwnSite(pageUrl)) return;
         NavigationUtils.callPhone(this, phoneNumber);
     }
 
@@ -424,6 +443,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appCertificate() {
+        if (!isOwnSite(pageUrl)) return;
         if (!ResourceUtil.isLoggedIn()) {
             NavigationUtils.toLogin(this);
         } else {
@@ -436,6 +456,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appExclusiveBikeConfig(String productId, String bikeId) {
+        if (!isOwnSite(pageUrl)) return;
 
 
         try {
@@ -464,6 +485,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appExclusiveMain() {
+        if (!isOwnSite(pageUrl)) return;
         if (!ResourceUtil.isLoggedIn()) {
             NavigationUtils.toLogin(this);
         } else {
@@ -477,6 +499,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appExclusiveSelectProduct(String productId, String bikeId) {
+        if (!isOwnSite(pageUrl)) return;
         try {
             if (!ResourceUtil.isLoggedIn()) {
                 NavigationUtils.toLogin(this);
@@ -494,6 +517,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appFinishSelf() {
+        if (!isOwnSite(pageUrl)) return;
         finish();
     }
 
@@ -502,6 +526,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appH5AliPay(String orderString, String rechargeData, int payChannel, String url) {
+        if (!isOwnSite(pageUrl)) return;
         this.payChannel = payChannel;
         this.pendingUrl = url;
         presenter.saveRechargeData(rechargeData);
@@ -516,6 +541,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
     @JavascriptInterface
     public void appH5WechatPay(String appId, String partnerId, String prepayId, String nonceStr, String timeStamp
             , String packageValue, String sign, String rechargeData, int payChannel, String url) {
+        if (!isOwnSite(pageUrl)) return;
         this.payChannel = payChannel;
         presenter.saveRechargeData(rechargeData);
         this.pendingUrl = url;
@@ -528,6 +554,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appBelleTor() {
+        if (!isOwnSite(pageUrl)) return;
         if (!ResourceUtil.isLoggedIn()) {
             NavigationUtils.toLogin(this);
         } else {
@@ -540,6 +567,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appBelleTorShare() {
+        if (!isOwnSite(pageUrl)) return;
         if (!ResourceUtil.isLoggedIn()) {
             NavigationUtils.toLogin(this);
         } else {
@@ -552,6 +580,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appInviteFriend() {
+        if (!isOwnSite(pageUrl)) return;
         if (!ResourceUtil.isLoggedIn()) {
             NavigationUtils.toLogin(this);
         } else {
@@ -564,6 +593,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appJoinContractSendToMail(String orderNo) {
+        if (!isOwnSite(pageUrl)) return;
         InputInviteCodeDialog dialog = new InputInviteCodeDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("intentType", 2);
@@ -578,6 +608,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appJoinEntrance() {
+        if (!isOwnSite(pageUrl)) return;
         NavigationUtils.toJoinEntrance(this);
         finish();
     }
@@ -587,6 +618,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appJoinHome() {
+        if (!isOwnSite(pageUrl)) return;
 
         if (ResourceUtil.isLoggedIn()) {
             NavigationUtils.toMain(this);
@@ -601,6 +633,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appJoinInvitationRewards() {
+        if (!isOwnSite(pageUrl)) return;
         if (ResourceUtil.isLoggedIn()) {
             JoinInvitationIncomeActivity.launcher.start(this);
         } else {
@@ -613,6 +646,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appJoinInvitationUsers() {
+        if (!isOwnSite(pageUrl)) return;
         if (ResourceUtil.isLoggedIn()) {
             JoinInvitationFriendActivity.Companion.start(this);
         } else {
@@ -625,6 +659,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appJoinProtocol(String protocolId, String protocolUrl) {
+        if (!isOwnSite(pageUrl)) return;
         NavigationUtils.toJoinProtocol(this, protocolId, protocolUrl);
         finish();
     }
@@ -634,6 +669,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appJoinProtocolAndPay(String mchId, String resIds, String orderNo, String name, String pdfUrl) {
+        if (!isOwnSite(pageUrl)) return;
         JoinBuyActivity.start(this, mchId, resIds, orderNo, name, pdfUrl);
         finish();
     }
@@ -643,18 +679,21 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appLogin() {
+        if (!isOwnSite(pageUrl)) return;
         //跳转到登录页面
         NavigationUtils.toLogin(this);
     }
 
     @JavascriptInterface
     public void appMain() {
+        if (!isOwnSite(pageUrl)) return;
 
         NavigationUtils.toMain(this);
     }
 
     @JavascriptInterface
     public void appMyCards(int couponType) {
+        if (!isOwnSite(pageUrl)) return;
         if (!ResourceUtil.isLoggedIn()) {
             NavigationUtils.toLogin(this);
         } else {
@@ -667,6 +706,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appOpenNewWebView(String title, String url, int shareFlag, String shareDesc, boolean showTitle) {
+        if (!isOwnSite(pageUrl)) return;
         NavigationUtils.openWebView(this, title, url, shareFlag, shareDesc, showTitle, false);
         finish();
     }
@@ -682,6 +722,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appOrderList() {
+        if (!isOwnSite(pageUrl)) return;
         if (!ResourceUtil.isLoggedIn()) {
             NavigationUtils.toLogin(this);
         } else {
@@ -696,6 +737,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appRechargeCobin() {
+        if (!isOwnSite(pageUrl)) return;
         if (!ResourceUtil.isLoggedIn()) {
             NavigationUtils.toLogin(this);
         } else {
@@ -708,6 +750,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appRechargeDepositeCard(String rechargeData) {
+        if (!isOwnSite(pageUrl)) return;
         depositFlag = true;
         depositData = rechargeData;
         // 显示支付方式弹起
@@ -729,6 +772,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appRelativeAccountManager() {
+        if (!isOwnSite(pageUrl)) return;
 
         if (ResourceUtil.isLoggedIn()) {
             RelativeListActivity.Companion.start(this);
@@ -743,6 +787,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appSetWebTitle(final String webTitle) {
+        if (!isOwnSite(pageUrl)) return;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -766,6 +811,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appShareDialog580(String shareTo, String url, String imageUrl, String title, String description, int cacha) {
+        if (!isOwnSite(pageUrl)) return;
 
         ShareDialog580 dialog = new ShareDialog580();
         dialog.setShareInfo(shareTo, url, imageUrl, title, description, cacha, originalUrl);
@@ -777,6 +823,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appSharePicture(int shareTo, String imageCompressed, int width, String image) {
+        if (!isOwnSite(pageUrl)) return;
         WeChatShareUtils.sharePicture(originalUrl, shareTo, imageCompressed, width, image, new ShareResultCallback());
         dismissH5Loading();
     }
@@ -786,6 +833,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appShareUrl(int shareTo, String shareTitle, String imageCompressed, String image, String url, int cacha, String imageOriginal) {
+        if (!isOwnSite(pageUrl)) return;
 
 
         Bitmap bmp;
@@ -825,6 +873,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
     @JavascriptInterface
     public void appShareWxMini(String imageCompressed, String minUrl, String shareTitle, String image, String url,
                                String imageUrl, int width, String title) {
+        if (!isOwnSite(pageUrl)) return;
         WeChatShareUtils.shareMiniProgram(imageCompressed, minUrl, originalUrl, shareTitle, image, url, imageUrl, width,
                 title, new ShareResultCallback());
         dismissH5Loading();
@@ -835,6 +884,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appTravelDetail(String travelID) {
+        if (!isOwnSite(pageUrl)) return;
         if (!ResourceUtil.isLoggedIn()) {
             NavigationUtils.toLogin(this);
         } else {
@@ -849,6 +899,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appUpdate() {
+        if (!isOwnSite(pageUrl)) return;
 
         if (ResourceUtil.isLoggedIn()) {
             NavigationUtils.toUpdate(this);
@@ -862,6 +913,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appUserPersonalCenter() {
+        if (!isOwnSite(pageUrl)) return;
 
         if (ResourceUtil.isLoggedIn()) {
             NavigationUtils.toPersonalCenter(this);
@@ -875,6 +927,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appWallet() {
+        if (!isOwnSite(pageUrl)) return;
 
         if (ResourceUtil.isLoggedIn()) {
             NavigationUtils.toWallet(this);
@@ -888,6 +941,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appWalletByRefresh(String url) {
+        if (!isOwnSite(pageUrl)) return;
 
         if (ResourceUtil.isLoggedIn()) {
             this.pendingUrl = url;
@@ -907,6 +961,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void dismissH5Loading() {
+        if (!isOwnSite(pageUrl)) return;
 
         runOnUiThread(() -> {
             webView.loadUrl("javascript:webApp.loadFun()");
@@ -918,6 +973,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void experienceCardPaySucceed() {
+        if (!isOwnSite(pageUrl)) return;
         CommonSuccessActivity.Companion.start(this, CommonSuccessActivity.Companion.getCouponType());
     }
 
@@ -928,6 +984,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
 
     @JavascriptInterface
     public void jumpConfirmMireBexActivity() {
+        if (!isOwnSite(pageUrl)) return;
         int purext = 0;
         BikeDetailsResponse.DataBean bikeDatils = BikeState.bikeDetails;
         if (bikeDatils != null) {
@@ -939,6 +996,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
 
     @JavascriptInterface
     public void jumpExternalLink(String url) {
+        if (!isOwnSite(pageUrl)) return;
 
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
@@ -951,6 +1009,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void jumpMobileLogin() {
+        if (!isOwnSite(pageUrl)) return;
 
         NavigationUtils.toMain(CommonWebViewActivity.this);
         Intent intent = new Intent();
@@ -964,6 +1023,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void jumpPayFinishActivity(String mchId) {
+        if (!isOwnSite(pageUrl)) return;
         NavigationUtils.toPayFinish(this, mchId);
     }
 
@@ -972,6 +1032,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void jumpPersonalSDKShareActivity() {
+        if (!isOwnSite(pageUrl)) return;
         MainFragmentFactory.INSTANCE.toPersonalShare(this);
     }
 
@@ -980,6 +1041,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void jumpPublishActivity() {
+        if (!isOwnSite(pageUrl)) return;
 
         MainFragmentFactory.INSTANCE.toPublish(CommonWebViewActivity.this);
 
@@ -990,6 +1052,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void jumpRechargeDeposit() {
+        if (!isOwnSite(pageUrl)) return;
 
         NavigationUtils.toRechargeDeposit(this);
     }
@@ -999,6 +1062,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void jumpWithdrawActivity() {
+        if (!isOwnSite(pageUrl)) return;
         NavigationUtils.toWithdraw(this, 0);
     }
 
@@ -1061,7 +1125,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
                 }
             }
 
-            if (!url.contains("userId") && AppConfig.userId > 0) {
+            if (!url.contains("userId") && AppConfig.userId > 0 && isOwnSite(url)) {
                 url = url + "&userId=" + AppConfig.userId;
             }
 
@@ -1070,7 +1134,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
             } else {
                 url = url + "?platform=mebikeAppAndroid";
             }
-            if (!url.contains("token=") && !TextUtils.isEmpty(AppConfig.token)) {
+            if (!url.contains("token=") && !TextUtils.isEmpty(AppConfig.token) && isOwnSite(url)) {
                 url = url + "&token=" + AppConfig.token + "&tokenH5=" + AppConfig.tokenH5;
             }
             if (!url.contains("appFrom=")) {
@@ -1234,6 +1298,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
 
     @JavascriptInterface
     public void savePicture(String path) {
+        if (!isOwnSite(pageUrl)) return;
 
         if (CommonUtils.saveImage(path)) {
             ToastUtil.show(this, "图片保存成功");
@@ -1271,6 +1336,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
      */
     @JavascriptInterface
     public void appExclusiveMain(int type) {
+        if (!isOwnSite(pageUrl)) return;
 
         if (!ResourceUtil.isLoggedIn()) {
             NavigationUtils.toLogin(this);
