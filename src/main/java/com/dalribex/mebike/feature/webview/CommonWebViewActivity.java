@@ -80,6 +80,7 @@ import com.yanzhenjie.album.api.widget.Widget;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -265,12 +266,13 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
     }
 
     /**
-     * 是否本站地址（与接口根地址同协议、同主机和端口）
+     * 是否本站地址（与接口根地址同协议、同主机和端口，或本应用自己打开的页面所在主机，须 https）
      */
     private boolean isOwnSite(String link) {
         Uri site = Uri.parse(AppConfig.getBaseUrl());
         Uri page = Uri.parse(link == null ? "" : link);
-        return TextUtils.equals(site.getScheme(), page.getScheme()) && site.getAuthority().equalsIgnoreCase(page.getAuthority());
+        return TextUtils.equals(site.getScheme(), page.getScheme()) && site.getAuthority().equalsIgnoreCase(page.getAuthority())
+                || "https".equals(page.getScheme()) && Arrays.asList("static.example", "static.app.example", "static.provider.example", "www.webapp.example").contains(page.getHost());
     }
 
     @Override

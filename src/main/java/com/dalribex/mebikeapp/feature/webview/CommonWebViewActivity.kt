@@ -1167,11 +1167,16 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
         ActivityLauncher.openWithdraw(0, this)
     }
 
-    /** Whether the link is on the app's own site, the API's base address (scheme, host and port). */
+    /**
+     * Whether the link is on the app's own site: the API's base address (scheme, host and port), or
+     * over https a host whose pages the app itself opens.
+     */
     private fun isOwnSite(link: String?): Boolean {
         val site = Uri.parse(AppConfig.getBaseUrl())
         val page = Uri.parse(link ?: "")
-        return site.scheme == page.scheme && site.authority.equals(page.authority, true)
+        return site.scheme == page.scheme && site.authority.equals(page.authority, true) ||
+                page.scheme == "https" && page.host in setOf("static.bikeshare.example", "static.bikeshop.example", "static.shop.example",
+                    "static.agreements.example", "static.vendor.example", "static.mobility.example", "static.example", "shop.example", "cdn.example")
     }
 
     fun checkLogin(): Boolean {
