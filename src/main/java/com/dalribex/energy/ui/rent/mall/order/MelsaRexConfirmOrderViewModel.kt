@@ -94,15 +94,14 @@ class MelsaRexConfirmOrderViewModel : BaseViewModel() {
 
         /**
          * Picks the scheme to mark as chosen: first an entry the server flagged with checked == 1,
-         * then one matching the current priceId, else the last entry. The list must not be empty,
-         * because last() throws on an empty list.
+         * then one matching the current priceId, else the last entry. An empty list chooses none.
          */
         fun selectBikeScheme(viewModel: MelsaRexConfirmOrderViewModel, data: List<RentBikeSchemeData>) {
             var checked = data.firstOrNull { it.checked == 1 }
             if (checked == null) {
                 checked = data.firstOrNull { it.priceId == viewModel.priceId }
                 if (checked == null) {
-                    checked = data.last()
+                    checked = data.lastOrNull()
                 }
             }
             // The chosen scheme's type also overwrites schemeType, so once this runs the view

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dalribex.energy.ui.rent.mall.order.MelsaRexConfirmOrderActivity;
+import com.dalribex.energy.ui.rent.mall.order.MelsaRexConfirmOrderViewModel;
 import com.dalribex.energy.ui.rent.order.details.MelsaRexOrderDetailsActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
@@ -68,6 +69,15 @@ public class RentAtStoreTest {
         assertTrue(user.realNameVerified);
         assertEquals(1, leasesOf(run, user).size());
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof MelsaRexOrderDetailsActivity);
+    }
+
+    /** A confirm page whose details bring no schemes shows none and has none chosen. */
+    @Test
+    public void noSchemesChooseNone() {
+        MelsaRexConfirmOrderViewModel viewModel = new MelsaRexConfirmOrderViewModel();
+        MelsaRexConfirmOrderViewModel.Companion.selectBikeScheme(viewModel, new java.util.ArrayList<>());
+        assertEquals(-1, viewModel.getSchemeType());
+        assertTrue(viewModel.getBikeSchemeList().getValue().isEmpty());
     }
 
     @Test
