@@ -13,6 +13,7 @@ class OrderListCallback(
             owner.mView.showMessage(msg)
         } else {
             owner.mView.showError(msg)
+            owner.pageNum--
         }
         // Only f0 calls onPayStarted. h0 does not.
         owner.mView.onPayStarted()
@@ -23,6 +24,7 @@ class OrderListCallback(
             owner.mView.showMessage(msg)
         } else {
             owner.mView.showError(msg)
+            owner.pageNum--
         }
     }
 

@@ -13,7 +13,7 @@ class ShoppingOrderPresenter(
 
     val cancelPresenter: OrderCancelPresenter = OrderCancelPresenter(activity)
 
-    private var pageNum: Int = 1
+    var pageNum: Int = 1
 
     @SuppressLint("CheckResult")
     fun loadOrders(refresh: Boolean) {

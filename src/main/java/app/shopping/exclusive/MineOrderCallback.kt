@@ -16,6 +16,7 @@ class MineOrderCallback(
             presenter.view.showMessage(msg)
         } else {
             presenter.view.showError(msg)
+            presenter.currentPage--
         }
         presenter.view.onPayStarted()
     }
@@ -25,6 +26,7 @@ class MineOrderCallback(
             presenter.view.showMessage(msg)
         } else {
             presenter.view.showError(msg)
+            presenter.currentPage--
         }
     }
 

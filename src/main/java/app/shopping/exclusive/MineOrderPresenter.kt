@@ -27,7 +27,7 @@ class MineOrderPresenter(
         if (isRefresh) {
             currentPage = 1
         } else {
-            // Incremented before sending, and nothing shown rolls it back after a failure.
+            // Incremented before sending; MineOrderCallback rolls it back after a failure.
             ++currentPage
         }
 

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalribex.mebikeapp.feature.exclusive.shopping.bill.BillListsAct;
 import com.dalribex.mebikeapp.feature.exclusive.shopping.orderdetails.ShoppingOrderDetailsActivity;
 import com.dalribex.mebikeapp.feature.exclusive.shopping.talteVex.TalteVexActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Reply;
 import backend.Store;
 import harness.AppRun;
 
@@ -63,6 +67,32 @@ public class ShopOrdersTest {
         assertTrue(run.backend.store().shopOrders.stream().noneMatch(o -> o.get("orderNo").equals("PM0001")));
         assertEquals("/pmall/order/list/v3", run.backend.received.get(run.backend.received.size() - 1).path);
         assertFalse(run.screenText().contains("蓝牙钥匙 x1"));
+    }
+
+    /**
+     * A page of orders the server fails to give is asked for again at the next pull-up, not
+     * skipped: on the orders list and on the bills list.
+     */
+    @Test
+    public void aFailedPageOfOrdersIsAskedForAgain() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000632");
+        run.start(new Intent(run.app, MyOrdersNewActivity.class).putExtra("goPage", 0));
+        PersonalOrdersFragment orders = (PersonalOrdersFragment) ((FragmentActivity) run.activity())
+                .getSupportFragmentManager().findFragmentById(com.dalribex.personal.R.id.contentLayout);
+        run.backend.route("/pmall/order/list/v3", req -> Reply.fail(500, "busy"));
+        orders.onLoadMore(orders.getBinding().refreshLayout);
+        run.settle();
+        orders.onLoadMore(orders.getBinding().refreshLayout);
+        run.settle();
+        assertEquals("2", run.last("/pmall/order/list/v3").param("pageNum"));
+
+        BillListsAct bills = (BillListsAct) run.start(BillListsAct.class).activity();
+        bills.onLoadMore(bills.getBinding().refreshLayout);
+        run.settle();
+        bills.onLoadMore(bills.getBinding().refreshLayout);
+        run.settle();
+        assertEquals("2", run.last("/pmall/order/list/v3").param("currentPage"));
     }
 
     /**
