@@ -29,6 +29,7 @@ class RepairListLoadCallback(
     override fun f0(code: Int, msg: String?) {
         presenter.view.run {
             if (refresh) showMessage(msg) else showError(msg)
+            if (!refresh) presenter.pageNum--
 
             // Only f0 calls onPayStarted. h0 shows the message alone.
             onPayStarted()
@@ -38,6 +39,7 @@ class RepairListLoadCallback(
     override fun h0(code: Int, msg: String?) {
         presenter.view.run {
             if (refresh) showMessage(msg) else showError(msg)
+            if (!refresh) presenter.pageNum--
         }
     }
 }

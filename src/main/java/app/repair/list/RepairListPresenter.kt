@@ -10,12 +10,12 @@ class RepairListPresenter(
     context: Activity,
     val view: RepairListView
 ) : BasePresenter2(context) {
-    private var pageNum: Int = 1
+    var pageNum: Int = 1
     val requestHelper: UserApiRequests = UserApiRequests(context, 2)
 
     /**
-     * Refresh resets pageNum to 1. Otherwise it advances before the request and is not decremented
-     * if the request fails.
+     * Refresh resets pageNum to 1. Otherwise it advances before the request, and
+     * RepairListLoadCallback steps it back if the request fails.
      */
     fun loadRepairList(refresh: Boolean) {
         if (refresh) {

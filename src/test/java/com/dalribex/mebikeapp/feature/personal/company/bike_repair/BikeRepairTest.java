@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.dalribex.mebikeapp.feature.exclusive.shopping.repairlist.RepairListActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.peoplego.main.PeopleGoMainActivity;
 import com.dalribex.mebikeapp.feature.personal.company.mirebex.MireBexActivity;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Reply;
 import backend.Req;
 import harness.AppRun;
 
@@ -89,5 +91,20 @@ public class BikeRepairTest {
         assertTrue(run.screenText(), run.screenText().contains(text) && run.screenText().contains("等待维修师傅处理"));
         run.back().tap("#cancleButtonTv");
         assertTrue(run.screenText(), run.screenText().contains("已取消") && !run.screenText().contains("取消报修"));
+    }
+
+    /** A page of repair records the server fails to give is asked for again at the next pull-up. */
+    @Test
+    public void aFailedRecordsPageIsAskedForAgain() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000623");
+        RepairListActivity records = (RepairListActivity) run.start(
+                new Intent(run.app, RepairListActivity.class).putExtra("bikeId", 10001)).activity();
+        run.backend.route("/pmall/get/maintains", req -> Reply.fail(500, "busy"));
+        records.onLoadMore(records.getBinding().refreshLayout);
+        run.settle();
+        records.onLoadMore(records.getBinding().refreshLayout);
+        run.settle();
+        assertEquals("2", run.last("/pmall/get/maintains").param("pageNum"));
     }
 }
