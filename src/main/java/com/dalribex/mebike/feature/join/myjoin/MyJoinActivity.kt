@@ -150,7 +150,7 @@ class MyJoinActivity : BaseActivity(), MyJoinView, OnRefreshListener, OnLoadMore
     }
 
     override fun showRefreshError(result: String) {
-        refreshLayout!!.finishLoadMore().setNoMoreData(false)
+        refreshLayout!!.finishRefresh().setNoMoreData(false)
         if (!TextUtils.isEmpty(result)) {
             ToastUtil.showToast(this, result)
         }
