@@ -114,9 +114,8 @@ class CameraPreviewHelper : Preview.SurfaceProvider {
             mutableOptionsBundle.insertOption(option as Config.Option<Any?>, right.getOptionPriority(option), right.retrieveOption(option))
         }
 
-        fun createEmptyCaptureResult(): CaptureResult {
-            CameraCaptureResult.EmptyCameraCaptureResult()
-            return createEmptyCaptureResult()
+        fun createEmptyCaptureResult(): CaptureResult? {
+            return CameraCaptureResult.EmptyCameraCaptureResult().captureResult
         }
 
         fun getImageInputConfig(configuration: UseCaseConfig<*>): DynamicRange {

@@ -7,6 +7,11 @@ public interface CameraCaptureResult {
 
     CameraCaptureMetaData.FlashState getFlashState();
 
+    /** The camera2 result this one was read from; none by default. */
+    default android.hardware.camera2.CaptureResult getCaptureResult() {
+        return null;
+    }
+
     /** A result that knows nothing. */
     final class EmptyCameraCaptureResult implements CameraCaptureResult {
 
