@@ -58,7 +58,7 @@ class DownloadController<T : DownloadController.TaskInfo>(builder: DownloadConfi
 
         open fun updateInfo(info: DownloadInfo) {
             this.info = info
-            lastUpdate = info.lastModified()
+            lastUpdate = info.totalOffset()
             blockOffsets = SparseArray<Long>().apply {
                 for (i in 0 until info.blocks.size) {
                     put(i, info.block(i).offset.get())
