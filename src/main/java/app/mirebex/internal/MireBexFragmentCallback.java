@@ -13,16 +13,16 @@ public final class MireBexFragmentCallback extends ConfirmDialogListener {
     }
 
     /**
-     * The cancel button sends "HLNoLoading" through the presenter. The confirm button calls
-     * ActivityLauncher.callServicePhone.
+     * The cancel button calls ActivityLauncher.callServicePhone. The confirm button sends
+     * "HLNoLoading" through the presenter.
      */
     @Override
     public final void onCancel() {
-        fragment.presenter.sendBoxInstruct("HLNoLoading", null, false);
+        ActivityLauncher.callServicePhone(fragment.getActivity());
     }
 
     @Override
     public final void onConfirm() {
-        ActivityLauncher.callServicePhone(fragment.getActivity());
+        fragment.presenter.sendBoxInstruct("HLNoLoading", null, false);
     }
 }

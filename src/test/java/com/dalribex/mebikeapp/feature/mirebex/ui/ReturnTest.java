@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Store;
 import harness.AppRun;
+import prefs.PreferenceHelper;
 
 /**
  * Returning the bike outside every return area: the pre-check offers the return with the
@@ -108,6 +109,25 @@ public class ReturnTest {
         // Its failure dialog shows once, and the return's wait dialog is gone.
         assertFalse(run.screenText(), run.screenText().contains("还车中"));
         assertEquals(run.screenText(), 2, run.screenText().split("还车失败").length);
+    }
+
+    @Test
+    public void theHelmetRetryDialogsButtonsDoWhatTheySay() {
+        AppRun run = new AppRun();
+        PreferenceHelper.putInt(1, "FIRST_USE_BIKE");
+        Store.User user = HomeLogin.loggedIn(run, "13800000510");
+        Store.Order order = run.backend.store().addOrder(user, 10002, 1, 200);
+        run.start(new Intent(run.app, com.dalribex.mebikeapp.feature.mirebex.MireBexActivity.class)
+                .putExtra("orderNo", order.orderNo).putExtra("bikeId", 10002).putExtra("bikeLockType", 2));
+        run.tap("开锁取头盔").tap("我知道了");
+
+        // The helmet is not back: its dialog offers a retry, whose buttons call the service and
+        // open the helmet lock.
+        run.tap("#backCarButton").tap("#btn_top").tap("联系客服");
+        assertTrue(String.valueOf(run.outside), run.outside.stream().anyMatch(i -> Intent.ACTION_DIAL.equals(i.getAction())));
+        long helmet = run.backend.received.stream().filter(r -> "HL".equals(r.param("operation"))).count();
+        run.tap("#backCarButton").tap("#btn_top").tap("开头盔锁");
+        assertEquals(helmet + 1, run.backend.received.stream().filter(r -> "HL".equals(r.param("operation"))).count());
     }
 
     @Test
