@@ -2,13 +2,17 @@ package network
 
 import androidx.activity.m_2
 import androidx.activity.n_2
+import app.network.SignatureInterceptor
 import backend.Backend
 import com.dalribex.mebikeapp.data.entity.peoplego.home.PeopleGoHomeMenuEntityWrapper
 import com.velnono.common.CommonApplication
 import com.velnono.common.project.network.HttpRequestHelper
+import com.velnono.common.project.network.RequestSignInterceptor
 import com.velnono.network.retrofit.RetrofitHelper
 import com.velnono.network.retrofit.RetrofitProcessor
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -83,5 +87,19 @@ class SignedFormRequestTest {
         assertEquals(user.id.toString(), sent["userId"])
         assertNull(sent["timestamp"])
         assertEquals(m_2.a0(sent.filterKeys { it != "sign" }, "/bike/getHomeMenu", n_2.k), sent["sign"])
+    }
+
+    @Test
+    fun aGetRequestCarriesTheSignedFields() {
+        // Both stacks' sign interceptors, each on a GET with a value of its own in the query.
+        for (interceptor in listOf(SignatureInterceptor(), RequestSignInterceptor())) {
+            OkHttpClient.Builder().addInterceptor(interceptor).build()
+                .newCall(Request.Builder().url(backend.url() + "/bike/getHomeMenu?a=1%2B1").build()).execute().close()
+            val sent = backend.received.last().params
+            assertEquals("1+1", sent["a"])
+            assertEquals("14", sent["appFrom"])
+            assertNotNull(sent["timestamp"])
+            assertNotNull(sent["sign"])
+        }
     }
 }

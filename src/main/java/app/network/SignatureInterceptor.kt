@@ -123,7 +123,7 @@ class SignatureInterceptor : Interceptor {
             // Query values are put last, so they replace any same-named field set above.
             for (name in request.url.queryParameterNames) {
                 val value = request.url.queryParameter(name)
-                params[name] = if (value != null) URLDecoder.decode(value, "utf-8") else ""
+                params[name] = value ?: ""
             }
         }
 
@@ -141,7 +141,7 @@ class SignatureInterceptor : Interceptor {
             .cacheControl(CacheControl.FORCE_NETWORK)
             .apply {
                 if (request.method == "POST") post(builder.build())
-                else if (request.method == "GET") get()
+                else if (request.method == "GET") url(request.url.newBuilder().apply { for ((key, value) in params) setQueryParameter(key, value) }.build()).get()
             }
             .build()
         return chain.proceed(newRequest)

@@ -209,7 +209,7 @@ class RequestSignInterceptor: Interceptor {
                 requestBuilder.post(builder.build())
             }
         } else if (request.method == "GET") {
-            requestBuilder.get()
+            requestBuilder.url(httpUrl.newBuilder().apply { for ((k, v) in newArgsMap) setQueryParameter(k, v) }.build()).get()
         }
         request = requestBuilder.build()
         return chain.proceed(request)
