@@ -11,6 +11,7 @@ import com.velnono.common.project.network.RequestSignInterceptor
 import com.velnono.network.retrofit.RetrofitHelper
 import com.velnono.network.retrofit.RetrofitProcessor
 import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -101,5 +102,13 @@ class SignedFormRequestTest {
             assertNotNull(sent["timestamp"])
             assertNotNull(sent["sign"])
         }
+    }
+
+    @Test
+    fun aFormValueArrivesAsTyped() {
+        OkHttpClient.Builder().addInterceptor(SignatureInterceptor()).build()
+            .newCall(Request.Builder().url(backend.url() + "/bike/getHomeMenu").post(FormBody.Builder().add("a", "1+1").build()).build())
+            .execute().close()
+        assertEquals("1+1", backend.received.last().params["a"])
     }
 }

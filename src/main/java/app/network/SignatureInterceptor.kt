@@ -133,7 +133,7 @@ class SignatureInterceptor : Interceptor {
 
         val builder = FormBody.Builder()
         for ((key, value) in params) {
-            builder.addEncoded(key, value)
+            builder.add(key, value)
         }
 
         // FORCE_NETWORK bypasses the HTTP cache for every request passing through here.
