@@ -2,6 +2,7 @@ package com.dalribex.mebikeapp.feature.personal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.search.SearchState;
 import backend.Req;
 import harness.AppRun;
 
@@ -90,6 +92,25 @@ public class PersonalOrderTest {
         assertTrue(run.screenText(), run.screenText().contains("1张可用") && run.screenText().contains("附近取车"));
         run.tap("到店自提").tap("查看附近门店").marker("文三路门店");
         assertTrue(run.screenText(), run.screenText().contains("西湖区文三路100号") && run.screenText().contains("2.48km"));
+        run.back().tap("附近取车").tap("查看附近车辆").marker("300002");
+        assertTrue(run.screenText(), run.screenText().contains("车辆编号：300002"));
+    }
+
+    /**
+     * Opened before the phone knows its position (the main screen not visited), the near stores
+     * and the shop's bikes show once the position comes.
+     */
+    @Test
+    public void nearStoresAndBikesShowOnceThePositionComes() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000600");
+        shadowOf(run.app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        SearchState.locationConfig = null;
+        run.start(new Intent(run.app, CalraNoSelectActivity.class).putExtra("productId", 302).putExtra("bikeType", 2));
+        run.tap("确认选择").settle().tap("#fenteRoBottomViewOkTv").settle();
+        run.tap("到店自提").tap("查看附近门店").marker("文三路门店");
+        assertTrue(run.screenText(), run.screenText().contains("西湖区文三路100号"));
+        SearchState.locationConfig = null;
         run.back().tap("附近取车").tap("查看附近车辆").marker("300002");
         assertTrue(run.screenText(), run.screenText().contains("车辆编号：300002"));
     }

@@ -15,8 +15,10 @@ import com.amap.api.maps.model.Marker
 import com.dalribex.mebikeapp.base.BaseActivity
 import com.dalribex.mebikeapp.data.response.exclusive.NearShopResponse
 import com.dalribex.mebikeapp.databinding.ActivityCheckNearPowerStationBinding
+import com.dalribex.mebikeapp.map.LocationManager2
 import com.dalribex.mebikeapp.util.NoLocationUtils
 import com.dalribex.personal.R
+import com.velnono.common.map.LocationConfig
 import com.velnono.common.project.ui.dialog.SelectMapDialog
 
 /**
@@ -29,6 +31,7 @@ class NearShopActivity : BaseActivity(), NearShopView, MarkerClickListener2, Map
     private var mapPresenter: NearShopMapPresenter? = null
     private var presenter: NearShopPresenter? = null
     private var selectedStore: NearShopResponse.DataBean.StoresBean? = null
+    private var locationCallback: LocationManager2.LocationCallback? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_check_near_power_station
     }
@@ -78,6 +81,21 @@ class NearShopActivity : BaseActivity(), NearShopView, MarkerClickListener2, Map
                     fitCameraToLocation()
                 }
             }
+            // Runs on the first position only: the listener and the location started for it end
+            // after the manager's loop over its listeners.
+            locationCallback = object : LocationManager2.LocationCallback {
+                override fun onLocationSuccess(config: LocationConfig) {
+                    binding.root.post {
+                        LocationManager2.Holder.instance.listeners.remove(this)
+                        LocationManager2.Holder.instance.stopLocation()
+                    }
+                    onLocationReady()
+                }
+
+                override fun onLocationFailed() {
+                }
+            }.also { LocationManager2.Holder.instance.listeners.add(it) }
+            LocationManager2.Holder.instance.startLocation(5000L)
         }
     }
 
@@ -129,6 +147,7 @@ class NearShopActivity : BaseActivity(), NearShopView, MarkerClickListener2, Map
     override fun onDestroy() {
         super.onDestroy()
         mapPresenter?.mapView?.destroyMap()
+        locationCallback?.let { LocationManager2.Holder.instance.listeners.remove(it) }
     }
 
     /**

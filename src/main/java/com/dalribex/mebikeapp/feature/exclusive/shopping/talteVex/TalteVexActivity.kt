@@ -31,6 +31,7 @@ import com.dalribex.mebikeapp.data.response.bike.ProcessingOrderResponse
 import com.dalribex.mebikeapp.data.response.bike.SubmitOrderResponse
 import com.dalribex.mebikeapp.databinding.ActivityTalteVexBinding
 import com.dalribex.mebikeapp.dialog.RouteLoadingDialog
+import com.dalribex.mebikeapp.map.LocationManager2
 import com.dalribex.mebikeapp.util.NoLocationUtils
 import com.dalribex.personal.R
 import com.velnono.common.CommonApplication
@@ -62,6 +63,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
     private var centerLatitude = 0.0//车的纬度
     private var centerLongitude = 0.0 //车的经度
     private var dialog: RouteLoadingDialog? = null
+    private var locationCallback: LocationManager2.LocationCallback? = null
     private var scanType = 0//扫码的类型
     lateinit var binding: ActivityTalteVexBinding
 
@@ -111,7 +113,10 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
             presenter?.searchNearbyBikes()
         } else {
             NoLocationUtils(this, this)
-            val onLocationReady: (LocationConfig) -> Unit = { _ ->
+            val onLocationReady: (LocationConfig) -> Unit = { config ->
+                // The search reads the presenter's coordinates, which initData left unset.
+                presenter?.latitude = config.position.latitude
+                presenter?.longitude = config.position.longitude
                 presenter?.searchNearbyBikes()
                 presenter?.loadAreas()
                 mapController?.let { it ->
@@ -120,6 +125,21 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
                 }
                 mapController?.zoomToCenter()
             }
+            // Runs on the first position only: the listener and the location started for it end
+            // after the manager's loop over its listeners.
+            locationCallback = object : LocationManager2.LocationCallback {
+                override fun onLocationSuccess(config: LocationConfig) {
+                    binding.root.post {
+                        LocationManager2.Holder.instance.listeners.remove(this)
+                        LocationManager2.Holder.instance.stopLocation()
+                    }
+                    onLocationReady(config)
+                }
+
+                override fun onLocationFailed() {
+                }
+            }.also { LocationManager2.Holder.instance.listeners.add(it) }
+            LocationManager2.Holder.instance.startLocation(5000L)
         }
     }
 
@@ -435,6 +455,7 @@ class TalteVexActivity : BaseActivity(), TalteVexView, MapCallback, MarkerClickL
         dialog?.dismiss()
         mapController?.mapView?.destroyMap()
         OperateAreaObservable.getInstance().deleteObserver(this)
+        locationCallback?.let { LocationManager2.Holder.instance.listeners.remove(it) }
     }
 
     override fun onResume() {
