@@ -693,7 +693,8 @@ class MireBexFragment : BaseFragment(), MireBexPresenter, Observer, AreaListView
             if (presenter!!.retryCount > 0) {
                 presenter!!.loadFenceArea(presenter!!.retryCount)
             }
-        } else if (observable === AreaChangeNotifier.getInstance()) {
+        }
+        if (observable === AreaChangeNotifier.getInstance()) {
             if (presenter!!.retryCount > 0) {
                 presenter!!.loadForbidArea(presenter!!.retryCount)
             }

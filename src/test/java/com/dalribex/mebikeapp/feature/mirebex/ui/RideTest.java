@@ -19,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.forbidden.area.AreaChangeNotifier;
+import app.forbidden.area.ForbiddenAreaManager;
+import app.search.SearchState;
 import backend.Store;
 import harness.AppRun;
 import prefs.PreferenceHelper;
@@ -89,5 +92,17 @@ public class RideTest {
         run.tap("临时锁车").settle(6000);
         assertEquals("20002", run.last("/bike/add/bluetooth/log").param("bikeId"));
         assertEquals("B", run.last("/bike/send/box/v2").param("operation"));
+    }
+
+    /** A change of the forbidden areas, announced during the ride, reloads them on the ride screen. */
+    @Test
+    public void aForbiddenAreaChangeReloadsThem() {
+        AppRun run = new AppRun();
+        SearchState.keyword = "330106"; // the city the position's lookup found
+        Riding.onTheRideScreen(run, "13800000507", 10001);
+        ForbiddenAreaManager areas = ForbiddenAreaManager.getInstance(run.app);
+        AreaChangeNotifier.getInstance().notifyAreasChanged(areas.getCurrentAreas());
+        // The forbidden areas' reload is the one the manager answers.
+        assertTrue(String.valueOf(areas.listener), areas.listener instanceof area.MultiCallback);
     }
 }

@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.forbidden.area.AreaChangeNotifier;
+import app.forbidden.area.ForbiddenAreaManager;
+import app.search.SearchState;
 import backend.Reply;
 import backend.Req;
 import backend.Store;
@@ -100,5 +103,19 @@ public class TripsTest {
         String screen = run.screenText();
         assertTrue(screen, screen.contains("编号"));
         assertEquals(screen, screen.indexOf("编号"), screen.lastIndexOf("编号"));
+    }
+
+    /** A change of the forbidden areas, announced while a trip's detail shows, reloads them there. */
+    @Test
+    public void aForbiddenAreaChangeReloadsThemOnTheTripsDetail() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000312");
+        Store.Order paid = run.backend.store().addOrder(user, 1001, 1, 400);
+        SearchState.keyword = "330106"; // the city the position's lookup found
+        run.start(new Intent(run.app, OrderDetailActivity.class).putExtra("orderNo", paid.orderNo));
+        ForbiddenAreaManager areas = ForbiddenAreaManager.getInstance(run.app);
+        AreaChangeNotifier.getInstance().notifyAreasChanged(areas.getCurrentAreas());
+        // The forbidden areas' reload is the one the manager answers.
+        assertTrue(String.valueOf(areas.listener), areas.listener instanceof area.MultiCallback);
     }
 }

@@ -226,8 +226,9 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
 
 
     /**
-     * Each notifier maps to one presenter reload. The argument is ignored, and so is any notifier
-     * not listed here.
+     * Each notifier maps to one presenter reload, but for the forbidden-area notifier, which
+     * reloads the service and the forbidden areas (both read from ForbiddenAreaManager). The
+     * argument is ignored, and so is any notifier not listed here.
      */
     @Override
     public void update(Observable o, Object arg) {
@@ -235,7 +236,8 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
             presenter.loadServiceArea(0);
         } else if (o == AreaObservable.getInstance()) {
             presenter.loadFenceArea(0);
-        } else if (o == AreaChangeNotifier.getInstance()) {
+        }
+        if (o == AreaChangeNotifier.getInstance()) {
             presenter.loadForbidArea(0);
         } else if (o == ServiceAreaObservable.getInstance()) {
             presenter.loadParkArea(0);
