@@ -10,8 +10,10 @@ class InvitationRewardsCallback(
   override fun f0(code: Int, message: String) {
     if (refresh)
       presenter.view.showMessage(message)
-    else
+    else {
       presenter.view.showError(message)
+      presenter.page--
+    }
     // Only this failure path also calls onPayStarted; h0 shows the message alone.
     presenter.view.onPayStarted()
   }
@@ -19,8 +21,10 @@ class InvitationRewardsCallback(
   override fun h0(code: Int, message: String) {
     if (refresh)
       presenter.view.showMessage(message)
-    else
+    else {
       presenter.view.showError(message)
+      presenter.page--
+    }
   }
 
   override fun j0(`object`: Any?) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.dalribex.mebikeapp.feature.join.invitation.income.InvitationIncomeFragment;
+import com.dalribex.mebikeapp.feature.join.invitation.income.JoinInvitationIncomeActivity;
 import com.dalribex.mebikeapp.feature.join.record.JoinRecordListActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.webview.CommonWebViewActivity;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.JoinRoutes.JoinOrder;
+import backend.Reply;
 import backend.Store;
 import harness.AppRun;
 
@@ -97,5 +100,20 @@ public class JoinIncomeTest {
         assertEquals("zs@example.com", run.last("/join/insert/sendEmail").param("emailAddress"));
         assertEquals("合同已发送至zs@example.com", AppRun.toast());
         assertNull(run.find("#inviteCodeEditText"));
+    }
+
+    /** A page of invitation rewards the server fails to give is asked for again at the next pull-up. */
+    @Test
+    public void aFailedRewardsPageIsAskedForAgain() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000625");
+        InvitationIncomeFragment rewards = ((JoinInvitationIncomeActivity) run.start(
+                new Intent(run.app, JoinInvitationIncomeActivity.class)).activity()).getDirectFragment();
+        run.backend.route("/join/get/invitation/rewards", req -> Reply.fail(500, "busy"));
+        rewards.onLoadMore(rewards.getBinding().refreshLayout);
+        run.settle();
+        rewards.onLoadMore(rewards.getBinding().refreshLayout);
+        run.settle();
+        assertEquals("2", run.last("/join/get/invitation/rewards").param("pageNum"));
     }
 }
