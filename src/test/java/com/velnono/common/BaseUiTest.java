@@ -19,6 +19,7 @@ import app.ui.UiCloseModel;
 import com.velnono.base.activity.MvvmActivity;
 import com.velnono.base.databinding.BaseLayoutBrIdBinding;
 import com.velnono.base.lifecycle.UnPeekLiveData;
+import com.velnono.base.util.AppManager;
 import com.velnono.base.viewmodel.ViewStatus;
 import com.velnono.base.widget.TopBarLayout;
 import com.velnono.common.databinding.DialogLoadingBinding;
@@ -194,5 +195,18 @@ public class BaseUiTest {
         screen.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.get().getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    /** finishActivities closes every screen it names, not only the first one found. */
+    @Test
+    public void appManagerFinishesEachNamedScreen() {
+        FragmentActivity certificate = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity introduce = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getInstance().pushActivity(certificate, "CertificateActivity");
+        AppManager.getInstance().pushActivity(introduce, "OtherCertificateIntroduceActivity");
+
+        AppManager.getInstance().finishActivities("CertificateActivity", "OtherCertificateIntroduceActivity");
+        assertTrue(certificate.isFinishing());
+        assertTrue(introduce.isFinishing());
     }
 }

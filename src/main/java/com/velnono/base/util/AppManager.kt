@@ -40,7 +40,7 @@ class AppManager {
                     if (TextUtils.equals(name[index], it.name)) {
                         it.activity.finish()
                         activityStack?.remove(it)
-                        return
+                        return@forEachIndexed
                     }
                 }
             }
