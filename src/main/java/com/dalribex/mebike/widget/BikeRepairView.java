@@ -474,6 +474,7 @@ public class BikeRepairView extends FrameLayout {
                 (int) getResources().getDimension(R.dimen.text_padding));
         addView(standTab);
 
+        setWillNotDraw(false);
         //设置线的样式和颜色
         handlebarPaint.setStrokeWidth(3.0f);
         handlebarPaint.setStyle(Paint.Style.STROKE);

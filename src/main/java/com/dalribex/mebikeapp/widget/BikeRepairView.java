@@ -140,6 +140,9 @@ public class BikeRepairView extends FrameLayout {
         standTab.setPadding(bikeRepairPadding, bikeRepairPadding, bikeRepairPadding, bikeRepairPadding);
         addView(standTab);
 
+        // The leader lines are drawn in onDraw, which a FrameLayout skips until this is cleared.
+        setWillNotDraw(false);
+
         // Stroke style makes drawCircle draw a ring rather than a filled dot. Width 3 and radius 4
         // are raw pixels, not dp.
         handlebarPaint.setStrokeWidth(3);
