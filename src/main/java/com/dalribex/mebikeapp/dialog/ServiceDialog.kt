@@ -36,8 +36,8 @@ class ServiceDialog : BaseViewBindingDialog<DialogMireBexMoresettingBinding>() {
             binding.moreSettingRv.adapter = adapter
         }
         adapter?.itemClickListener = BaseCommonAdapter.OnItemClickListener {
-            // Only row 0 has an action. The same fallback rule as the label keeps the dialed
-            // number equal to the shown one.
+            // Row 0 dials and row 1 (cancel) closes the dialog. The same fallback rule as the label
+            // keeps the dialed number equal to the shown one.
             when (it) {
                 0 -> {
                     // ACTION_DIAL only opens the dialer with the number filled in and places no
@@ -46,6 +46,7 @@ class ServiceDialog : BaseViewBindingDialog<DialogMireBexMoresettingBinding>() {
                     intent.data = Uri.parse("tel:${if (phoneStr.isNullOrEmpty()) "400-000-0000" else phoneStr}");
                     this.startActivity(intent);
                 }
+                1 -> dismiss()
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.dalribex.mebikeapp.feature.usercenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -26,7 +27,8 @@ import harness.AppRun;
 
 /**
  * "My" tab: the user centre shows the server's nickname and services; "my QR code" draws the
- * server's code; the certificate badge and 设置 open the settings with the verify status.
+ * server's code; the certificate badge and 设置 open the settings with the verify status; 售后服务's
+ * dialog closes on its 取消 row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
@@ -67,5 +69,16 @@ public class MyTabTest {
 
         assertTrue(run.activity() instanceof CommonWebViewActivity);
         assertEquals(run.backend.url() + "/h5/deposit", run.activity().getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void theAfterSalesDialogClosesOnCancel() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000014");
+        run.start(UserCenterActivity.class).tap("售后服务");
+        assertTrue(run.screenText(), run.screenText().contains("呼叫"));
+
+        run.tap("取消");
+        assertFalse(run.screenText(), run.screenText().contains("呼叫"));
     }
 }
