@@ -130,8 +130,8 @@ public class PrepareReturnBikeDialog extends BaseCompatDialogFragment implements
                     }
                 }
                 beforeDiscountAmountTextView.setText(returnBikeData.getAmount() + "元");
+                bindData();
             }
-            bindData();
             noMoneyTextView.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(noMoneyTextView, View.GONE);
             prepareIntroduceLayout.setVisibility(View.VISIBLE);
