@@ -21,6 +21,10 @@ public class BluetoothDialog extends BaseCompatDialogFragment implements View.On
     private BluetoothActionListener listener;
     private boolean networkFail = false;
 
+    public void setListener(BluetoothActionListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * Reports a cancel, such as a back press, as onCancel. This is separate from the close button,
      * which reports onDismiss.
@@ -47,6 +51,7 @@ public class BluetoothDialog extends BaseCompatDialogFragment implements View.On
                 if (listener != null) {
                     listener.onDismiss();
                 }
+                dismiss();
                 break;
             default:
                 break;
