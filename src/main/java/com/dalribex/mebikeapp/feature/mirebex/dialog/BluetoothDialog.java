@@ -62,7 +62,9 @@ public class BluetoothDialog extends BaseCompatDialogFragment implements View.On
     @Override
     public final void onClick(View v) {
         switch (v.getId()){
-
+            case R.id.closeButton:
+                dismiss();
+                break;
         }
     }
 
