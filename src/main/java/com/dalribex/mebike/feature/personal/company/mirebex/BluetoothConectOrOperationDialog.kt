@@ -30,6 +30,11 @@ class BluetoothConectOrOperationDialog : BaseCompatDialogFragment() {
     }
 
     override fun onDestroyView() {
+        // A countdown still running would call dismiss on the detached dialog when it finishes.
+        if (countDownTimer != null) {
+            countDownTimer?.cancel()
+            countDownTimer = null
+        }
         super.onDestroyView()
     }
 

@@ -192,6 +192,17 @@ class BluetoothConectOrOperationDialog :
         super.dismiss()
     }
 
+    /**
+     * A countdown still running would call dismiss on the detached dialog when it finishes.
+     */
+    override fun onDestroyView() {
+        countDownTimer?.let {
+            it.cancel()
+            countDownTimer = null
+        }
+        super.onDestroyView()
+    }
+
     companion object {
         private const val DEFAULT_TYPE = 0
     }
