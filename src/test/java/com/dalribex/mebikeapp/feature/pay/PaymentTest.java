@@ -7,11 +7,16 @@ import com.dalribex.mebikeapp.feature.pay.finish.PayFinishActivity;
 import com.dalribex.mebikeapp.feature.pay.payment840.Payment840Activity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Arrays;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Reply;
 import backend.Req;
 import backend.Store;
 import harness.AppRun;
@@ -87,5 +92,26 @@ public class PaymentTest {
         assertEquals(400, order.status);
         assertEquals(47.0, run.backend.store().userWithMobile("13800002509").coins, 0.001);
         assertTrue(run.activity() instanceof PayFinishActivity);
+    }
+
+    /** An order paid from two pay lists gets a tab for each, named by its title. */
+    @Test
+    public void twoPayListsShowTheirTitlesAsTabs() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000103");
+        Store.Order order = run.backend.store().addOrder(user, 1001, 1, 300);
+        run.backend.route("/bike/get/cost/detail/new/coupon/checked", req -> Reply.ok(Reply.obj(
+                "orderNo", order.orderNo, "totalAmount", "5.00", "unit", "元", "orderTotalAmount", 5.0,
+                "payList", Arrays.asList(
+                        Reply.obj("payTitle", "个人支付", "payType", 1, "payData", Arrays.asList(
+                                Reply.obj("payMethod", 1, "title", "微信支付", "isEnough", 1, "selectStatus", 1))),
+                        Reply.obj("payTitle", "企业支付", "payType", 2, "payData", Arrays.asList(
+                                Reply.obj("payMethod", 5, "title", "企业支付", "isEnough", 1, "selectStatus", 1)))))));
+        ActivityLauncher.openPayment840(run.app, order.orderNo);
+        run.settle();
+
+        TabLayout tabs = run.activity().findViewById(com.dalribex.personal.R.id.tabLayout);
+        assertEquals("个人支付", String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals("企业支付", String.valueOf(tabs.getTabAt(1).getText()));
     }
 }

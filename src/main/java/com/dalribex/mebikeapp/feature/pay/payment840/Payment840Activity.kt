@@ -168,7 +168,7 @@ class Payment840Activity : BaseViewBindingActivity<PaymentViewModel, ActivityPay
                         binding.tabLayout.visibility = View.VISIBLE
                         binding.payMethodLine.visibility = View.VISIBLE
                         TabLayoutMediator(binding.tabLayout, binding.vpPayment) { tab, position ->
-                            tab.text = fragments[position].tag
+                            tab.text = pLists?.get(position)?.payTitle
                         }.attach()
                     }
                 }
