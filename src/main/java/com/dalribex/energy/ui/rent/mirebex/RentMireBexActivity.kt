@@ -244,7 +244,7 @@ class RentMireBexActivity : BaseViewBindingActivity<RentMireBexViewModel, Activi
                 val bikeList = viewModel.userBikeList.value!!
                 userBikeList = bikeList
                 bikeDetails = entity
-                selectedBikeNo = entity.servicePhone
+                selectedBikeNo = entity.plateNo
                 // Any exception while filling the views is swallowed, and the fields after the
                 // failing line keep their old values.
                 runCatching {
