@@ -11,14 +11,15 @@ class MainObserver(private val fragment: MainFragment) : Observer<Any> {
     }
 
     /**
-     * Only completion triggers the loads below. An error stops here with nothing loaded.
+     * Completion triggers the loads below, and so does an error: the banner, version check and
+     * notices need no location.
      */
     override fun onNext(value: Any) {
 
     }
 
     override fun onError(e: Throwable) {
-
+        onComplete()
     }
 
     override fun onComplete() {
