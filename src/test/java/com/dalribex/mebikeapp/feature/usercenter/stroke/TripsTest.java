@@ -1,11 +1,16 @@
 package com.dalribex.mebikeapp.feature.usercenter.stroke;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.dalribex.mebikeapp.feature.order.my.MyOrderActivity;
+import com.dalribex.mebikeapp.feature.order.my.bike.MireBexOrderListFragment;
 
 import com.dalribex.mebikeapp.feature.login.LoginNewActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
@@ -89,6 +94,34 @@ public class TripsTest {
         trips.onLoadMore(trips.refreshLayout);
         run.settle();
         assertEquals("2", run.last("/bike/get/user/trips").param("pageNum"));
+    }
+
+    /** My orders' bike tab: a further page that comes without its trips keeps the rows shown. */
+    @Test
+    public void aFurtherPageWithoutTripsKeepsTheOrdersList() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000313");
+        for (int i = 0; i < 10; i++) {
+            run.backend.store().addOrder(user, 1001, 1, 400);
+        }
+        FragmentActivity orders = (FragmentActivity) run.start(MyOrderActivity.class).settle(2000).activity();
+        MireBexOrderListFragment bikes = null;
+        for (Fragment fragment : orders.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MireBexOrderListFragment) bikes = (MireBexOrderListFragment) fragment;
+        }
+        run.backend.route("/bike/get/user/trips", req -> Reply.ok(Reply.obj("invoiceOpenFlag", 1)));
+        // What would end the app's process: an exception thrown on its main thread.
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            bikes.onLoadMore(bikes.getBinding().refreshLayout);
+            run.settle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertNull(String.valueOf(crash[0]), crash[0]);
+        assertEquals(10, bikes.getAdapter().getItemCount());
     }
 
     /** Back on a paid trip's detail from another app, its trip card shows once. */

@@ -39,8 +39,9 @@ class MireBexOrderListViewModel : BaseRefreshViewModel() {
                     }
                 } else {
                     loadMoreDone.value = true
-                    // A load-more posts trips even when they are null or empty.
-                    value.value = response.data?.trips
+                    // A load-more posts trips even when they are empty; missing trips post an
+                    // empty list.
+                    value.value = response.data?.trips ?: emptyList()
                 }
             }
             else -> {
