@@ -17,6 +17,7 @@ class InviteFriendsCallback(
             presenter.view.showMessage(message)
         } else {
             presenter.view.showError(message)
+            presenter.pageNum--
         }
     }
 
@@ -28,6 +29,7 @@ class InviteFriendsCallback(
             presenter.view.showMessage(message)
         } else {
             presenter.view.showError(message)
+            presenter.pageNum--
         }
 
         presenter.view.onPayStarted()

@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalribex.mebikeapp.feature.join.invitation.friend.InvitationFriendFragment;
+import com.dalribex.mebikeapp.feature.join.invitation.friend.JoinInvitationFriendActivity;
 import com.dalribex.mebikeapp.feature.join.invitation.income.InvitationIncomeFragment;
 import com.dalribex.mebikeapp.feature.join.invitation.income.JoinInvitationIncomeActivity;
 import com.dalribex.mebikeapp.feature.join.record.JoinRecordListActivity;
@@ -115,5 +120,24 @@ public class JoinIncomeTest {
         rewards.onLoadMore(rewards.getBinding().refreshLayout);
         run.settle();
         assertEquals("2", run.last("/join/get/invitation/rewards").param("pageNum"));
+    }
+
+    /** A page of invited friends the server fails to give is asked for again at the next pull-up. */
+    @Test
+    public void aFailedInvitedFriendsPageIsAskedForAgain() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000626");
+        FragmentActivity invites = (FragmentActivity) run.start(
+                new Intent(run.app, JoinInvitationFriendActivity.class)).activity();
+        InvitationFriendFragment friends = null;
+        for (Fragment fragment : invites.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof InvitationFriendFragment && friends == null) friends = (InvitationFriendFragment) fragment;
+        }
+        run.backend.route("/join/get/invitation/users", req -> Reply.fail(500, "busy"));
+        friends.onLoadMore(friends.getBinding().refreshLayout);
+        run.settle();
+        friends.onLoadMore(friends.getBinding().refreshLayout);
+        run.settle();
+        assertEquals("2", run.last("/join/get/invitation/users").param("pageNum"));
     }
 }
