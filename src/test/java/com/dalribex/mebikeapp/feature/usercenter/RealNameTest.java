@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.WindowManager;
+
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.usercenter.certificate.CertificateSuccessActivity;
 
@@ -11,7 +13,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import backend.Reply;
 import backend.Store;
 import harness.AppRun;
 import prefs.PreferenceHelper;
@@ -82,5 +86,21 @@ public class RealNameTest {
         assertEquals("330106199001011234", run.last("/bike/user/replaceIdentMobile").param("idCard"));
         assertTrue(user[0].realNameVerified);
         assertFalse(run.backend.store().userWithMobile("13800002508").realNameVerified);
+    }
+
+    /** A verification that earns a reward: leaving at once asks to stay in a 303 x 325 dp dialog. */
+    @Test
+    public void theRewardDialogIsSizedAsItsWidthAndHeight() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000003");
+        run.backend.route("/bike/realNameConfig", req -> Reply.ok(Reply.obj("rewardFlag", 1,
+                "rewardInfo", Reply.obj("couponAmount", "5", "couponName", "骑行券"))));
+        ActivityLauncher.openCertificate(run.app);
+        run.settle().back();
+
+        assertTrue(run.screenText(), run.screenText().contains("骑行券"));
+        WindowManager.LayoutParams window = ShadowDialog.getLatestDialog().getWindow().getAttributes();
+        assertEquals(com.velnono.base.util.DisplayUtils.dpToPx(run.app, 303f), window.width);
+        assertEquals(com.velnono.base.util.DisplayUtils.dpToPx(run.app, 325f), window.height);
     }
 }

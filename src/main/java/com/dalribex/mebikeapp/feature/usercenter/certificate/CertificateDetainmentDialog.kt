@@ -33,11 +33,11 @@ class CertificateDetainmentDialog : BaseViewBindingDialog<DialogCertificateDetai
     }
 
     override fun getHeight(): Int {
-        return this.dialogWidthPx
+        return this.dialogHeightPx
     }
 
     override fun getWidth(): Int {
-        return this.dialogHeightPx
+        return this.dialogWidthPx
     }
 
     /**
