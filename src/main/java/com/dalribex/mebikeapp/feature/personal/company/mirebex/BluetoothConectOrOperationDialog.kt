@@ -3,6 +3,7 @@ package com.dalribex.mebikeapp.feature.personal.company.mirebex
 import android.os.Build
 import android.os.CountDownTimer
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import com.dalribex.mebikeapp.databinding.DialogBluetoothConnectOperationStatusBinding
 import com.dalribex.personal.R
@@ -27,6 +28,10 @@ class BluetoothConectOrOperationDialog :
      * by setting progress to this value.
      */
     var progressSeconds = bluetoothUnlockSeconds
+
+    /** Closes the dialog a second after a result is shown; onDestroyView removes it if still pending. */
+    private val dismissHandler = Handler(Looper.getMainLooper())
+    private val dismissRunnable = Runnable { dismiss() }
 
 
 
@@ -119,9 +124,7 @@ class BluetoothConectOrOperationDialog :
         binding.statusTipsTv.setTextColor(AppUtils.getColorSafe(R.color.color_E73828))
         binding.statusIv.setBackgroundResource(R.mipmap.pic_failed)
         // The failure text and icon stay visible for 1000 ms, then the dialog closes.
-        Handler().postDelayed({
-            dismiss()
-        }, 1000)
+        dismissHandler.postDelayed(dismissRunnable, 1000)
     }
 
 
@@ -144,9 +147,7 @@ class BluetoothConectOrOperationDialog :
             binding.statusTipsTv.setTextColor(AppUtils.getColorSafe(R.color.color_E73828))
             binding.statusIv.setBackgroundResource(R.mipmap.pic_failed)
         }
-        Handler().postDelayed({
-            dismiss()
-        }, 1000)
+        dismissHandler.postDelayed(dismissRunnable, 1000)
     }
 
 
@@ -166,9 +167,7 @@ class BluetoothConectOrOperationDialog :
             binding.statusTipsTv.setTextColor(AppUtils.getColorSafe(R.color.color_E73828))
             binding.statusIv.setBackgroundResource(R.mipmap.pic_failed)
         }
-        Handler().postDelayed({
-            dismiss()
-        }, 1000)
+        dismissHandler.postDelayed(dismissRunnable, 1000)
     }
 
 
@@ -183,23 +182,27 @@ class BluetoothConectOrOperationDialog :
 
     /**
      * The timer is stopped before dismissing so its ticks do not keep updating the closed dialog.
+     * State loss is allowed, so a result's close that comes after the host saved its state (the app
+     * sent to the background) does not throw.
      */
     override fun dismiss() {
         countDownTimer?.let {
             it.cancel()
             countDownTimer = null
         }
-        super.dismiss()
+        super.dismissAllowingStateLoss()
     }
 
     /**
-     * A countdown still running would call dismiss on the detached dialog when it finishes.
+     * A countdown still running, or a result's close still pending, would call dismiss on the
+     * detached dialog.
      */
     override fun onDestroyView() {
         countDownTimer?.let {
             it.cancel()
             countDownTimer = null
         }
+        dismissHandler.removeCallbacks(dismissRunnable)
         super.onDestroyView()
     }
 

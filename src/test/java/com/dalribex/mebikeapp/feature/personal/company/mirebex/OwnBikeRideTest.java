@@ -1,9 +1,13 @@
 package com.dalribex.mebikeapp.feature.personal.company.mirebex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
@@ -82,5 +86,31 @@ public class OwnBikeRideTest {
         for (Req req : run.backend.received.subList(before, run.backend.received.size())) {
             assertTrue(req.path, !req.path.equals("/pmall/get/bikes/v2"));
         }
+    }
+
+    /** The unlock's result closes its dialog a second later, also when the user has just left the app. */
+    @Test
+    public void leavingTheAppAsTheUnlockResultShowsKeepsTheScreen() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000643");
+        Map<String, Object> order = new HashMap<>();
+        order.put("orderNo", "PM0004");
+        order.put("userId", user.id);
+        order.put("prodName", "城市电单车");
+        order.put("payStatus", 1);
+        order.put("bikeId", 10001);
+        run.backend.store().shopOrders.add(order);
+        run.start(new Intent(run.app, MireBexActivity.class).putExtra("bikeId", 10001).putExtra("orderNo", "PM0004"));
+
+        // 开锁 as a finger taps it, the result shown 1.5 s later; the user leaves before the dialog closes.
+        View unlock = run.find("开锁");
+        while (!unlock.hasOnClickListeners()) unlock = (View) unlock.getParent();
+        unlock.performClick();
+        run.settle(2000);
+        assertTrue(run.screenText(), run.screenText().contains("开锁成功"));
+        run.start(FragmentActivity.class).back();
+
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof MireBexActivity);
+        assertFalse(run.screenText(), run.screenText().contains("开锁成功"));
     }
 }
