@@ -209,4 +209,20 @@ public class BaseUiTest {
         assertTrue(certificate.isFinishing());
         assertTrue(introduce.isFinishing());
     }
+
+    /** finishActivitiesAbove closes the screen above the named one, not its same-named twin below. */
+    @Test
+    public void appManagerFinishesOnlyTheScreensAboveTheNamedOne() {
+        FragmentActivity below = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity wallet = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity above = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getInstance().pushActivity(below, "WebViewActivity");
+        AppManager.getInstance().pushActivity(wallet, "MyWalletActivity");
+        AppManager.getInstance().pushActivity(above, "WebViewActivity");
+
+        AppManager.getInstance().finishActivitiesAbove("MyWalletActivity");
+        assertTrue(above.isFinishing());
+        assertFalse(below.isFinishing());
+        assertFalse(wallet.isFinishing());
+    }
 }

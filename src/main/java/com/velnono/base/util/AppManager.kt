@@ -96,7 +96,8 @@ class AppManager {
                         break
                     }
                     // Going downward keeps the lower indices valid while top entries are removed.
-                    finishActivities(get(index).name)
+                    get(index).activity.finish()
+                    removeAt(index)
                 }
             }
         }
