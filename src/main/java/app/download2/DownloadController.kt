@@ -35,10 +35,10 @@ class DownloadController<T : DownloadController.TaskInfo>(builder: DownloadConfi
             }
         }
         val completionCallback = callback
-        if (completionCallback != null) {
+        if (completionCallback != null && info != null) {
             (completionCallback as DownloadStatusListener).manager?.let {
                 val controllerCallback = it as ApkDownloader.ControllerCallback
-                controllerCallback.expectedLength = info!!.totalLength()
+                controllerCallback.expectedLength = info.totalLength()
                 val file = info.file()
                 PreferenceHelper.putString("apkpath" + AppUtils.getStringSafe(R.string.app_name),
                         file?.absolutePath)
