@@ -12,8 +12,10 @@ import com.velnono.network.retrofit.RetrofitHelper
 import com.velnono.network.retrofit.RetrofitProcessor
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -110,5 +112,13 @@ class SignedFormRequestTest {
             .newCall(Request.Builder().url(backend.url() + "/bike/getHomeMenu").post(FormBody.Builder().add("a", "1+1").build()).build())
             .execute().close()
         assertEquals("1+1", backend.received.last().params["a"])
+    }
+
+    @Test
+    fun anEmptyJsonBodyGoesOutWithTheSignedFields() {
+        OkHttpClient.Builder().addInterceptor(SignatureInterceptor()).build()
+            .newCall(Request.Builder().url(backend.url() + "/bike/getHomeMenu").post("".toRequestBody("application/json".toMediaType())).build())
+            .execute().close()
+        assertNotNull(backend.received.last().params["sign"])
     }
 }

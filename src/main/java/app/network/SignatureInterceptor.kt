@@ -56,7 +56,7 @@ class SignatureInterceptor : Interceptor {
                     buffer.readByteString().utf8()
                 }.onSuccess { json ->
                     val mapType = MapTypeToken().type
-                    val map: Map<String, Any> = gson.fromJson(json, mapType)
+                    val map: Map<String, Any> = gson.fromJson<Map<String, Any>>(json, mapType) ?: emptyMap()
                     for ((k, v) in map) {
                         // Gson maps JSON numbers to Double here, so 1 becomes "1.0" in the signed
                         // value.
