@@ -1167,7 +1167,6 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
                 webView.clearCache(true);
                 webView.loadUrl("about:blank");
                 webView.freeMemory();
-                webView.pauseTimers();
                 webView = null;
             }
             depositFlag = false;
@@ -1187,7 +1186,9 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (fromPayReturn) {
             if (isJumpMain) {
                 NavigationUtils.toMain(this);
@@ -1221,17 +1222,23 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initData();
+        pageUrl = url;
+        webView.loadUrl(url);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        // The timers are those of every web view in the app, so they run again as a page resumes.
+        webView.pauseTimers();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        webView.resumeTimers();
         if (depositFlag) {
             showPermissionDeniedDialog();
         } else {
@@ -1324,7 +1331,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
             if (TextUtils.isEmpty(originalUrl)) {
                 return;
             }
-            appShareDialog(originalUrl, title, shareDesc);
+            appShareDialog(title, shareDesc, originalUrl);
         }
     }
 

@@ -318,7 +318,7 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
             if (TextUtils.isEmpty(originalUrl)) {
                 return
             }
-            appShareDialog(originalUrl, title, shareDesc)
+            appShareDialog(title, shareDesc, originalUrl)
         }
     }
 
@@ -332,7 +332,6 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
                 webview?.clearCache(true)
                 webview?.loadUrl("about:blank")
                 webview?.freeMemory()
-                webview?.pauseTimers()
                 webview = null
             }
             awaitingDepositPay = false
@@ -352,7 +351,10 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         onPreCreate()
+        pageUrl = url
+        webview?.loadUrl(url)
     }
 
     public override fun onBackPressed() {
@@ -411,10 +413,13 @@ class CommonWebViewActivity : BaseActivity(), PayResultListener, H5ImageView {
 
     public override fun onPause() {
         super.onPause()
+        // The timers are those of every web view in the app, so they run again as a page resumes.
+        webview?.pauseTimers()
     }
 
     public override fun onResume() {
         super.onResume()
+        webview?.resumeTimers()
 
         if (awaitingDepositPay) {
             if (skipNextResume) {

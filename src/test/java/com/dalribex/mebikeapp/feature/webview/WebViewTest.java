@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.dalribex.mebikeapp.dialog.ShareDialog;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
 import org.junit.BeforeClass;
@@ -74,6 +75,21 @@ public class WebViewTest {
         ((CommonWebViewActivity) shadowOf(web).getJavascriptInterface("JsCallApp")).appFinishSelf();
         run.settle();
         assertEquals(screen, run.activity());
+    }
+
+    @Test
+    public void theShareButtonSharesThePagesTitleDescriptionAndLink() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800000054");
+        String page = run.backend.url() + "/h5/spring";
+        ActivityLauncher.openCommonWebView(run.app, "春季骑行", page, 1, "骑行领券", true, false);
+        run.settle();
+
+        run.tap("分享");
+        ShareDialog share = (ShareDialog) ((CommonWebViewActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("ShareDialog");
+        assertEquals("春季骑行", share.shareTitle);
+        assertEquals("骑行领券", share.shareText);
+        assertEquals(page, share.shareUrl);
     }
 
     @Test
