@@ -1,6 +1,7 @@
 package com.dalribex.mebike.feature.cyvitro.yesterdayincome;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalribex.mebike.base.BaseActivity;
 import com.dalribex.mebikeapp.data.response.cyvitro.yesterday.YesterdayIncomeDetailsResponse;
 import com.dalribex.mebikeapp.data.response.cyvitro.yesterday.YesterdayIncomeProductOrderResponse;
+import com.dalribex.mebike.feature.cyvitro.adoptselect.AdoptSelectActivity;
 import com.dalribex.mebike.feature.cyvitro.pay.AdoptPayActivity;
 import com.dalribex.mebike.feature.cyvitro.yesterdayincome.dialog.AdoptSucceedShareDialog;
 import com.dalribex.mebike.feature.cyvitro.yesterdayincome.fragment.ProductOrderFragment;
@@ -311,6 +313,9 @@ public class YesterdayIncomeActivity extends BaseActivity implements YesterdayIn
                 break;
             case R.id.withdrawDepositButton:
                 NavigationUtils.openWithdrawDeposit((Context) this, 1);
+                break;
+            case R.id.adoptButton:
+                startActivity(new Intent(this, AdoptSelectActivity.class));
                 break;
             case R.id.canWithdrawDepositAmountTextView:
             case R.id.canWithdrawLabel:

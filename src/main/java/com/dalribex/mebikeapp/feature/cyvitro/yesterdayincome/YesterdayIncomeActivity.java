@@ -21,6 +21,7 @@ import com.dalribex.invoice.ui.apply.RadioCheckListener;
 import com.dalribex.mebikeapp.base.BaseActivity;
 import com.dalribex.mebikeapp.base.Presenter;
 import com.dalribex.mebikeapp.data.response.cyvitro.yesterday.YesterdayIncomeDetailsResponse;
+import com.dalribex.mebikeapp.feature.cyvitro.adoptselect.AdoptSelectActivity;
 import com.dalribex.mebikeapp.feature.cyvitro.earningdetail.EarningDetailActivity;
 import com.dalribex.mebikeapp.feature.cyvitro.earningstatistics.EarningStatisticsActivity;
 import com.dalribex.personal.R;
@@ -267,6 +268,12 @@ public class YesterdayIncomeActivity extends BaseActivity implements YesterdayIn
             case R.id.withdrawDepositButton: //提现按钮
                 //提现
                 ActivityLauncher.openAdoptWithdraw(1,this);
+                break;
+            case R.id.adoptButton: //继续认养
+                Intent adoptIntent = new Intent();
+                adoptIntent.setClass(this, AdoptSelectActivity.class);
+                ActivityLauncher.addNewTaskFlag(this, adoptIntent);
+                startActivity(adoptIntent);
                 break;
             // The withdrawable label and amount both open the earning detail screen. Ids with no
             // case here are ignored.

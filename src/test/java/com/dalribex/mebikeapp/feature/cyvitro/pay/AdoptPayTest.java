@@ -3,6 +3,8 @@ package com.dalribex.mebikeapp.feature.cyvitro.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dalribex.mebikeapp.feature.cyvitro.adoptselect.AdoptSelectActivity;
+import com.dalribex.mebikeapp.feature.cyvitro.yesterdayincome.YesterdayIncomeActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 
 import org.junit.BeforeClass;
@@ -40,5 +42,13 @@ public class AdoptPayTest {
         assertEquals("2", sent.param("orderNumber"));
         assertEquals("7", sent.param("productId"));
         assertEquals("2", sent.param("payMethod"));
+    }
+
+    @Test
+    public void incomeAdoptButtonOpensAdoptSelect() {
+        AppRun run = new AppRun();
+        HomeLogin.loggedIn(run, "13800002502");
+        run.start(YesterdayIncomeActivity.class).tap("#adoptButton");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof AdoptSelectActivity);
     }
 }
