@@ -87,6 +87,8 @@ public class GDMapView extends TextureMapView implements
 
     public AMap aMap;
 
+    public RouteSearch routeSearch;
+
 
 
 
@@ -124,7 +126,8 @@ public class GDMapView extends TextureMapView implements
 
         getViewTreeObserver().addOnGlobalLayoutListener(new MapGlobalLayoutListener(this));
         try {
-            new RouteSearch(getContext()).setRouteSearchListener(this);
+            routeSearch = new RouteSearch(getContext());
+            routeSearch.setRouteSearchListener(this);
         } catch (AMapException e) {
             e.printStackTrace();
         }
