@@ -236,6 +236,16 @@ public final class JoinRoutes implements Routes {
                     "orderInfo", "out_trade_no=" + orderNo + "&total_amount=" + count * ADOPT_PRICE));
         });
 
+        // The product on offer, once for each way of adopting it: entry 0 by riding coins, entry 1 in cash.
+        backend.route("/bike/search/product", req -> {
+            List<Object> ways = new ArrayList<>();
+            for (String way : new String[]{"骑行币认养", "现金认养"}) {
+                ways.add(obj("id", ADOPT_PRODUCT, "reward", way, "content1", "骑行收益按期发放",
+                        "content2", "每辆" + (int) ADOPT_PRICE + "元", "adoption", ADOPT_PRICE));
+            }
+            return Reply.ok(obj("list", ways));
+        });
+
         // Quitting a paid adoption: asked for once, the refund then takes its course.
         backend.route("/bike/adopt/refund", req -> {
             Store.User user = req.requireUser();

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.usercenter.certificate.CertificateSuccessActivity;
+import com.velnono.base.util.DisplayUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -100,7 +101,7 @@ public class RealNameTest {
 
         assertTrue(run.screenText(), run.screenText().contains("骑行券"));
         WindowManager.LayoutParams window = ShadowDialog.getLatestDialog().getWindow().getAttributes();
-        assertEquals(com.velnono.base.util.DisplayUtils.dpToPx(run.app, 303f), window.width);
-        assertEquals(com.velnono.base.util.DisplayUtils.dpToPx(run.app, 325f), window.height);
+        assertEquals(DisplayUtils.dpToPx(run.app, 303f), window.width);
+        assertEquals(DisplayUtils.dpToPx(run.app, 325f), window.height);
     }
 }

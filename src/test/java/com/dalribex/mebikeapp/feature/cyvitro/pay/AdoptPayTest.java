@@ -50,5 +50,8 @@ public class AdoptPayTest {
         HomeLogin.loggedIn(run, "13800002502");
         run.start(YesterdayIncomeActivity.class).tap("#adoptButton");
         assertTrue(String.valueOf(run.activity()), run.activity() instanceof AdoptSelectActivity);
+
+        run.settle().tap("#adoptOkTwo");
+        assertTrue(String.valueOf(run.activity()), run.activity() instanceof AdoptPayActivity);
     }
 }

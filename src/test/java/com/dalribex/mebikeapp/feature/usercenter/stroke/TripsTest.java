@@ -9,10 +9,9 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalribex.mebikeapp.feature.login.LoginNewActivity;
 import com.dalribex.mebikeapp.feature.order.my.MyOrderActivity;
 import com.dalribex.mebikeapp.feature.order.my.bike.MireBexOrderListFragment;
-
-import com.dalribex.mebikeapp.feature.login.LoginNewActivity;
 import com.dalribex.mebikeapp.feature.peoplego.HomeLogin;
 import com.dalribex.mebikeapp.feature.usercenter.stroke.orderdetail.OrderDetailActivity;
 
