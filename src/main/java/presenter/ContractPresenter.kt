@@ -9,7 +9,7 @@ import network.ApiRequest
 
 /**
  * Loads the franchisee's contracts 20 groups a page: a refresh starts again at page 1, each further
- * page moves on by one.
+ * page moves on by one, and a failed one steps back.
  */
 class ContractPresenter(activity: Activity) : BasePresenter2(activity) {
     lateinit var refreshView: ContractView
@@ -29,7 +29,10 @@ class ContractPresenter(activity: Activity) : BasePresenter2(activity) {
             }
 
             override fun h0(code: Int, message: String?) {
-                if (refresh) refreshView.showMessage(message) else refreshView.showError(message)
+                if (refresh) refreshView.showMessage(message) else {
+                    pageIndex--
+                    refreshView.showError(message)
+                }
             }
 
             override fun f0(code: Int, message: String?) {

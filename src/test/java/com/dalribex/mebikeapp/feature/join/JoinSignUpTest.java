@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.JoinRoutes;
+import backend.Reply;
 import backend.Req;
 import backend.Store;
 import harness.AppRun;
@@ -110,5 +111,23 @@ public class JoinSignUpTest {
         run.type("#idCardEt", "110101199001011234").tap("#confirmPayTv");
         assertEquals("请输入您的手机号", AppRun.toast());
         assertTrue(run.backend.received.stream().noneMatch(req -> req.path.equals("/join/joinOrder/payMoney")));
+    }
+
+    /** The contracts' page the server fails to give is asked for again at the next pull-up, not skipped. */
+    @Test
+    public void aFailedContractsPageIsAskedForAgain() {
+        AppRun run = new AppRun();
+        Store.User user = HomeLogin.loggedIn(run, "13800000617");
+        for (int i = 0; i < 21; i++) {
+            run.backend.store().joinOrders.put("JOP" + i, new JoinRoutes.JoinOrder("JOP" + i, user.id, 6000, 2));
+        }
+        ContractActivity contracts = (ContractActivity) run.start(ContractActivity.class).settle(2000).activity();
+        run.backend.route("/join/get/contractList", req -> Reply.fail(500, "busy"));
+        // The list's pull-up, twice, as the refresh layout calls it.
+        contracts.onLoadMore(contracts.getBinding().refreshLayout);
+        run.settle();
+        contracts.onLoadMore(contracts.getBinding().refreshLayout);
+        run.settle();
+        assertEquals("2", run.last("/join/get/contractList").param("pageNum"));
     }
 }
