@@ -1128,7 +1128,7 @@ public class CommonWebViewActivity extends BaseActivity implements ActivityCallb
             }
 
             if (!url.contains("userId") && AppConfig.userId > 0 && isOwnSite(url)) {
-                url = url + "&userId=" + AppConfig.userId;
+                url = url + (url.contains("?") ? "&" : "?") + "userId=" + AppConfig.userId;
             }
 
             if (url.contains("?")) {
