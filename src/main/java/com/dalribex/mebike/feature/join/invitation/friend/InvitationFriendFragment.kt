@@ -70,7 +70,7 @@ class InvitationFriendFragment : BaseRefreshFragment<InvitationFriendPresenter, 
         refreshLayout.setBackgroundColor(ContextCompat.getColor(context!!, R.color.background_color))
         recyclerview.setLayoutManager(LinearLayoutManager(context))
         recyclerview.setAdapter(adapter)
-        recyclerview.a(DividerItemDecoration(context, LinearLayoutManager.VERTICAL, DensityUtil.dp2px(getContext(), 10f),R.color.background_color))
+        recyclerview.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL, DensityUtil.dp2px(getContext(), 10f),R.color.background_color))
 
     }
 

@@ -317,8 +317,7 @@ class BikeRepairActivity : BaseActivity(), BikeRepairView2 {
         RepairListActivity.launch(this, bikeId)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_company_personal_bike_repair
+    override fun getLayoutId(): Int = R.layout.activity_company_personal_bike_repair
 
     override fun setViewClick(view: View?) {
         super.setViewClick(view)

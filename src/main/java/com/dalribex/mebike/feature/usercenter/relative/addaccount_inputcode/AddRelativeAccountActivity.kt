@@ -14,7 +14,7 @@ import com.dalribex.personal.R
 class AddRelativeAccountActivity : BaseActivity(),
     ChangePhoneFragmentCallback {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return 0
     }
     companion object {
@@ -40,7 +40,7 @@ class AddRelativeAccountActivity : BaseActivity(),
             .add(R.id.contentLayout, phoneFragment!!)
             .commit()
         phoneFragment?.setCallback(this)
-        codeFragment?.setChangePhoneCallback(this)
+        codeFragment?.setChangePhoneFragmentCallback(this)
     }
 
     private var currentStep = 1
@@ -50,7 +50,7 @@ class AddRelativeAccountActivity : BaseActivity(),
         if (stepCode == 1) {
             if (codeFragment == null) {
                 codeFragment = InputVerificationCodeFragment.newInstance()
-                codeFragment?.setChangePhoneCallback(this)
+                codeFragment?.setChangePhoneFragmentCallback(this)
             }
             val arguments = Bundle()
             arguments.putString("phone", phone)
