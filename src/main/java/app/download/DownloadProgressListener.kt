@@ -20,8 +20,8 @@ import updater.AppUpdateManager
  *
  * @param manager 下载管理器
  */
-abstract class DownloadProgressListener(val manager: DownloadController) : DownloadListener,
-    DownloadController.DownloadStatusListener {
+abstract class DownloadProgressListener(val manager: DownloadController<*>) : DownloadListener,
+    DownloadController.TaskModel {
 
     /**
      * 初始化。
@@ -32,12 +32,12 @@ abstract class DownloadProgressListener(val manager: DownloadController) : Downl
         manager.taskHolder = this
     }
 
-    override fun onConnected(task: DownloadTask?, info: BreakpointInfo?) {
+    override fun onConnected(task: DownloadTask, info: BreakpointInfo?) {
         // Fresh connects and resumes both attach the task and its breakpoint info.
         manager.attachTask(task, info)
     }
 
-    override fun onBlockResume(task: DownloadTask?, info: BreakpointInfo?, cause: ResumeFailedCause?) {
+    override fun onBlockResume(task: DownloadTask, info: BreakpointInfo?, cause: ResumeFailedCause?) {
         manager.attachTask(task, info)
     }
 
@@ -56,7 +56,7 @@ abstract class DownloadProgressListener(val manager: DownloadController) : Downl
      */
     override fun onBlockEnd(task: DownloadTask, blockIndex: Int, length: Long) {
         val pair: DownloadController.TaskInfo? = manager.taskManager.getInfo(task)
-        var callback: DownloadController.TaskCallback? = manager.callback
+        var callback: DownloadController.CompletionCallback? = manager.callback
         if (pair != null) {
             if (callback != null) {
                 val speedCallback = callback as SpeedTaskCallback
@@ -87,7 +87,7 @@ abstract class DownloadProgressListener(val manager: DownloadController) : Downl
             // lastUpdate holds the running byte total across all blocks, not a time.
             val totalBytes: Long = pair.lastUpdate + increaseBytes
             pair.lastUpdate = totalBytes
-            val callback: DownloadController.TaskCallback? = manager.callback
+            val callback: DownloadController.CompletionCallback? = manager.callback
             if (callback != null) {
                 // Speed tracking and display need a SpeedTaskCallback with a SpeedTaskInfo; other
                 // types make the casts throw.
@@ -167,7 +167,7 @@ abstract class DownloadProgressListener(val manager: DownloadController) : Downl
             val pair: DownloadController.TaskInfo? = manager.taskManager.takeInfo(
                 task, task.getInfo()
             )
-            val callback: DownloadController.TaskCallback? = manager.callback
+            val callback: DownloadController.CompletionCallback? = manager.callback
             // pair may be null and is passed on unchanged.
             if (callback != null) {
                 (callback as SpeedTaskCallback).onTaskEnd(task, cause, e, pair)
